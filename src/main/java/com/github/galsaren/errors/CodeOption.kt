@@ -1,0 +1,12 @@
+package com.github.galsaren.errors
+
+/**
+ * annotation for error code option
+ *
+ * @property value the error code
+ */
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CodeOption(
+    val value: Int
+)

@@ -1,0 +1,12 @@
+package com.obvodex.agency.gather
+
+import xiao.android.sup.toast
+
+/**
+ * Shows the server message from a failed address-list load.
+ */
+internal class AddressListErrorCallback(private val activity:GatherMenuActivity): (Exception, String?) -> Unit {
+    override fun invoke(p1: Exception, p2: String?) {
+        toast(activity, p2)
+    }
+}

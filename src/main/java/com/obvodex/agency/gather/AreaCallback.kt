@@ -1,0 +1,12 @@
+package com.obvodex.agency.gather
+
+import shaded.com.nly.vip.data.ProvinceCityData
+
+/**
+ * Stores the loaded province and city data on the activity.
+ */
+internal class AreaCallback(private val activity: GatherMenuActivity):(ProvinceCityData) ->Unit{
+    override fun invoke(p1: ProvinceCityData) {
+        activity.provinceData = p1
+    }
+}

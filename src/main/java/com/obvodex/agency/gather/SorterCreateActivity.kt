@@ -1,0 +1,22 @@
+package com.obvodex.agency.gather
+
+import com.syvovan.dps.databinding.ActivitySorterCreateBinding
+import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.xFillStatus
+
+/**
+ * A confirmation screen; its finish button only closes it and returns no result.
+ */
+@AndroidEntryPoint
+class SorterCreateActivity : BaseActivity<ActivitySorterCreateBinding>() {
+
+    override fun getViewBinding() = ActivitySorterCreateBinding.inflate(layoutInflater)
+
+    override fun init() {
+        xFillStatus(this, binding.root, binding.toolbar, null, true)
+
+        binding.finishBtn.setOnClickListener {
+            finish()
+        }
+    }
+}

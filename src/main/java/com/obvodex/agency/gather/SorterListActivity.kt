@@ -1,0 +1,110 @@
+package com.obvodex.agency.gather
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.obvodex.agency.gather.fragment.SorteringFragment
+import com.syvovan.dps.databinding.ActivitySorterListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.xFillStatus
+
+/**
+ * 拣选商服务单列表
+ */
+@AndroidEntryPoint
+class SorterListActivity : BaseActivity<ActivitySorterListBinding>() {
+    companion object {
+
+    }
+
+    private var mCurrentPage = 0
+    private val receiptingFragment: SorteringFragment by lazy { SorteringFragment.newInstance(0) }
+    private val receiptFinishFragment: SorteringFragment by lazy { SorteringFragment.newInstance(1) }
+
+    private var tabTitles: ArrayList<String> =
+        arrayListOf("\u5f85\u5206\u62e3", "\u5df2\u5206\u62e3", "\u5df2\u53d6\u6d88")
+
+    override fun getViewBinding(): ActivitySorterListBinding {
+        return ActivitySorterListBinding.inflate(layoutInflater)
+    }
+
+    override fun init() {
+        xFillStatus(this, getBinding().root, getBinding().toolbar, getBinding().tvCreateOrder, true)
+        getBinding().finishBtn.setOnClickListener {
+            finish()
+        }
+
+        getBinding().tabLayout.apply {
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    getBinding().viewPager.currentItem = tab.position
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab) {
+
+                }
+            })
+
+            initTabLayout()
+
+            // Must run after initTabLayout sets the adapter, because TabLayoutMediator.attach
+            // requires the ViewPager2 to already have one. The mediator also builds one tab per
+            // adapter item, titled from tabTitles.
+            TabLayoutMediator(this, getBinding().viewPager, true, false) { tab, position ->
+                tab.text = tabTitles[position]
+            }.attach()
+
+        }
+    }
+
+    inner class InnerPagerAdapter : FragmentStateAdapter(this@SorterListActivity) {
+        override fun getItemCount(): Int {
+            // Three titles give three pages, but createFragment has only two fragments, so pages 1
+            // and 2 both map to receiptFinishFragment.
+            return tabTitles.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return when (position) {
+                // Handing back a lazily cached instance means the same fragment object is returned
+                // every time a position is recreated, instead of a new one.
+                0 -> receiptingFragment
+                else -> receiptFinishFragment
+            }
+        }
+    }
+
+    private fun initTabLayout() {
+        getBinding().viewPager.apply {
+            adapter = InnerPagerAdapter()
+            // Keeps every page alive once created, so switching tabs does not rebuild a page or
+            // reload its list.
+            offscreenPageLimit = tabTitles.size
+            // Swiping is disabled, so pages change only through the tab listener or the mediator.
+            isUserInputEnabled = false
+            registerOnPageChangeCallback(pageCallBack)
+        }
+    }
+
+    private val pageCallBack = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // Records the last selected page. Reselecting the same tab leaves it unchanged.
+            if (mCurrentPage != position) {
+                mCurrentPage = position
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregisters the callback that initTabLayout registered, so the pager no longer holds a
+        // reference to it.
+        getBinding().viewPager.unregisterOnPageChangeCallback(pageCallBack)
+    }
+}

@@ -1,0 +1,452 @@
+package com.obvodex.agency.handed.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import com.torbemex.libcore.usecase2.XResult
+import com.torbemex.libcore.usecase2.withXFlow
+import com.torbemex.libcore.usecase2.withXResult
+import com.torbemex.libcore.utils.MMKVUtils
+import com.torbemex.net.agency.handed.ProxyService
+import com.torbemex.net.agency.handed.data.AgencyInfo
+import com.torbemex.net.agency.handed.data.AgentUserInfoData
+import com.torbemex.net.agency.handed.data.MessageData
+import com.torbemex.net.common.requireData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import sylavo.timber.log.Timber
+import javax.inject.Inject
+
+@HiltViewModel
+class ProxyViewModel @Inject constructor(
+    val mmkvUtils: MMKVUtils,
+    private val proxyService: ProxyService,
+) : ViewModel() {
+
+    /**
+     * The count starts at 0, so observers get a value before any message count is set.
+     */
+    val unReadMessageCount = MutableLiveData(0)
+    /**
+     * This has no value until getProxyIndexData has loaded the agent user info.
+     */
+    val userHasDriver = MutableLiveData<AgentUserInfoData>()
+
+
+    fun getProxyIndexData() = withXFlow {
+        // The user info is loaded and published before the index data is requested. If it fails,
+        // requireData stops the block and the index request is never made.
+        userHasDriver.value = requireData(proxyService.agentUserInfo())
+        requireData(proxyService.getProxyIndexData())
+    }
+
+
+    fun gatherDoveList(
+        reserveTime: String? = null,
+        type: String = "1",
+        sortColumn: String? = null,
+        sortType: String? = null,
+        keyword: String? = null,
+    ) = Pager(PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 1)) {
+        DovecoteOrderSource(reserveTime, type, sortColumn, sortType, keyword)
+    }.flow.cachedIn(viewModelScope)
+
+    fun getMessage(status: String? = null) = withXFlow {
+        requireData(proxyService.getMessage(status = status))
+    }
+
+    /**
+     * 消息
+     */
+    fun getMessageData(
+    ) = Pager(PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 1)) {
+        MessageSource()
+    }.flow.cachedIn(viewModelScope)
+
+
+    /**
+     * This is an inner class, so it can use proxyService from the enclosing ViewModel.
+     */
+    inner class MessageSource : PagingSource<Int, MessageData>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MessageData> {
+            // Pages are 1-based; a null key is the first load, so numbering starts at page 1, not
+            // 0.
+            val page = params.key ?: 1
+            val infos = arrayListOf<MessageData>()
+            var hasNextPage = true
+
+            // The result is checked after withXResult returns. Any outcome other than Success is
+            // treated as XResult.Error.
+            return when (val result = withXResult {
+                requireData(proxyService.getMessage(page)).run {
+                    // The next key is offered only while page is below the server's pageCount;
+                    // e.g. page 3 of pageCount 3 ends paging.
+                    hasNextPage = page < pageCount
+                    infos += list
+                    this
+                }
+            }) {
+                is XResult.Success -> LoadResult.Page(infos, null, if (hasNextPage) page + 1 else null)
+                else -> {
+                    val error = result as XResult.Error
+                    // Only a failed first page becomes a paging error the UI can show. A later
+                    // page failure returns an empty page whose next key is the same page, so
+                    // scrolling retries that page instead of ending the list.
+                    if (page == 1) {
+                        Timber.e(error.exception)
+                        LoadResult.Error(error.exception)
+                    } else LoadResult.Page(ArrayList(), null, page)
+                }
+            }
+        }
+
+        // Returning null makes every refresh start again from page 1 rather than near the last
+        // visible item.
+        override fun getRefreshKey(state: PagingState<Int, MessageData>) = null
+
+    }
+
+    fun cleanMessage() = withXFlow {
+        requireData(proxyService.cleanMessage())
+    }
+
+
+    fun readMessage(id: Int) = withXFlow {
+        requireData(proxyService.readMessage(id))
+    }
+
+    // 我的代理
+    fun getMyProxy(keywords: String? = null) = withXFlow {
+        requireData(proxyService.getMyProxyList(keywords))
+    }
+
+    fun switchProxy(agentId: String) = withXFlow {
+        requireData(proxyService.switchProxy(agentId))
+    }
+
+    inner class DovecoteOrderSource(
+        private val reserveTime: String?,
+        private val type: String = "1",
+        private val sortColumn: String? = null,
+        private val sortType: String?,
+        private val keyword: String? = null
+    ) : PagingSource<Int, AgencyInfo>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AgencyInfo> {
+            val list = arrayListOf<AgencyInfo>()
+            val page = params.key ?: 1
+            var hasNextPage = true
+            return when (val result = withXResult {
+                // The whole list comes back in one response and only reserveTime is sent. type,
+                // sortColumn, sortType and keyword are kept but never reach the request, so
+                // changing them does not change the result.
+                requireData(proxyService.selectPhoneDovecote(reserveTime)).also {
+                    // 接口一次返回全部数据，只在第一页填充
+                    hasNextPage = false
+                    // The response is added only on page 1, so a retry with a higher key cannot
+                    // append the same items again.
+                    if (page == 1) list += it
+                }
+            }) {
+                is XResult.Success -> LoadResult.Page(list, null, if (hasNextPage) page + 1 else null)
+                else -> {
+                    val error = result as XResult.Error
+                    // As in MessageSource, only a first-page failure surfaces as LoadResult.Error.
+                    // A later failure keeps the same key, so the load is retried.
+                    if (page == 1) {
+                        Timber.e(error.exception)
+                        LoadResult.Error(error.exception)
+                    } else LoadResult.Page(ArrayList(), null, page)
+                }
+            }
+        }
+
+        /**
+         * A refresh always reloads from page 1, which here holds the full list.
+         */
+        override fun getRefreshKey(state: PagingState<Int, AgencyInfo>) = null
+
+    }
+
+    /**
+     * 创建鸽舍订单
+     */
+    fun createDoveOrder(
+        username: String,
+        matchProvince: String,
+        matchCity: String,
+        matchArea: String,
+        phone: String,
+        province: String,
+        city: String,
+        area: String,
+        address: String,
+        longitude: String,
+        latitude: String,
+        reserveTime: String? = "",
+        doveCount: String? = ""
+    ) = withXFlow {
+        requireData(
+            proxyService.createDoveOrder(
+                username,
+                matchProvince,
+                matchCity,
+                matchArea,
+                phone,
+                province,
+                city,
+                area,
+                address,
+                longitude,
+                latitude,
+                reserveTime = reserveTime,
+                doveCount = doveCount
+            )
+        )
+    }
+
+    fun cancelOrder(orderId: String, rejectReason: String) = withXFlow {
+        requireData(proxyService.cancelOrder(orderId, rejectReason))
+    }
+
+    fun deleteOrder(orderId: String) = withXFlow {
+        requireData(proxyService.deleteOrder(orderId))
+    }
+
+    fun giveUpDove(orderId: String) = withXFlow {
+        requireData(proxyService.giveUpDove(orderId))
+    }
+
+    fun cancelGatherMenu(
+        isLoadBaseInfoForEdit: Boolean,
+        orderId: String,
+    ) = withXFlow {
+        // The flag and the order id are passed straight through. What the flag selects is decided
+        // by the service.
+        requireData(proxyService.cancelGatherMenu(isLoadBaseInfoForEdit, orderId))
+    }
+
+
+    fun checkOrderCode(orderId: String, code: String) = withXFlow {
+        requireData(proxyService.checkOrderCode(orderId, code))
+    }
+
+    fun createOrderForDetail(orderId: String) = withXFlow {
+        // This copies an existing order. Its details are read, and a new order is created from
+        // them without doveCount, so the count falls back to the service default.
+        val detailData = requireData(proxyService.getOrderDetail(orderId))
+        requireData(
+            proxyService.createDoveOrder(
+                username = detailData.username,
+                matchProvince = detailData.match_province,
+                matchCity = detailData.match_city,
+                matchArea = detailData.match_area,
+                phone = detailData.phone,
+                province = detailData.province,
+                city = detailData.city,
+                area = detailData.area,
+                address = detailData.address,
+                longitude = detailData.longitude ?: "0",
+                latitude = detailData.latitude ?: "0",
+                reserveTime = detailData.reserve_time,
+            )
+        ).order_id.toString().run {
+            // The returned order_id is turned into a String and used to load the new order, so the
+            // flow emits the new order's detail, not the create response.
+            requireData(proxyService.getOrderDetail(this))
+        }
+    }
+
+    fun getOrderDetail(orderId: String) =
+        withXFlow { requireData(proxyService.getOrderDetail(orderId)) }
+
+
+    /**
+     * 加飞鸽
+     * 加入订单
+     */
+    fun bindDove(
+        orderId: String,
+        yearNumber: String,
+        areaNumber: String,
+        doveNumber: String,
+        icCard: String,
+    ) = withXFlow {
+        requireData(proxyService.bindDove(orderId, yearNumber, areaNumber, doveNumber, icCard))
+    }
+
+    fun unbindDove(
+        orderId: String,
+        yearNumber: String,
+        areaNumber: String,
+        doveNumber: String,
+    ) = withXFlow {
+        requireData(proxyService.unbindDove(orderId, yearNumber, areaNumber, doveNumber))
+    }
+
+    fun deleteDove(
+        orderId: String,
+        yearNumber: String,
+        areaNumber: String,
+        doveNumber: String,
+        doveColor: String,
+    ) = withXFlow {
+        requireData(
+            proxyService.deleteDove(
+                orderId,
+                yearNumber,
+                areaNumber,
+                doveNumber,
+                doveColor
+            )
+        )
+    }
+
+
+    fun addDove(
+        orderId: String,
+        yearNumber: String,
+        areaNumber: String,
+        doveNumber: String,
+        doveColor: String,
+        country: String,
+    ) = withXFlow {
+        requireData(
+            proxyService.addDove(
+                orderId,
+                yearNumber,
+                areaNumber,
+                doveNumber,
+                doveColor,
+                country
+            )
+        )
+    }
+
+    fun editDove(
+        orderId: String,
+        yearNumber: String,
+        areaNumber: String,
+        doveNumber: String,
+        doveColor: String,
+        newYearNumber: String,
+        newAreaNumber: String,
+        newDoveNumber: String,
+        newDoveColor: String,
+        newCountry: String,
+    ) = withXFlow {
+        requireData(
+            proxyService.editDove(
+                orderId,
+                yearNumber,
+                areaNumber,
+                doveNumber,
+                doveColor,
+                newYearNumber,
+                newAreaNumber,
+                newDoveNumber,
+                newDoveColor,
+                newCountry
+            )
+        )
+    }
+
+    /**
+     * 确认订单
+     */
+    fun confirmDoveOrder(
+        username: String,
+        orderId: String,
+        matchProvince: String,
+        matchCity: String,
+        matchArea: String,
+        phone: String,
+        province: String,
+        city: String,
+        area: String,
+        address: String,
+        dovecoteId: String,
+        dovecoteName: String,
+        dovecoteShortName: String,
+        seasonId: String,
+        seasonName: String,
+        longitude: String,
+        agentLongitude: String,
+        latitude: String,
+        agentLatitude: String,
+    ) = withXFlow {
+        requireData(
+            proxyService.confirmDoveOrder(
+                username,
+                orderId,
+                matchProvince,
+                matchCity,
+                matchArea,
+                phone,
+                province,
+                city,
+                area,
+                address,
+                dovecoteId,
+                dovecoteName,
+                dovecoteShortName,
+                seasonId,
+                seasonName,
+                longitude,
+                agentLongitude,
+                latitude,
+                agentLatitude
+            )
+        )
+    }
+
+
+    /**
+     * 编辑订单
+     */
+    fun editDoveOrder(
+        id: String,
+        username: String,
+        matchProvince: String,
+        matchCity: String,
+        matchArea: String,
+        phone: String,
+        province: String,
+        city: String,
+        area: String,
+        address: String,
+        dovecoteId: String,
+        dovecoteName: String,
+        dovecoteShortName: String,
+        seasonId: String,
+        seasonName: String,
+        longitude: String,
+        latitude: String,
+    ) = withXFlow {
+        requireData(
+            proxyService.editDoveOrder(
+                id,
+                username,
+                matchProvince,
+                matchCity,
+                matchArea,
+                phone,
+                province,
+                city,
+                area,
+                address,
+                dovecoteId,
+                dovecoteName,
+                dovecoteShortName,
+                seasonId,
+                seasonName,
+                longitude,
+                latitude,
+            )
+        )
+    }
+
+}

@@ -1,0 +1,325 @@
+package com.obvodex.identity
+
+import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import com.bumptech.glide.Glide
+import com.torbemex.libcore.R
+import com.torbemex.net.identity.data.UserBankCardData
+import com.torbemex.themes.dialog2.DPSBottomChoosePhotoDialog
+import com.obvodex.identity.contract.ScanIDAndBankContract
+import com.obvodex.identity.idcard.viewmodel.IdentityIDCardManagerViewModel
+import com.obvodex.identity.viewmodel.ScanIdentityViewModel
+import com.syvovan.dps.databinding.ActivityRegBankInfoBinding
+import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
+import com.syvovan.dps.utils.PermissionUtils
+import dagger.hilt.android.AndroidEntryPoint
+import dps.certificate.contract.SelectCertificateContract
+import dps.common.PreviewPhotoActivity
+import dps.common.contract.PermissionRequestContract
+import dps2.view.LoadingImageView
+import java.io.File
+import xiao.android.sup.collectOnUi
+import xiao.android.sup.showToastByShop
+import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.toast
+
+@AndroidEntryPoint
+class RegBankInfoActivity : DPSAbstractActivity<ActivityRegBankInfoBinding>() {
+    companion object {
+        fun getIntent(context: Context, data: UserBankCardData? = null, request: LibcoreMatchRequest? = null): Intent {
+            val intent = Intent(context, RegBankInfoActivity::class.java)
+            if (data != null) {
+                intent.putExtra("paramData", data)
+            }
+            if (request != null) {
+                intent.putExtra("RegVipInfoParam", request)
+            }
+            return intent
+        }
+    }
+
+    private var paramData: UserBankCardData? = null
+
+    /**
+     * When the caller passes no request, an empty request is used, so scanViewModel and the scan
+     * contract always get a non-null value.
+     */
+    private val request: LibcoreMatchRequest by lazy {
+        IntentCompat.getParcelableExtra(
+            intent,
+            "RegVipInfoParam",
+            LibcoreMatchRequest::class.java,
+        ) ?: LibcoreMatchRequest.empty()
+    }
+    private val isFromFlutter: Boolean by lazy {
+        intent.getBooleanExtra("fromFlutter", false)
+    }
+
+
+    override fun getViewBinding(): ActivityRegBankInfoBinding {
+        return ActivityRegBankInfoBinding.inflate(layoutInflater)
+    }
+
+    override fun getBundle(bundle: Bundle) {
+        // The key matches the one used in getIntent. A non-null value switches the screen into
+        // edit mode, which both init and submitConfirm rely on.
+        paramData = bundle.getParcelable("paramData")
+    }
+
+    private val viewModel: IdentityIDCardManagerViewModel by viewModels()
+
+    private val progress by lazy {
+        LoadingImageView.createLoading(this)
+    }
+
+    override fun init() {
+        starBarFontIsBlack(this,true)
+        scanViewModel.setRequest(request)
+        if (paramData != null){
+            // The stored url is copied so the edit screen counts as already having a photo.
+            // Submitting without re-uploading keeps the old picture.
+            updateID = paramData!!.id
+            cardUrl = paramData!!.bankUrl
+            // The holder name is kept in paramData.bankName, and the bank itself in
+            // paramData.bank. submitConfirm writes them back the same way.
+            getBinding().tvShowName.text = paramData!!.bankName
+            getBinding().tvShowBank.text = paramData!!.bank
+            getBinding().tvShowCardNo.text = paramData!!.bankCardNo
+            Glide.with(getBinding().ivShowCardPic)
+                .load(paramData!!.bankUrl)
+                .placeholder(com.syvovan.dps.R.mipmap.banner_loadding)
+                .into(getBinding().ivShowCardPic)
+            getBinding().faceImgTip.visibility = if (paramData!!.bankUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            getBinding().delBankPic.visibility = View.VISIBLE
+            getBinding().tvTip.text = "修改银行卡信息"
+        }
+
+
+    }
+    /**
+     * An empty cardUrl means no card photo is attached. The image click, the delete dialog and the
+     * submit check all branch on this.
+     */
+    var cardUrl = ""
+    /**
+     * This stays -1 unless init copies the id from paramData. It is only sent in the edit branch.
+     */
+    var updateID = -1
+
+    override fun initObserve() {
+        getBinding().ivShowCardPic.setOnClickListener {
+            // With no photo, a tap starts picking or scanning one. With a photo, it opens a
+            // single-image preview at index 0.
+            if (cardUrl.isEmpty()) {
+                selectOptions()
+            } else {
+                PreviewPhotoActivity.start(this, arrayListOf(cardUrl), null, 0)
+            }
+
+        }
+        getBinding().delBankPic.setOnClickListener {
+            DialogManager.with(this).popConfirmDialog {
+                setTitle("确定要删除银行卡照片?")
+                setCancelText(textColorRes = com.syvovan.dps.R.color.black)
+                setConfirmText {
+                    // Clearing cardUrl makes the submit check fail until a new photo is scanned.
+                    // The bank and card number are also cleared because they came from that photo.
+                    // The holder name is kept.
+                    cardUrl = ""
+                    getBinding().delBankPic.visibility = View.GONE
+                    getBinding().tvShowBank.text = ""
+                    getBinding().tvShowCardNo.text = ""
+                    Glide.with(getBinding().ivShowCardPic)
+                        .load(com.syvovan.dps.R.mipmap.reg_bank_add)
+                        .into(getBinding().ivShowCardPic)
+                    getBinding().faceImgTip.visibility = View.GONE
+                    false
+                }
+            }
+        }
+        getBinding().tvConfirm.setOnClickListener {
+            val name = getBinding().tvShowName.text.toString()
+            val bankName = getBinding().tvShowBank.text.toString()
+            val cardNo = getBinding().tvShowCardNo.text.toString()
+            // The checks run in this order and stop at the first failure, so only one toast shows
+            // per tap.
+            if (name.isEmpty()) {
+                toast("请输姓名")
+                return@setOnClickListener
+            }
+            if (bankName.isEmpty()) {
+                toast("请输入开户银行")
+                return@setOnClickListener
+            }
+            if (cardUrl.isEmpty()) {
+                toast("请上传银行卡")
+                return@setOnClickListener
+            }
+            if (cardNo.isEmpty()) {
+                toast("请输入银行卡号")
+                return@setOnClickListener
+            }
+            submitConfirm()
+        }
+    }
+
+    private fun submitConfirm() {
+        // No paramData means a new card, sent with postBankInfo. Otherwise the card is edited with
+        // editBankInfo under updateID.
+        if (paramData == null){
+                progress.show()
+                val name = getBinding().tvShowName.text.toString()
+                val bankName = getBinding().tvShowBank.text.toString()
+                val cardNo = getBinding().tvShowCardNo.text.toString()
+                // The holder name goes into the bankName field and the bank goes into bank,
+                // matching how init reads paramData.
+                val newParam = UserBankCardData(bankName = name, bank = bankName,
+                    bankCardNo = cardNo, bankUrl = cardUrl)
+                viewModel.postBankInfo(newParam).collectOnUi {
+                    // The progress is dismissed before checking the outcome, so it closes on both
+                    // success and error.
+                    progress.dismiss()
+                    it.ifSuccess {
+                        showToastByShop("提交成功")
+                        val intent = Intent()
+                        // When launched with the fromFlutter extra, the result holds no card data,
+                        // only RESULT_OK.
+                        if (!isFromFlutter) {
+                            intent.putExtra("paramBean", newParam)
+                        }
+                        setResult(RESULT_OK, intent)
+                        finish()
+                    }
+                    it.ifError { _, msg ->
+                        toast("$msg")
+                    }
+                }
+        }else{
+            progress.show()
+            val name = getBinding().tvShowName.text.toString()
+            val bankName = getBinding().tvShowBank.text.toString()
+            val cardNo = getBinding().tvShowCardNo.text.toString()
+            // These are positional arguments: id, holder name, bank, card number, url. The mapping
+            // is the same as in the create branch.
+            val newParam = UserBankCardData(updateID, name, bankName,
+                cardNo, cardUrl)
+            viewModel.editBankInfo(newParam).collectOnUi {
+                progress.dismiss()
+                it.ifSuccess {
+                    showToastByShop("修改成功")
+                    setResult(RESULT_OK)
+                    finish()
+                }
+                it.ifError { _, msg ->
+                    toast("$msg")
+                }
+            }
+        }
+    }
+
+    private val scanViewModel: ScanIdentityViewModel by viewModels()
+
+    private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
+        if (it.isSuccess()) {
+            // The picker allows one image, with no crop and no camera tile. Camera capture goes
+            // through the scan contract instead.
+            val request = SelectCertificateContract.Request(
+                supportCrop = false,
+                maxCount = 1,
+                selectedUrls = ArrayList(),
+                showCamera = false,
+            )
+            singlePhotoContract.launch(request)
+        } else {
+            toast("未获取到权限")
+        }
+    }
+
+    /**
+     * Only bank results fill the form. A null or non-bank response leaves the screen unchanged.
+     */
+    private val scanContract = registerForActivityResult(ScanIDAndBankContract()) { response ->
+        response?.ifBank {
+            setCardData(it)
+        }
+    }
+
+    private fun selectOptions() {
+        DPSBottomChoosePhotoDialog.show(
+            supportFragmentManager, object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
+                override fun onCameraPhoto(photoPath: String) {
+                    // The camera choice launches the bank scan flow with the current request. The
+                    // dialog's photoPath is not passed on.
+                    scanContract.launch(
+                        ScanIDAndBankContract.Request(
+                            scanType = ScanIDAndBankContract.Companion.ScanType.BANK,
+                            request,
+                            null
+                        )
+                    )
+                }
+
+                override fun onAlbumPhoto(photoPath: String) {
+                    // READ_MEDIA_IMAGES is added to the external storage set so that newer
+                    // platform image permissions are requested as well.
+                    val permissions = PermissionUtils.externalPermissions {
+                        it.add(Manifest.permission.READ_MEDIA_IMAGES)
+                    }
+                    val permission = PermissionRequestContract.Request(
+                        message = R.string.permissionForChooseBankForOcrAndUpload,
+                        permissions = permissions,
+                    )
+                    permissionContract.launch(permission)
+                }
+            })
+    }
+
+    private val singlePhotoContract = registerForActivityResult(SelectCertificateContract()) {
+        // A cancelled or empty selection does nothing. Only the first path is used, since maxCount
+        // is 1.
+        if (it.isNotEmpty()) {
+            processImage(it[0])
+        }
+    }
+
+    private fun processImage(url: String) {
+        progress.show()
+        // The picked file is sent for bank card recognition. On success, the same path as a camera
+        // scan fills the form.
+        scanViewModel.scanBankCard(File(url)).collectOnUi(this) {
+            progress.dismiss()
+            it.ifSuccess { result ->
+                setCardData(result)
+            }
+            it.ifError { _, msg ->
+                toast(msg)
+            }
+        }
+    }
+
+    /**
+     * Only the bank, card number and photo are overwritten. The holder name typed by the user is
+     * left as it is.
+     */
+    private fun setCardData(it: ScanIDAndBankContract.BankResponse) {
+        cardUrl = it.imageUrl
+        getBinding().tvShowBank.setText(it.bankName)
+        getBinding().tvShowCardNo.setText(it.cardNo)
+        Glide.with(getBinding().ivShowCardPic)
+            .load(it.imageUrl)
+            .placeholder(com.syvovan.dps.R.mipmap.banner_loadding)
+            .into(getBinding().ivShowCardPic)
+        getBinding().faceImgTip.visibility = if (it.imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
+        // The delete button is shown when a url arrives but is never hidden here. An empty url
+        // leaves its earlier visibility in place.
+        if (it.imageUrl.isNotEmpty()) {
+            getBinding().delBankPic.visibility = View.VISIBLE
+        }
+    }
+}

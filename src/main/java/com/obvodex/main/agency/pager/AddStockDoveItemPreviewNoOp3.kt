@@ -1,0 +1,10 @@
+package com.obvodex.main.agency.pager
+
+/**
+ * Callback that does nothing, for previews that need a click handler.
+ */
+object AddStockDoveItemPreviewNoOp3 : () -> Unit {
+override fun invoke(
+    ) {
+    }
+  }

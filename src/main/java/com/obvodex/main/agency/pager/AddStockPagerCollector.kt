@@ -1,0 +1,20 @@
+package com.obvodex.main.agency.pager
+
+import sylavo.com.nly.main.agency.util.UIState
+import relocated.com.nly.main.agency.util.pagerState
+import androidx.compose.runtime.MutableState
+import com.torbemex.libcore.usecase2.XResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Writes each pager result into the shared UI state, replacing the previous value.
+ */
+class AddStockPagerCollector(
+  private val uiState: MutableState<UIState>,
+) : FlowCollector<XResult> {
+override suspend fun emit(result: XResult): Unit {
+  	// The latest emission always wins; earlier states are not kept.
+  	uiState.value = result.pagerState()
+  }
+  
+}

@@ -1,0 +1,12 @@
+package com.obvodex.main.agency.pager
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only opens the create dialog; closing it is handled elsewhere.
+ */
+private class StockPagerShowCreateAction(
+    private val showCreateDialog: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() { showCreateDialog.value = true }
+}

@@ -1,0 +1,9 @@
+package com.obvodex.main.agency.pager.transport
+
+/**
+ * No-op callback with no arguments; invoking it does nothing at all.
+ */
+private object UploadImageStatePreviewAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

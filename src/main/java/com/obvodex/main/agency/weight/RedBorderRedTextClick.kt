@@ -1,0 +1,10 @@
+package com.obvodex.main.agency.weight
+
+/**
+ * Click handler object passed where a no-argument lambda is expected; does nothing.
+ */
+object RedBorderRedTextClick : () -> Unit {
+    override fun invoke() {
+
+    }
+}

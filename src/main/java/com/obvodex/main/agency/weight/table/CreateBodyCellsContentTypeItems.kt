@@ -1,0 +1,16 @@
+package com.obvodex.main.agency.weight.table
+
+import sylavo.kotlin.jvm.functions.Function1
+
+/**
+ * Maps a row index to the content type of the item at that index; an index outside the items
+ * throws.
+ */
+class CreateBodyCellsContentTypeItems(
+    val contentType: Function1<Any?, Any?>,
+    val items: List<Any?>
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvodex.main.delivery.pager
+
+import android.content.Context
+
+import xiao.android.sup.showToastByShopApp
+
+/**
+ * On a successful delete, shows a toast and then leaves the screen.
+ */
+class DeleteOrderSuccessHandler(
+    private val context: Context,
+    private val back: () -> Unit,
+) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        showToastByShopApp(context, "删除成功")
+        back()
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvodex.main.delivery.pager
+
+import androidx.compose.runtime.MutableState
+
+class MinimalDropdownSelectProxy(
+    private val toProxy: String,
+    private val onSelected: (Int) -> Unit,
+    private val showText: MutableState<String>,
+    private val expanded: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Picking this entry shows its label, closes the menu, then reports option 1 to the caller.
+     */
+    override fun invoke() {
+        showText.value = toProxy
+        expanded.value = false
+        onSelected(1)
+    }
+}

@@ -1,0 +1,151 @@
+package com.obvodex.main.user.screen
+
+import sylavo.com.nly.main.agency.util.onClick
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.core.screen.ScreenKey
+import cafe.adriel.voyager.navigator.LocalNavigator
+import com.obvodex.main.agency.weight.GradualRedButton
+import com.obvodex.main.agency.weight.RedBorderRedText
+import com.obvodex.main.agency.weight.TitleWeight
+import com.obvodex.main.user.contract.LogoutUserPointLandContract
+import java.util.UUID
+import xiao.android.sup.showToastByShopApp
+import androidx.compose.ui.platform.LocalContext
+
+class LogoutUserPointScreen:Screen {
+
+
+    /**
+     * A fresh random key is returned on every read, so two instances never share a key and the
+     * same instance can report different keys across reads.
+     */
+    override val key: ScreenKey
+        get() = UUID.randomUUID().toString()
+
+    @Composable
+    @Preview
+    private fun ContentPreview(){
+        Content()
+    }
+
+    @Composable
+    override fun Content() {
+        val ac=LocalNavigator.current
+        val context= LocalContext.current
+        val showImage=remember { mutableStateOf<ImageBitmap?>(null) }
+        val showImageBase64=remember { mutableStateOf<String?>(null) }
+        // A new contract object is created on every recomposition. The launcher is remembered, so
+        // it keeps its registration across recompositions.
+        val contract=LogoutUserPointLandContract()
+        val imageLauncher= rememberLauncherForActivityResult(contract = contract){
+            // A null result (for example, the user backs out of the drawing screen) leaves the
+            // previous signature untouched. The pair's first element is the Base64 text and the
+            // second is the bitmap shown in the preview.
+            it?.also {
+
+                showImage.value=it.second
+                showImageBase64.value=it.first
+            }
+
+        }
+
+        Column(modifier=Modifier.fillMaxSize()
+            .background(Color.White)
+            .statusBarsPadding()
+            .navigationBarsPadding()
+             ){
+            TitleWeight(title = "注销账号"){
+                // pop() returns false when this is the only screen in the navigator stack, so the
+                // hosting Activity is finished instead. A null navigator does nothing.
+                if ( ac?.pop() == false ){
+                    (context as? Activity)?.finish()
+                }
+
+            }
+            Column(modifier=Modifier.weight(1f)
+                .fillMaxWidth()
+                .background(Color(0xffF6F6F6))
+                .padding(top = 30.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                ){
+                Text(
+                    text = "注销后将删除您账号内信息（种鸽、账单等）\n6个月内无法再次注册鸽友宝APP",
+                    color = Color(0xffF83525),
+                    fontSize = 14.sp,
+                    lineHeight = 24.sp,
+                    fontWeight = FontWeight.SemiBold
+                )
+                // Tapping the 16:9 signature box opens the drawing screen. The box shows the last
+                // returned bitmap, or stays empty while none exists.
+                WriteWeightForShow(modifier = Modifier.padding(top = 20.dp).padding(horizontal = 12.dp)
+                    .aspectRatio(16f/9f)
+                    .onClick(enable = true) {
+                        imageLauncher.launch(Unit)
+                    },  showImage.value )
+                Text(
+                    text = "请在输入框内手写“同意删除”",
+                    fontSize = 14.sp,
+                    color = Color(0xff333333),
+                    modifier = Modifier.padding(top = 10.dp)
+                )
+                // The weighted spacer pushes the button row to the bottom of the grey area.
+                Spacer(modifier = Modifier.weight(1f))
+                Row(modifier=Modifier
+                    .background(Color(0xffF6F6F6))
+                    .fillMaxWidth()
+                    .padding(top = 20.dp, bottom = 30.dp)
+                    .padding(horizontal = 30.dp)){
+                    RedBorderRedText(modifier = Modifier.weight(1f),
+                        text = "下一步",
+                        enable = showImage.value!=null,
+                    ) {
+                        // The button is enabled once an image exists, but the Base64 string is
+                        // checked separately because the result pair could carry a bitmap with a
+                        // blank string; the toast then blocks navigation.
+                        if ( showImageBase64.value.isNullOrBlank()){
+                            context.showToastByShopApp("请先签名")
+                            return@RedBorderRedText
+                        }
+                        // The non-null assertion holds because the blank check just above returns
+                        // first when the value is null or blank.
+                        ac?.push(LogoutUserSMSScreen(showImageBase64.value!!))
+                    }
+                    Spacer(modifier = Modifier.width(30.dp))
+                    GradualRedButton(modifier = Modifier.weight(1f)
+                        ,text = "返回", enable = true)
+                    {
+                        if ( ac?.pop() == false ){
+                            (context as? Activity)?.finish()
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

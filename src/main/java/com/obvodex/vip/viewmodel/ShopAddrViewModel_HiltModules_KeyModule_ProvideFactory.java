@@ -1,0 +1,11 @@
+package com.obvodex.vip.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ShopAddrViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    // Fails fast if the provided key is null.
+    return Preconditions.checkNotNullFromProvides(ShopAddrViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,7 @@
+package com.syvovan.dps;
+
+/**
+ * This empty class triggers data binding annotation processing.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,26 @@
+package com.syvovan.dps.adapter
+
+import sylavo.com.shyl.dps.adapter.decorations.BaseSelectionEntity
+import com.obvodex.api.app.v1.match.MatchEntity
+
+data class LiveListData(
+    val area: String?,
+    val data: MatchEntity,
+    var isHeader: Boolean,
+    var isLast: Boolean
+) : BaseSelectionEntity() {
+    /**
+     * Group headers and group ends come from flags set on each entry, not from comparing
+     * neighbouring items.
+     */
+    override val isHeaderInGroup: Boolean
+        get() = isHeader
+
+    /**
+     * A null area yields an empty title instead of null.
+     */
+    override val title: String
+        get() = area.orEmpty()
+
+    override fun isLastInGroup(entity: BaseSelectionEntity?, index: Int): Boolean = isLast
+}

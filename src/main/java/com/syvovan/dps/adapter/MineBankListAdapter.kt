@@ -1,0 +1,28 @@
+package com.syvovan.dps.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.syvovan.dps.data.BankData
+import com.syvovan.dps.databinding.ItemBankCardLayoutBinding
+
+/**
+ * Paged list of bank cards; getItem is null for placeholders.
+ */
+class  MineBankListAdapter :
+    PagingDataAdapter<BankData, BankViewHolder>(BankCardDiff()) {
+    override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
+        // The position is passed too, so BankViewHolder can use it to lay out this row.
+        holder.bind(position,getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
+        val binding = ItemBankCardLayoutBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return BankViewHolder(binding)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.syvovan.dps.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.syvovan.dps.data.ProxyData
+import com.syvovan.dps.databinding.ItemProxyLayoutBinding
+
+/**
+ * Rows come from paged ProxyData and are drawn entirely by ProxyListViewHolder.bind.
+ */
+class ProxyListAdapter : PagingDataAdapter<ProxyData, ProxyListViewHolder>(ProxyDiff()) {
+
+    override fun onBindViewHolder(holder: ProxyListViewHolder, position: Int) {
+        // The item may be null for a placeholder, so bind handles a null value.
+        holder.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProxyListViewHolder {
+        val binding = ItemProxyLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProxyListViewHolder(binding)
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvovan.dps.adapter.team
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.syvovan.dps.databinding.ItemGroupScoreTitleBinding
+
+class TeamScoreTitleAdapter : ListAdapter<String, TeamScoreTitleViewHolder>(UnitDiff()) {
+
+    /**
+     * Picks the title text: 0 and 1 have their own titles, and every other value uses the third.
+     */
+    var type = 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamScoreTitleViewHolder {
+        val binding = ItemGroupScoreTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TeamScoreTitleViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: TeamScoreTitleViewHolder, position: Int) {
+        val binding = holder.binding
+        getItem(position).let {
+            // A blank item leaves the count text unchanged, so a recycled view keeps its earlier
+            // total.
+            if (it.isNotBlank()) {
+                binding.nums.text = "总计：${it}羽"
+            }
+            binding.tvTitle.text = when(type) {
+                0 -> "大团体"
+                1 -> "小团体"
+                else -> "特大团体"
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.syvovan.dps.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.syvovan.dps.databinding.ViewDovecoteFlowButtonBinding
+
+class DovecoteFlowButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) :
+    LinearLayout(context, attrs) {
+
+    /**
+     * Inflated without a parent, so the binding's root is not added to this layout.
+     */
+    private var _binding: ViewDovecoteFlowButtonBinding
+
+    init {
+        val inflate = ViewDovecoteFlowButtonBinding.inflate(LayoutInflater.from(context))
+        _binding = inflate
+    }
+
+    private val binding get() = _binding
+}

@@ -1,0 +1,5 @@
+package com.syvovan.dps.custom.webview.coupon
+
+interface CouponDialogCallback {
+    fun notification()
+}

@@ -1,0 +1,113 @@
+package com.syvovan.dps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syvovan.dps.R;
+
+/**
+ * Holds the views of fragment_coach3_upload_filed; its fields match the query and success bindings
+ * but are read from this layout.
+ */
+public final class FragmentCoach3UploadFiledBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView retryBtn;
+
+  @NonNull
+  public final LinearLayout tipLayout;
+
+  @NonNull
+  public final TextView tipText;
+
+  private FragmentCoach3UploadFiledBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView retryBtn,
+      @NonNull LinearLayout tipLayout, @NonNull TextView tipText) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.retryBtn = retryBtn;
+    this.tipLayout = tipLayout;
+    this.tipText = tipText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCoach3UploadFiledBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCoach3UploadFiledBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params; attaching happens below only when
+    // asked.
+    View root = inflater.inflate(R.layout.fragment_coach3_upload_filed, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCoach3UploadFiledBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id, which is then reported.
+    int id;
+    // Views are checked in field order, and the first missing one breaks out, so only one id is
+    // reported.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.retryBtn;
+      TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
+      if (retryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tipLayout;
+      LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tipText;
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      // Needs a ConstraintLayout root; any other root type throws ClassCastException instead of
+      // the missing-view error.
+      return new FragmentCoach3UploadFiledBinding((ConstraintLayout) rootView, recyclerView,
+          retryBtn, tipLayout, tipText);
+    }
+    // Reached only by a break, so id is the missing view; its resource name goes into the
+    // exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

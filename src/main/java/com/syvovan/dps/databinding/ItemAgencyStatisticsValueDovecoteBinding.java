@@ -1,0 +1,61 @@
+package com.syvovan.dps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvovan.dps.R$layout;
+
+/**
+ * Binding for a layout whose root is a LinearLayout with no child views exposed; it only hands
+ * back that root.
+ */
+public final class ItemAgencyStatisticsValueDovecoteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemAgencyStatisticsValueDovecoteBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDovecoteBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDovecoteBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching is
+    // done by hand below.
+    View root = inflater.inflate(R$layout.item_agency_statistics_value_dovecote, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this throws; the null-parent
+      // overload always passes false.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDovecoteBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the given view is not a LinearLayout.
+    return new ItemAgencyStatisticsValueDovecoteBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,60 @@
+package com.syvovan.dps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvovan.dps.R$layout;
+
+/**
+ * Binding for a layout whose root is a LinearLayout with no child views exposed; it only hands
+ * back that root.
+ */
+public final class ItemAgencyStatisticsValueDpsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemAgencyStatisticsValueDpsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDpsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDpsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params; attaching is done by
+    // hand below.
+    View root = inflater.inflate(R$layout.item_agency_statistics_value_dps, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true; the single-argument overload
+      // always passes false.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAgencyStatisticsValueDpsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the given view is not a LinearLayout.
+    return new ItemAgencyStatisticsValueDpsBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,215 @@
+package com.syvovan.dps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syvovan.dps.R$id;
+import com.syvovan.dps.R$layout;
+
+/**
+ * Holds the views of the item_mine_match_2_vip layout, whose root must be a LinearLayout. It has
+ * the same fields as the Local and Web bindings, so the three layouts must keep the same ids and
+ * view types.
+ */
+public final class ItemMineMatch2VipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView area;
+
+  @NonNull
+  public final LinearLayout areaLayout;
+
+  @NonNull
+  public final AppCompatImageView btn;
+
+  @NonNull
+  public final LinearLayout btnLayout;
+
+  @NonNull
+  public final CardView cardLayout;
+
+  @NonNull
+  public final TextView dovecoteName;
+
+  @NonNull
+  public final TextView flowBtn;
+
+  /**
+   * This is a nested binding for an included layout, so its children are checked by its own bind.
+   */
+  @NonNull
+  public final IncludeDovecoteAvatarLayoutBinding iconLayout;
+
+  @NonNull
+  public final TextView ivOnlinePay;
+
+  @NonNull
+  public final TextView ivVipPayed;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final TextView opBtn;
+
+  @NonNull
+  public final TextView seasonName;
+
+  private ItemMineMatch2VipBinding(@NonNull LinearLayout rootView, @NonNull TextView area,
+      @NonNull LinearLayout areaLayout, @NonNull AppCompatImageView btn,
+      @NonNull LinearLayout btnLayout, @NonNull CardView cardLayout,
+      @NonNull TextView dovecoteName, @NonNull TextView flowBtn,
+      @NonNull IncludeDovecoteAvatarLayoutBinding iconLayout, @NonNull TextView ivOnlinePay,
+      @NonNull TextView ivVipPayed, @NonNull LinearLayout main, @NonNull TextView opBtn,
+      @NonNull TextView seasonName) {
+    this.rootView = rootView;
+    this.area = area;
+    this.areaLayout = areaLayout;
+    this.btn = btn;
+    this.btnLayout = btnLayout;
+    this.cardLayout = cardLayout;
+    this.dovecoteName = dovecoteName;
+    this.flowBtn = flowBtn;
+    this.iconLayout = iconLayout;
+    this.ivOnlinePay = ivOnlinePay;
+    this.ivVipPayed = ivVipPayed;
+    this.main = main;
+    this.opBtn = opBtn;
+    this.seasonName = seasonName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMineMatch2VipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMineMatch2VipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching is
+    // done by hand below.
+    View root = inflater.inflate(R$layout.item_mine_match_2_vip, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMineMatch2VipBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    // Views are looked up in field order, and the first one missing ends the search, so the error
+    // names only that id.
+    missingId: {
+      id = R$id.area;
+      TextView area = ViewBindings.findChildViewById(rootView, id);
+      if (area == null) {
+        break missingId;
+      }
+
+      id = R$id.areaLayout;
+      LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
+      if (areaLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.btn;
+      AppCompatImageView btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R$id.btnLayout;
+      LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
+      if (btnLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.cardLayout;
+      CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.dovecoteName;
+      TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
+      if (dovecoteName == null) {
+        break missingId;
+      }
+
+      id = R$id.flowBtn;
+      TextView flowBtn = ViewBindings.findChildViewById(rootView, id);
+      if (flowBtn == null) {
+        break missingId;
+      }
+
+      id = R$id.iconLayout;
+      View iconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (iconLayout == null) {
+        break missingId;
+      }
+      // The included layout is bound right away. A child missing inside it throws from that bind,
+      // before the remaining ids here are checked.
+      IncludeDovecoteAvatarLayoutBinding binding_iconLayout = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
+
+      id = R$id.ivOnlinePay;
+      TextView ivOnlinePay = ViewBindings.findChildViewById(rootView, id);
+      if (ivOnlinePay == null) {
+        break missingId;
+      }
+
+      id = R$id.ivVipPayed;
+      TextView ivVipPayed = ViewBindings.findChildViewById(rootView, id);
+      if (ivVipPayed == null) {
+        break missingId;
+      }
+
+      id = R$id.main;
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = R$id.opBtn;
+      TextView opBtn = ViewBindings.findChildViewById(rootView, id);
+      if (opBtn == null) {
+        break missingId;
+      }
+
+      id = R$id.seasonName;
+      TextView seasonName = ViewBindings.findChildViewById(rootView, id);
+      if (seasonName == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemMineMatch2VipBinding((LinearLayout) rootView, area, areaLayout, btn, btnLayout,
+          cardLayout, dovecoteName, flowBtn, binding_iconLayout, ivOnlinePay, ivVipPayed, main,
+          opBtn, seasonName);
+    }
+    // Reached only by a break, so id holds the resource id of the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.syvovan.dps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syvovan.dps.R$id;
+import com.syvovan.dps.R$layout;
+
+/**
+ * A view binding class for the layout share_kuai_shou_dialog
+ */
+public final class ShareKuaiShouDialogBinding implements ViewBinding {
+  @NonNull
+  private final androidx.cardview.widget.CardView rootView;
+
+  @NonNull
+  public final TextView sure;
+
+  private ShareKuaiShouDialogBinding(@NonNull androidx.cardview.widget.CardView rootView,
+      @NonNull TextView sure) {
+    this.rootView = rootView;
+    this.sure = sure;
+  }
+
+  @Override
+  @NonNull
+  public androidx.cardview.widget.CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShareKuaiShouDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShareKuaiShouDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the returned view is the layout root, not the parent.
+    View root = inflater.inflate(R$layout.share_kuai_shou_dialog, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShareKuaiShouDialogBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing child view and reports its ID.
+    int id;
+    // The single required child is looked up by id; if absent the block exits to the error path.
+    missingId: {
+      id = R$id.sure;
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
+      if (sure == null) {
+        break missingId;
+      }
+
+      // The layout root must be a CardView or this cast throws.
+      return new ShareKuaiShouDialogBinding((androidx.cardview.widget.CardView) rootView, sure);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

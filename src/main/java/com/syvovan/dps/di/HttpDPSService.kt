@@ -1,0 +1,219 @@
+package com.syvovan.dps.di
+
+import com.torbemex.net.card.DPSCardService
+import com.torbemex.net.dovecote.DPSCoachVideoService
+import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.match.DPSSpecifiedMatchService
+import com.torbemex.net.match2.DPSMineMatchService
+import com.torbemex.net.mine.DPSMessageService
+import com.torbemex.net.mine.DPSMineService
+import com.torbemex.net.specify.DPSSpecifyService
+import com.torbemex.net.system.DPSControllerService
+import com.torbemex.net.team.DPSTeamService
+import com.torbemex.net.toering.DPStoeringService
+import com.torbemex.net.upload.DPSOSSVideoPushService
+import com.torbemex.net.upload.DPSUploadFileService
+import com.torbemex.net.upload.DPSUploadFileService2
+import com.torbemex.net.visit.DPSVisitListService
+import com.syvovan.dps.api.DPSAccountService
+import com.syvovan.dps.api.DPSHutchService
+import com.syvovan.dps.api.DPSMatchService
+import com.syvovan.dps.api.DPSPayService
+import com.syvovan.dps.api.DPSReserveService
+import com.syvovan.dps.api.DPSTeamGroupService
+import com.syvovan.dps.api.DPSVisitService
+import com.syvovan.dps.api.RetrofitClient
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Builds every Retrofit interface for the DPS API from the one injected RetrofitClient, so all of
+ * them share its base URL and HTTP setup. Providers are unscoped: each injection point gets a
+ * fresh proxy from create.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class HttpDPSService {
+
+    /**
+     * Each provider passes a KClass to client.create; the return type must match that class or the
+     * generated binding will not compile.
+     */
+    @Provides
+    fun dpsControllerService(
+        client: RetrofitClient
+    ): DPSControllerService {
+        return client.create(DPSControllerService::class)
+    }
+
+    /**
+     * This binds com.syvovan.dps.api.DPSAccountService. HttpService binds
+     * com.torbemex.net.account.DPSAccountService, a different type with the same simple name, so both
+     * bindings can live in the singleton component.
+     */
+    @Provides
+    fun dpsAccountService(
+        client: RetrofitClient
+    ): DPSAccountService {
+        return client.create(DPSAccountService::class)
+    }
+
+    @Provides
+    fun dpsMessageService(
+        client: RetrofitClient
+    ): DPSMessageService {
+        return client.create(DPSMessageService::class)
+    }
+
+    /**
+     * The method is named toeRingService but returns DPStoeringService; Dagger binds by return
+     * type, so the name has no effect on injection.
+     */
+    @Provides
+    fun toeRingService(
+        client: RetrofitClient
+    ): DPStoeringService {
+        return client.create(DPStoeringService::class)
+    }
+
+    @Provides
+    fun reserveService(
+        client: RetrofitClient
+    ): DPSReserveService {
+        return client.create(DPSReserveService::class)
+    }
+
+    @Provides
+    fun dpsVisitService(
+        client: RetrofitClient
+    ): DPSVisitService {
+        return client.create(DPSVisitService::class)
+    }
+
+    @Provides
+    fun dpsVisitListService(
+        client: RetrofitClient
+    ): DPSVisitListService {
+        return client.create(DPSVisitListService::class)
+    }
+
+    @Provides
+    fun dpsMatchService(
+        client: RetrofitClient
+    ): DPSMatchService {
+        return client.create(DPSMatchService::class)
+    }
+
+    @Provides
+    fun dpsSpecifyService(
+        client: RetrofitClient
+    ): DPSSpecifyService {
+        return client.create(DPSSpecifyService::class)
+    }
+
+    @Provides
+    fun dpsTeamService(
+        client: RetrofitClient
+    ): DPSTeamService {
+        return client.create(DPSTeamService::class)
+    }
+
+    @Provides
+    fun dpsDovecoteService(
+        client: RetrofitClient
+    ): DPSDovecoteService {
+        return client.create(DPSDovecoteService::class)
+    }
+
+    @Provides
+    fun dpsMineService(
+        client: RetrofitClient
+    ): DPSMineService {
+        return client.create(DPSMineService::class)
+    }
+
+    @Provides
+    fun dpsCardService(
+        client: RetrofitClient
+    ): DPSCardService {
+        return client.create(DPSCardService::class)
+    }
+
+    @Provides
+    fun dpsTeamGroupService(
+        client: RetrofitClient
+    ): DPSTeamGroupService {
+        return client.create(DPSTeamGroupService::class)
+    }
+
+    @Provides
+    fun dpsSpecifiedMatchService(
+        client: RetrofitClient
+    ): DPSSpecifiedMatchService {
+        return client.create(DPSSpecifiedMatchService::class)
+    }
+
+    @Provides
+    fun dpsPayService(
+        client: RetrofitClient
+    ): DPSPayService {
+        return client.create(DPSPayService::class)
+    }
+
+    @Provides
+    fun dpsHutchService(
+        client: RetrofitClient
+    ): DPSHutchService {
+        return client.create(DPSHutchService::class)
+    }
+
+    /**
+     * Named dpsCoachService but bound to DPSCoachVideoService; injection sites must ask for
+     * DPSCoachVideoService.
+     */
+    @Provides
+    fun dpsCoachService(
+        client: RetrofitClient
+    ): DPSCoachVideoService {
+        return client.create(DPSCoachVideoService::class)
+    }
+
+    /**
+     * DPSUploadFileService and DPSUploadFileService2 are separate interfaces with separate
+     * bindings; one cannot be injected where the other is declared.
+     */
+    @Provides
+    fun dpsUploadFileService(
+        client: RetrofitClient
+    ): DPSUploadFileService {
+        return client.create(DPSUploadFileService::class)
+    }
+
+    @Provides
+    fun dpsUploadFileService2(
+        client: RetrofitClient
+    ): DPSUploadFileService2 {
+        return client.create(DPSUploadFileService2::class)
+    }
+
+    /**
+     * Interface for pushing video via OSS. Its transport still goes through RetrofitClient; the
+     * Alibaba VOD client comes from OSSModule.
+     */
+    @Provides
+    fun dpsOssUploadService(
+        client: RetrofitClient
+    ): DPSOSSVideoPushService {
+        return client.create(DPSOSSVideoPushService::class)
+    }
+
+    @Provides
+    fun dpsMineMatchService(
+        client: RetrofitClient
+    ): DPSMineMatchService {
+        return client.create(DPSMineMatchService::class)
+    }
+}

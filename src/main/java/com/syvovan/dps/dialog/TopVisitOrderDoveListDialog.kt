@@ -1,0 +1,52 @@
+package com.syvovan.dps.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.syvovan.dps.R
+import com.syvovan.dps.adapter.VisitOrderDetailAdapter
+import com.syvovan.dps.data.visit.VisitOrderDetailData
+import com.syvovan.dps.databinding.DialogVisitDoveListBinding
+
+class TopVisitOrderDoveListDialog(private val data: VisitOrderDetailData) :
+    DialogFragment(R.layout.dialog_visit_dove_list) {
+    private lateinit var binding: DialogVisitDoveListBinding
+
+    /**
+     * Runs after super.onStart() so the window exists. It anchors the dialog 100 pixels below the
+     * top edge.
+     */
+    override fun onStart() {
+        super.onStart()
+        requireDialog().window?.run {
+            val layoutParams = attributes
+            layoutParams.gravity = Gravity.TOP
+            layoutParams.y = 100
+            attributes = layoutParams
+        }
+    }
+
+    /**
+     * The binding is created here and read in onViewCreated, which runs after this method.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogVisitDoveListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val adapter = VisitOrderDetailAdapter()
+        binding.recyclerView.adapter = adapter
+        // A null list is replaced by an empty one, so the adapter always receives a list.
+        adapter.submitList(data.doveVervel ?: emptyList())
+        binding.closeBtn.setOnClickListener { dismiss() }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.syvovan.dps.repository.usecase
+
+import com.syvovan.dps.api.HttpRep
+import com.syvovan.dps.api.IncomeService
+import com.syvovan.dps.api.isSuccess
+import com.syvovan.dps.custom.MessageException
+import com.syvovan.dps.usecase.UseCase
+
+/**
+ * Pulls address info with no input; a failed response is raised as MessageException carrying the
+ * server message.
+ */
+class AddressInfoPullUserCase(
+    private val incomeService: IncomeService
+) : UseCase<Any?, Unit>() {
+    override suspend fun execute(parameters: Unit): Any? {
+        val httpRep: HttpRep<Any?> =  incomeService.getAddressInfo()
+        // Failure is thrown rather than returned, so callers only ever see successful data.
+        if (!httpRep.isSuccess) throw MessageException(httpRep.msg)
+        return httpRep.data
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvovan.dps.repository.usecase
+
+import com.torbemex.libcore.usecase.error.MessageException
+import com.torbemex.libcore.usecase.scope.UseCase2
+import com.syvovan.dps.api.DPSHutchService
+import com.syvovan.dps.api.isSuccess
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Runs on Dispatchers.IO and takes two string arguments, which are passed to hutchInfo unchanged
+ * and in the same order.
+ */
+class HutchInfoUseCase(private val hutchService:DPSHutchService):UseCase2<Any?,String,String>(Dispatchers.IO) {
+
+    override suspend fun execute(parameters1: String, parameters2: String): Any? {
+      val  http = hutchService.hutchInfo(parameters1,parameters2)
+        // Returns the data only on success; otherwise throws MessageException with the server
+        // message.
+        if (http.isSuccess) return http.data
+        else throw MessageException(http.msg)
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvovan.dps.repository.usecase.match
+
+import com.torbemex.libcore.usecase.error.MessageException
+import com.torbemex.libcore.usecase.scope.UseCase2
+import com.torbemex.net.common.requireData
+import com.torbemex.net.dovecote.DPSDovecoteService
+import xiao.android.sup.isPhone
+
+class NetProxyDovecoteUserUseCase(
+    private val service: DPSDovecoteService
+) : UseCase2<Int, String, DovecoteUserData>() {
+    override suspend fun execute(dovecoteId: Int, phone: String): DovecoteUserData {
+        // The phone number is checked locally first, so a malformed number never reaches the
+        // service.
+        if (!phone.isPhone()) {
+            throw MessageException("手机号格式错误")
+        }
+        val res = service.proxyDovecoteUser(dovecoteId, phone)
+        return res.requireData()
+    }
+
+}

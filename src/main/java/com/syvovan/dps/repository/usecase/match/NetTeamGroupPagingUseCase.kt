@@ -1,0 +1,21 @@
+package com.syvovan.dps.repository.usecase.match
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.torbemex.net.team.DPSTeamService
+
+class NetTeamGroupPagingUseCase(
+    private val service: DPSTeamService
+) : UseCase<SearchTeamGroupParam, Any?>() {
+    override suspend fun execute(param: SearchTeamGroupParam): Any? {
+        // page must be set before this call; a null page throws here, before any request.
+        val res = service.teamList(
+            param.dovecoteId,
+            param.mode,
+            param.page!!,
+            param.keywords
+        )
+
+        return res.requireData()
+    }
+}

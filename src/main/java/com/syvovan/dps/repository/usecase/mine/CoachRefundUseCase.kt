@@ -1,0 +1,20 @@
+package com.syvovan.dps.repository.usecase.mine
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.NullResponse
+import com.torbemex.net.common.requireData
+import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.request.CoachRefundRequest
+
+/**
+ * The request is passed on as given; no field is checked or filled here.
+ */
+class CoachRefundUseCase(
+    val service: DPSDovecoteService
+) : UseCase<CoachRefundRequest, NullResponse>() {
+
+    override suspend fun execute(request: CoachRefundRequest): NullResponse {
+        return service.coachRefund(request).requireData()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.syvovan.dps.repository.usecase.mine.message
+
+import com.torbemex.libcore.usecase.scope.UseCase4
+import com.torbemex.net.mine.DPSMessageService
+
+class CheckMessageJumpUseCase(private val service: DPSMessageService) :
+    UseCase4<Int, Int, Int, String, CheckMessageResult>() {
+    override suspend fun execute(p1: Int, p2: Int, p3: Int, p4: String): CheckMessageResult {
+        return service.orderType(p1, p2, p3, p4).run {
+            // data is parsed with toInt(), so a non-numeric or null value throws instead of
+            // producing a result.
+            CheckMessageResult(data.toInt(), msg)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvovan.dps.repository.usecase.mine.message
+
+import com.torbemex.libcore.usecase.scope.UseCase4
+import com.torbemex.net.common.requireData
+import com.torbemex.net.mine.DPSMessageService
+
+class MineMessageDetailUseCase(private val service: DPSMessageService) :
+    UseCase4<Int, String, String, Int, MineMessageReal>() {
+
+    override suspend fun execute(
+        p1: Int,
+        p2: String,
+        p3: String,
+        p4: Int
+    ): MineMessageReal {
+        // requireData() turns a missing or failed response payload into an error instead of
+        // returning null.
+        return service.remindAll(p1, p2, p3, p4).requireData()
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvovan.dps.repository.usecase.pay
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.syvovan.dps.api.PayService
+
+class PayTongLianUseCase(
+    private val payService: PayService
+) : UseCase<String, Unit>() {
+
+    /**
+     * Returns the payload of testPay unchanged; requireData decides what happens when the response
+     * carries no data.
+     */
+    override suspend fun execute(params: Unit): String =
+        payService.testPay().requireData()
+}

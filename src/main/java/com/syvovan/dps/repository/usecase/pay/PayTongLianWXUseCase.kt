@@ -1,0 +1,20 @@
+package com.syvovan.dps.repository.usecase.pay
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.syvovan.dps.api.PayService
+
+/**
+ * 通联微信支付，返回支付链接
+ */
+class PayTongLianWXUseCase(
+    private val payService: PayService
+) : UseCase<String, Unit>() {
+
+    /**
+     * Only the url field of the testWxPay payload is passed on; the rest of the response is
+     * dropped.
+     */
+    override suspend fun execute(params: Unit): String =
+        payService.testWxPay().requireData().url
+}

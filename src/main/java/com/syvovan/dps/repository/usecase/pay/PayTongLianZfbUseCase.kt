@@ -1,0 +1,17 @@
+package com.syvovan.dps.repository.usecase.pay
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.syvovan.dps.api.PayService
+
+class PayTongLianZfbUseCase(
+    private val payService: PayService
+) : UseCase<String, Unit>() {
+
+    /**
+     * Only the payinfo field of the testZfbPay payload is passed on; the rest of the response is
+     * dropped.
+     */
+    override suspend fun execute(params: Unit): String =
+        payService.testZfbPay().requireData().payinfo
+}

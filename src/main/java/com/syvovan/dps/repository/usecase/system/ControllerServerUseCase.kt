@@ -1,0 +1,21 @@
+package com.syvovan.dps.repository.usecase.system
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.isSuccess
+import com.torbemex.net.common.requireData
+import com.torbemex.net.system.ControllerService
+
+class ControllerServerUseCase(
+    private val service: ControllerService
+) : UseCase<Boolean, Unit>() {
+    override suspend fun execute(params: Unit): Boolean {
+        val response = service.checkServerUpdate()
+        // Only a successful response decides the answer; data "1" means true, any other number
+        // false.
+        if (response.isSuccess()) {
+            return response.requireData().toInt() == 1
+        }
+        // A failed request reports true rather than throwing.
+        return true
+    }
+}

@@ -1,0 +1,16 @@
+package com.syvovan.dps.repository.usecase.video.coach
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.net.upload.DPSUploadFileService
+
+class NetNotificationServerUseCase(private val service: DPSUploadFileService) :
+    UseCase<CheckUploadKeyParam, Nothing>() {
+
+    /**
+     * Always throws XErrorMessage and never returns, matching its Nothing result type.
+     */
+    override suspend fun execute(param: CheckUploadKeyParam): Nothing {
+        throw XErrorMessage("不经使用的代码")
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvovan.dps.ui.bill;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component for this activity's field injection.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BillHelpVideoActivity.class
+)
+public interface BillHelpVideoActivity_GeneratedInjector {
+  /**
+   * Fills the injected fields of this activity.
+   */
+  void injectBillHelpVideoActivity(BillHelpVideoActivity billHelpVideoActivity);
+}

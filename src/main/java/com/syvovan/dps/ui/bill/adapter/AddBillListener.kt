@@ -1,0 +1,6 @@
+package com.syvovan.dps.ui.bill.adapter
+
+/**
+ * Callback type handed to AddBillAdapter and InnerAddBillAdapter.
+ */
+interface AddBillListener

@@ -1,0 +1,11 @@
+package com.syvovan.dps.ui.main
+
+/**
+ * Used where a failure should leave the screen as it is; the exception and message are dropped.
+ */
+class IgnoredErrorHandler : (exception: Exception, message: String?) -> Unit {
+
+    override fun invoke(exception: Exception, message: String?) {
+        // errors are ignored
+    }
+}

@@ -1,0 +1,14 @@
+package com.syvovan.dps.ui.match
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory, for lazy ViewModel creation.
+ */
+class ViewModelFactoryProvider(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

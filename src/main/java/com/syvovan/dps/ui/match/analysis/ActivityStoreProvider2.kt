@@ -1,0 +1,11 @@
+package com.syvovan.dps.ui.match.analysis
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's own ViewModel store, so ViewModels are scoped to it.
+ */
+class ActivityStoreProvider2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

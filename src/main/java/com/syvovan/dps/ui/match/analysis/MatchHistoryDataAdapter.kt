@@ -1,0 +1,129 @@
+package com.syvovan.dps.ui.match.analysis
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obvodex.api.app.v1.common.MatchType
+import com.obvodex.api.app.v1.match.ListDovecoteMatchHistoryReply
+import com.syvovan.dps.databinding.ItemMatchHistoryDataBinding
+import com.syvovan.dps.utils.ifNullOrEmpty
+import com.syvovan.dps.utils.toDistance2
+import com.syvovan.dps.utils.toRatio
+import com.syvovan.dps.utils.toStringIfNull
+
+import xiao.android.sup.common.toDayDate
+import xiao.android.sup.common.toDiffDateHour
+import xiao.android.sup.common.toHourMinDate
+
+class MatchHistoryDataAdapter :
+    ListAdapter<ListDovecoteMatchHistoryReply.MatchHistory, MatchHistoryDataAdapter.RankVH>(object :
+        DiffUtil.ItemCallback<ListDovecoteMatchHistoryReply.MatchHistory>() {
+
+        /**
+         * Rows are matched by match entity id, so two rows with a null entity count as the same
+         * item.
+         */
+        override fun areItemsTheSame(
+            oldItem: ListDovecoteMatchHistoryReply.MatchHistory,
+            newItem: ListDovecoteMatchHistoryReply.MatchHistory
+        ): Boolean = oldItem.match_entity?.id == newItem.match_entity?.id
+
+        override fun areContentsTheSame(
+            oldItem: ListDovecoteMatchHistoryReply.MatchHistory,
+            newItem: ListDovecoteMatchHistoryReply.MatchHistory
+        ): Boolean = oldItem == newItem
+    }) {
+
+    private var onItemClickListener: OnItemClickListener? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankVH {
+        return RankVH(
+            ItemMatchHistoryDataBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: RankVH, position: Int) {
+        // A null item leaves the holder's earlier bound text unchanged.
+        val item = getItem(position) ?: return
+
+        // Without a match entity these views keep whatever a recycled holder showed before.
+        item.match_entity?.also {
+            with(holder.binding) {
+
+
+                val matchEntity = it
+
+                val distance = toDistance2(matchEntity.info?.distance) + "公里"
+                // Extra-station matches get "-加站" appended to the distance label.
+                tvMatchName.text = if (matchEntity.info?.match_type == MatchType.MATCH_TYPE_EXTRA) {
+                    "$distance-加站"
+                } else distance
+
+                tvSangLong.text =
+                    "上笼：${toStringIfNull(matchEntity.info?.match_dove_count) { "--" }}羽"
+
+                tvGuiCao.text =
+                    "归巢：${toStringIfNull(matchEntity.info?.homing_dove_count) { "--" }}羽"
+
+                val guiCaoRate = ifNullOrEmpty(toRatio(matchEntity.info?.homing_rate)) { "--" }
+
+                tvGuiCaoRate.text = "归巢率：$guiCaoRate"
+
+
+                tvOpenDateTxt.text =
+                    ifNullOrEmpty(toDayDate(matchEntity.info?.open_time)) { "--" }
+
+
+                tvOpenTimeTxt.text =
+                    ifNullOrEmpty(toHourMinDate(matchEntity.info?.open_time)) { "--" }
+
+
+                tvSiFangTxt.text = ifNullOrEmpty(matchEntity.info?.match_address) { "--" }
+
+                // The weather button is hidden when there is no windy gif url.
+                tvViewWeather.isGone = matchEntity.info?.windy_gif_url.isNullOrEmpty()
+            }
+        }
+
+        // Flight time is measured from the match open time to the earliest homing time.
+        val openTime = item.match_entity?.info?.open_time
+        with(holder.binding) {
+
+            // Shows "--" when the diff yields null or empty, such as when either time is missing.
+            tvFlyTimeTxt.text = ifNullOrEmpty(toDiffDateHour(item.min_homing_time, openTime)) { "--" }
+
+            tvFenSuTxt.text = toStringIfNull(item.max_speed) { "--" }
+
+            //到达时间
+            tvArriveTimeTxt.text = ifNullOrEmpty(toHourMinDate(item.min_homing_time))
+
+
+            // The listener is set on every bind so the click always reports the item currently
+            // shown.
+            tvViewWeather.setOnClickListener {
+                // The position is always reported as 0, not the adapter position.
+                onItemClickListener?.onItemClick(0, item)
+            }
+        }
+    }
+
+
+    fun setOnItemClickListener(mOnClickListener: OnItemClickListener) {
+        this.onItemClickListener = mOnClickListener
+    }
+
+    inner class RankVH(val binding: ItemMatchHistoryDataBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    interface OnItemClickListener {
+        fun onItemClick(position: Int, item: ListDovecoteMatchHistoryReply.MatchHistory?)
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvovan.dps.ui.match.analysis
+
+import sylavo.kotlin.jvm.functions.Function0
+
+/**
+ * Returns the two-character placeholder "--" on every call, never empty.
+ */
+object OnBindViewHolder3Dash4 : Function0<String> {
+    override fun invoke(): String = "--"
+}

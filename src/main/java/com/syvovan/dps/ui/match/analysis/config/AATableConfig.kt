@@ -1,0 +1,29 @@
+package com.syvovan.dps.ui.match.analysis.config
+
+import sylavo.com.bin.david.form.data.table.TableData
+import sylavo.com.nly.words.WordsUtils
+
+import android.content.Context
+
+import com.bin.david.form.core.TableConfig
+import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
+import com.syvovan.dps.ui.match.analysis.request.action.RequestData
+
+/**
+ * Applies per-column formats and click handlers to a table built from analysis data.
+ */
+interface AATableConfig {
+    fun tableConfig(context: Context,
+                    wide: Boolean,
+                    data: MatchDetailAnalysisTableData,
+                    requestData: RequestData,
+                    tableData: TableData<MatchDetailAnalysisTableData.Content>,
+                    wordsUtils: WordsUtils,
+                    config: TableConfig
+    )
+    /**
+     * Releases state kept between tableConfig calls, so shared instances do not carry rows into
+     * the next table.
+     */
+    fun cleared()
+}

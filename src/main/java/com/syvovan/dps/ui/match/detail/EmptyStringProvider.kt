@@ -1,0 +1,10 @@
+package com.syvovan.dps.ui.match.detail
+
+/**
+ * Shared supplier of an empty fallback string, used for null values.
+ */
+internal object EmptyStringProvider : () -> String {
+    override fun invoke(): String {
+        return ""
+    }
+}

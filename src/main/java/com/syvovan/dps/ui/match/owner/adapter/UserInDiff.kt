@@ -1,0 +1,18 @@
+package com.syvovan.dps.ui.match.owner.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.obvodex.api.app.v1.match.DoveMatchPlay
+
+/**
+ * Every pair counts as the same item with equal contents, so diffing never rebinds a row.
+ */
+class UserInDiff : DiffUtil.ItemCallback<DoveMatchPlay>() {
+    override fun areContentsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {
+        return true
+    }
+
+    override fun areItemsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {
+        return true
+    }
+}

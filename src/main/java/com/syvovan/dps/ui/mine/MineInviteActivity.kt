@@ -1,0 +1,89 @@
+package com.syvovan.dps.ui.mine
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.torbemex.net.visit.data.VisitRecordData
+import com.syvovan.dps.adapter.visit.InviteRecordListAdapter
+import com.syvovan.dps.adapter.visit.OnItemClickListener
+import com.syvovan.dps.databinding.ActivityMineInviteBinding
+import com.syvovan.dps.ui.visit.VisitOrderDetailsActivity
+import com.syvovan.dps.viewmodel.mine.InviteListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import xiao.android.sup.common.OrderInfo
+import xiao.android.sup.common.OrderParam
+import xiao.android.sup.immerse
+import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.yyyyMMdd
+
+@AndroidEntryPoint
+class MineInviteActivity : Hilt_MineInviteActivity(), OnItemClickListener {
+
+    private lateinit var binding: ActivityMineInviteBinding
+
+    private val viewModel: InviteListViewModel by viewModels()
+
+    private val adapter = InviteRecordListAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMineInviteBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        immerse(this, true)
+        binding.recyclerView.adapter = adapter
+        adapter.setListener(this)
+
+        // Loads the first page at creation; results arrive through the LiveData observers below.
+        lifecycleScope.launch {
+            viewModel.loadVisitList()
+        }
+
+        // An error ends the refresh spinner and shows the message in the empty-state view instead
+        // of the list.
+        viewModel.errorMessage.observe(this){
+            binding.refreshLayout.isRefreshing = false
+            binding.noDataInclude.root.visibility = View.VISIBLE
+            binding.noDataInclude.message.text = it
+        }
+
+        viewModel.visitRecordList.observe(this) {
+            // An empty list shows the empty-state view, and a non-empty one hides any earlier
+            // error message.
+            binding.noDataInclude.root.visibility =
+                if (it.isEmpty()) View.VISIBLE else View.GONE
+            it.isEmpty()
+            binding.refreshLayout.isRefreshing = false
+            adapter.submitList(it)
+        }
+
+        // Pull-to-refresh reruns the same load, and the observers above stop the spinner on
+        // success or error.
+        binding.refreshLayout.setOnRefreshListener { lifecycleScope.launch { viewModel.loadVisitList() } }
+
+        starBarFontIsBlack(this, true)
+    }
+
+    /**
+     * Opens order details for the tapped record; the range passed is the dovecote's start and end
+     * formatted as yyyyMMdd.
+     */
+    override fun onClickItem(item: VisitRecordData) {
+        startActivity(
+            VisitOrderDetailsActivity.createIntent(
+                this,
+                OrderParam(
+                    item.dovecoteID,
+                    item.oid,
+                    null,
+                    item.type,
+                    -1,
+                    null,
+                    item.dovecoteInfo.seasonId
+                ),
+                OrderInfo(yyyyMMdd(item.dovecoteInfo.timeStart), yyyyMMdd(item.dovecoteInfo.timeEnd))
+            )
+        )
+    }
+}

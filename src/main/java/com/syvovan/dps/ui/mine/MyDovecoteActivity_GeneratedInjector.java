@@ -1,0 +1,19 @@
+package com.syvovan.dps.ui.mine;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component; the component is cast to this type to inject
+ * MyDovecoteActivity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = MyDovecoteActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MyDovecoteActivity_GeneratedInjector {
+  void injectMyDovecoteActivity(MyDovecoteActivity myDovecoteActivity);
+}

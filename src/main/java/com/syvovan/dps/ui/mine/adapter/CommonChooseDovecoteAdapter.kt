@@ -1,0 +1,60 @@
+package com.syvovan.dps.ui.mine.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.databinding.ItemCommonChooseDovecoteBinding
+import com.syvovan.dps.utils.DovecoteAvatarUrlSup
+
+/**
+ * 鸽舍选择列表
+ */
+class CommonChooseDovecoteAdapter(private val listener: CommonChooseDovecoteListener) :
+    PagingDataAdapter<CommonChooseDovecoteData, CommonChooseDovecoteAdapter.CommonChooseDovecoteViewHolder>(
+        CommonChooseDovecoteDataDiff()
+    ) {
+
+    /**
+     * Holds the binding so bind calls avoid repeated view lookups.
+     */
+    class CommonChooseDovecoteViewHolder(val binding: ItemCommonChooseDovecoteBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+
+    override fun onBindViewHolder(holder: CommonChooseDovecoteViewHolder, position: Int) {
+        /**
+         * Assumes placeholders are disabled; a null item would throw here.
+         */
+        val item = getItem(position)!!
+        holder.binding.dovecoteName.text = item.name
+        holder.binding.seasonName.text = item.seasonName
+        /**
+         * Level, short name, avatar URL and initial together decide which avatar form is drawn.
+         */
+        DovecoteAvatarUrlSup.showAvatarUrl(binding = holder.binding.iconLayout,
+            level = item.level,
+            shortName = item.shortName,
+            avatarUrl = item.avatarUrl,
+            initial = item.initial)
+        /**
+         * The listener is required at construction, so taps always reach it.
+         */
+        holder.binding.root.setOnClickListener {
+            listener.onClickItem(item)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): CommonChooseDovecoteViewHolder {
+        return CommonChooseDovecoteViewHolder(
+            ItemCommonChooseDovecoteBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package com.syvovan.dps.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.utils.MMKVUtils
+import com.torbemex.net.common.requireData
+import com.torbemex.net.system.ControllerService
+import com.syvovan.dps.repository.usecase.system.ControllerLauncherUseCase
+import com.syvovan.dps.repository.usecase.system.ControllerServerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+@HiltViewModel
+class LauncherViewModel @Inject constructor(
+    private val mmkv: MMKVUtils,
+    private val service: ControllerService,
+    private val useCase: ControllerLauncherUseCase,
+    private val serverUseCase: ControllerServerUseCase,
+) : ViewModel() {
+
+    /**
+     * The stored state is read again each time the flow is collected.
+     */
+    val launcherState = flow { emit(mmkv.launcherState) }
+    /**
+     * Null means the check failed, which is distinct from a false result.
+     */
+    val isShowMain = flow {
+        useCase(Unit).onSuccess {
+            emit(it)
+        }.onError {
+            it.log()
+            emit(null)
+        }
+    }
+
+    fun saveAgree() {
+        // Only the agree flag changes, and the other stored launcher fields are written back as
+        // they were read.
+        mmkv.launcherState.let { it.agree = true; mmkv.saveLauncherState(it) }
+    }
+
+    /**
+     * An empty ad list and any failure of the request both emit null, so a collector never has to
+     * handle an error from this flow.
+     */
+    val adUrl = flow {
+        kotlin.runCatching {
+            val list = service.launcherAd().requireData()
+            if (list.isNotEmpty()) emit(list[0])
+            else emit(null)
+        }.onFailure {
+            emit(null)
+        }
+    }
+
+    val serverIsUpdated = flow {
+        serverUseCase(Unit).onSuccess {
+            emit(it)
+        }.onError {
+            it.log()
+            // a failed check is treated as up to date
+            emit(true)
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.syvovan.dps.viewmodel.dovecote
+
+import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import sylavo.com.shyl.dps.dialog.manager.IDialogManager
+import sylavo.com.shyl.dps.ui.match.contract.data.toDovecoteId
+import sylavo.com.shyl.dps.ui.match.contract.data.toEId
+import sylavo.com.shyl.dps.ui.match.contract.data.toSeasonId
+import sylavo.com.shyl.dps.ui.match.contract.data.toUsername
+import android.content.Context
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.torbemex.eventbus.DPSLiveDataBus
+import com.torbemex.eventbus.key.SubscriberKey
+import com.kaopiz.kprogresshud.KProgressHUD
+import com.obvodex.api.app.v1.common.IS
+import com.syvovan.dps.custom.follow.IFollowState
+import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
+import com.syvovan.dps.ui.match.doveno.GoMyMatchActivity
+import dps.dovecote.contract.DovecoteMainContract
+import kotlinx.coroutines.launch
+
+/**
+ * Binds a view that implements IFollowState to the follow state of one dovecote member and wires
+ * its click to follow or unfollow.
+ */
+class SaveMemberCallback private constructor() {
+
+    companion object {
+        /**
+         * 单例
+         */
+        val instance: SaveMemberCallback by lazy {
+            SaveMemberCallback()
+        }
+    }
+
+    /**
+     * The view must implement IFollowState, and the owner must be a Fragment or an
+     * AppCompatActivity; anything else throws. Each call registers a bus observer and replaces the
+     * view's click listener.
+     */
+    fun doActionView(owner: LifecycleOwner, view: View, dovecoteData: MatchDetailDovecoteData?, progress: KProgressHUD? = null) {
+        if (view !is IFollowState) {
+            throw RuntimeException("请实现IFollowState接口")
+        }
+
+        // These hold the state shared by the local functions and the click listener for this
+        // binding; they start unfollowed and not-me until loadFollowData succeeds.
+        var isMe = false
+        var isFollow = false
+
+        val context: Context
+        val dialogManager: IDialogManager
+        val globalMemberViewModel: GlobalMemberViewModel
+        val vipPermissionViewModel: VIPPermissionViewModel
+        when (owner) {
+            is Fragment -> {
+                context = owner.requireContext()
+                globalMemberViewModel = owner.viewModels<GlobalMemberViewModel>().value
+                vipPermissionViewModel = owner.viewModels<VIPPermissionViewModel>().value
+                dialogManager = DialogManager.with(owner)
+            }
+
+            is AppCompatActivity -> {
+                context = owner
+                globalMemberViewModel = owner.viewModels<GlobalMemberViewModel>().value
+                vipPermissionViewModel = owner.viewModels<VIPPermissionViewModel>().value
+                dialogManager = DialogManager.with(owner)
+            }
+
+            else -> throw RuntimeException("context must be activity or fragment")
+        }
+
+
+        // The VIP permission check runs only before following; unfollowing skips it because
+        // isFollow is already true.
+        fun checkCanFollow(successFun: () -> Unit) {
+            if (isFollow) {
+                successFun.invoke()
+            } else {
+                val request = vipPermissionViewModel.checkCanMatchingMember()
+                request.memberCallback(owner, progress, moreGoMemberCondition = {
+                    successFun.invoke()
+                })
+            }
+        }
+
+        fun follow() {
+            // IS.IS_YES asks the server to follow; the same call with IS.IS_NO in unFollow removes
+            // the follow.
+            val request = globalMemberViewModel.flowDoveUser(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData), IS.IS_YES)
+            request.memberCallback(owner, progress, moreGoMemberCondition = {
+                isFollow = true
+                view.followListener?.resetFollowState(isMe, isFollow)
+                DPSLiveDataBus.post(SubscriberKey::class.java, isFollow)
+
+                GoMyMatchActivity.start(context, 2, DovecoteMainContract.Request("", "", 0))
+            })
+        }
+
+        fun unFollow() {
+            progress?.show()
+            // The state is reset on any emitted result, without checking success.
+            owner.lifecycleScope.launch {
+                val request = globalMemberViewModel.flowDoveUser(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData), IS.IS_NO)
+                request.collect {
+                    progress?.dismiss()
+                    isFollow = false
+                    view.followListener?.resetFollowState(isMe, isFollow)
+                    DPSLiveDataBus.post(SubscriberKey::class.java, isFollow)
+                }
+            }
+        }
+
+        fun loadFollowData() {
+            progress?.show()
+            owner.lifecycleScope.launch {
+                val checkFollowRequest = globalMemberViewModel.checkDoveUserHasFlow(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData))
+                checkFollowRequest.collect {
+                    progress?.dismiss()
+
+                    it.ifSuccess {
+                        // Both flags come from the server reply; when it fails, the previous
+                        // values stay.
+                        isMe = it.is_me == IS.IS_YES
+                        isFollow = it.is_follow == IS.IS_YES
+                        view.followListener?.resetFollowState(isMe, isFollow)
+                    }
+                }
+            }
+        }
+
+        // Re-queries whenever any binding posts a follow change, tied to the owner's lifecycle.
+        DPSLiveDataBus.observer(SubscriberKey::class.java, owner) {
+            loadFollowData()
+        }
+
+        loadFollowData()
+
+        view.setOnClickListener {
+            checkCanFollow {
+                // The message is chosen from the state at click time, so the dialog matches the
+                // action that will run.
+                var msg = if (isFollow) "取消关注" else "关注"
+                dialogManager.popConfirmDialog {
+                    setContent("是否" + msg + toUsername(dovecoteData))
+                    setCancelText()
+                    setConfirmText {
+                        if (isFollow) {
+                            unFollow()
+                        } else {
+                            follow()
+                        }
+                        // Returning false is passed back to the confirm dialog from this handler.
+                        false
+                    }
+                }
+            }
+        }
+    }
+
+}

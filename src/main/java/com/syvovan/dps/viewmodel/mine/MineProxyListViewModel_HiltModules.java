@@ -1,0 +1,45 @@
+package com.syvovan.dps.viewmodel.mine;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register MineProxyListViewModel by its fully qualified class name.
+ */
+public final class MineProxyListViewModel_HiltModules {
+  private MineProxyListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below exactly, or the view model key and its binding will not
+      // match up.
+      return "com.syvovan.dps.viewmodel.mine.MineProxyListViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the string-keyed ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.syvovan.dps.viewmodel.mine.MineProxyListViewModel")
+    public abstract ViewModel binds(MineProxyListViewModel vm);
+  }
+}

@@ -1,0 +1,73 @@
+package com.torbemex.applymatch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbemex.applymatch.R;
+
+/**
+ * Data binding base for apply__item_table_title, exposing its single title text view.
+ */
+public abstract class ApplyItemTableTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  protected ApplyItemTableTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  /**
+   * Uses the default component; attachToRoot decides whether the inflated view is added to root.
+   */
+  @NonNull
+  public static ApplyItemTableTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component argument selects binding adapters; a null component uses no custom component.
+   */
+  @NonNull
+  @Deprecated
+  public static ApplyItemTableTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ApplyItemTableTitleBinding>inflateInternal(inflater, R.layout.apply__item_table_title, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so layout params from a parent are not applied.
+   */
+  @NonNull
+  public static ApplyItemTableTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ApplyItemTableTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ApplyItemTableTitleBinding>inflateInternal(inflater, R.layout.apply__item_table_title, null, false, component);
+  }
+
+  /**
+   * Binds a view already inflated from this layout; a view from another layout fails the cast.
+   */
+  public static ApplyItemTableTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ApplyItemTableTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ApplyItemTableTitleBinding)bind(component, view, R.layout.apply__item_table_title);
+  }
+}

@@ -1,0 +1,8 @@
+package com.torbemex.applymatch.usecase
+
+/**
+ * 解析表格反馈
+ *
+ *
+ */
+sealed class AnalysisTableData

@@ -1,0 +1,38 @@
+package com.torbemex.applymatch.usecase
+
+import com.torbemex.libcore.usecase.error.MessageException
+import com.torbemex.libcore.usecase.scope.UseCase3
+import com.torbemex.net.common.NetResponse
+import com.torbemex.net.common.isSuccess
+import com.torbemex.net.specify.DPSSpecifyService
+import xiao.android.sup.common.MatchType
+
+class ApplyMatchPeopleListUseCase(
+    private val service: DPSSpecifyService
+) : UseCase3<Int, Int, MatchType, List<JSelfMatchPeople>>() {
+
+    override suspend fun execute(p1: Int, p2: Int, p3: MatchType): List<JSelfMatchPeople> {
+
+        val type = p3
+
+        // Only ZHIDING and JINGYING have an endpoint; any other type fails before a request is
+        // sent.
+        val response: NetResponse = when (type) {
+            // 指定赛
+            MatchType.ZHIDING -> service.matchSigo(p1, p2)
+            // 竞翔赛
+            MatchType.JINGYING -> service.specifySign(p1, p2)
+            else -> throw MessageException("未知错误")
+        }
+
+        // The unchecked cast trusts that a successful response carries a list of JSelfMatchPeople;
+        // element types are not checked here. On failure the server's msg becomes the error.
+        return if (response.isSuccess()){
+            response.data as List<JSelfMatchPeople>
+        }else{
+            throw MessageException(response.msg)
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.torbemex.applymatch.usecase
+
+/**
+ * 表格标题
+ *
+ *
+ */
+sealed class TableTitle

@@ -1,0 +1,5 @@
+package com.torbemex.eventbus;
+
+public final class R {
+  private R() {}
+}

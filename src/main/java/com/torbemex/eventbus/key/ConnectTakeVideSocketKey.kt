@@ -1,0 +1,6 @@
+package com.torbemex.eventbus.key
+
+/**
+ * The key string alone identifies the channel on the bus.
+ */
+class ConnectTakeVideSocketKey : LiveBusKey("ConnectTakeVideSocketKey")

@@ -1,0 +1,27 @@
+package com.torbemex.libcore.usecase.scope.main
+
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
+
+/**
+ * Two-argument form; exceptions are logged and returned as Result.Error instead of being thrown.
+ */
+abstract class MainThreadUseCase2 {
+    /**
+     *负责 瞬时值 黏贴、增删改等操作
+     */
+    operator fun invoke(any: Any?,any2:Any?): Result {
+        return try {
+            val execute = execute(any,any2)
+            Result.Success(execute)
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.Error(e)
+        }
+    }
+
+    /**
+     *除了改变Flow的函数不要主动调用之外、可以调用这个函数
+     */
+    abstract fun execute(any: Any?,any2:Any?): Any?
+}

@@ -1,0 +1,27 @@
+package com.torbemex.libcore.usecase.scope.main
+
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
+
+/**
+ * Three-argument form; same contract, with a null return from execute still giving Success.
+ */
+abstract class MainThreadUseCase3 {
+    /**
+     *负责 瞬时值 黏贴、增删改等操作
+     */
+    operator fun invoke(any: Any?,any2:Any?,any3: Any?): Result {
+        return try {
+            val execute = execute(any,any2,any3)
+            Result.Success(execute)
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.Error(e)
+        }
+    }
+
+    /**
+     *除了改变Flow的函数不要主动调用之外、可以调用这个函数
+     */
+    abstract fun execute(any: Any?,any2:Any?,any3: Any?): Any?
+}

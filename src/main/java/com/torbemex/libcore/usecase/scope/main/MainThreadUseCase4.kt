@@ -1,0 +1,28 @@
+package com.torbemex.libcore.usecase.scope.main
+
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
+
+/**
+ * Four-argument form; only Exception is caught, so Errors such as OutOfMemoryError still
+ * propagate.
+ */
+abstract class MainThreadUseCase4 {
+    /**
+     *负责 瞬时值
+     */
+    operator fun invoke(any: Any?,any2:Any?,any3: Any?,any4:Any?): Result {
+        return try {
+            val execute = execute(any,any2,any3,any4)
+            Result.Success(execute)
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.Error(e)
+        }
+    }
+
+    /**
+     *除了改变Flow的函数不要主动调用之外、可以调用这个函数
+     */
+    abstract fun execute(any: Any?,any2:Any?,any3: Any?,any4:Any?): Any?
+}

@@ -1,0 +1,28 @@
+package com.torbemex.libcore.usecase.scope.main
+
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
+
+/**
+ * Five-argument form; any Exception from execute becomes Result.Error and Success carries
+ * execute's value unchanged.
+ */
+abstract class MainThreadUseCase5 {
+    /**
+     *负责 瞬时值
+     */
+    operator fun invoke(any: Any?,any2:Any?,any3: Any?,any4:Any?,any5:Any?): Result {
+        return try {
+            val execute = execute(any,any2,any3,any4,any5)
+            Result.Success(execute)
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.Error(e)
+        }
+    }
+
+    /**
+     *除了改变Flow的函数不要主动调用之外、可以调用这个函数
+     */
+    abstract fun execute(any: Any?,any2:Any?,any3: Any?,any4:Any?,any5:Any?): Any?
+}

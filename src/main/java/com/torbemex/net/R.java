@@ -1,0 +1,5 @@
+package com.torbemex.net;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,30 @@
+package com.torbemex.net.agency.handed
+
+data class HandedDPS(
+    val address: String,
+    val agent_logo: String,
+    val agent_name: String,
+    val area: String,
+    val banner_pics: String,
+    val checkin_time: String,
+    val city: String,
+    val contact_name: String,
+    val create_time: String,
+    val delete_time: Any,
+    val desc: String,
+    val display_name: String,
+    val dist: Int,
+    val dps_tag: Int,
+    val follows: Int,
+    val id: Int,
+    val is_locate: Int,
+    val main_img: String,
+    val my_follow: Int,
+    val phone: String,
+    val proc_pics: Any,
+    val province: String,
+    val status: Int,
+    val text_tag: String,
+    val update_time: String,
+    val wechat: String
+)

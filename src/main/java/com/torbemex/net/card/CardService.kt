@@ -1,0 +1,7 @@
+package com.torbemex.net.card
+
+/**
+ * Declares no members.
+ */
+interface CardService {
+}

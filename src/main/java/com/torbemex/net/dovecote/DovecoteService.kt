@@ -1,0 +1,8 @@
+package com.torbemex.net.dovecote
+
+/**
+ * Declares no members; the dovecote calls live in DPSDovecoteService.
+ */
+interface DovecoteService {
+
+}

@@ -1,0 +1,6 @@
+package com.torbemex.net.specify
+
+/**
+ * Declares no members, so it defines no requests yet.
+ */
+interface SpecifyService

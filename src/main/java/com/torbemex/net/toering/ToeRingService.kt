@@ -1,0 +1,7 @@
+package com.torbemex.net.toering
+
+/**
+ * No endpoints yet; queries go through DPStoeringService.
+ */
+interface ToeRingService {
+}

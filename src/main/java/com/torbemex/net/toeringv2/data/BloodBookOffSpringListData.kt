@@ -1,0 +1,28 @@
+package com.torbemex.net.toeringv2.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as the compatriot list minus brother and id; Gson can still leave the non-null
+ * fields null.
+ */
+data class BloodBookOffSpringListData(
+    @SerializedName("pgn_country")
+    val pgnCountry: String?,
+    @SerializedName("pgn_event")
+    val pgnEvent: String?,
+    @SerializedName("pgn_father")
+    val pgnFather: String?,
+    @SerializedName("pgn_id")
+    val pgnId: String,
+    @SerializedName("pgn_mother")
+    val pgnMother: String?,
+    @SerializedName("pgn_name")
+    val pgnName: String,
+    @SerializedName("pgn_sex")
+    val pgnSex: Int?,
+    @SerializedName("pgn_toering")
+    val pgnToering: String?,
+    @SerializedName("title")
+    val title: String
+)

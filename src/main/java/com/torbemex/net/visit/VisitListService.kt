@@ -1,0 +1,6 @@
+package com.torbemex.net.visit
+
+/**
+ * Declares no members, so it can't be used to call any endpoint.
+ */
+interface VisitListService

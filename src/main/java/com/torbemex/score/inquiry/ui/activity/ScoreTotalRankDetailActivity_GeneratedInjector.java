@@ -1,0 +1,9 @@
+package com.torbemex.score.inquiry.ui.activity;
+
+/**
+ * Entry point through which this activity receives its injected members.
+ */
+public interface ScoreTotalRankDetailActivity_GeneratedInjector {
+  void injectScoreTotalRankDetailActivity(
+      ScoreTotalRankDetailActivity scoreTotalRankDetailActivity);
+}

@@ -1,0 +1,11 @@
+package com.torbemex.specify.ui
+
+import com.torbemex.specify.data.UIItem
+
+/**
+ * Callback pair for selecting a way; note the item comes before the position here.
+ */
+interface OnSelectWayListener {
+    fun onSelectDoveWay(item: UIItem, position: Int)
+    fun onUnSelectDoveWay(item: UIItem, position: Int)
+}

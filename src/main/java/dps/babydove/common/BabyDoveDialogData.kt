@@ -1,0 +1,12 @@
+package dps.babydove.common
+
+import android.os.Parcelable
+
+interface BabyDoveDialogData : Parcelable {
+    fun dialogText(): String
+    /**
+     * True only for NullBabyDoveDialogData instances, not for data whose fields are empty.
+     */
+    val isNullData: Boolean
+        get() = this is NullBabyDoveDialogData
+}

@@ -1,0 +1,14 @@
+package dps.babydove.dove
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+/**
+ * Ties view models to the activity's own store.
+ */
+class StoreProducerB internal constructor(
+    private val activity: ComponentActivity,
+) : Function0<ViewModelStore> {
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,9 @@
+package dps.babydove.dove.adapter
+
+/**
+ * isSelected is mutable and part of equals, so flipping it changes the diff result.
+ */
+data class ItemBox(
+    var isSelected: Boolean,
+    val data: Any?
+)

@@ -1,0 +1,7 @@
+package dps.babydove.dove.blood.contracts
+
+/**
+ * No subclasses are declared in this file.
+ */
+sealed class QueryDoveNoParam {
+}

@@ -1,0 +1,61 @@
+package dps.babydove.dove.blood.contracts
+
+import sylavo.dps.babydove.dove.blood.contracts.SearchMotherResult
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+import androidx.activity.result.contract.ActivityResultContract
+
+import com.torbemex.net.pigeon.PigeonQueryData
+import com.torbemex.net.pigeon.data.AncestryItemInfo
+
+import dps.babydove.dove.blood.BabyBloodSearchDoveNoActivity
+
+class SearchMotherDoveContract : ActivityResultContract<AncestryItemInfo, SearchMotherResult?>() {
+
+    /**
+     * Holds the request from createIntent so parseResult can pair the chosen dove with it; it is
+     * not saved with the contract, so a fresh instance has it null.
+     */
+    private var input: AncestryItemInfo? = null
+
+    override fun createIntent(context: Context, input: AncestryItemInfo): Intent {
+        return Intent(context, BabyBloodSearchDoveNoActivity::class.java).apply {
+            putExtra("param_main", input)
+            putExtra("param_type", ReferrerType.MOTHER)
+        }.also {
+            this.input = input
+        }
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): SearchMotherResult? {
+        if (resultCode != Activity.RESULT_OK) {
+            return null
+        }
+        // Reads the key that finish writes; the two must stay equal.
+        val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
+        // input!! throws if parseResult runs before createIntent on this instance. A missing
+        // "resultMain" extra still gives a result, with a null pgnId.
+        return SearchMotherResult(input = input!!, data?.pgnId)
+    }
+
+    companion object {
+        /**
+         * Sends a null choice back as RESULT_CANCELED, which parseResult maps to a null result
+         * rather than one with no id.
+         */
+        fun finish(activity: Activity, data: PigeonQueryData?) {
+            if (data == null) {
+                activity.setResult(Activity.RESULT_CANCELED)
+                activity.finish()
+                return
+            }
+            val intent = Intent()
+            intent.putExtra("resultMain", data)
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package dps.babydove.dove.blood.contracts
+
+/**
+ * Carries the dove number together with its pgnId.
+ */
+data class SearchPairResult(
+    val doveNo: String,
+    val pgnId: String
+)

@@ -1,0 +1,59 @@
+package dps.babydove.dove.blood.contracts
+
+import sylavo.dps.babydove.dove.blood.contracts.SearchSpouseResult
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+import androidx.activity.result.contract.ActivityResultContract
+
+import com.torbemex.net.pigeon.PigeonQueryData
+import com.torbemex.net.pigeon.data.AncestryItemInfo
+
+import dps.babydove.dove.blood.BabyBloodSearchDoveNoActivity
+
+class SearchSpouseDoveContract : ActivityResultContract<AncestryItemInfo, SearchSpouseResult?>() {
+
+    /**
+     * Set only by createIntent; parseResult needs the same contract instance that launched the
+     * activity.
+     */
+    private var input: AncestryItemInfo? = null
+
+    override fun createIntent(context: Context, input: AncestryItemInfo): Intent {
+        return Intent(context, BabyBloodSearchDoveNoActivity::class.java).apply {
+            putExtra("param_main", input)
+            putExtra("param_type", ReferrerType.SPOUSE)
+        }.also {
+            this.input = input
+        }
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): SearchSpouseResult? {
+        if (resultCode != Activity.RESULT_OK) {
+            return null
+        }
+        val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
+        // input!! throws if no launch went through this instance; the pgnId may be null when the
+        // extra is absent.
+        return SearchSpouseResult(main = input!!, data?.pgnId)
+    }
+
+    companion object {
+        /**
+         * Null data finishes with RESULT_CANCELED, so parseResult returns null.
+         */
+        fun finish(activity: Activity, data: PigeonQueryData?) {
+            if (data == null) {
+                activity.setResult(Activity.RESULT_CANCELED)
+                activity.finish()
+                return
+            }
+            val intent = Intent()
+            intent.putExtra("resultMain", data)
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package dps.babydove.dove.blood.viewmodel
+
+import relocated.com.dps.libcore.usecase.result.Result
+
+import com.torbemex.libcore.usecase.scope.FlowUseCase
+import com.torbemex.net.common.isSuccess
+import com.torbemex.net.pigeon.AncestryService
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class AddAncestryUseCase(private val service: AncestryService) :
+    FlowUseCase<AddAncestryRequestData, Unit>() {
+    /**
+     * Emits exactly one Result per call: Success with the reply data, or Error with the server
+     * message.
+     */
+    override fun execute(parameters: AddAncestryRequestData): Flow<Result<Unit>> = flow {
+        // A null wife dove sends a null id.
+        val result = service.ancestryAdd(
+            parameters.type.type,
+            parameters.mainDoveId,
+            parameters.toAddDoveId,
+            parameters.wifeDove?.pgnID
+        )
+        if (result.isSuccess()) {
+            emit(Result.Success(result.data))
+        } else {
+            emit(Result.Error(result.msg))
+        }
+    }
+}

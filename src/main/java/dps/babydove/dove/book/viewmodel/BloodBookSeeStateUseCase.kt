@@ -1,0 +1,16 @@
+package dps.babydove.dove.book.viewmodel
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.pigeon.PigeonBloodBookService
+
+/**
+ * Use case over PigeonBloodBookService whose parameter is nullable, so callers may pass null.
+ */
+class BloodBookSeeStateUseCase(
+    private val service: PigeonBloodBookService,
+) : UseCase<BloodBookSeeRequest?>() {
+
+    override suspend fun execute(param: BloodBookSeeRequest?) {
+        throw NullPointerException()
+    }
+}

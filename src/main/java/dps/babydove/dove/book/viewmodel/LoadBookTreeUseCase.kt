@@ -1,0 +1,15 @@
+package dps.babydove.dove.book.viewmodel
+
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.torbemex.net.pigeon.PigeonBloodBookService
+
+class LoadBookTreeUseCase(
+    private val service: PigeonBloodBookService
+) : UseCase<String>() {
+    /**
+     * Fetches the tree for the given id; requireData unwraps the response and decides what happens
+     * when data is absent.
+     */
+    override suspend fun execute(param: String) = service.bookTree(param).requireData()
+}

@@ -1,0 +1,26 @@
+package dps.babydove.login
+
+import sylavo.com.dps.libcore.usecase.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import xiao.android.sup.toast
+
+class LoginResultCollector(private val fragment: BabyPwdLoginFragment) :FlowCollector<Result>{
+    override suspend fun emit(value: Result) {
+        // Every result, including success, is passed on so the loading state always ends.
+        fragment.viewModel.fragmentLoading.postValue(value)
+
+        when(value){
+            is Result.Error -> {
+                // Clearing the boxes fires their watchers, which empty every slot again and hide
+                // the error text.
+                toast(fragment,value.log())
+                fragment.binding.input1.setText(null)
+                fragment.binding.input2.setText(null)
+                fragment.binding.input3.setText(null)
+                fragment.binding.input4.setText(null)
+                fragment.binding.input1.requestFocus()
+            }
+        }
+    }
+
+}

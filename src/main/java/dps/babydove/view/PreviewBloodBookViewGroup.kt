@@ -1,0 +1,54 @@
+package dps.babydove.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.VelocityTracker
+import android.view.ViewGroup
+import android.widget.Scroller
+
+class PreviewBloodBookViewGroup @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyle: Int = 0
+) : ViewGroup(context, attributeSet, defStyle) {
+    val scroller = Scroller(context)
+    private val velocityTracker by lazy {
+        VelocityTracker.obtain()
+    }
+
+    /**
+     * Children are never positioned here; only the scroller offset is stepped.
+     */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        scroller.computeScrollOffset()
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                velocityTracker.addMovement(event)
+                super.onTouchEvent(event)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                // Scrolls by the scroller's current position, which is only advanced by
+                // computeScrollOffset in onLayout.
+                scrollBy(scroller.currX, scroller.currY)
+                super.onTouchEvent(event)
+            }
+            MotionEvent.ACTION_UP -> {
+                // The tracker is created once lazily, so after this recycle a later gesture adds
+                // movements to an already recycled instance.
+                velocityTracker.recycle()
+                super.onTouchEvent(event)
+            }
+            else -> super.onTouchEvent(event)
+        }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        viewTreeObserver.apply {
+        }
+    }
+}

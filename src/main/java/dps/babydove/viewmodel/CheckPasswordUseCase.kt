@@ -1,0 +1,18 @@
+package dps.babydove.viewmodel
+
+import com.torbemex.libcore.usecase.error.MessageException
+import com.torbemex.libcore.usecase.scope.UseCase
+import com.torbemex.net.common.requireData
+import com.torbemex.net.pigeon.PigeonPasswordService
+import com.torbemex.net.pigeon.data.PasswordCheckType
+import javax.inject.Inject
+
+class CheckPasswordUseCase @Inject constructor(
+    private val service: PigeonPasswordService
+) : UseCase<PasswordCheckType, Unit>() {
+    override suspend fun execute(param: Unit): PasswordCheckType {
+        // A reply whose state does not convert to a known type is treated as a failed check.
+        return requireData(service.checkPwdState()).convertType()
+            ?: throw MessageException("检查失败")
+    }
+}

@@ -1,0 +1,20 @@
+package dps.babydove.viewmodel
+
+import com.torbemex.libcore.usecase.error.MessageException
+import com.torbemex.libcore.usecase.scope.UseCase2
+import com.torbemex.net.common.requireData
+import com.torbemex.net.pigeon.PigeonPasswordService
+import com.torbemex.net.pigeon.data.PasswordCheckData
+import com.torbemex.net.pigeon.data.PasswordCheckType
+
+/**
+ * Sends p1 and p2 to updatePwd in that order; a reply that converts to no type is raised as a
+ * MessageException.
+ */
+class UpdatePasswordUseCase(private val service: PigeonPasswordService) :
+  UseCase2<String, String, PasswordCheckType>() {
+  override suspend fun execute(p1: String, p2: String): PasswordCheckType {
+    return service.updatePwd(p1, p2).requireData<PasswordCheckData>().convertType()
+      ?: throw MessageException("密码失败")
+  }
+}

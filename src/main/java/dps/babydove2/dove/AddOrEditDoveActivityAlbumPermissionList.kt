@@ -1,0 +1,10 @@
+package dps.babydove2.dove
+
+import android.Manifest
+
+/**
+ * Adds the image media read permission to the list under construction.
+ */
+private val AddOrEditDoveActivityAlbumPermissionList: ArrayList<String>.() -> Unit = {
+    add(Manifest.permission.READ_MEDIA_IMAGES)
+}

@@ -1,0 +1,11 @@
+package dps.babydove2.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class BabyDoveRingListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    public static String provide() {
+        // Throws NullPointerException if the key module ever returns null instead of a key.
+        return Preconditions.checkNotNullFromProvides(BabyDoveRingListViewModel_HiltModules$KeyModule.provide());
+    }
+}

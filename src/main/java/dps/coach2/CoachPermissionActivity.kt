@@ -1,0 +1,46 @@
+package dps.coach2
+
+import android.app.Activity
+import android.os.Bundle
+
+import androidx.activity.result.contract.ActivityResultContracts
+
+import com.syvovan.dps.databinding.ActivityCoachPermissionBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import dps.coach2.contract.PermissionContract
+
+@AndroidEntryPoint
+class CoachPermissionActivity : BaseActivity() {
+
+    /**
+     * Lazy because the intent is only readable once the activity exists.
+     */
+    private val permissionArray by lazy { PermissionContract.param(intent) }
+    private val permissionContract =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            var allOk = true
+            // Result is OK only if every requested permission was granted; an empty result map
+            // also counts as OK.
+            for ((_, result) in it) {
+                if (!result) {
+                    allOk = false
+                    break
+                }
+            }
+            setResult(if (allOk) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            // Finishes right after the system dialog returns, whatever the outcome.
+            finish()
+        }
+    private lateinit var binding: ActivityCoachPermissionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCoachPermissionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Launched on every onCreate, so recreating the activity asks again.
+        permissionContract.launch(permissionArray.toTypedArray())
+    }
+}

@@ -1,0 +1,22 @@
+package dps.coach2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt uses this entry point to inject the fields of CoachVideoManagerActivity from the activity
+ * component.
+ */
+@OriginatingElement(
+    topLevelClass = CoachVideoManagerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CoachVideoManagerActivity_GeneratedInjector {
+  /**
+   * Fills the activity's injected fields; it is called once per activity instance.
+   */
+  void injectCoachVideoManagerActivity(CoachVideoManagerActivity coachVideoManagerActivity);
+}

@@ -1,0 +1,7 @@
+package dps.coach2.work;
+
+/**
+ * Only serves as the parameter type for the assisted factory; it declares no members.
+ */
+public abstract class CoachVideoUploadWork_Factory {
+}

@@ -1,0 +1,25 @@
+package dps.coach3.work;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the assisted factory in Hilt's worker map so the Hilt worker factory can build this
+ * worker by class name.
+ */
+@dagger.Module
+public interface Coach3UploadVideoWork_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name; moving the class without updating
+   * it breaks the lookup.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("dps.coach3.work.Coach3UploadVideoWork")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      Coach3UploadVideoWork_AssistedFactory factory);
+}

@@ -1,0 +1,6 @@
+package dps.coach4.viewmodel
+
+enum class PushTaskState {
+    ADD,
+    REMOVE
+}

@@ -1,0 +1,13 @@
+package dps.coach4.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class VideoNetListLoadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  /**
+   * Fails fast with an exception if the key provider ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VideoNetListLoadViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package dps.dovecote;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DovecoteMemberDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DovecoteMemberDetailActivity_GeneratedInjector {
+  /**
+   * Fills this activity's injected members; the injector is available from the activity component
+   * scope.
+   */
+  void injectDovecoteMemberDetailActivity(
+      DovecoteMemberDetailActivity dovecoteMemberDetailActivity);
+}

@@ -1,0 +1,19 @@
+package dps.dovecote;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DovecoteMemberRankActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DovecoteMemberRankActivity_GeneratedInjector {
+  /**
+   * Fills this activity's injected members; the injector is available from the activity component
+   * scope.
+   */
+  void injectDovecoteMemberRankActivity(DovecoteMemberRankActivity dovecoteMemberRankActivity);
+}

@@ -1,0 +1,16 @@
+package dps.dovecote.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class DovecoteMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  // Returns the view model key after a provides-null check, failing fast at injection time if the
+  // key is ever null.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DovecoteMainViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,10 @@
+package dps.map2
+
+/**
+ * No-op callback for a map animation whose completion is ignored.
+ */
+object EmptyBooleanCallback2 : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+    }
+}

@@ -1,0 +1,22 @@
+package dps.map2.repository
+
+import com.torbemex.net.map.GaoDeService
+
+/**
+ * Thin suspend wrapper that forwards each call to GaoDeService, mapping its arguments onto the
+ * service's named parameters.
+ */
+class GaoDeRepository(
+    val gaoDeService: GaoDeService
+){
+    suspend fun address(query:String) = gaoDeService.address(keywords = query)
+    suspend fun addressSingle(query:String) = gaoDeService.addressSingle(keywords = query)
+
+    suspend fun addressByName(name:String) = gaoDeService.addressByName(name=name)
+
+    /**
+     * Passes keyword as keywords and city as city unchanged.
+     */
+    suspend fun poiV2Search(keyword:String, city: String) = gaoDeService.poiV2Search(keywords = keyword, city = city)
+
+}

@@ -1,0 +1,19 @@
+package dps.toering2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component; casting that component to this type exposes
+ * ToeRingQueryResultActivity's injection method.
+ */
+@OriginatingElement(
+    topLevelClass = ToeRingQueryResultActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ToeRingQueryResultActivity_GeneratedInjector {
+  void injectToeRingQueryResultActivity(ToeRingQueryResultActivity toeRingQueryResultActivity);
+}

@@ -1,0 +1,6 @@
+package dps.toering2.adapter
+
+interface ToeRingHistoryAllListener {
+
+
+}

@@ -1,0 +1,5 @@
+package dps.toering2.adapter
+
+interface ToeRingHistoryTopListener {
+
+}

@@ -1,0 +1,9 @@
+package sylavo.coil3.transition
+
+import sylavo.coil3.target.Target
+
+/**
+ * A Target that a Transition can drive.
+ */
+interface TransitionTarget : Target {
+}

@@ -1,0 +1,33 @@
+package sylavo.com.dps.libcore.usecase.scope.main
+
+import sylavo.com.dps.libcore.usecase.result.Result
+import sylavo.timber.log.Timber
+
+/**
+ * 线程划分
+ * 协程内部类还是保持您默认的线程。就像写return 1一样简单。即，如果你的协程还在主线程里，
+ * 那你return 1 也是在主线程里的。
+ * 如果你想在子线程执行。请包裹GlobalScope.invoke{} 而不能只是单纯return 1。
+ */
+abstract class MainThreadUseCase2 {
+
+    /**
+     * Same wrapping as the single-parameter form: Exceptions become a logged Error, other
+     * throwables escape.
+     */
+    operator fun invoke(parameters1: Any?, parameters2: Any?): Result {
+        return try {
+            Result.Success(execute(parameters1, parameters2))
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.Error(e)
+        }
+    }
+
+    /**
+     * The declaration is informational for Kotlin callers; invoke catches any Exception
+     * regardless.
+     */
+    @Throws(RuntimeException::class)
+    abstract fun execute(parameters1: Any?, parameters2: Any?): Any?
+}

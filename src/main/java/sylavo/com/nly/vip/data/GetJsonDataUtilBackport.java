@@ -1,0 +1,6 @@
+package sylavo.com.nly.vip.data;
+
+/**
+ * Empty holder with no members; being abstract, it cannot be instantiated.
+ */
+public abstract class GetJsonDataUtilBackport {}

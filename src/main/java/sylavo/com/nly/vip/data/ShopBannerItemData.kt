@@ -1,0 +1,7 @@
+package sylavo.com.nly.vip.data
+
+data class ShopBannerItemData(
+    val name: String,
+    val url: String,
+    val resId: Int
+)

@@ -1,0 +1,13 @@
+package sylavo.com.shyl.dps.repository.usecase.mine.match.data
+
+/**
+ * Both flags default to false, so only cells marked best get highlighted.
+ */
+data class CellValue(
+    override val position: Int,
+    val matchName: String,
+    val rankValue: String?,
+    val priceValue: String?,
+    val isBestRank: Boolean = false,
+    val isBestPrice: Boolean = false
+) : TableValue(position)

@@ -1,0 +1,9 @@
+package sylavo.com.shyl.dps.repository.usecase.mine.match.data
+
+/**
+ * Ring number cell for the row at position.
+ */
+data class DoveNoValue(
+    override val position: Int,
+    val doveNo: String
+) : TableValue(position)

@@ -1,0 +1,6 @@
+package sylavo.com.shyl.dps.repository.usecase.mine.match.data
+
+/**
+ * 表格标题
+ */
+sealed class TableTitle

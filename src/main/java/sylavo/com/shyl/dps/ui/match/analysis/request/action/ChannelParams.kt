@@ -1,0 +1,6 @@
+package sylavo.com.shyl.dps.ui.match.analysis.request.action
+
+/***
+ * @desc 通道参数
+ */
+sealed class ChannelParams

@@ -1,0 +1,181 @@
+package sylavo.com.shyl.grpc.di
+
+import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
+import sylavo.com.nly.api.app.v1.analyse.city.GrpcCityClient
+import sylavo.com.nly.api.app.v1.analyse.dove.GrpcDoveClient
+import sylavo.com.nly.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import sylavo.com.nly.api.app.v1.analyse.member.GrpcMemberClient
+import sylavo.com.nly.api.app.v1.auction.DepositClient
+import sylavo.com.nly.api.app.v1.auction.GrpcDepositClient
+import sylavo.com.nly.api.app.v1.auction.GrpcOrderClient
+import sylavo.com.nly.api.app.v1.auction.OrderClient
+import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import sylavo.com.nly.api.app.v2.address.GrpcAddrClient
+import sylavo.com.shyl.grpc.GrpcInit
+import sylavo.com.shyl.grpc.intercept.GrpcLoggerInterceptor
+import sylavo.com.shyl.grpc.intercept.GrpcTokenInterceptor
+
+import android.app.Application
+import android.content.Context
+import android.webkit.URLUtil
+
+import com.obvodex.api.app.v1.user.GrpcUserClient
+import com.squareup.wire.GrpcClient
+
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+
+class GRPCModule {
+
+    fun grpcClient(
+        application: Context,
+        baseUrl: String,
+        authenticationLifecycleListener: UserAuthenticationLifecycle
+    ): GrpcClient {
+        // A new OkHttpClient per call, so each service client gets its own connection pool.
+        val okHttpClient = OkHttpClient.Builder().addInterceptor(
+            GrpcTokenInterceptor(
+                application,
+                authenticationLifecycleListener
+            )
+        )
+            .callTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .proxy(Proxy.NO_PROXY)
+            .apply {
+                // Plain http has no ALPN, so HTTP/2 must be forced by prior knowledge for gRPC.
+                if (URLUtil.isHttpUrl(baseUrl)){
+                    protocols(arrayListOf(Protocol.H2_PRIOR_KNOWLEDGE))
+                }
+
+                // Needs GrpcInit's wrapper to be set; otherwise this throws NullPointerException.
+                if (GrpcInit.loadParamWrapper().enableLog()) {
+                    // Added after the token interceptor, so it runs later in the chain and sees
+                    // the request after the token step.
+                    addInterceptor(GrpcLoggerInterceptor())
+                }
+
+            }.build()
+
+        return GrpcClient.Builder().client(okHttpClient).baseUrl(baseUrl).build()
+    }
+
+    fun analysisDoveClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcDoveClient {
+        return GrpcDoveClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisDovecoteClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcDovecoteClient {
+        return GrpcDovecoteClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisMemberClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcMemberClient {
+        return GrpcMemberClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisCityClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcCityClient {
+        return GrpcCityClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun doveClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): sylavo.com.nly.api.app.v1.dove.GrpcDoveClient {
+        // Fully qualified because GrpcDoveClient from the analyse package is also imported.
+        return sylavo.com.nly.api.app.v1.dove.GrpcDoveClient(
+            grpcClient(application, "https://dove-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun matchClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcMatchClient {
+        return GrpcMatchClient(
+            grpcClient(application, "https://match-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun userClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcUserClient {
+        return GrpcUserClient(
+            grpcClient(application, "https://user-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun dovecoteClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient {
+        // Fully qualified to avoid a clash with the imported analyse GrpcDovecoteClient.
+        return sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient(
+            grpcClient(application, "https://dovecote-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun addrClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcAddrClient {
+        // Shares the user service host with userClient.
+        return GrpcAddrClient(
+            grpcClient(application, "https://user-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun orderClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): OrderClient {
+
+        // This base URL carries a path, unlike the others, so call paths resolve under it.
+        return GrpcOrderClient(
+            grpcClient(
+                application,
+                "https://auction-base.service.example/api/",
+                userAuthenticationLifecycle
+            )
+        )
+    }
+
+    fun depositClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): DepositClient {
+
+        return GrpcDepositClient(
+            grpcClient(
+                application,
+                "https://auction-base.service.example/api/",
+                userAuthenticationLifecycle
+            )
+        )
+    }
+
+}

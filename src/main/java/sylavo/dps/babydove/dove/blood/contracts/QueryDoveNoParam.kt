@@ -1,0 +1,6 @@
+package sylavo.dps.babydove.dove.blood.contracts
+
+/**
+ * Empty marker type for the dove number query input.
+ */
+abstract class QueryDoveNoParam

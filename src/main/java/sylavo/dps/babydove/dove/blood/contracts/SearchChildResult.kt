@@ -1,0 +1,6 @@
+package sylavo.dps.babydove.dove.blood.contracts
+
+/**
+ * Empty marker type for a child search output.
+ */
+abstract class SearchChildResult

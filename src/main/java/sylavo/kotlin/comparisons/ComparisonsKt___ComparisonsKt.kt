@@ -1,0 +1,4 @@
+@file:JvmMultifileClass
+@file:JvmName("ComparisonsKt")
+
+package sylavo.kotlin.comparisons

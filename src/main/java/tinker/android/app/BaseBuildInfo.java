@@ -1,0 +1,8 @@
+package tinker.android.app;
+
+/**
+ * Empty class with no members.
+ */
+public class BaseBuildInfo {
+
+}

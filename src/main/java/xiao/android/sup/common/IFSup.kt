@@ -1,0 +1,16 @@
+package xiao.android.sup.common
+
+object IFSup {
+
+    /**
+     * Both arguments are evaluated before the call, so neither branch is lazy; pass only cheap,
+     * side-effect-free values.
+     */
+    inline fun <T> Boolean.IFValue(trueValue: T, falseValue: T): T {
+        return if (this) {
+            trueValue
+        } else {
+            falseValue
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package xiao.android.sup.md5
+
+enum class EncryptType {
+    NORMAL, PIGEON
+}

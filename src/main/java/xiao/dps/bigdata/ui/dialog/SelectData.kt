@@ -1,0 +1,21 @@
+package xiao.dps.bigdata.ui.dialog
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * The tag takes any object or null and is part of data class equality.
+ */
+data class SelectData(val value: String, var isSelected: Boolean, val tag: Any? = null) {
+
+    class Diff<T> : DiffUtil.ItemCallback<SelectData>() {
+        override fun areItemsTheSame(oldItem: SelectData, newItem: SelectData): Boolean {
+            // Identity includes the selection flag, so toggling isSelected counts as a different
+            // item, not a content change.
+            return oldItem.isSelected == newItem.isSelected && oldItem.value == newItem.value
+        }
+
+        override fun areContentsTheSame(oldItem: SelectData, newItem: SelectData): Boolean {
+            return oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package xiao.dps.bigdata.usecase
+
+import com.torbemex.libcore.usecase.scope.UseCase3
+import com.torbemex.net.bigdata.BigDataService
+import com.torbemex.net.bigdata.data.BigDataDoveData
+import com.torbemex.net.common.requireData
+import javax.inject.Inject
+
+class DoveListUseCase @Inject constructor(private val service: BigDataService) : UseCase3<String, BigDataDoveData, Int, String>() {
+
+    override suspend fun execute(keyRegion: String, data: Int, keyword: String): BigDataDoveData {
+        // Always sorted by num, highest first, with the second argument left empty.
+        return requireData(service.doveList(keyRegion, "", data, keyword, "num", "DESC"))
+    }
+}

@@ -1,0 +1,41 @@
+package xiao.dps.bigdata.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ServerUpdateCheckViewModel with Hilt's ViewModel map under its class name.
+ */
+public final class ServerUpdateCheckViewModel_HiltModules {
+  private ServerUpdateCheckViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("xiao.dps.bigdata.viewmodel.ServerUpdateCheckViewModel")
+    public abstract ViewModel binds(ServerUpdateCheckViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey above.
+      return "xiao.dps.bigdata.viewmodel.ServerUpdateCheckViewModel";
+    }
+  }
+}

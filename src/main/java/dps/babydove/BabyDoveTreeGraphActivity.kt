@@ -1,7 +1,7 @@
 package dps.babydove
 
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseData
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseResult
+import dps.babydove.dove.blood.contracts.SelectSpouseData
+import dps.babydove.dove.blood.contracts.SelectSpouseResult
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher

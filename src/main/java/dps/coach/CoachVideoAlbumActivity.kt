@@ -1,6 +1,6 @@
 package dps.coach
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.Manifest
 import android.content.Intent

@@ -1,6 +1,6 @@
 package dps.coach
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

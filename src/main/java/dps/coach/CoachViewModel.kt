@@ -1,7 +1,7 @@
 package dps.coach
 
-import shaded.com.dps.libcore.usecase.result.Result
-import sylavo.dps.coach.adapter.UploadDataBox
+import com.torbemex.libcore.usecase.result.Result
+import dps.coach.adapter.UploadDataBox
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel

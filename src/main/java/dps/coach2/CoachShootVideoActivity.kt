@@ -1,6 +1,6 @@
 package dps.coach2
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.annotation.SuppressLint
 import android.content.ContentValues

@@ -1,7 +1,7 @@
 package dps.coach3
 
-import sylavo.dps.coach3.utils.StorageUtils
-import sylavo.timber.log.Timber
+import dps.coach3.utils.StorageUtils
+import timber.log.Timber
 
 import android.annotation.SuppressLint
 import android.hardware.camera2.CameraManager

@@ -1,6 +1,6 @@
 package dps.coach3
 
-import sylavo.dps.coach3.utils.StorageUtils
+import dps.coach3.utils.StorageUtils
 import timber.log.Timber
 
 import android.annotation.SuppressLint

@@ -1,6 +1,6 @@
 package dps.coach3
 
-import sylavo.dps.coach3.fragment.contract.Coach3ShootVideoRequest
+import dps.coach3.fragment.contract.Coach3ShootVideoRequest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color

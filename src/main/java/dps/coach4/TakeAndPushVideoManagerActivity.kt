@@ -1,6 +1,6 @@
 package dps.coach4
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager

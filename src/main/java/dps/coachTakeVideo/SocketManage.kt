@@ -1,11 +1,11 @@
 package dps.coachTakeVideo
 
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairRequest
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.io.flutter.plugin.common.MethodChannel
-import sylavo.kotlin.jvm.functions.Function1
-import sylavo.timber.log.Timber
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairRequest
+import dps.coach4.viewmodel.socket.PairResponse
+import io.flutter.plugin.common.MethodChannel
+import kotlin.jvm.functions.Function1
+import timber.log.Timber
 
 import java.util.Timer
 import java.util.TimerTask

@@ -1,14 +1,14 @@
 package dps.coachTakeVideo
 
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoFailed
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoSuccess
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairFilmChange
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
-import sylavo.dps.coach4.viewmodel.socket.PairTipMessage
-import sylavo.io.flutter.plugin.common.MethodChannel
-import sylavo.timber.log.Timber
+import dps.coach4.viewmodel.socket.PairDoveNoFailed
+import dps.coach4.viewmodel.socket.PairDoveNoSuccess
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairFilmChange
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.viewmodel.socket.PairTipMessage
+import io.flutter.plugin.common.MethodChannel
+import timber.log.Timber
 import org.json.JSONException
 import org.json.JSONObject
 

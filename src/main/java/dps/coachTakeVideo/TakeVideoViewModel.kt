@@ -1,6 +1,6 @@
 package dps.coachTakeVideo
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.app.Application
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Recorder

@@ -1,6 +1,6 @@
 package dps.dovecote
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat

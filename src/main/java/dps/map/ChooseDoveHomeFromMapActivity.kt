@@ -38,7 +38,7 @@ import dps.map2.MapSup
 import dps.map2.proxy.GeocodeSearchByHttp
 import dps.map2.proxy.GeocodeSearchListener
 import dps.map2.viewmodel.MapAddressData
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 

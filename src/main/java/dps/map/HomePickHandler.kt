@@ -1,6 +1,6 @@
 package dps.map
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.amap.api.services.core.LatLonPoint
 import com.torbemex.net.map.data.GaoDePoiV2
 

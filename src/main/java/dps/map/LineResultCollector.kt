@@ -1,6 +1,6 @@
 package dps.map
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.torbemex.libcore.usecase2.XResult
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package dps.map
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.content.Context
 import android.content.Intent

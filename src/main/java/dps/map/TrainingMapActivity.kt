@@ -1,6 +1,6 @@
 package dps.map
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint

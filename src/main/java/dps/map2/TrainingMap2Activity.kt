@@ -2,7 +2,7 @@ package dps.map2
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color

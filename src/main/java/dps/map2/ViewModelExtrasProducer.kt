@@ -1,6 +1,6 @@
 package dps.map2
 
-import sylavo.kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 

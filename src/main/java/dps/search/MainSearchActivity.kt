@@ -1,7 +1,7 @@
 package dps.search
 
-import sylavo.dps.search.adapter.SearchResultItemClickListener
-import sylavo.timber.log.Timber
+import dps.search.adapter.SearchResultItemClickListener
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter

@@ -1,6 +1,6 @@
 package dps.search
 
-import sylavo.dps.search.adapter.SearchResultItem
+import dps.search.adapter.SearchResultItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

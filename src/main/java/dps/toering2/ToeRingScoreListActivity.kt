@@ -1,6 +1,6 @@
 package dps.toering2
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle

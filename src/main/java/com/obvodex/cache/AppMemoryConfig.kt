@@ -1,6 +1,6 @@
 package com.obvodex.cache
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package com.obvodex.identity
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -2,7 +2,7 @@ package com.obvodex.identity
 
 import android.Manifest
 import android.annotation.SuppressLint
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.util.Size
 import android.view.Surface

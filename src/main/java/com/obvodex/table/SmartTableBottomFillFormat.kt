@@ -1,6 +1,6 @@
 package com.obvodex.table
 
-import sylavo.com.bin.david.form.data.format.bg.IFillRectFormat
+import com.bin.david.form.data.format.bg.IFillRectFormat
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint

@@ -1,6 +1,6 @@
 package com.obvodex.vip
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

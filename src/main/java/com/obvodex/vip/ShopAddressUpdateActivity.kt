@@ -1,8 +1,8 @@
 package com.obvodex.vip
 
-import sylavo.com.nly.vip.data.GetJsonDataUtil
-import sylavo.com.nly.vip.data.ProvinceCityData
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.obvodex.vip.data.GetJsonDataUtil
+import com.obvodex.vip.data.ProvinceCityData
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -1,9 +1,9 @@
 package com.obvodex.vip
 
-import sylavo.com.dps.themes.dp2px
-import sylavo.com.nly.vip.data.ShopBannerItemData
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.torbemex.themes.dp2px
+import com.obvodex.vip.data.ShopBannerItemData
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.graphics.Color
 import android.view.View
 import androidx.activity.addCallback

@@ -1,10 +1,10 @@
 package com.obvodex.vip
 
-import sylavo.com.dps.themes.dp2px
-import sylavo.com.nly.vip.sup.phoneFormat
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.torbemex.themes.dp2px
+import com.obvodex.vip.sup.phoneFormat
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

@@ -1,6 +1,6 @@
 package com.obvodex.vip
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +11,7 @@ import com.obvodex.vip.adapter.VIPBannerData
 import com.obvodex.vip.adapter.VIPBannerRecyclerAdapter
 import com.syvovan.dps.databinding.ActivityVipmoreDovecoteBinding
 import dagger.hilt.android.AndroidEntryPoint
-import shaded.com.nly.vip.sup.phoneFormat
+import com.obvodex.vip.sup.phoneFormat
 import xiao.android.sup.starBarFontIsBlack
 
 /**

@@ -1,8 +1,8 @@
 package com.obvodex.vip
 
-import sylavo.com.example.caller.BankABCCaller
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.example.caller.BankABCCaller
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -20,7 +20,7 @@ import com.obvodex.vip.fragment.Vip2SuperFragment
 import com.obvodex.vip.viewmodel.VIPInfoViewModel
 import com.syvovan.dps.databinding.ActivityVip2mainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import xiao.android.sup.collectOnUi
 
 /**

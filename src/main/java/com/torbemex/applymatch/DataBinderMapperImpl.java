@@ -54,15 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are resource ids from R$layout, and values are the small codes used by the switch
     // below; the two must stay in step with the switch cases.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__activity_apply_net_main, LAYOUT_APPLYACTIVITYAPPLYNETMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__double_item, LAYOUT_APPLYDOUBLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__double_title, LAYOUT_APPLYDOUBLETITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__fragment_pager_double, LAYOUT_APPLYFRAGMENTPAGERDOUBLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__fragment_pager_third, LAYOUT_APPLYFRAGMENTPAGERTHIRD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__item_unit, LAYOUT_APPLYITEMUNIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__pager_specify_layout, LAYOUT_APPLYPAGERSPECIFYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__third_item_dove_user_name_value, LAYOUT_APPLYTHIRDITEMDOVEUSERNAMEVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.apply__third_item_dove_value, LAYOUT_APPLYTHIRDITEMDOVEVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__activity_apply_net_main, LAYOUT_APPLYACTIVITYAPPLYNETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__double_item, LAYOUT_APPLYDOUBLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__double_title, LAYOUT_APPLYDOUBLETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__fragment_pager_double, LAYOUT_APPLYFRAGMENTPAGERDOUBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__fragment_pager_third, LAYOUT_APPLYFRAGMENTPAGERTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__item_unit, LAYOUT_APPLYITEMUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__pager_specify_layout, LAYOUT_APPLYPAGERSPECIFYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__third_item_dove_user_name_value, LAYOUT_APPLYTHIRDITEMDOVEUSERNAMEVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__third_item_dove_value, LAYOUT_APPLYTHIRDITEMDOVEVALUE);
   }
 
   @Override
@@ -201,15 +201,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/apply__activity_apply_net_main_0", R$layout.apply__activity_apply_net_main);
-      sKeys.put("layout/apply__double_item_0", R$layout.apply__double_item);
-      sKeys.put("layout/apply__double_title_0", R$layout.apply__double_title);
-      sKeys.put("layout/apply__fragment_pager_double_0", R$layout.apply__fragment_pager_double);
-      sKeys.put("layout/apply__fragment_pager_third_0", R$layout.apply__fragment_pager_third);
-      sKeys.put("layout/apply__item_unit_0", R$layout.apply__item_unit);
-      sKeys.put("layout/apply__pager_specify_layout_0", R$layout.apply__pager_specify_layout);
-      sKeys.put("layout/apply__third_item_dove_user_name_value_0", R$layout.apply__third_item_dove_user_name_value);
-      sKeys.put("layout/apply__third_item_dove_value_0", R$layout.apply__third_item_dove_value);
+      sKeys.put("layout/apply__activity_apply_net_main_0", R.layout.apply__activity_apply_net_main);
+      sKeys.put("layout/apply__double_item_0", R.layout.apply__double_item);
+      sKeys.put("layout/apply__double_title_0", R.layout.apply__double_title);
+      sKeys.put("layout/apply__fragment_pager_double_0", R.layout.apply__fragment_pager_double);
+      sKeys.put("layout/apply__fragment_pager_third_0", R.layout.apply__fragment_pager_third);
+      sKeys.put("layout/apply__item_unit_0", R.layout.apply__item_unit);
+      sKeys.put("layout/apply__pager_specify_layout_0", R.layout.apply__pager_specify_layout);
+      sKeys.put("layout/apply__third_item_dove_user_name_value_0", R.layout.apply__third_item_dove_user_name_value);
+      sKeys.put("layout/apply__third_item_dove_value_0", R.layout.apply__third_item_dove_value);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.torbemex.eventbus
 
-import sylavo.com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.torbemex.eventbus.key.LiveBusKey

@@ -1,12 +1,12 @@
 package com.torbemex.flutter
 
-import sylavo.com.nly.dps.flutter.FlutterMethodChannel
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
-import sylavo.dps.coach4.viewmodel.socket.PairTipMessage
-import sylavo.io.flutter.plugin.common.MethodChannel
-import sylavo.timber.log.Timber
+import com.obvodex.dps.flutter.FlutterMethodChannel
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.viewmodel.socket.PairTipMessage
+import io.flutter.plugin.common.MethodChannel
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Intent

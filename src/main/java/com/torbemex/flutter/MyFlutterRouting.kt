@@ -1,6 +1,6 @@
 package com.torbemex.flutter
 
-import sylavo.com.nly.dps.flutter.FlutterMethodChannel
+import com.obvodex.dps.flutter.FlutterMethodChannel
 
 import android.content.Context
 import android.content.Intent

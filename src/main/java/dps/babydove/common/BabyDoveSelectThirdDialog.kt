@@ -1,6 +1,6 @@
 package dps.babydove.common
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcel

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import shaded.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.net.pigeon.data.PropertyChildData
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.DialogBabySelectFilterBinding

@@ -1,6 +1,6 @@
 package dps.babydove.dove
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package dps.babydove.dove
 
-import sylavo.dps.babydove2.utils.TextFilterUtils
+import dps.babydove2.utils.TextFilterUtils
 import android.Manifest
 import android.content.Context
 import android.content.Intent

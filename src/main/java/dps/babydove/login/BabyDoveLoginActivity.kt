@@ -1,6 +1,6 @@
 package dps.babydove.login
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package dps.babydove.login
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable

@@ -1,6 +1,6 @@
 package dps.babydove.login
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import xiao.android.sup.toast
 

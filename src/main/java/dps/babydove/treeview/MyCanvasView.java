@@ -1,6 +1,6 @@
 package dps.babydove.treeview;
 
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseResult;
+import dps.babydove.dove.blood.contracts.SelectSpouseResult;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package dps.babydove.treeview
 
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseResult
+import dps.babydove.dove.blood.contracts.SelectSpouseResult
 
 interface MyListener {
     fun changeMate(spouseDatas: ArrayList<*>, name1: String, name2: String)

@@ -1,6 +1,6 @@
 package dps.babydove.usecase
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.pigeon.PigeonDoveManagerService

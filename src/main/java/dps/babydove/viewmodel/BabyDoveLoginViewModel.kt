@@ -1,6 +1,6 @@
 package dps.babydove.viewmodel
 
-import shaded.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

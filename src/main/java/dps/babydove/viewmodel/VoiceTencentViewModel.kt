@@ -1,12 +1,12 @@
 package dps.babydove.viewmodel
 
-import sylavo.com.tencent.aai.audio.data.AudioRecordDataSource
-import sylavo.com.tencent.aai.auth.LocalCredentialProvider
-import sylavo.com.tencent.aai.listener.AudioRecognizeResultListener
-import sylavo.com.tencent.aai.model.AudioRecognizeConfiguration
-import sylavo.com.tencent.aai.model.AudioRecognizeRequest
-import sylavo.com.tencent.aai.model.AudioRecognizeResult
-import sylavo.timber.log.Timber
+import com.tencent.aai.audio.data.AudioRecordDataSource
+import com.tencent.aai.auth.LocalCredentialProvider
+import com.tencent.aai.listener.AudioRecognizeResultListener
+import com.tencent.aai.model.AudioRecognizeConfiguration
+import com.tencent.aai.model.AudioRecognizeRequest
+import com.tencent.aai.model.AudioRecognizeResult
+import timber.log.Timber
 
 import android.app.Application
 

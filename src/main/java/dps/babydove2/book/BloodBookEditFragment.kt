@@ -1,8 +1,8 @@
 package dps.babydove2.book
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.dps.babydove2.widgets.blood.utils.BloodImageSup
-import sylavo.dps.babydove2.widgets.blood.utils.BookListener
+import com.syvovan.dps.dialog.manager.DialogManager
+import dps.babydove2.widgets.blood.utils.BloodImageSup
+import dps.babydove2.widgets.blood.utils.BookListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

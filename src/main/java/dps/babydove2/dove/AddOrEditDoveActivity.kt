@@ -1,6 +1,6 @@
 package dps.babydove2.dove
 
-import sylavo.dps.babydove2.utils.TextFilterUtils
+import dps.babydove2.utils.TextFilterUtils
 import android.Manifest
 import android.os.Bundle
 import android.os.Parcelable

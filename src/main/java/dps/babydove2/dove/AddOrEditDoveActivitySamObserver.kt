@@ -1,6 +1,6 @@
 package dps.babydove2.dove
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 import androidx.lifecycle.Observer
 

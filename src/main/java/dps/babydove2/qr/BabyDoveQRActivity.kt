@@ -12,7 +12,7 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
-import sylavo.xiao.android.sup.binding.BindingSup
+import xiao.android.sup.binding.BindingSup
 import android.os.Bundle
 
 @AndroidEntryPoint

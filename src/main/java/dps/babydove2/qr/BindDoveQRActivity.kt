@@ -1,7 +1,7 @@
 package dps.babydove2.qr
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 
 import android.animation.Animator
 import android.animation.ValueAnimator

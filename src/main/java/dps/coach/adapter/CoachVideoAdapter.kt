@@ -1,7 +1,7 @@
 package dps.coach.adapter
 
-import sylavo.dps.coach.adapter.UploadDataBox
-import sylavo.timber.log.Timber
+import dps.coach.adapter.UploadDataBox
+import timber.log.Timber
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned

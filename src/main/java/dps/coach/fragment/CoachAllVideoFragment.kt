@@ -1,6 +1,6 @@
 package dps.coach.fragment
 
-import sylavo.dps.coach.adapter.UploadDataBox
+import dps.coach.adapter.UploadDataBox
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState

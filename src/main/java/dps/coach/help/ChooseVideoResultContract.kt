@@ -1,7 +1,7 @@
 package dps.coach.help
 
-import sylavo.dps.coach.adapter.UploadDataBox
-import sylavo.dps.coach.help.ChooseVideoResult
+import dps.coach.adapter.UploadDataBox
+import dps.coach.help.ChooseVideoResult
 
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package dps.coach.repository
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 
 import android.app.Application
 import android.database.Cursor

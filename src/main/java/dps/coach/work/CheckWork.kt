@@ -1,6 +1,6 @@
 package dps.coach.work
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils

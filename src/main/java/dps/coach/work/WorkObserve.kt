@@ -1,6 +1,6 @@
 package dps.coach.work
 
-import sylavo.dps.coach.adapter.UploadDataBox
+import dps.coach.adapter.UploadDataBox
 import timber.log.Timber
 
 import androidx.lifecycle.Observer

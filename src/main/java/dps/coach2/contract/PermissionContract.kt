@@ -1,6 +1,6 @@
 package dps.coach2.contract
 
-import sylavo.dps.coach2.contract.ShootVideoRequest
+import dps.coach2.contract.ShootVideoRequest
 import android.Manifest
 import android.app.Activity
 import android.content.Context

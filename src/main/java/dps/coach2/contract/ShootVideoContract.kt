@@ -1,7 +1,7 @@
 package dps.coach2.contract
 
-import sylavo.dps.coach2.contract.ShootVideoRequest
-import sylavo.dps.coach2.contract.ShootVideoResponse
+import dps.coach2.contract.ShootVideoRequest
+import dps.coach2.contract.ShootVideoResponse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

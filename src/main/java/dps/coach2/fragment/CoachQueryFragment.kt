@@ -1,6 +1,6 @@
 package dps.coach2.fragment
 
-import sylavo.dps.coach2.contract.ShootVideoRequest
+import dps.coach2.contract.ShootVideoRequest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

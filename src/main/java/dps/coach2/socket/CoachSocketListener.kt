@@ -1,6 +1,6 @@
 package dps.coach2.socket
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 interface CoachSocketListener {
     fun onPairSuccess() {

@@ -1,11 +1,11 @@
 package dps.coach2.viewmodel
 
-import sylavo.com.googlecode.mp4parser.authoring.Movie
-import sylavo.com.googlecode.mp4parser.authoring.Track
-import sylavo.com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder
-import sylavo.com.googlecode.mp4parser.authoring.container.mp4.MovieCreator
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.io.FileSup.copy
+import com.googlecode.mp4parser.authoring.Movie
+import com.googlecode.mp4parser.authoring.Track
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator
+import timber.log.Timber
+import xiao.android.sup.io.FileSup.copy
 
 import android.app.Application
 import android.content.ContentValues

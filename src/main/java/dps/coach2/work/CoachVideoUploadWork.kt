@@ -1,6 +1,6 @@
 package dps.coach2.work
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -1,6 +1,6 @@
 package dps.coach2.work;
 
-import sylavo.javax.inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package dps.coach2.work;
 
-import sylavo.com.coremedia.iso.boxes.Container;
-import sylavo.com.googlecode.mp4parser.authoring.Movie;
-import sylavo.com.googlecode.mp4parser.authoring.Track;
-import sylavo.com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
-import sylavo.com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 

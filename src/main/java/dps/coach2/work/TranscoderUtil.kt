@@ -1,8 +1,8 @@
 package dps.coach2.work
 
-import sylavo.com.otaliastudios.transcoder.Transcoder
-import sylavo.com.otaliastudios.transcoder.TranscoderListener
-import sylavo.timber.log.Timber
+import com.otaliastudios.transcoder.Transcoder
+import com.otaliastudios.transcoder.TranscoderListener
+import timber.log.Timber
 import dps.coach2.socket.MainThread
 import java.util.ArrayList
 

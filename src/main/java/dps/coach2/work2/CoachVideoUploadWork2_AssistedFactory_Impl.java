@@ -1,7 +1,7 @@
 package dps.coach2.work2;
 
-import sylavo.dps.coach2.work2.CoachVideoUploadWork2_Factory;
-import sylavo.javax.inject.Provider;
+import dps.coach2.work2.CoachVideoUploadWork2_Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

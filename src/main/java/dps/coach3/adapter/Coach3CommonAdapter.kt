@@ -1,6 +1,6 @@
 package dps.coach3.adapter
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

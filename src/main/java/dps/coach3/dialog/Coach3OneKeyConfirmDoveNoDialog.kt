@@ -1,6 +1,6 @@
 package dps.coach3.dialog
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package dps.coach3.viewmodel
 
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.io.FileSup
+import timber.log.Timber
+import xiao.android.sup.io.FileSup
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context

@@ -1,6 +1,6 @@
 package dps.coach3.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import android.media.MediaScannerConnection

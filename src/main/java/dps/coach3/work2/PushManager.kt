@@ -1,6 +1,6 @@
 package dps.coach3.work2
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.content.Context
 

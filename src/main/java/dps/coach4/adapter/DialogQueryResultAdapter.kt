@@ -1,7 +1,7 @@
 package dps.coach4.adapter
 
-import sylavo.dps.coach4.adapter.QueryResultListener
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.adapter.QueryResultListener
+import dps.coach4.bean.TakeAndVideoPushData
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder

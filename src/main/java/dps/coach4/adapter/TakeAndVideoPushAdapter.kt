@@ -1,8 +1,8 @@
 package dps.coach4.adapter
 
-import sylavo.dps.coach4.adapter.TakeAndVideoPushListener
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
-import sylavo.dps.coach4.bean.VideoPushVideoTip
+import dps.coach4.adapter.TakeAndVideoPushListener
+import dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.bean.VideoPushVideoTip
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,7 +1,7 @@
 package dps.coach4.dialog
 
-import sylavo.dps.coach4.adapter.QueryResultListener
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.adapter.QueryResultListener
+import dps.coach4.bean.TakeAndVideoPushData
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType

@@ -1,14 +1,14 @@
 package dps.coach4.fragment
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoFailed
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoSuccess
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairFilmChange
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
-import sylavo.dps.coach4.viewmodel.socket.PairTipMessage
-import sylavo.timber.log.Timber
+import com.syvovan.dps.dialog.manager.DialogManager
+import dps.coach4.viewmodel.socket.PairDoveNoFailed
+import dps.coach4.viewmodel.socket.PairDoveNoSuccess
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairFilmChange
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.viewmodel.socket.PairTipMessage
+import timber.log.Timber
 
 import android.Manifest
 import android.annotation.SuppressLint

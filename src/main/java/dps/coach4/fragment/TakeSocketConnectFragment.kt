@@ -1,10 +1,10 @@
 package dps.coach4.fragment
 
-import app.dps.coach4.navigation.Sup
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
-import sylavo.dps.coach4.viewmodel.socket.PairTipMessage
+import dps.coach4.navigation.Sup
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.viewmodel.socket.PairTipMessage
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

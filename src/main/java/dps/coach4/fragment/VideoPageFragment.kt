@@ -1,8 +1,8 @@
 package dps.coach4.fragment
 
-import app.dps.coach4.navigation.Sup.safeNavigateWithArgs
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.navigation.Sup.safeNavigateWithArgs
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
 import timber.log.Timber
 import android.graphics.Color
 import android.os.Bundle

@@ -1,9 +1,9 @@
 package dps.coach4.fragment
 
-import sylavo.dps.coach4.adapter.TakeAndVideoPushListener
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
-import sylavo.dps.coach4.bean.VideoPushVideoTip
-import app.dps.coach4.navigation.Sup
+import dps.coach4.adapter.TakeAndVideoPushListener
+import dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.bean.VideoPushVideoTip
+import dps.coach4.navigation.Sup
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

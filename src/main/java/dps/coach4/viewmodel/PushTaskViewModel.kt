@@ -1,9 +1,9 @@
 package dps.coach4.viewmodel
 
-import app.com.dps.libcore.exception.toNetworkException
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
-import sylavo.dps.coach4.bean.VideoPushVideoTip
-import sylavo.dps.coach4.handler.PushHandler
+import com.torbemex.libcore.exception.toNetworkException
+import dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.bean.VideoPushVideoTip
+import dps.coach4.handler.PushHandler
 import timber.log.Timber
 
 import android.app.Application

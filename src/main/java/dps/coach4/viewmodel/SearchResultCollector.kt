@@ -1,6 +1,6 @@
 package dps.coach4.viewmodel
 
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.bean.TakeAndVideoPushData
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,10 +1,10 @@
 package dps.coach4.viewmodel
 
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairRequest
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairResponseFilter
-import sylavo.timber.log.Timber
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairRequest
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairResponseFilter
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package dps.coach4.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.os.Looper
 import androidx.camera.video.Recorder

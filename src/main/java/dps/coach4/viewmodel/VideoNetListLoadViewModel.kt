@@ -1,7 +1,7 @@
 package dps.coach4.viewmodel
 
-import sylavo.dps.coach4.bean.TakeAndVideoPushData
-import sylavo.dps.coach4.bean.VideoPushVideoTip
+import dps.coach4.bean.TakeAndVideoPushData
+import dps.coach4.bean.VideoPushVideoTip
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,7 +1,7 @@
 package dps.coach4.viewmodel
 
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoSuccess
-import sylavo.timber.log.Timber
+import dps.coach4.viewmodel.socket.PairDoveNoSuccess
+import timber.log.Timber
 
 import android.app.Application
 import android.content.ContentValues

@@ -1,6 +1,6 @@
 package dps.coachTakeVideo.view
 
-import sylavo.io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.common.StandardMessageCodec
 
 import android.content.Context
 

@@ -1,13 +1,13 @@
 package dps.coachTakeVideo.view
 
-import sylavo.com.nly.dps.flutter.FlutterSharedPreferences
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoFailed
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoSuccess
-import sylavo.dps.coach4.viewmodel.socket.PairFailedResponse
-import sylavo.dps.coach4.viewmodel.socket.PairFilmChange
-import sylavo.dps.coach4.viewmodel.socket.PairResponse
-import sylavo.dps.coach4.viewmodel.socket.PairSuccessResponse
-import sylavo.dps.coach4.viewmodel.socket.PairTipMessage
+import com.obvodex.dps.flutter.FlutterSharedPreferences
+import dps.coach4.viewmodel.socket.PairDoveNoFailed
+import dps.coach4.viewmodel.socket.PairDoveNoSuccess
+import dps.coach4.viewmodel.socket.PairFailedResponse
+import dps.coach4.viewmodel.socket.PairFilmChange
+import dps.coach4.viewmodel.socket.PairResponse
+import dps.coach4.viewmodel.socket.PairSuccessResponse
+import dps.coach4.viewmodel.socket.PairTipMessage
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import timber.log.Timber

@@ -1,7 +1,7 @@
 package dps.coachTakeVideo.view
 
-import sylavo.com.nly.dps.flutter.FlutterSharedPreferences
-import sylavo.dps.coach4.viewmodel.socket.PairDoveNoSuccess
+import com.obvodex.dps.flutter.FlutterSharedPreferences
+import dps.coach4.viewmodel.socket.PairDoveNoSuccess
 
 import android.app.Application
 import android.content.Context

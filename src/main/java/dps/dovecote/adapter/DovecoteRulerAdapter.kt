@@ -1,6 +1,6 @@
 package dps.dovecote.adapter
 
-import sylavo.com.bin.david.form.utils.DensityUtils
+import com.bin.david.form.utils.DensityUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package dps.dovecote.dialog
 
-import sylavo.dps.search.adapter.SearchResultItem
+import dps.search.adapter.SearchResultItem
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable

@@ -1,7 +1,7 @@
 package dps.dovecote.viewmodel
 
-import sylavo.com.nly.api.app.v1.analyse.dovecote.GrpcDovecoteClient
-import shaded.dps.dovecote.viewmodel.util.DovecoteDataChartUtil
+import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import dps.dovecote.viewmodel.util.DovecoteDataChartUtil
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.libcore.usecase2.withXFlow

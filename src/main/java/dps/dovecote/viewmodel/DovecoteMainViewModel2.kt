@@ -1,6 +1,6 @@
 package dps.dovecote.viewmodel
 
-import sylavo.com.shyl.dps.repository.DPSPagingConfig
+import com.syvovan.dps.repository.DPSPagingConfig
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

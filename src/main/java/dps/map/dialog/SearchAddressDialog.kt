@@ -25,7 +25,7 @@ import dps.map2.viewmodel.MapAddressData
 import dps.map2.viewmodel.TrainingMap2ViewModel
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SearchAddressDialog : Hilt_SearchAddressDialog(), SearchAddressAdapter.SearchAddressListener {

@@ -1,7 +1,7 @@
 package dps.map.viewmodel
 
-import sylavo.com.dps.themes.dp2px
-import sylavo.timber.log.Timber
+import com.torbemex.themes.dp2px
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package dps.map.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Parcel
 import android.os.Parcelable
 import com.amap.api.maps.model.LatLng

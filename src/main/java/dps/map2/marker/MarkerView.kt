@@ -1,6 +1,6 @@
 package dps.map2.marker
 
-import sylavo.dps.map2.marker.MarkerListener
+import dps.map2.marker.MarkerListener
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

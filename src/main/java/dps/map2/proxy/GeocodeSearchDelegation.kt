@@ -1,6 +1,6 @@
 package dps.map2.proxy
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import androidx.lifecycle.LifecycleOwner
 

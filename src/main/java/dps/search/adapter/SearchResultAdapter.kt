@@ -1,7 +1,7 @@
 package dps.search.adapter
 
-import sylavo.dps.search.adapter.SearchResultItem
-import sylavo.dps.search.adapter.SearchResultItemClickListener
+import dps.search.adapter.SearchResultItem
+import dps.search.adapter.SearchResultItemClickListener
 
 import android.view.LayoutInflater
 import android.view.View

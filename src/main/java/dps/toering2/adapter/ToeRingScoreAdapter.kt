@@ -1,6 +1,6 @@
 package dps.toering2.adapter
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter

@@ -1,6 +1,6 @@
 package dps.toering2.viewmodel
 
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData

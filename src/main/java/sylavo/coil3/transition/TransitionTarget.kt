@@ -1,6 +1,6 @@
 package sylavo.coil3.transition
 
-import sylavo.coil3.target.Target
+import coil3.target.Target
 
 /**
  * A Target that a Transition can drive.

@@ -3,7 +3,7 @@
 
 package sylavo.kotlin.comparisons
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 import java.util.Comparator
 

@@ -78,22 +78,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__activity_dovecote_main, LAYOUT_DATAACTIVITYDOVECOTEMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__activity_notice_detail, LAYOUT_DATAACTIVITYNOTICEDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__activity_proc_info, LAYOUT_DATAACTIVITYPROCINFO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__activity_select_city, LAYOUT_DATAACTIVITYSELECTCITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__activity_web_view, LAYOUT_DATAACTIVITYWEBVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__dialog_select_menu, LAYOUT_DATADIALOGSELECTMENU);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__fragment_dovecote_list, LAYOUT_DATAFRAGMENTDOVECOTELIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_back_rule_rank, LAYOUT_DATAITEMBACKRULERANK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_city, LAYOUT_DATAITEMCITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dialog_select, LAYOUT_DATAITEMDIALOGSELECT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dove_contact, LAYOUT_DATAITEMDOVECONTACT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dove_contact_note, LAYOUT_DATAITEMDOVECONTACTNOTE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dove_proc, LAYOUT_DATAITEMDOVEPROC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dove_rank, LAYOUT_DATAITEMDOVERANK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_dove_season, LAYOUT_DATAITEMDOVESEASON);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.data__item_season_layout, LAYOUT_DATAITEMSEASONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_dovecote_main, LAYOUT_DATAACTIVITYDOVECOTEMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_notice_detail, LAYOUT_DATAACTIVITYNOTICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_proc_info, LAYOUT_DATAACTIVITYPROCINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_select_city, LAYOUT_DATAACTIVITYSELECTCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_web_view, LAYOUT_DATAACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__dialog_select_menu, LAYOUT_DATADIALOGSELECTMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__fragment_dovecote_list, LAYOUT_DATAFRAGMENTDOVECOTELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_back_rule_rank, LAYOUT_DATAITEMBACKRULERANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_city, LAYOUT_DATAITEMCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dialog_select, LAYOUT_DATAITEMDIALOGSELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_contact, LAYOUT_DATAITEMDOVECONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_contact_note, LAYOUT_DATAITEMDOVECONTACTNOTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_proc, LAYOUT_DATAITEMDOVEPROC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_rank, LAYOUT_DATAITEMDOVERANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_season, LAYOUT_DATAITEMDOVESEASON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_season_layout, LAYOUT_DATAITEMSEASONLAYOUT);
     }
 
     @Override
@@ -287,22 +287,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
         static {
-            sKeys.put("layout/data__activity_dovecote_main_0", R$layout.data__activity_dovecote_main);
-            sKeys.put("layout/data__activity_notice_detail_0", R$layout.data__activity_notice_detail);
-            sKeys.put("layout/data__activity_proc_info_0", R$layout.data__activity_proc_info);
-            sKeys.put("layout/data__activity_select_city_0", R$layout.data__activity_select_city);
-            sKeys.put("layout/data__activity_web_view_0", R$layout.data__activity_web_view);
-            sKeys.put("layout/data__dialog_select_menu_0", R$layout.data__dialog_select_menu);
-            sKeys.put("layout/data__fragment_dovecote_list_0", R$layout.data__fragment_dovecote_list);
-            sKeys.put("layout/data__item_back_rule_rank_0", R$layout.data__item_back_rule_rank);
-            sKeys.put("layout/data__item_city_0", R$layout.data__item_city);
-            sKeys.put("layout/data__item_dialog_select_0", R$layout.data__item_dialog_select);
-            sKeys.put("layout/data__item_dove_contact_0", R$layout.data__item_dove_contact);
-            sKeys.put("layout/data__item_dove_contact_note_0", R$layout.data__item_dove_contact_note);
-            sKeys.put("layout/data__item_dove_proc_0", R$layout.data__item_dove_proc);
-            sKeys.put("layout/data__item_dove_rank_0", R$layout.data__item_dove_rank);
-            sKeys.put("layout/data__item_dove_season_0", R$layout.data__item_dove_season);
-            sKeys.put("layout/data__item_season_layout_0", R$layout.data__item_season_layout);
+            sKeys.put("layout/data__activity_dovecote_main_0", R.layout.data__activity_dovecote_main);
+            sKeys.put("layout/data__activity_notice_detail_0", R.layout.data__activity_notice_detail);
+            sKeys.put("layout/data__activity_proc_info_0", R.layout.data__activity_proc_info);
+            sKeys.put("layout/data__activity_select_city_0", R.layout.data__activity_select_city);
+            sKeys.put("layout/data__activity_web_view_0", R.layout.data__activity_web_view);
+            sKeys.put("layout/data__dialog_select_menu_0", R.layout.data__dialog_select_menu);
+            sKeys.put("layout/data__fragment_dovecote_list_0", R.layout.data__fragment_dovecote_list);
+            sKeys.put("layout/data__item_back_rule_rank_0", R.layout.data__item_back_rule_rank);
+            sKeys.put("layout/data__item_city_0", R.layout.data__item_city);
+            sKeys.put("layout/data__item_dialog_select_0", R.layout.data__item_dialog_select);
+            sKeys.put("layout/data__item_dove_contact_0", R.layout.data__item_dove_contact);
+            sKeys.put("layout/data__item_dove_contact_note_0", R.layout.data__item_dove_contact_note);
+            sKeys.put("layout/data__item_dove_proc_0", R.layout.data__item_dove_proc);
+            sKeys.put("layout/data__item_dove_rank_0", R.layout.data__item_dove_rank);
+            sKeys.put("layout/data__item_dove_season_0", R.layout.data__item_dove_season);
+            sKeys.put("layout/data__item_season_layout_0", R.layout.data__item_season_layout);
         }
     }
 }

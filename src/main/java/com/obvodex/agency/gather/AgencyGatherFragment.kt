@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather
 
-import sylavo.com.nly.agency.gather.adapter.OnItemClickListener
+import com.obvodex.agency.gather.adapter.OnItemClickListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

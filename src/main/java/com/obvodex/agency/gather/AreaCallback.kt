@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather
 
-import shaded.com.nly.vip.data.ProvinceCityData
+import com.obvodex.vip.data.ProvinceCityData
 
 /**
  * Stores the loaded province and city data on the activity.

@@ -1,9 +1,9 @@
 package com.obvodex.agency.gather
 
-import sylavo.com.nly.vip.data.GetJsonDataUtil
-import sylavo.com.nly.vip.data.ProvinceCityData
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.obvodex.vip.data.GetJsonDataUtil
+import com.obvodex.vip.data.ProvinceCityData
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.Manifest
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.Manifest
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather
 
-import sylavo.com.nly.agency.gather.adapter.OnProxySelectedListener
+import com.obvodex.agency.gather.adapter.OnProxySelectedListener
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,7 +1,7 @@
 package com.obvodex.agency.handed
 
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.binding.BindingSup
+import timber.log.Timber
+import xiao.android.sup.binding.BindingSup
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

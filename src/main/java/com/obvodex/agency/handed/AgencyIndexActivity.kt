@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed
 
-import sylavo.com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.Target
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

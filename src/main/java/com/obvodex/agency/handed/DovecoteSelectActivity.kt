@@ -38,7 +38,7 @@ import xiao.android.sup.dp2px
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 @AndroidEntryPoint
 class DovecoteSelectActivity :

@@ -1,7 +1,7 @@
 package com.obvodex.agency.handed
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.view.View

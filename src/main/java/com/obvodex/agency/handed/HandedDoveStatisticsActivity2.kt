@@ -1,8 +1,8 @@
 package com.obvodex.agency.handed
 
-import sylavo.com.bin.david.form.data.table.ArrayTableData
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.bin.david.form.data.table.ArrayTableData
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.text.Editable

@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 

@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed
 
-import sylavo.com.nly.vip.data.ProvinceCityData
+import com.obvodex.vip.data.ProvinceCityData
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.obvodex.agency.view
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.content.Context
 import android.util.AttributeSet

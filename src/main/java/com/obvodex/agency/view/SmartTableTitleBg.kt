@@ -1,6 +1,6 @@
 package com.obvodex.agency.view
 
-import sylavo.com.bin.david.form.data.format.bg.IBackgroundFormat
+import com.bin.david.form.data.format.bg.IBackgroundFormat
 
 import android.content.Context
 import android.graphics.Canvas

@@ -1,6 +1,6 @@
 package com.obvodex.identity.viewmodel
 
-import sylavo.xiao.dps.bigdata.toPager
+import xiao.dps.bigdata.toPager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency
 
-import relocated.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

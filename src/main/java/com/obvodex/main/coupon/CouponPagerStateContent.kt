@@ -12,7 +12,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.torbemex.net.coupon.data.CouponData
 import com.obvodex.main.agency.weight.NoDataSpace
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 
 private class CouponPagerStateContent(
     private val items: LazyPagingItems<CouponData>,

@@ -1,6 +1,6 @@
 package com.obvodex.main.vip
 
-import shaded.com.nly.main.vip.contract.VIPCouponPayEventManager
+import com.obvodex.main.vip.contract.VIPCouponPayEventManager
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent

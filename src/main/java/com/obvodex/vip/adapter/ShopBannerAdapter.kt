@@ -1,6 +1,6 @@
 package com.obvodex.vip.adapter
 
-import sylavo.com.nly.vip.data.ShopBannerItemData
+import com.obvodex.vip.data.ShopBannerItemData
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.syvovan.dps.R

@@ -1,6 +1,6 @@
 package com.obvodex.vip.adapter
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.obvodex.vip.fragment
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

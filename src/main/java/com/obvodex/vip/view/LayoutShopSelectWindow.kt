@@ -15,7 +15,7 @@ import com.obvodex.vip.data.ShopAddressData
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.LayoutShopSelectBinding
 import com.selnenex.tagflowlayout.TagFlowAdapter
-import sylavo.com.bin.david.form.utils.DensityUtils
+import com.bin.david.form.utils.DensityUtils
 import xiao.android.sup.toast
 
 class LayoutShopSelectWindow(val context: Context, private val layoutInflater: LayoutInflater) {

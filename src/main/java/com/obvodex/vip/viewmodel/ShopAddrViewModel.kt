@@ -1,8 +1,8 @@
 package com.obvodex.vip.viewmodel
 
-import sylavo.com.nly.api.app.v2.address.GrpcAddrClient
-import shaded.com.nly.vip.data.CityJsonBean
-import shaded.com.nly.vip.data.GetJsonDataUtil
+import com.obvodex.api.app.v2.address.GrpcAddrClient
+import com.obvodex.vip.data.CityJsonBean
+import com.obvodex.vip.data.GetJsonDataUtil
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow

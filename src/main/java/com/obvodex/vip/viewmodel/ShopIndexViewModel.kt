@@ -1,6 +1,6 @@
 package com.obvodex.vip.viewmodel
 
-import sylavo.com.nly.vip.api.ShopService
+import com.obvodex.vip.api.ShopService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.obvodex.vip.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.app.Activity
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.obvodex.vip.weight
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.obvodex.vip.weight
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.syvovan.dps.adapter
 
-import sylavo.com.shyl.dps.adapter.decorations.BaseSelectionEntity
+import com.syvovan.dps.adapter.decorations.BaseSelectionEntity
 import com.obvodex.api.app.v1.match.MatchEntity
 
 data class LiveListData(

@@ -1,10 +1,10 @@
 package com.syvovan.dps.api
 
-import sylavo.com.dps.libcore.authentication.HttpUnAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.channe.ChannelHelper
-import sylavo.xiao.android.sup.md5.MD5
+import com.torbemex.libcore.authentication.HttpUnAuthenticationChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import timber.log.Timber
+import xiao.android.sup.channe.ChannelHelper
+import xiao.android.sup.md5.MD5
 import android.content.Context
 import com.torbemex.libcore.utils.LocalDicMMKV
 import com.torbemex.libcore.utils.MMKVKeyUtils

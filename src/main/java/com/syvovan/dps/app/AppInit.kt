@@ -1,10 +1,10 @@
 package com.syvovan.dps.app
 
-import sylavo.com.dps.libcore.authentication.FlutterChannel
-import sylavo.com.dps.libcore.authentication.FlutterLogoffChannel
-import sylavo.com.nly.dps.flutter.MyFlutterApplication
-import sylavo.com.shyl.grpc.GrpcInit
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.authentication.FlutterChannel
+import com.torbemex.libcore.authentication.FlutterLogoffChannel
+import com.obvodex.dps.flutter.MyFlutterApplication
+import com.syvovan.grpc.GrpcInit
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import android.content.Intent

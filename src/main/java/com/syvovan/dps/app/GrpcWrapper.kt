@@ -1,6 +1,6 @@
 package com.syvovan.dps.app
 
-import sylavo.com.shyl.grpc.intercept.GrpcParamWrapper
+import com.syvovan.grpc.intercept.GrpcParamWrapper
 import android.content.Context
 import com.torbemex.libcore.utils.MMKVUtils
 import java.util.UUID

@@ -1,8 +1,8 @@
 package com.syvovan.dps.app
 
-import sylavo.com.dps.libcore.authentication.SingleSignUnAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.authentication.SingleSignUnAuthenticationChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import timber.log.Timber
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context

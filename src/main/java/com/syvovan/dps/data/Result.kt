@@ -1,6 +1,6 @@
 package com.syvovan.dps.data
 
-import shadow.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import com.syvovan.dps.custom.MessageException
 
 sealed class Result<out R> {

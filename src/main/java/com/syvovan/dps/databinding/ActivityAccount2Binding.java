@@ -19,8 +19,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the activity_account2 layout: one typed field per id'd view, filled once by
@@ -218,7 +217,7 @@ public final class ActivityAccount2Binding implements ViewBinding {
     // The layout is always inflated detached, even when a parent is given, so the parent's layout
     // params still apply but bind() sees only this layout's tree; attaching happens afterwards by
     // hand.
-    View root = inflater.inflate(R$layout.activity_account2, parent, false);
+    View root = inflater.inflate(R.layout.activity_account2, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here; callers that pass
       // no parent must pass false.
@@ -238,7 +237,7 @@ public final class ActivityAccount2Binding implements ViewBinding {
     // Any lookup that finds nothing jumps past the constructor call to the error below, with id
     // still holding the id that failed; only the first missing view is ever reported.
     missingId: {
-      id = R$id.agreeText;
+      id = R.id.agreeText;
       // The search covers the descendants of rootView, so each view must sit inside this layout's
       // tree; a view with the right id elsewhere in the window is not found.
       TextView agreeText = ViewBindings.findChildViewById(rootView, id);
@@ -246,205 +245,205 @@ public final class ActivityAccount2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.agreementLayout;
+      id = R.id.agreementLayout;
       LinearLayout agreementLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreementLayout == null) {
         break missingId;
       }
 
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.button;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.checkBtn;
+      id = R.id.checkBtn;
       AppCompatImageView checkBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkBtn == null) {
         break missingId;
       }
 
-      id = R$id.delPhoneBtn;
+      id = R.id.delPhoneBtn;
       AppCompatImageView delPhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (delPhoneBtn == null) {
         break missingId;
       }
 
-      id = R$id.delPwdBtn;
+      id = R.id.delPwdBtn;
       AppCompatImageView delPwdBtn = ViewBindings.findChildViewById(rootView, id);
       if (delPwdBtn == null) {
         break missingId;
       }
 
-      id = R$id.forgetPassword;
+      id = R.id.forgetPassword;
       TextView forgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgetPassword == null) {
         break missingId;
       }
 
-      id = R$id.formBarrier;
+      id = R.id.formBarrier;
       Barrier formBarrier = ViewBindings.findChildViewById(rootView, id);
       if (formBarrier == null) {
         break missingId;
       }
 
-      id = R$id.inputPasswordCard;
+      id = R.id.inputPasswordCard;
       CardView inputPasswordCard = ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordCard == null) {
         break missingId;
       }
 
-      id = R$id.inputPhone;
+      id = R.id.inputPhone;
       AppCompatEditText inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R$id.inputPhoneCard;
+      id = R.id.inputPhoneCard;
       CardView inputPhoneCard = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCard == null) {
         break missingId;
       }
 
-      id = R$id.inputPhoneCardBarrier;
+      id = R.id.inputPhoneCardBarrier;
       Barrier inputPhoneCardBarrier = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCardBarrier == null) {
         break missingId;
       }
 
-      id = R$id.inputPwd;
+      id = R.id.inputPwd;
       AppCompatEditText inputPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputPwd == null) {
         break missingId;
       }
 
-      id = R$id.inputVerification;
+      id = R.id.inputVerification;
       AppCompatEditText inputVerification = ViewBindings.findChildViewById(rootView, id);
       if (inputVerification == null) {
         break missingId;
       }
 
-      id = R$id.inputVerificationLayout;
+      id = R.id.inputVerificationLayout;
       LinearLayout inputVerificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputVerificationLayout == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.logoLine;
+      id = R.id.logoLine;
       Guideline logoLine = ViewBindings.findChildViewById(rootView, id);
       if (logoLine == null) {
         break missingId;
       }
 
-      id = R$id.passwordIcon;
+      id = R.id.passwordIcon;
       AppCompatImageView passwordIcon = ViewBindings.findChildViewById(rootView, id);
       if (passwordIcon == null) {
         break missingId;
       }
 
-      id = R$id.passwordLabel;
+      id = R.id.passwordLabel;
       TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
-      id = R$id.passwordLoginBtn;
+      id = R.id.passwordLoginBtn;
       TextView passwordLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (passwordLoginBtn == null) {
         break missingId;
       }
 
-      id = R$id.phoneLine;
+      id = R.id.phoneLine;
       Guideline phoneLine = ViewBindings.findChildViewById(rootView, id);
       if (phoneLine == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.sendCode;
+      id = R.id.sendCode;
       CardView sendCode = ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;
       }
 
-      id = R$id.sendCodeText;
+      id = R.id.sendCodeText;
       TextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeText == null) {
         break missingId;
       }
 
-      id = R$id.tipBarrier;
+      id = R.id.tipBarrier;
       Barrier tipBarrier = ViewBindings.findChildViewById(rootView, id);
       if (tipBarrier == null) {
         break missingId;
       }
 
-      id = R$id.tipLoginStateByPasswordAndVerifyBtnLayout;
+      id = R.id.tipLoginStateByPasswordAndVerifyBtnLayout;
       RelativeLayout tipLoginStateByPasswordAndVerifyBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLoginStateByPasswordAndVerifyBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipNoPasswordLayout;
+      id = R.id.tipNoPasswordLayout;
       RelativeLayout tipNoPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipNoPasswordLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipPasswordLengthLayout;
+      id = R.id.tipPasswordLengthLayout;
       RelativeLayout tipPasswordLengthLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipPasswordLengthLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipPasswordLoginLayout;
+      id = R.id.tipPasswordLoginLayout;
       RelativeLayout tipPasswordLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipPasswordLoginLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.verificationLogin;
+      id = R.id.verificationLogin;
       TextView verificationLogin = ViewBindings.findChildViewById(rootView, id);
       if (verificationLogin == null) {
         break missingId;
       }
 
-      id = R$id.weChatLogin;
+      id = R.id.weChatLogin;
       AppCompatImageView weChatLogin = ViewBindings.findChildViewById(rootView, id);
       if (weChatLogin == null) {
         break missingId;

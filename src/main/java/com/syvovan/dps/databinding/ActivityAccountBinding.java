@@ -20,7 +20,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.viewmodel.AccountViewModel;
 
 /**
@@ -170,7 +170,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_account and builds the concrete subclass; attachToRoot is
     // honoured here, unlike the manual attach in the view-binding class.
-    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R$layout.activity_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, matching the single-argument view-binding inflate.
-    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R$layout.activity_account, null, false, component);
+    return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account, null, false, component);
   }
 
   public static ActivityAccountBinding bind(@NonNull View view) {
@@ -194,6 +194,6 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public static ActivityAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree; the view must come from activity_account, because the layout id
     // picks the concrete subclass that gets built.
-    return (ActivityAccountBinding)bind(component, view, R$layout.activity_account);
+    return (ActivityAccountBinding)bind(component, view, R.layout.activity_account);
   }
 }

@@ -20,8 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.viewmodel.AccountViewModel;
 
 /**
@@ -42,36 +41,36 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_bottom"},
             new int[] {2},
-            new int[] {R$layout.include_bottom});
+            new int[] {R.layout.include_bottom});
         // The three account includes sit under the view at index 1 and are stored at indices 3, 4
         // and 5. The constructor casts each of these indices to its include binding type.
         sIncludes.setIncludes(1, 
             new String[] {"include_account_login", "include_account_register", "include_account_forget_password"},
             new int[] {3, 4, 5},
-            new int[] {R$layout.include_account_login,
-                R$layout.include_account_register,
-                R$layout.include_account_forget_password});
+            new int[] {R.layout.include_account_login,
+                R.layout.include_account_register,
+                R.layout.include_account_forget_password});
         // These map view ids to slots in the bindings array. Indices 6 to 23 must not overlap the
         // include or root indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline, 6);
-        sViewsWithIds.put(R$id.topBg, 7);
-        sViewsWithIds.put(R$id.view, 8);
-        sViewsWithIds.put(R$id.dpsLabel, 9);
-        sViewsWithIds.put(R$id.checkPhoneNumberLayout, 10);
-        sViewsWithIds.put(R$id.iconMobile, 11);
-        sViewsWithIds.put(R$id.inputMobile, 12);
-        sViewsWithIds.put(R$id.historyPhoneLayout, 13);
-        sViewsWithIds.put(R$id.historyPhone1, 14);
-        sViewsWithIds.put(R$id.historyPhone2, 15);
-        sViewsWithIds.put(R$id.historyPhone3, 16);
-        sViewsWithIds.put(R$id.tipMessage, 17);
-        sViewsWithIds.put(R$id.checkPhoneGroup, 18);
-        sViewsWithIds.put(R$id.agreeLayout, 19);
-        sViewsWithIds.put(R$id.agreeBtn, 20);
-        sViewsWithIds.put(R$id.agreeText, 21);
-        sViewsWithIds.put(R$id.guideline2, 22);
-        sViewsWithIds.put(R$id.progressBar, 23);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.topBg, 7);
+        sViewsWithIds.put(R.id.view, 8);
+        sViewsWithIds.put(R.id.dpsLabel, 9);
+        sViewsWithIds.put(R.id.checkPhoneNumberLayout, 10);
+        sViewsWithIds.put(R.id.iconMobile, 11);
+        sViewsWithIds.put(R.id.inputMobile, 12);
+        sViewsWithIds.put(R.id.historyPhoneLayout, 13);
+        sViewsWithIds.put(R.id.historyPhone1, 14);
+        sViewsWithIds.put(R.id.historyPhone2, 15);
+        sViewsWithIds.put(R.id.historyPhone3, 16);
+        sViewsWithIds.put(R.id.tipMessage, 17);
+        sViewsWithIds.put(R.id.checkPhoneGroup, 18);
+        sViewsWithIds.put(R.id.agreeLayout, 19);
+        sViewsWithIds.put(R.id.agreeBtn, 20);
+        sViewsWithIds.put(R.id.agreeText, 21);
+        sViewsWithIds.put(R.id.guideline2, 22);
+        sViewsWithIds.put(R.id.progressBar, 23);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the account switch screen. Every field is a required view found in the layout.
@@ -62,7 +61,7 @@ public final class ActivityAccountChangeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand. A null parent together
         // with attachToParent true would throw.
-        View root = inflater.inflate(R$layout.activity_account_change, parent, false);
+        View root = inflater.inflate(R.layout.activity_account_change, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +75,25 @@ public final class ActivityAccountChangeBinding implements ViewBinding {
         // Each lookup stores its id before searching, so the labeled break leaves id holding the
         // first view that was not found.
         missingId: {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tvManager;
+            id = R.id.tvManager;
             TextView tvManager = ViewBindings.findChildViewById(rootView, id);
             if (tvManager == null) {
                 break missingId;
             }
 
-            id = R$id.tvNewLogin;
+            id = R.id.tvNewLogin;
             TextView tvNewLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvNewLogin == null) {
                 break missingId;

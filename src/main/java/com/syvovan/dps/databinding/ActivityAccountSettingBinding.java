@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the account settings screen. All sixteen child views are required; if any one
@@ -119,7 +118,7 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and then added by hand when asked. Passing attachToParent
         // true needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_account_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_account_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -133,97 +132,97 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
         // Lookups run in the same order as the constructor's parameters. id always holds the most
         // recent view searched for, which is the missing one when the block is left early.
         missingId: {
-            id = R$id.avatarLayout;
+            id = R.id.avatarLayout;
             LinearLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.avatarsLayout;
+            id = R.id.avatarsLayout;
             LinearLayout avatarsLayout = ViewBindings.findChildViewById(rootView, id);
             if (avatarsLayout == null) {
                 break missingId;
             }
 
-            id = R$id.headAvatars;
+            id = R.id.headAvatars;
             ShapeableImageView headAvatars = ViewBindings.findChildViewById(rootView, id);
             if (headAvatars == null) {
                 break missingId;
             }
 
-            id = R$id.logoffLayout;
+            id = R.id.logoffLayout;
             LinearLayout logoffLayout = ViewBindings.findChildViewById(rootView, id);
             if (logoffLayout == null) {
                 break missingId;
             }
 
-            id = R$id.messageLayout;
+            id = R.id.messageLayout;
             LinearLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
             if (messageLayout == null) {
                 break missingId;
             }
 
-            id = R$id.nickName;
+            id = R.id.nickName;
             TextView nickName = ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;
             }
 
-            id = R$id.nickNameLayout;
+            id = R.id.nickNameLayout;
             LinearLayout nickNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nickNameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.notificationLayout;
+            id = R.id.notificationLayout;
             LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
             if (notificationLayout == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.systemPermissionLayout;
+            id = R.id.systemPermissionLayout;
             LinearLayout systemPermissionLayout = ViewBindings.findChildViewById(rootView, id);
             if (systemPermissionLayout == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tvNotificationStatus;
+            id = R.id.tvNotificationStatus;
             TextView tvNotificationStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationStatus == null) {
                 break missingId;
             }
 
-            id = R$id.unsubscribeLayout;
+            id = R.id.unsubscribeLayout;
             LinearLayout unsubscribeLayout = ViewBindings.findChildViewById(rootView, id);
             if (unsubscribeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.weCharBindLayout;
+            id = R.id.weCharBindLayout;
             LinearLayout weCharBindLayout = ViewBindings.findChildViewById(rootView, id);
             if (weCharBindLayout == null) {
                 break missingId;
             }
 
-            id = R$id.weCharLayout;
+            id = R.id.weCharLayout;
             LinearLayout weCharLayout = ViewBindings.findChildViewById(rootView, id);
             if (weCharLayout == null) {
                 break missingId;
             }
 
-            id = R$id.weCharNickName;
+            id = R.id.weCharNickName;
             TextView weCharNickName = ViewBindings.findChildViewById(rootView, id);
             if (weCharNickName == null) {
                 break missingId;

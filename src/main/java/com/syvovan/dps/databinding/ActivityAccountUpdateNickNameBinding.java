@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the nickname edit screen, whose root is a LinearLayout. All five child views
@@ -67,7 +66,7 @@ public final class ActivityAccountUpdateNickNameBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to supply layout params; it is attached only when
         // attachToParent is true, and then it must not be null.
-        View root = inflater.inflate(R$layout.activity_account_update_nick_name, parent, false);
+        View root = inflater.inflate(R.layout.activity_account_update_nick_name, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,31 +80,31 @@ public final class ActivityAccountUpdateNickNameBinding implements ViewBinding {
         // Each id is assigned before its lookup, so after a break it still names the view that was
         // not found.
         missingId: {
-            id = R$id.cancelBtn;
+            id = R.id.cancelBtn;
             TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.delTextBtn;
+            id = R.id.delTextBtn;
             LinearLayout delTextBtn = ViewBindings.findChildViewById(rootView, id);
             if (delTextBtn == null) {
                 break missingId;
             }
 
-            id = R$id.nickName;
+            id = R.id.nickName;
             AppCompatEditText nickName = ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;
             }
 
-            id = R$id.saveBtn;
+            id = R.id.saveBtn;
             TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
             if (saveBtn == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

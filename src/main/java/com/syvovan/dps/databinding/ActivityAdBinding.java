@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.VideoPlayer;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so bind() can look up its children before it is
     // added; passing parent still lets its layout params apply.
-    View root = inflater.inflate(R$layout.activity_ad, parent, false);
+    View root = inflater.inflate(R.layout.activity_ad, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this call throws a
       // NullPointerException.
@@ -77,25 +76,25 @@ public final class ActivityAdBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.player;
+      id = R.id.player;
       VideoPlayer player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
-      id = R$id.show;
+      id = R.id.show;
       RelativeLayout show = ViewBindings.findChildViewById(rootView, id);
       if (show == null) {
         break missingId;
       }
 
-      id = R$id.timerText;
+      id = R.id.timerText;
       TextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;

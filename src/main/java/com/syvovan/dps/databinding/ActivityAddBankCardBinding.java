@@ -16,7 +16,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for activity_add_bank_card; the generated Impl subclass does the view lookup,
@@ -131,7 +131,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns whichever binding class is registered for
     // it; attachToRoot with a null root is rejected by the inflater.
-    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R$layout.activity_add_bank_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R.layout.activity_add_bank_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the returned root to the
     // hierarchy.
-    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R$layout.activity_add_bank_card, null, false, component);
+    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R.layout.activity_add_bank_card, null, false, component);
   }
 
   public static ActivityAddBankCardBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
   public static ActivityAddBankCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_add_bank_card; bind looks the
     // binding class up by that layout id.
-    return (ActivityAddBankCardBinding)bind(component, view, R$layout.activity_add_bank_card);
+    return (ActivityAddBankCardBinding)bind(component, view, R.layout.activity_add_bank_card);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated binding with no variables, so executeBindings only clears the dirty flag and
@@ -24,25 +24,25 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which is why
         // mapBindings is asked for 20 slots and the highest here is 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.closeBtn, 1);
-        sViewsWithIds.put(R$id.topLine, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.tip, 4);
-        sViewsWithIds.put(R$id.line1, 5);
-        sViewsWithIds.put(R$id.chikaren, 6);
-        sViewsWithIds.put(R$id.inputChiKaRen, 7);
-        sViewsWithIds.put(R$id.line2, 8);
-        sViewsWithIds.put(R$id.kaihuhang, 9);
-        sViewsWithIds.put(R$id.inputKaiHuHang, 10);
-        sViewsWithIds.put(R$id.line3, 11);
-        sViewsWithIds.put(R$id.kahao, 12);
-        sViewsWithIds.put(R$id.line4, 13);
-        sViewsWithIds.put(R$id.inputKaHaoLayout, 14);
-        sViewsWithIds.put(R$id.inputKaHao, 15);
-        sViewsWithIds.put(R$id.cameraIcon, 16);
-        sViewsWithIds.put(R$id.barrier, 17);
-        sViewsWithIds.put(R$id.progressBar, 18);
-        sViewsWithIds.put(R$id.submit, 19);
+        sViewsWithIds.put(R.id.closeBtn, 1);
+        sViewsWithIds.put(R.id.topLine, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.tip, 4);
+        sViewsWithIds.put(R.id.line1, 5);
+        sViewsWithIds.put(R.id.chikaren, 6);
+        sViewsWithIds.put(R.id.inputChiKaRen, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.kaihuhang, 9);
+        sViewsWithIds.put(R.id.inputKaiHuHang, 10);
+        sViewsWithIds.put(R.id.line3, 11);
+        sViewsWithIds.put(R.id.kahao, 12);
+        sViewsWithIds.put(R.id.line4, 13);
+        sViewsWithIds.put(R.id.inputKaHaoLayout, 14);
+        sViewsWithIds.put(R.id.inputKaHao, 15);
+        sViewsWithIds.put(R.id.cameraIcon, 16);
+        sViewsWithIds.put(R.id.barrier, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.submit, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for activity_add_idcard, holding the front and back card capture views (camera
@@ -145,7 +145,7 @@ public abstract class ActivityAddIdcardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the binding registered for activity_add_idcard; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityAddIdcardBinding>inflateInternal(inflater, R$layout.activity_add_idcard, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddIdcardBinding>inflateInternal(inflater, R.layout.activity_add_idcard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class ActivityAddIdcardBinding extends ViewDataBinding {
   public static ActivityAddIdcardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, so the returned root has no parent until the caller adds it.
-    return ViewDataBinding.<ActivityAddIdcardBinding>inflateInternal(inflater, R$layout.activity_add_idcard, null, false, component);
+    return ViewDataBinding.<ActivityAddIdcardBinding>inflateInternal(inflater, R.layout.activity_add_idcard, null, false, component);
   }
 
   public static ActivityAddIdcardBinding bind(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class ActivityAddIdcardBinding extends ViewDataBinding {
   public static ActivityAddIdcardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_add_idcard, or the lookup yields another binding class and
     // this cast fails.
-    return (ActivityAddIdcardBinding)bind(component, view, R$layout.activity_add_idcard);
+    return (ActivityAddIdcardBinding)bind(component, view, R.layout.activity_add_idcard);
   }
 }

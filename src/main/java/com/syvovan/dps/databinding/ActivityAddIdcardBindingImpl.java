@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the add-ID-card screen. It has no layout variables and no bound expressions, so it
@@ -25,28 +25,28 @@ public class ActivityAddIdcardBindingImpl extends ActivityAddIdcardBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the untagged root, which
         // is why numbering starts at 1 and the array size passed to mapBindings is 23.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.finishBtn, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.scroll, 4);
-        sViewsWithIds.put(R$id.faceLayout, 5);
-        sViewsWithIds.put(R$id.uploadIdCardFace, 6);
-        sViewsWithIds.put(R$id.uploadIdCardTipFace, 7);
-        sViewsWithIds.put(R$id.lookForFace, 8);
-        sViewsWithIds.put(R$id.previewViewFace, 9);
-        sViewsWithIds.put(R$id.idCardCameraIconFace, 10);
-        sViewsWithIds.put(R$id.backLayout, 11);
-        sViewsWithIds.put(R$id.uploadIdCardBack, 12);
-        sViewsWithIds.put(R$id.uploadIdCardTipBack, 13);
-        sViewsWithIds.put(R$id.lookForBack, 14);
-        sViewsWithIds.put(R$id.previewViewBack, 15);
-        sViewsWithIds.put(R$id.idCardCameraIconBack, 16);
-        sViewsWithIds.put(R$id.tip1, 17);
-        sViewsWithIds.put(R$id.tip2, 18);
-        sViewsWithIds.put(R$id.tip3, 19);
-        sViewsWithIds.put(R$id.tip4, 20);
-        sViewsWithIds.put(R$id.submit, 21);
-        sViewsWithIds.put(R$id.progressBar, 22);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.finishBtn, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.scroll, 4);
+        sViewsWithIds.put(R.id.faceLayout, 5);
+        sViewsWithIds.put(R.id.uploadIdCardFace, 6);
+        sViewsWithIds.put(R.id.uploadIdCardTipFace, 7);
+        sViewsWithIds.put(R.id.lookForFace, 8);
+        sViewsWithIds.put(R.id.previewViewFace, 9);
+        sViewsWithIds.put(R.id.idCardCameraIconFace, 10);
+        sViewsWithIds.put(R.id.backLayout, 11);
+        sViewsWithIds.put(R.id.uploadIdCardBack, 12);
+        sViewsWithIds.put(R.id.uploadIdCardTipBack, 13);
+        sViewsWithIds.put(R.id.lookForBack, 14);
+        sViewsWithIds.put(R.id.previewViewBack, 15);
+        sViewsWithIds.put(R.id.idCardCameraIconBack, 16);
+        sViewsWithIds.put(R.id.tip1, 17);
+        sViewsWithIds.put(R.id.tip2, 18);
+        sViewsWithIds.put(R.id.tip3, 19);
+        sViewsWithIds.put(R.id.tip4, 20);
+        sViewsWithIds.put(R.id.submit, 21);
+        sViewsWithIds.put(R.id.progressBar, 22);
     }
     // views
     @NonNull

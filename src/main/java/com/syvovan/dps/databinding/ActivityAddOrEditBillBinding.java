@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the add-or-edit-bill screen. It holds direct references to every ID-bearing
@@ -79,7 +78,7 @@ public final class ActivityAddOrEditBillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach=false and adds the view manually afterwards. With attachToParent
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_add_or_edit_bill, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_or_edit_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +91,25 @@ public final class ActivityAddOrEditBillBinding implements ViewBinding {
     // Each lookup sets id before checking it, so on a break id names the first view that was not
     // found. The checks run in declaration order.
     missingId: {
-      id = R$id.addBtn;
+      id = R.id.addBtn;
       LinearLayout addBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.nextStepBtn;
+      id = R.id.nextStepBtn;
       TextView nextStepBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextStepBtn == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -119,19 +118,19 @@ public final class ActivityAddOrEditBillBinding implements ViewBinding {
       // be present or that bind call fails.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

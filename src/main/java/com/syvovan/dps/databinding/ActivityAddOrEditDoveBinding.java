@@ -19,7 +19,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.dove.viewmodel.AddOrEditDoveViewModel;
 import dps.babydove2.widgets.BabyDoveEditLabel;
@@ -401,7 +401,7 @@ public abstract class ActivityAddOrEditDoveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and creates the generated implementation. The layout
     // must be a data-binding layout, or no binding is created.
-    return ViewDataBinding.<ActivityAddOrEditDoveBinding>inflateInternal(inflater, R$layout.activity_add_or_edit_dove, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddOrEditDoveBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_dove, root, attachToRoot, component);
   }
 
   @NonNull
@@ -415,7 +415,7 @@ public abstract class ActivityAddOrEditDoveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The caller is responsible for adding the
     // root view to a hierarchy.
-    return ViewDataBinding.<ActivityAddOrEditDoveBinding>inflateInternal(inflater, R$layout.activity_add_or_edit_dove, null, false, component);
+    return ViewDataBinding.<ActivityAddOrEditDoveBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_dove, null, false, component);
   }
 
   public static ActivityAddOrEditDoveBinding bind(@NonNull View view) {
@@ -426,6 +426,6 @@ public abstract class ActivityAddOrEditDoveBinding extends ViewDataBinding {
   public static ActivityAddOrEditDoveBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view. The cast requires the view to have been inflated from
     // activity_add_or_edit_dove; binding a view from another layout fails here.
-    return (ActivityAddOrEditDoveBinding)bind(component, view, R$layout.activity_add_or_edit_dove);
+    return (ActivityAddOrEditDoveBinding)bind(component, view, R.layout.activity_add_or_edit_dove);
   }
 }

@@ -1,7 +1,7 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.BindingExtKt;
-import sylavo.dps.babydove2.dove.binding.DoveFormBindingKt;
+import com.syvovan.dps.binding.BindingExtKt;
+import dps.babydove2.dove.binding.DoveFormBindingKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

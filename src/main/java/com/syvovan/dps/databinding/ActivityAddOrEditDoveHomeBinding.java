@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.dovehome.viewmodel.AddOrEditDoveHomeViewModel;
 import dps.babydove2.widgets.DelAppEditText;
@@ -136,7 +136,7 @@ public abstract class ActivityAddOrEditDoveHomeBinding extends ViewDataBinding {
     // root is null and attachToRoot is false, so the caller must attach the returned root view
     // itself.
     return ViewDataBinding
-        .<ActivityAddOrEditDoveHomeBinding>inflateInternal(inflater, R$layout.activity_add_or_edit_dove_home, null, false, component);
+        .<ActivityAddOrEditDoveHomeBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_dove_home, null, false, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityAddOrEditDoveHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root, and the layout params come
     // from root.
-    return ViewDataBinding.<ActivityAddOrEditDoveHomeBinding>inflateInternal(inflater,  R$layout.activity_add_or_edit_dove_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddOrEditDoveHomeBinding>inflateInternal(inflater,  R.layout.activity_add_or_edit_dove_home, root, attachToRoot, component);
   }
 
   /**
@@ -164,7 +164,7 @@ public abstract class ActivityAddOrEditDoveHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddOrEditDoveHomeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityAddOrEditDoveHomeBinding)bind(component, view, R$layout.activity_add_or_edit_dove_home);
+    return (ActivityAddOrEditDoveHomeBinding)bind(component, view, R.layout.activity_add_or_edit_dove_home);
   }
 
   @Nullable

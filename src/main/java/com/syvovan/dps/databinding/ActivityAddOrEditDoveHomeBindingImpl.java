@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torbemex.net.toeringv2.data.DoveHomeData;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 import dps.babydove2.dovehome.viewmodel.AddOrEditDoveHomeViewModel;
 import dps.babydove2.widgets.DelAppEditText;
@@ -31,22 +31,22 @@ public class ActivityAddOrEditDoveHomeBindingImpl extends ActivityAddOrEditDoveH
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.barLayout, 7);
-    sViewsWithIds.put(R$id.dataLayout, 8);
-    sViewsWithIds.put(R$id.iconBarrier, 9);
-    sViewsWithIds.put(R$id.labelBarrier, 10);
-    sViewsWithIds.put(R$id.nameIcon, 11);
-    sViewsWithIds.put(R$id.nameLabel, 12);
-    sViewsWithIds.put(R$id.line1, 13);
-    sViewsWithIds.put(R$id.addressIcon, 14);
-    sViewsWithIds.put(R$id.addressLabel, 15);
-    sViewsWithIds.put(R$id.line2, 16);
-    sViewsWithIds.put(R$id.telIcon, 17);
-    sViewsWithIds.put(R$id.telLabel, 18);
-    sViewsWithIds.put(R$id.line3, 19);
-    sViewsWithIds.put(R$id.emailIcon, 20);
-    sViewsWithIds.put(R$id.emailLabel, 21);
-    sViewsWithIds.put(R$id.bottomButton, 22);
+    sViewsWithIds.put(R.id.barLayout, 7);
+    sViewsWithIds.put(R.id.dataLayout, 8);
+    sViewsWithIds.put(R.id.iconBarrier, 9);
+    sViewsWithIds.put(R.id.labelBarrier, 10);
+    sViewsWithIds.put(R.id.nameIcon, 11);
+    sViewsWithIds.put(R.id.nameLabel, 12);
+    sViewsWithIds.put(R.id.line1, 13);
+    sViewsWithIds.put(R.id.addressIcon, 14);
+    sViewsWithIds.put(R.id.addressLabel, 15);
+    sViewsWithIds.put(R.id.line2, 16);
+    sViewsWithIds.put(R.id.telIcon, 17);
+    sViewsWithIds.put(R.id.telLabel, 18);
+    sViewsWithIds.put(R.id.line3, 19);
+    sViewsWithIds.put(R.id.emailIcon, 20);
+    sViewsWithIds.put(R.id.emailLabel, 21);
+    sViewsWithIds.put(R.id.bottomButton, 22);
   }
 
   /**

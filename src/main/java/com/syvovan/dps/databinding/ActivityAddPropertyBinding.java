@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the add-property screen. The layout declares no binding variables, so the class only
@@ -86,7 +86,7 @@ public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
     // With a null parent, the root view gets no layout params from a container until it is
     // attached.
     return ViewDataBinding
-        .<ActivityAddPropertyBinding>inflateInternal(inflater, R$layout.activity_add_property, null, false, component);
+        .<ActivityAddPropertyBinding>inflateInternal(inflater, R.layout.activity_add_property, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
   public static ActivityAddPropertyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated hierarchy is added to root at once.
-    return ViewDataBinding.<ActivityAddPropertyBinding>inflateInternal(inflater,  R$layout.activity_add_property, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddPropertyBinding>inflateInternal(inflater,  R.layout.activity_add_property, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddPropertyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddPropertyBinding)bind(component, view, R$layout.activity_add_property);
+    return (ActivityAddPropertyBinding)bind(component, view, R.layout.activity_add_property);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding with no expressions: every view except the root is found by id, and there are
@@ -29,16 +29,16 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.topBg, 1);
-    sViewsWithIds.put(R$id.barLayout, 2);
-    sViewsWithIds.put(R$id.title, 3);
-    sViewsWithIds.put(R$id.nestedScrollView3, 4);
-    sViewsWithIds.put(R$id.addLabel, 5);
-    sViewsWithIds.put(R$id.propertyName, 6);
-    sViewsWithIds.put(R$id.delNameBtn, 7);
-    sViewsWithIds.put(R$id.editRecyclerView, 8);
-    sViewsWithIds.put(R$id.bottomButton, 9);
-    sViewsWithIds.put(R$id.sureBtn, 10);
+    sViewsWithIds.put(R.id.topBg, 1);
+    sViewsWithIds.put(R.id.barLayout, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.nestedScrollView3, 4);
+    sViewsWithIds.put(R.id.addLabel, 5);
+    sViewsWithIds.put(R.id.propertyName, 6);
+    sViewsWithIds.put(R.id.delNameBtn, 7);
+    sViewsWithIds.put(R.id.editRecyclerView, 8);
+    sViewsWithIds.put(R.id.bottomButton, 9);
+    sViewsWithIds.put(R.id.sureBtn, 10);
   }
 
   /**

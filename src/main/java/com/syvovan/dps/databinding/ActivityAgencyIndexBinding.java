@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -103,7 +103,7 @@ public abstract class ActivityAgencyIndexBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the view is inflated without a parent and layout params
     // from a container are not applied.
-    return ViewDataBinding.<ActivityAgencyIndexBinding>inflateInternal(inflater, R$layout.activity_agency_index, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityAgencyIndexBinding>inflateInternal(inflater, R.layout.activity_agency_index, null, false, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityAgencyIndexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root with attachToRoot true has no parent to attach to; callers wanting attachment
     // must supply root.
-    return ViewDataBinding.<ActivityAgencyIndexBinding>inflateInternal(inflater, R$layout.activity_agency_index, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAgencyIndexBinding>inflateInternal(inflater, R.layout.activity_agency_index, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityAgencyIndexBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityAgencyIndexBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from activity_agency_index; another layout
     // gives a different binding type or fails.
-    return (ActivityAgencyIndexBinding)bind(bindingComponent, view, R$layout.activity_agency_index);
+    return (ActivityAgencyIndexBinding)bind(bindingComponent, view, R.layout.activity_agency_index);
   }
 }

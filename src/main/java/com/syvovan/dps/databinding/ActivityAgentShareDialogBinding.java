@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for activity_agent_share_dialog; the root must be a ConstraintLayout, because bind casts
@@ -176,7 +175,7 @@ public final class ActivityAgentShareDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the binding is built from this root itself; attaching
     // through inflate would return the parent instead.
-    View root = inflater.inflate(R$layout.activity_agent_share_dialog, parent, false);
+    View root = inflater.inflate(R.layout.activity_agent_share_dialog, parent, false);
     // Attaching with a null parent throws NullPointerException, so attachToParent true requires a
     // non-null parent.
     if (attachToParent) {
@@ -194,97 +193,97 @@ public final class ActivityAgentShareDialogBinding implements ViewBinding {
     // Each lookup writes its ID into id before searching, so on break the variable names exactly
     // the view that was not found.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.centerCount;
+      id = R.id.centerCount;
       ConstraintLayout centerCount = ViewBindings.findChildViewById(rootView, id);
       if (centerCount == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.close2;
+      id = R.id.close2;
       AppCompatImageView close2 = ViewBindings.findChildViewById(rootView, id);
       if (close2 == null) {
         break missingId;
       }
 
-      id = R$id.code;
+      id = R.id.code;
       AppCompatTextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.codeBottomLine;
+      id = R.id.codeBottomLine;
       Guideline codeBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (codeBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.codeTopLine;
+      id = R.id.codeTopLine;
       Guideline codeTopLine = ViewBindings.findChildViewById(rootView, id);
       if (codeTopLine == null) {
         break missingId;
       }
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.doveLine;
+      id = R.id.doveLine;
       View doveLine = ViewBindings.findChildViewById(rootView, id);
       if (doveLine == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       AppCompatTextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteProvince;
+      id = R.id.dovecoteProvince;
       AppCompatTextView dovecoteProvince = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteProvince == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.infoBottomLine;
+      id = R.id.infoBottomLine;
       Guideline infoBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (infoBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.infoTopLine;
+      id = R.id.infoTopLine;
       Guideline infoTopLine = ViewBindings.findChildViewById(rootView, id);
       if (infoTopLine == null) {
         break missingId;
@@ -294,67 +293,67 @@ public final class ActivityAgentShareDialogBinding implements ViewBinding {
       // fails with ClassCastException if the root is another type.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.nickName;
+      id = R.id.nickName;
       AppCompatTextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R$id.shareLayout;
+      id = R.id.shareLayout;
       LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R$id.sharePhoto;
+      id = R.id.sharePhoto;
       AppCompatImageView sharePhoto = ViewBindings.findChildViewById(rootView, id);
       if (sharePhoto == null) {
         break missingId;
       }
 
-      id = R$id.shareWx;
+      id = R.id.shareWx;
       AppCompatImageView shareWx = ViewBindings.findChildViewById(rootView, id);
       if (shareWx == null) {
         break missingId;
       }
 
-      id = R$id.shareWxFrient;
+      id = R.id.shareWxFrient;
       AppCompatImageView shareWxFrient = ViewBindings.findChildViewById(rootView, id);
       if (shareWxFrient == null) {
         break missingId;
       }
 
-      id = R$id.snCode;
+      id = R.id.snCode;
       AppCompatTextView snCode = ViewBindings.findChildViewById(rootView, id);
       if (snCode == null) {
         break missingId;
       }
 
-      id = R$id.snEndLine;
+      id = R.id.snEndLine;
       Guideline snEndLine = ViewBindings.findChildViewById(rootView, id);
       if (snEndLine == null) {
         break missingId;
       }
 
-      id = R$id.snStartLine;
+      id = R.id.snStartLine;
       Guideline snStartLine = ViewBindings.findChildViewById(rootView, id);
       if (snStartLine == null) {
         break missingId;
       }
 
-      id = R$id.snTopLine;
+      id = R.id.snTopLine;
       Guideline snTopLine = ViewBindings.findChildViewById(rootView, id);
       if (snTopLine == null) {
         break missingId;
       }
 
-      id = R$id.userInfoLayout;
+      id = R.id.userInfoLayout;
       LinearLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.userProvince;
+      id = R.id.userProvince;
       AppCompatTextView userProvince = ViewBindings.findChildViewById(rootView, id);
       if (userProvince == null) {
         break missingId;

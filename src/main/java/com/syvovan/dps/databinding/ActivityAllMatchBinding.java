@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for activity_all_match; each of the three tabs has a Layout, Normal and Select view, and
@@ -110,7 +109,7 @@ public final class ActivityAllMatchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view manually, so root is always the inflated layout
     // and not the parent.
-    View root = inflater.inflate(R$layout.activity_all_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_all_match, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -128,79 +127,79 @@ public final class ActivityAllMatchBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it identifies the first view that was
     // absent; later views are not checked.
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.menuTabsLayout;
+      id = R.id.menuTabsLayout;
       LinearLayout menuTabsLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuTabsLayout == null) {
         break missingId;
       }
 
-      id = R$id.pigeonConnectionTabLayout;
+      id = R.id.pigeonConnectionTabLayout;
       LinearLayout pigeonConnectionTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (pigeonConnectionTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.pigeonConnectionTabNormal;
+      id = R.id.pigeonConnectionTabNormal;
       LinearLayout pigeonConnectionTabNormal = ViewBindings.findChildViewById(rootView, id);
       if (pigeonConnectionTabNormal == null) {
         break missingId;
       }
 
-      id = R$id.pigeonConnectionTabSelect;
+      id = R.id.pigeonConnectionTabSelect;
       LinearLayout pigeonConnectionTabSelect = ViewBindings.findChildViewById(rootView, id);
       if (pigeonConnectionTabSelect == null) {
         break missingId;
       }
 
-      id = R$id.rulerDataTabLayout;
+      id = R.id.rulerDataTabLayout;
       LinearLayout rulerDataTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (rulerDataTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.rulerDataTabNormal;
+      id = R.id.rulerDataTabNormal;
       LinearLayout rulerDataTabNormal = ViewBindings.findChildViewById(rootView, id);
       if (rulerDataTabNormal == null) {
         break missingId;
       }
 
-      id = R$id.rulerDataTabSelect;
+      id = R.id.rulerDataTabSelect;
       LinearLayout rulerDataTabSelect = ViewBindings.findChildViewById(rootView, id);
       if (rulerDataTabSelect == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.zuHuanTabLayout;
+      id = R.id.zuHuanTabLayout;
       LinearLayout zuHuanTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (zuHuanTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.zuHuanTabNormal;
+      id = R.id.zuHuanTabNormal;
       LinearLayout zuHuanTabNormal = ViewBindings.findChildViewById(rootView, id);
       if (zuHuanTabNormal == null) {
         break missingId;
       }
 
-      id = R$id.zuHuanTabSelect;
+      id = R.id.zuHuanTabSelect;
       LinearLayout zuHuanTabSelect = ViewBindings.findChildViewById(rootView, id);
       if (zuHuanTabSelect == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -111,7 +110,7 @@ public final class ActivityAwardsGroupRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and attaches afterward; attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_awards_group_rank, parent, false);
+    View root = inflater.inflate(R.layout.activity_awards_group_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,13 +123,13 @@ public final class ActivityAwardsGroupRankBinding implements ViewBinding {
     // id is set before each lookup so that after a break it holds the ID that failed, used for the
     // error below.
     missingId: {
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -138,55 +137,55 @@ public final class ActivityAwardsGroupRankBinding implements ViewBinding {
 
       // The field is itemName but the layout ID is item_name; renaming either side breaks this
       // lookup.
-      id = R$id.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.leftArrow;
+      id = R.id.leftArrow;
       AppCompatImageView leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = R$id.rankNum;
+      id = R.id.rankNum;
       TextView rankNum = ViewBindings.findChildViewById(rootView, id);
       if (rankNum == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.teamGroup;
+      id = R.id.teamGroup;
       TextView teamGroup = ViewBindings.findChildViewById(rootView, id);
       if (teamGroup == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       View tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
@@ -196,13 +195,13 @@ public final class ActivityAwardsGroupRankBinding implements ViewBinding {
       // below.
       IncludeDpsDataTipWordsLayoutBinding binding_tipLayout = IncludeDpsDataTipWordsLayoutBinding.bind(tipLayout);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FocusTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityAwardsRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and attaches with addView only when asked; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.activity_awards_rank, parent, false);
+    View root = inflater.inflate(R.layout.activity_awards_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class ActivityAwardsRankBinding implements ViewBinding {
     // id tracks the view being looked up, so after a break it names the one that was not found.
     missingId: {
       // The field is rankFrame but the layout ID is rank_frame; both must change together.
-      id = R$id.rank_frame;
+      id = R.id.rank_frame;
       FrameLayout rankFrame = ViewBindings.findChildViewById(rootView, id);
       if (rankFrame == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       View tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
@@ -91,13 +90,13 @@ public final class ActivityAwardsRankBinding implements ViewBinding {
       // children.
       IncludeDpsDataTipWordsLayoutBinding binding_tipLayout = IncludeDpsDataTipWordsLayoutBinding.bind(tipLayout);
 
-      id = R$id.title;
+      id = R.id.title;
       FocusTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

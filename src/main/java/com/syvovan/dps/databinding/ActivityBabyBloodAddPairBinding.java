@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_baby_blood_add_pair layout: one final view field per view with an id,
@@ -212,7 +212,7 @@ public abstract class ActivityBabyBloodAddPairBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBabyBloodAddPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBabyBloodAddPairBinding>inflateInternal(inflater, R$layout.activity_baby_blood_add_pair, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBabyBloodAddPairBinding>inflateInternal(inflater, R.layout.activity_baby_blood_add_pair, root, attachToRoot, component);
   }
 
   /**
@@ -229,7 +229,7 @@ public abstract class ActivityBabyBloodAddPairBinding extends ViewDataBinding {
   public static ActivityBabyBloodAddPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and no attach.
-    return ViewDataBinding.<ActivityBabyBloodAddPairBinding>inflateInternal(inflater, R$layout.activity_baby_blood_add_pair, null, false, component);
+    return ViewDataBinding.<ActivityBabyBloodAddPairBinding>inflateInternal(inflater, R.layout.activity_baby_blood_add_pair, null, false, component);
   }
 
   /**
@@ -246,6 +246,6 @@ public abstract class ActivityBabyBloodAddPairBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBabyBloodAddPairBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBabyBloodAddPairBinding)bind(component, view, R$layout.activity_baby_blood_add_pair);
+    return (ActivityBabyBloodAddPairBinding)bind(component, view, R.layout.activity_baby_blood_add_pair);
   }
 }

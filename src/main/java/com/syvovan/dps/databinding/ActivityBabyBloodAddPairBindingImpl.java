@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding for the add-pair layout. The layout declares no variables or observable fields,
@@ -25,43 +25,43 @@ public class ActivityBabyBloodAddPairBindingImpl extends ActivityBabyBloodAddPai
         // so the slots run from 1 to 37, and the constructor reads the views back by these
         // numbers. Any new slot must be unique and below the count given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.topBg, 1);
-        sViewsWithIds.put(R$id.barLayout, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.nestedScrollView4, 4);
-        sViewsWithIds.put(R$id.dataLayout, 5);
-        sViewsWithIds.put(R$id.boyStar, 6);
-        sViewsWithIds.put(R$id.boyLabel, 7);
-        sViewsWithIds.put(R$id.boyText, 8);
-        sViewsWithIds.put(R$id.boyFlexBox, 9);
-        sViewsWithIds.put(R$id.boyStatus, 10);
-        sViewsWithIds.put(R$id.boyEye, 11);
-        sViewsWithIds.put(R$id.boyColor, 12);
-        sViewsWithIds.put(R$id.boyType, 13);
-        sViewsWithIds.put(R$id.boyBlood, 14);
-        sViewsWithIds.put(R$id.girlStar, 15);
-        sViewsWithIds.put(R$id.girlLabel, 16);
-        sViewsWithIds.put(R$id.girlText, 17);
-        sViewsWithIds.put(R$id.girlFlexBox, 18);
-        sViewsWithIds.put(R$id.girlStatus, 19);
-        sViewsWithIds.put(R$id.girlEye, 20);
-        sViewsWithIds.put(R$id.girlColor, 21);
-        sViewsWithIds.put(R$id.girlType, 22);
-        sViewsWithIds.put(R$id.girlBlood, 23);
-        sViewsWithIds.put(R$id.boxInput, 24);
-        sViewsWithIds.put(R$id.pairDateBtn, 25);
-        sViewsWithIds.put(R$id.pairDate, 26);
-        sViewsWithIds.put(R$id.delPairDate, 27);
-        sViewsWithIds.put(R$id.layEggBtn, 28);
-        sViewsWithIds.put(R$id.layEggDate, 29);
-        sViewsWithIds.put(R$id.delLayEggDate, 30);
-        sViewsWithIds.put(R$id.birthDateBtn, 31);
-        sViewsWithIds.put(R$id.birthDate, 32);
-        sViewsWithIds.put(R$id.delBirthDate, 33);
-        sViewsWithIds.put(R$id.progressBar, 34);
-        sViewsWithIds.put(R$id.bottomButton, 35);
-        sViewsWithIds.put(R$id.sureBtn, 36);
-        sViewsWithIds.put(R$id.delBtn, 37);
+        sViewsWithIds.put(R.id.topBg, 1);
+        sViewsWithIds.put(R.id.barLayout, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.nestedScrollView4, 4);
+        sViewsWithIds.put(R.id.dataLayout, 5);
+        sViewsWithIds.put(R.id.boyStar, 6);
+        sViewsWithIds.put(R.id.boyLabel, 7);
+        sViewsWithIds.put(R.id.boyText, 8);
+        sViewsWithIds.put(R.id.boyFlexBox, 9);
+        sViewsWithIds.put(R.id.boyStatus, 10);
+        sViewsWithIds.put(R.id.boyEye, 11);
+        sViewsWithIds.put(R.id.boyColor, 12);
+        sViewsWithIds.put(R.id.boyType, 13);
+        sViewsWithIds.put(R.id.boyBlood, 14);
+        sViewsWithIds.put(R.id.girlStar, 15);
+        sViewsWithIds.put(R.id.girlLabel, 16);
+        sViewsWithIds.put(R.id.girlText, 17);
+        sViewsWithIds.put(R.id.girlFlexBox, 18);
+        sViewsWithIds.put(R.id.girlStatus, 19);
+        sViewsWithIds.put(R.id.girlEye, 20);
+        sViewsWithIds.put(R.id.girlColor, 21);
+        sViewsWithIds.put(R.id.girlType, 22);
+        sViewsWithIds.put(R.id.girlBlood, 23);
+        sViewsWithIds.put(R.id.boxInput, 24);
+        sViewsWithIds.put(R.id.pairDateBtn, 25);
+        sViewsWithIds.put(R.id.pairDate, 26);
+        sViewsWithIds.put(R.id.delPairDate, 27);
+        sViewsWithIds.put(R.id.layEggBtn, 28);
+        sViewsWithIds.put(R.id.layEggDate, 29);
+        sViewsWithIds.put(R.id.delLayEggDate, 30);
+        sViewsWithIds.put(R.id.birthDateBtn, 31);
+        sViewsWithIds.put(R.id.birthDate, 32);
+        sViewsWithIds.put(R.id.delBirthDate, 33);
+        sViewsWithIds.put(R.id.progressBar, 34);
+        sViewsWithIds.put(R.id.bottomButton, 35);
+        sViewsWithIds.put(R.id.sureBtn, 36);
+        sViewsWithIds.put(R.id.delBtn, 37);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_baby_blood_book_preview layout. Besides plain views, it holds one
@@ -195,7 +195,7 @@ public abstract class ActivityBabyBloodBookPreviewBinding extends ViewDataBindin
   public static ActivityBabyBloodBookPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate variants must name the same layout resource.
-    return ViewDataBinding.<ActivityBabyBloodBookPreviewBinding>inflateInternal(inflater, R$layout.activity_baby_blood_book_preview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBabyBloodBookPreviewBinding>inflateInternal(inflater, R.layout.activity_baby_blood_book_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -208,7 +208,7 @@ public abstract class ActivityBabyBloodBookPreviewBinding extends ViewDataBindin
   public static ActivityBabyBloodBookPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach; the caller must attach the returned root view.
-    return ViewDataBinding.<ActivityBabyBloodBookPreviewBinding>inflateInternal(inflater, R$layout.activity_baby_blood_book_preview, null, false, component);
+    return ViewDataBinding.<ActivityBabyBloodBookPreviewBinding>inflateInternal(inflater, R.layout.activity_baby_blood_book_preview, null, false, component);
   }
 
   /**
@@ -222,6 +222,6 @@ public abstract class ActivityBabyBloodBookPreviewBinding extends ViewDataBindin
   public static ActivityBabyBloodBookPreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout, or the superclass bind or this cast fails.
-    return (ActivityBabyBloodBookPreviewBinding)bind(component, view, R$layout.activity_baby_blood_book_preview);
+    return (ActivityBabyBloodBookPreviewBinding)bind(component, view, R.layout.activity_baby_blood_book_preview);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_baby_blood_dove_no layout; every field is non-null and is fixed once
@@ -88,7 +88,7 @@ public abstract class ActivityBabyBloodDoveNoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_baby_blood_dove_no, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_baby_blood_dove_no, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityBabyBloodDoveNoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent means layout params from the layout's root are not resolved against
     // any container.
-    return ViewDataBinding.<ActivityBabyBloodDoveNoBinding>inflateInternal(inflater, R$layout.activity_baby_blood_dove_no, null, false, component);
+    return ViewDataBinding.<ActivityBabyBloodDoveNoBinding>inflateInternal(inflater, R.layout.activity_baby_blood_dove_no, null, false, component);
   }
 
   public static ActivityBabyBloodDoveNoBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityBabyBloodDoveNoBinding extends ViewDataBinding {
   public static ActivityBabyBloodDoveNoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of activity_baby_blood_dove_no; a view from another
     // layout yields a different binding class.
-    return (ActivityBabyBloodDoveNoBinding)bind(component, view, R$layout.activity_baby_blood_dove_no);
+    return (ActivityBabyBloodDoveNoBinding)bind(component, view, R.layout.activity_baby_blood_dove_no);
   }
 }

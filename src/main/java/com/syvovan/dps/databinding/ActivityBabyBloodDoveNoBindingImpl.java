@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The layout declares no variables or observable fields, so binding work consists only of clearing
@@ -24,16 +24,16 @@ public class ActivityBabyBloodDoveNoBindingImpl extends ActivityBabyBloodDoveNoB
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root
         // ConstraintLayout, which has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.topBg, 1);
-        sViewsWithIds.put(R$id.barLayout, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.dataLayout, 4);
-        sViewsWithIds.put(R$id.inputVoiceCard, 5);
-        sViewsWithIds.put(R$id.inputSearch, 6);
-        sViewsWithIds.put(R$id.inputDel, 7);
-        sViewsWithIds.put(R$id.inputVoice, 8);
-        sViewsWithIds.put(R$id.recyclerView, 9);
-        sViewsWithIds.put(R$id.progressBar, 10);
+        sViewsWithIds.put(R.id.topBg, 1);
+        sViewsWithIds.put(R.id.barLayout, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.dataLayout, 4);
+        sViewsWithIds.put(R.id.inputVoiceCard, 5);
+        sViewsWithIds.put(R.id.inputSearch, 6);
+        sViewsWithIds.put(R.id.inputDel, 7);
+        sViewsWithIds.put(R.id.inputVoice, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
     }
     // views
     @NonNull

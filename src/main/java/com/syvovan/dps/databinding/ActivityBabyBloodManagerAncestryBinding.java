@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_baby_blood_manager_ancestry layout; all nine view fields are non-null
@@ -80,7 +80,7 @@ public abstract class ActivityBabyBloodManagerAncestryBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // root may be null only when attachToRoot is false; otherwise the layout is attached to root.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_baby_blood_manager_ancestry, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_baby_blood_manager_ancestry, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityBabyBloodManagerAncestryBinding extends ViewDataBi
   public static ActivityBabyBloodManagerAncestryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the result is not attached anywhere.
-    return ViewDataBinding.<ActivityBabyBloodManagerAncestryBinding>inflateInternal(inflater, R$layout.activity_baby_blood_manager_ancestry, null, false, component);
+    return ViewDataBinding.<ActivityBabyBloodManagerAncestryBinding>inflateInternal(inflater, R.layout.activity_baby_blood_manager_ancestry, null, false, component);
   }
 
   public static ActivityBabyBloodManagerAncestryBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityBabyBloodManagerAncestryBinding extends ViewDataBi
   public static ActivityBabyBloodManagerAncestryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of activity_baby_blood_manager_ancestry for the cast to succeed.
-    return (ActivityBabyBloodManagerAncestryBinding)bind(component, view, R$layout.activity_baby_blood_manager_ancestry);
+    return (ActivityBabyBloodManagerAncestryBinding)bind(component, view, R.layout.activity_baby_blood_manager_ancestry);
   }
 }

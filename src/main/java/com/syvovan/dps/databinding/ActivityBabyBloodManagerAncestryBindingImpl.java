@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * There are no variables or observables here; executeBindings only clears the dirty flag.
@@ -22,15 +22,15 @@ public class ActivityBabyBloodManagerAncestryBindingImpl extends ActivityBabyBlo
         sIncludes = null;
         // Slot 0 holds the root ConstraintLayout, and the listed ids take slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.topBg, 1);
-        sViewsWithIds.put(R$id.barLayout, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.editBtn, 4);
-        sViewsWithIds.put(R$id.delBtn, 5);
-        sViewsWithIds.put(R$id.dataLayout, 6);
-        sViewsWithIds.put(R$id.recyclerView, 7);
-        sViewsWithIds.put(R$id.bottomButton, 8);
-        sViewsWithIds.put(R$id.cancelBtn, 9);
+        sViewsWithIds.put(R.id.topBg, 1);
+        sViewsWithIds.put(R.id.barLayout, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.editBtn, 4);
+        sViewsWithIds.put(R.id.delBtn, 5);
+        sViewsWithIds.put(R.id.dataLayout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.bottomButton, 8);
+        sViewsWithIds.put(R.id.cancelBtn, 9);
     }
     // views
     @NonNull

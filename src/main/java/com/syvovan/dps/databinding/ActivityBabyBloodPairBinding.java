@@ -16,7 +16,7 @@ import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_baby_blood_pair layout; it holds fifteen non-null views, including the
@@ -108,7 +108,7 @@ public abstract class ActivityBabyBloodPairBinding extends ViewDataBinding {
   public static ActivityBabyBloodPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true requires a non-null root; the layout is then added to it.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_baby_blood_pair, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_baby_blood_pair, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityBabyBloodPairBinding extends ViewDataBinding {
   public static ActivityBabyBloodPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parentless inflation; the caller attaches the returned root itself.
-    return ViewDataBinding.<ActivityBabyBloodPairBinding>inflateInternal(inflater, R$layout.activity_baby_blood_pair, null, false, component);
+    return ViewDataBinding.<ActivityBabyBloodPairBinding>inflateInternal(inflater, R.layout.activity_baby_blood_pair, null, false, component);
   }
 
   public static ActivityBabyBloodPairBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ActivityBabyBloodPairBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBabyBloodPairBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of activity_baby_blood_pair.
-    return (ActivityBabyBloodPairBinding)bind(component, view, R$layout.activity_baby_blood_pair);
+    return (ActivityBabyBloodPairBinding)bind(component, view, R.layout.activity_baby_blood_pair);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * There are no layout variables, so setVariable and onFieldChange do nothing useful and a bind
@@ -23,21 +23,21 @@ public class ActivityBabyBloodPairBindingImpl extends ActivityBabyBloodPairBindi
         sIncludes = null;
         // Slot 0 is kept for the root ConstraintLayout; the fifteen ids take slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.topBg, 1);
-        sViewsWithIds.put(R$id.barLayout, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.refreshLayout, 4);
-        sViewsWithIds.put(R$id.pairTipLayout, 5);
-        sViewsWithIds.put(R$id.doveTip, 6);
-        sViewsWithIds.put(R$id.mainDoveTip, 7);
-        sViewsWithIds.put(R$id.spouseDoveTip, 8);
-        sViewsWithIds.put(R$id.pairCountTip, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
-        sViewsWithIds.put(R$id.emptyDataLayout, 11);
-        sViewsWithIds.put(R$id.bottomButton, 12);
-        sViewsWithIds.put(R$id.sureBtn, 13);
-        sViewsWithIds.put(R$id.space, 14);
-        sViewsWithIds.put(R$id.selectFilterBtn, 15);
+        sViewsWithIds.put(R.id.topBg, 1);
+        sViewsWithIds.put(R.id.barLayout, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.pairTipLayout, 5);
+        sViewsWithIds.put(R.id.doveTip, 6);
+        sViewsWithIds.put(R.id.mainDoveTip, 7);
+        sViewsWithIds.put(R.id.spouseDoveTip, 8);
+        sViewsWithIds.put(R.id.pairCountTip, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.emptyDataLayout, 11);
+        sViewsWithIds.put(R.id.bottomButton, 12);
+        sViewsWithIds.put(R.id.sureBtn, 13);
+        sViewsWithIds.put(R.id.space, 14);
+        sViewsWithIds.put(R.id.selectFilterBtn, 15);
     }
     // views
     @NonNull

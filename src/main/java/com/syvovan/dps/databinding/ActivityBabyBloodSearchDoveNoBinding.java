@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the baby blood search layout; every field is resolved once in bind(), so each
@@ -117,7 +116,7 @@ public final class ActivityBabyBloodSearchDoveNoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view manually, so the parent's layout params
     // still apply while bind() gets the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_baby_blood_search_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.activity_baby_blood_search_dove_no, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws; the single-argument
     // inflate passes false for this reason.
     if (attachToParent) {
@@ -133,67 +132,67 @@ public final class ActivityBabyBloodSearchDoveNoBinding implements ViewBinding {
     // The labeled block lets any failed lookup skip straight to the error, with id still holding
     // the view that was not found.
     missingId: {
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataResultLayout;
+      id = R.id.dataResultLayout;
       ConstraintLayout dataResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.inputDel;
+      id = R.id.inputDel;
       AppCompatImageView inputDel = ViewBindings.findChildViewById(rootView, id);
       if (inputDel == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputVoice;
+      id = R.id.inputVoice;
       AppCompatImageView inputVoice = ViewBindings.findChildViewById(rootView, id);
       if (inputVoice == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.referrerLayout;
+      id = R.id.referrerLayout;
       LinearLayout referrerLayout = ViewBindings.findChildViewById(rootView, id);
       if (referrerLayout == null) {
         break missingId;
       }
 
-      id = R$id.referrerRecyclerView;
+      id = R.id.referrerRecyclerView;
       RecyclerView referrerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (referrerRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchCard;
+      id = R.id.searchCard;
       CardView searchCard = ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
-      id = R$id.searchNoDataInclude;
+      id = R.id.searchNoDataInclude;
       // The included layout is found by its include id as a plain View, then wrapped in its own
       // binding, which does its own lookups and may throw on its own missing views.
       View searchNoDataInclude = ViewBindings.findChildViewById(rootView, id);
@@ -202,25 +201,25 @@ public final class ActivityBabyBloodSearchDoveNoBinding implements ViewBinding {
       }
       DpsIncludeNoDataBinding binding_searchNoDataInclude = DpsIncludeNoDataBinding.bind(searchNoDataInclude);
 
-      id = R$id.searchRecyclerView;
+      id = R.id.searchRecyclerView;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchResultLayout;
+      id = R.id.searchResultLayout;
       LinearLayout searchResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

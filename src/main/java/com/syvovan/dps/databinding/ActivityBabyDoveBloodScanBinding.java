@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the blood scan layout. It declares no variables, so binding only exposes
@@ -52,7 +52,7 @@ public abstract class ActivityBabyDoveBloodScanBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBabyDoveBloodScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBabyDoveBloodScanBinding>inflateInternal(inflater, R$layout.activity_baby_dove_blood_scan, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBabyDoveBloodScanBinding>inflateInternal(inflater, R.layout.activity_baby_dove_blood_scan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityBabyDoveBloodScanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attach false, so the root gets no layout params from a parent
     // until it is added somewhere.
-    return ViewDataBinding.<ActivityBabyDoveBloodScanBinding>inflateInternal(inflater, R$layout.activity_baby_dove_blood_scan, null, false, component);
+    return ViewDataBinding.<ActivityBabyDoveBloodScanBinding>inflateInternal(inflater, R.layout.activity_baby_dove_blood_scan, null, false, component);
   }
 
   public static ActivityBabyDoveBloodScanBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityBabyDoveBloodScanBinding extends ViewDataBinding {
   public static ActivityBabyDoveBloodScanBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the shared ViewDataBinding lookup, which returns an existing binding when the
     // view is already bound.
-    return (ActivityBabyDoveBloodScanBinding)bind(component, view, R$layout.activity_baby_dove_blood_scan);
+    return (ActivityBabyDoveBloodScanBinding)bind(component, view, R.layout.activity_baby_dove_blood_scan);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation with no variables or expressions; it only maps the tagged views into
@@ -29,10 +29,10 @@ public class ActivityBabyDoveBloodScanBindingImpl extends ActivityBabyDoveBloodS
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array; the slots must match the casts in the
         // private constructor, so reordering one without the other gives the wrong views.
-        sViewsWithIds.put(R$id.finishBtn, 1);
-        sViewsWithIds.put(R$id.tipText, 2);
-        sViewsWithIds.put(R$id.scroll, 3);
-        sViewsWithIds.put(R$id.qrScanText, 4);
+        sViewsWithIds.put(R.id.finishBtn, 1);
+        sViewsWithIds.put(R.id.tipText, 2);
+        sViewsWithIds.put(R.id.scroll, 3);
+        sViewsWithIds.put(R.id.qrScanText, 4);
     }
     // views
     @NonNull

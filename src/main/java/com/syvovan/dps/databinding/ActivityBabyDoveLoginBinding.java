@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the login layout; it exposes ten views and declares no bindable variables.
@@ -80,7 +80,7 @@ public abstract class ActivityBabyDoveLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBabyDoveLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBabyDoveLoginBinding>inflateInternal(inflater, R$layout.activity_baby_dove_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBabyDoveLoginBinding>inflateInternal(inflater, R.layout.activity_baby_dove_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityBabyDoveLoginBinding extends ViewDataBinding {
   public static ActivityBabyDoveLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the root and supplies layout params.
-    return ViewDataBinding.<ActivityBabyDoveLoginBinding>inflateInternal(inflater, R$layout.activity_baby_dove_login, null, false, component);
+    return ViewDataBinding.<ActivityBabyDoveLoginBinding>inflateInternal(inflater, R.layout.activity_baby_dove_login, null, false, component);
   }
 
   public static ActivityBabyDoveLoginBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityBabyDoveLoginBinding extends ViewDataBinding {
   public static ActivityBabyDoveLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result of the generic bind; a view inflated from another layout fails here rather
     // than at field use.
-    return (ActivityBabyDoveLoginBinding)bind(component, view, R$layout.activity_baby_dove_login);
+    return (ActivityBabyDoveLoginBinding)bind(component, view, R.layout.activity_baby_dove_login);
   }
 }

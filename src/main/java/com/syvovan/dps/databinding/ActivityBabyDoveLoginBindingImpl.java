@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Implementation for the login layout, holding only view references and a single dirty bit, since
@@ -34,16 +34,16 @@ public class ActivityBabyDoveLoginBindingImpl extends ActivityBabyDoveLoginBindi
     sViewsWithIds = new SparseIntArray();
     // Ids map to bindings array slots 1 to 10; slot 0 is the root. The casts in the private
     // constructor depend on this exact numbering.
-    sViewsWithIds.put(R$id.toolbar, 1);
-    sViewsWithIds.put(R$id.finishBtn, 2);
-    sViewsWithIds.put(R$id.pageTitle, 3);
-    sViewsWithIds.put(R$id.dpsTitle, 4);
-    sViewsWithIds.put(R$id.title2, 5);
-    sViewsWithIds.put(R$id.fragment, 6);
-    sViewsWithIds.put(R$id.bottomTip, 7);
-    sViewsWithIds.put(R$id.tip1, 8);
-    sViewsWithIds.put(R$id.tip2, 9);
-    sViewsWithIds.put(R$id.progressBar, 10);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.finishBtn, 2);
+    sViewsWithIds.put(R.id.pageTitle, 3);
+    sViewsWithIds.put(R.id.dpsTitle, 4);
+    sViewsWithIds.put(R.id.title2, 5);
+    sViewsWithIds.put(R.id.fragment, 6);
+    sViewsWithIds.put(R.id.bottomTip, 7);
+    sViewsWithIds.put(R.id.tip1, 8);
+    sViewsWithIds.put(R.id.tip2, 9);
+    sViewsWithIds.put(R.id.progressBar, 10);
   }
 
   // views

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.ui.MaskedCardView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.SearchView;
 
 import dps.babydove.view.HistogramView;
@@ -129,7 +129,7 @@ public abstract class ActivityBabyDoveMainBinding extends ViewDataBinding {
   public static ActivityBabyDoveMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false attach mean the root gets no parent layout params.
-    return ViewDataBinding.<ActivityBabyDoveMainBinding>inflateInternal(inflater, R$layout.activity_baby_dove_main, null, false, component);
+    return ViewDataBinding.<ActivityBabyDoveMainBinding>inflateInternal(inflater, R.layout.activity_baby_dove_main, null, false, component);
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class ActivityBabyDoveMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBabyDoveMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBabyDoveMainBinding>inflateInternal(inflater, R$layout.activity_baby_dove_main, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityBabyDoveMainBinding>inflateInternal(inflater, R.layout.activity_baby_dove_main, parent, attachToParent, component);
   }
 
   /**
@@ -159,6 +159,6 @@ public abstract class ActivityBabyDoveMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBabyDoveMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the base bind returns a binding created for activity_baby_dove_main.
-    return (ActivityBabyDoveMainBinding)bind(component, view, R$layout.activity_baby_dove_main);
+    return (ActivityBabyDoveMainBinding)bind(component, view, R.layout.activity_baby_dove_main);
   }
 }

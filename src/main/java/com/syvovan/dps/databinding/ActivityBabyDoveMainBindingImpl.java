@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.ui.MaskedCardView;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.SearchView;
 
 import dps.babydove.view.HistogramView;
@@ -37,24 +37,24 @@ public class ActivityBabyDoveMainBindingImpl extends ActivityBabyDoveMainBinding
         // Maps each view id to its slot in the bindings array; slots 0 and 1 are the two untagged
         // bound views, so ids start at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.babyDoveCard, 2);
-        sViewsWithIds.put(R$id.topBg, 3);
-        sViewsWithIds.put(R$id.barLayout, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.opBtn, 6);
-        sViewsWithIds.put(R$id.searchView, 7);
-        sViewsWithIds.put(R$id.scroll, 8);
-        sViewsWithIds.put(R$id.cardMenu, 9);
-        sViewsWithIds.put(R$id.managerBabyDove, 10);
-        sViewsWithIds.put(R$id.pairManagerBabyDove, 11);
-        sViewsWithIds.put(R$id.toeRingManagerBtn, 12);
-        sViewsWithIds.put(R$id.bloodBabyDove, 13);
-        sViewsWithIds.put(R$id.homeBabyDove, 14);
-        sViewsWithIds.put(R$id.doveHomeManagerBtn, 15);
-        sViewsWithIds.put(R$id.centerLine, 16);
-        sViewsWithIds.put(R$id.histogramCard, 17);
-        sViewsWithIds.put(R$id.allNum, 18);
-        sViewsWithIds.put(R$id.histogramView, 19);
+        sViewsWithIds.put(R.id.babyDoveCard, 2);
+        sViewsWithIds.put(R.id.topBg, 3);
+        sViewsWithIds.put(R.id.barLayout, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.opBtn, 6);
+        sViewsWithIds.put(R.id.searchView, 7);
+        sViewsWithIds.put(R.id.scroll, 8);
+        sViewsWithIds.put(R.id.cardMenu, 9);
+        sViewsWithIds.put(R.id.managerBabyDove, 10);
+        sViewsWithIds.put(R.id.pairManagerBabyDove, 11);
+        sViewsWithIds.put(R.id.toeRingManagerBtn, 12);
+        sViewsWithIds.put(R.id.bloodBabyDove, 13);
+        sViewsWithIds.put(R.id.homeBabyDove, 14);
+        sViewsWithIds.put(R.id.doveHomeManagerBtn, 15);
+        sViewsWithIds.put(R.id.centerLine, 16);
+        sViewsWithIds.put(R.id.histogramCard, 17);
+        sViewsWithIds.put(R.id.allNum, 18);
+        sViewsWithIds.put(R.id.histogramView, 19);
     }
     // views
     @NonNull

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 
@@ -89,7 +88,7 @@ public final class ActivityBabyDovePigeonSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand so the parent supplies layout params; addView
     // then throws on a null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_baby_dove_pigeon_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_baby_dove_pigeon_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,55 +101,55 @@ public final class ActivityBabyDovePigeonSelectBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out of the block and falls through to the throw.
     missingId: {
-      id = R$id.btnView;
+      id = R.id.btnView;
       BottomButtonView btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.finishView;
+      id = R.id.finishView;
       FinishView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R$id.layRefresh;
+      id = R.id.layRefresh;
       SwipeRefreshLayout layRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layRefresh == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

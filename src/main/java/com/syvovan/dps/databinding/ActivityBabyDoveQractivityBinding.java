@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout <code>R.layout.activity_baby_dove_qractivity</code>.
@@ -76,7 +75,7 @@ public final class ActivityBabyDoveQractivityBinding implements ViewBinding {
   public static ActivityBabyDoveQractivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // addView needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_baby_dove_qractivity, parent, false);
+    View root = inflater.inflate(R.layout.activity_baby_dove_qractivity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +86,13 @@ public final class ActivityBabyDoveQractivityBinding implements ViewBinding {
   public static ActivityBabyDoveQractivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.lines;
+      id = R.id.lines;
       Guideline lines = ViewBindings.findChildViewById(rootView, id);
       if (lines == null) {
         break missingId;
@@ -102,25 +101,25 @@ public final class ActivityBabyDoveQractivityBinding implements ViewBinding {
       // The root view itself is the "main" layout
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.zxingView;
+      id = R.id.zxingView;
       ZXingView zxingView = ViewBindings.findChildViewById(rootView, id);
       if (zxingView == null) {
         break missingId;

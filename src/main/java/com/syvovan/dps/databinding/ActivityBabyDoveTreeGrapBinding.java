@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove.treeview.MyCanvasView;
 
@@ -74,7 +73,7 @@ public final class ActivityBabyDoveTreeGrapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; an explicit addView keeps the parent's layout params and
     // throws on a null parent.
-    View root = inflater.inflate(R$layout.activity_baby_dove_tree_grap, parent, false);
+    View root = inflater.inflate(R.layout.activity_baby_dove_tree_grap, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class ActivityBabyDoveTreeGrapBinding implements ViewBinding {
   public static ActivityBabyDoveTreeGrapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.canvas;
+      id = R.id.canvas;
       MyCanvasView canvas = ViewBindings.findChildViewById(rootView, id);
       if (canvas == null) {
         break missingId;
@@ -99,25 +98,25 @@ public final class ActivityBabyDoveTreeGrapBinding implements ViewBinding {
 
       // The resource id is snake_case while the field is chooseMain; renaming the layout id
       // changes this constant.
-      id = R$id.choose_main;
+      id = R.id.choose_main;
       RelativeLayout chooseMain = ViewBindings.findChildViewById(rootView, id);
       if (chooseMain == null) {
         break missingId;
       }
 
-      id = R$id.managerMainCard;
+      id = R.id.managerMainCard;
       ImageView managerMainCard = ViewBindings.findChildViewById(rootView, id);
       if (managerMainCard == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.book.viewmodel.BloodBookAddOrEditViewModel;
 import dps.babydove2.widgets.BabyDoveEditLabel;
@@ -220,7 +220,7 @@ public abstract class ActivityBloodBookAddOrEditBinding extends ViewDataBinding 
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path resolves the same layout resource, so all of them return the
         // same binding type.
-        return ViewDataBinding.<ActivityBloodBookAddOrEditBinding>inflateInternal(inflater, R$layout.activity_blood_book_add_or_edit, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBloodBookAddOrEditBinding>inflateInternal(inflater, R.layout.activity_blood_book_add_or_edit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -233,7 +233,7 @@ public abstract class ActivityBloodBookAddOrEditBinding extends ViewDataBinding 
     public static ActivityBloodBookAddOrEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the root view's layout params are not resolved
         // against a container.
-        return ViewDataBinding.<ActivityBloodBookAddOrEditBinding>inflateInternal(inflater, R$layout.activity_blood_book_add_or_edit, null, false, component);
+        return ViewDataBinding.<ActivityBloodBookAddOrEditBinding>inflateInternal(inflater, R.layout.activity_blood_book_add_or_edit, null, false, component);
     }
 
     public static ActivityBloodBookAddOrEditBinding bind(@NonNull View view) {
@@ -244,6 +244,6 @@ public abstract class ActivityBloodBookAddOrEditBinding extends ViewDataBinding 
     public static ActivityBloodBookAddOrEditBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that is already inflated; the view must come from this layout or the
         // cast fails.
-        return (ActivityBloodBookAddOrEditBinding)bind(component, view, R$layout.activity_blood_book_add_or_edit);
+        return (ActivityBloodBookAddOrEditBinding)bind(component, view, R.layout.activity_blood_book_add_or_edit);
     }
 }

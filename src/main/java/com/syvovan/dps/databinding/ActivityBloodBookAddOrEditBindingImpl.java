@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.BindingExtKt;
+import com.syvovan.dps.binding.BindingExtKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 import dps.babydove2.book.viewmodel.BloodBookAddOrEditViewModel;
 import dps.babydove2.book.viewmodel.BookDoveStruts;
@@ -48,26 +48,26 @@ public class ActivityBloodBookAddOrEditBindingImpl extends ActivityBloodBookAddO
         // Maps the view ids that need no binding expression to their slots in the bindings array,
         // 16 to 35. Slots 0 to 15 are views with expressions, found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barLayout, 16);
-        sViewsWithIds.put(R$id.dataLayout, 17);
-        sViewsWithIds.put(R$id.formLayout, 18);
-        sViewsWithIds.put(R$id.labelBarrier, 19);
-        sViewsWithIds.put(R$id.countryLabel, 20);
-        sViewsWithIds.put(R$id.toeRingLabel, 21);
-        sViewsWithIds.put(R$id.yearLine, 22);
-        sViewsWithIds.put(R$id.nickNameLabel, 23);
-        sViewsWithIds.put(R$id.sexGroup, 24);
-        sViewsWithIds.put(R$id.sexLabel, 25);
-        sViewsWithIds.put(R$id.colorLabel, 26);
-        sViewsWithIds.put(R$id.eyeLabel, 27);
-        sViewsWithIds.put(R$id.scoreLayout, 28);
-        sViewsWithIds.put(R$id.matchLabel, 29);
-        sViewsWithIds.put(R$id.matchOpLayout, 30);
-        sViewsWithIds.put(R$id.matchChooseImgBtn, 31);
-        sViewsWithIds.put(R$id.voiceDoveMatch, 32);
-        sViewsWithIds.put(R$id.matchScroll, 33);
-        sViewsWithIds.put(R$id.bottomButton, 34);
-        sViewsWithIds.put(R$id.submit, 35);
+        sViewsWithIds.put(R.id.barLayout, 16);
+        sViewsWithIds.put(R.id.dataLayout, 17);
+        sViewsWithIds.put(R.id.formLayout, 18);
+        sViewsWithIds.put(R.id.labelBarrier, 19);
+        sViewsWithIds.put(R.id.countryLabel, 20);
+        sViewsWithIds.put(R.id.toeRingLabel, 21);
+        sViewsWithIds.put(R.id.yearLine, 22);
+        sViewsWithIds.put(R.id.nickNameLabel, 23);
+        sViewsWithIds.put(R.id.sexGroup, 24);
+        sViewsWithIds.put(R.id.sexLabel, 25);
+        sViewsWithIds.put(R.id.colorLabel, 26);
+        sViewsWithIds.put(R.id.eyeLabel, 27);
+        sViewsWithIds.put(R.id.scoreLayout, 28);
+        sViewsWithIds.put(R.id.matchLabel, 29);
+        sViewsWithIds.put(R.id.matchOpLayout, 30);
+        sViewsWithIds.put(R.id.matchChooseImgBtn, 31);
+        sViewsWithIds.put(R.id.voiceDoveMatch, 32);
+        sViewsWithIds.put(R.id.matchScroll, 33);
+        sViewsWithIds.put(R.id.bottomButton, 34);
+        sViewsWithIds.put(R.id.submit, 35);
     }
     /**
      * Slot 2 is a ConstraintLayout Group. Its visibility shows or hides the toe-ring views

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of the activity_blood_book_generate layout. Every field is looked up once in
@@ -68,7 +67,7 @@ public final class ActivityBloodBookGenerateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the inflated layout as the root, so rootView can
     // be cast to ConstraintLayout. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_blood_book_generate, parent, false);
+    View root = inflater.inflate(R.layout.activity_blood_book_generate, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +81,7 @@ public final class ActivityBloodBookGenerateBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check, so a break reports exactly the first view
     // that was missing.
     missingId: {
-      id = R$id.finishView;
+      id = R.id.finishView;
       AppCompatImageView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
@@ -92,19 +91,19 @@ public final class ActivityBloodBookGenerateBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.shareBtn;
+      id = R.id.shareBtn;
       LinearLayout shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the activity_blood_book_view layout. Each public field is a required child, and bind
@@ -99,7 +98,7 @@ public final class ActivityBloodBookViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView afterwards keeps root as the inflated layout root,
     // not the parent, so the cast in bind holds.
-    View root = inflater.inflate(R$layout.activity_blood_book_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_blood_book_view, parent, false);
     // A null parent with attachToParent true ends in a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -113,19 +112,19 @@ public final class ActivityBloodBookViewBinding implements ViewBinding {
     // Lookups run in field order, and id is overwritten before each one, so the error names the
     // first absent ID. A later missing view is not reported until that one is restored.
     missingId: {
-      id = R$id.bloodBtn;
+      id = R.id.bloodBtn;
       TextView bloodBtn = ViewBindings.findChildViewById(rootView, id);
       if (bloodBtn == null) {
         break missingId;
       }
 
-      id = R$id.brotherBtn;
+      id = R.id.brotherBtn;
       TextView brotherBtn = ViewBindings.findChildViewById(rootView, id);
       if (brotherBtn == null) {
         break missingId;
       }
 
-      id = R$id.buttonBarrier;
+      id = R.id.buttonBarrier;
       // The Barrier is a helper object that still has an ID, so it is required like any visible
       // view.
       Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -133,26 +132,26 @@ public final class ActivityBloodBookViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.childBtn;
+      id = R.id.childBtn;
       TextView childBtn = ViewBindings.findChildViewById(rootView, id);
       if (childBtn == null) {
         break missingId;
       }
 
-      id = R$id.currView;
+      id = R.id.currView;
       // currView is bound only as a plain View. Any view type with this ID passes.
       View currView = ViewBindings.findChildViewById(rootView, id);
       if (currView == null) {
         break missingId;
       }
 
-      id = R$id.downloadBtn;
+      id = R.id.downloadBtn;
       TextView downloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
@@ -162,25 +161,25 @@ public final class ActivityBloodBookViewBinding implements ViewBinding {
       // cast and the constructor call to succeed.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.saveBtn;
+      id = R.id.saveBtn;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the activity_cancel_hand layout: three radio groups with their buttons, a free-text field,
@@ -129,7 +128,7 @@ public final class ActivityCancelHandBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching it, so root stays the ConstraintLayout itself and
     // the cast in bind is valid. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.activity_cancel_hand, parent, false);
+    View root = inflater.inflate(R.layout.activity_cancel_hand, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -143,7 +142,7 @@ public final class ActivityCancelHandBinding implements ViewBinding {
     // id always holds the ID being looked up, so the exception after the block names the view that
     // failed. Reordering the lookups changes only which missing ID gets reported first.
     missingId: {
-      id = R$id.agencyGroup;
+      id = R.id.agencyGroup;
       RadioGroup agencyGroup = ViewBindings.findChildViewById(rootView, id);
       if (agencyGroup == null) {
         break missingId;
@@ -151,103 +150,103 @@ public final class ActivityCancelHandBinding implements ViewBinding {
 
       // The radio buttons are looked up from the root, not from their groups, so they only need to
       // appear somewhere in the tree. Nesting is not checked.
-      id = R$id.agencyGroup1;
+      id = R.id.agencyGroup1;
       RadioButton agencyGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (agencyGroup1 == null) {
         break missingId;
       }
 
-      id = R$id.agencyGroup2;
+      id = R.id.agencyGroup2;
       RadioButton agencyGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (agencyGroup2 == null) {
         break missingId;
       }
 
-      id = R$id.agencyGroup3;
+      id = R.id.agencyGroup3;
       RadioButton agencyGroup3 = ViewBindings.findChildViewById(rootView, id);
       if (agencyGroup3 == null) {
         break missingId;
       }
 
-      id = R$id.doveGroup;
+      id = R.id.doveGroup;
       RadioGroup doveGroup = ViewBindings.findChildViewById(rootView, id);
       if (doveGroup == null) {
         break missingId;
       }
 
-      id = R$id.doveGroup1;
+      id = R.id.doveGroup1;
       RadioButton doveGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (doveGroup1 == null) {
         break missingId;
       }
 
-      id = R$id.doveGroup2;
+      id = R.id.doveGroup2;
       RadioButton doveGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (doveGroup2 == null) {
         break missingId;
       }
 
-      id = R$id.doveGroup3;
+      id = R.id.doveGroup3;
       RadioButton doveGroup3 = ViewBindings.findChildViewById(rootView, id);
       if (doveGroup3 == null) {
         break missingId;
       }
 
-      id = R$id.etOther;
+      id = R.id.etOther;
       AppCompatEditText etOther = ViewBindings.findChildViewById(rootView, id);
       if (etOther == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.selfGroup;
+      id = R.id.selfGroup;
       RadioGroup selfGroup = ViewBindings.findChildViewById(rootView, id);
       if (selfGroup == null) {
         break missingId;
       }
 
-      id = R$id.selfGroup1;
+      id = R.id.selfGroup1;
       RadioButton selfGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (selfGroup1 == null) {
         break missingId;
       }
 
-      id = R$id.selfGroup2;
+      id = R.id.selfGroup2;
       RadioButton selfGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (selfGroup2 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvFontNum;
+      id = R.id.tvFontNum;
       TextView tvFontNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFontNum == null) {
         break missingId;

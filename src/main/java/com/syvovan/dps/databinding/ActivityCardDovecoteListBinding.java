@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base class for activity_card_dovecote_list. The concrete subclass is created
@@ -103,7 +103,7 @@ public abstract class ActivityCardDovecoteListBinding extends ViewDataBinding {
   public static ActivityCardDovecoteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal both inflates and binds, honouring attachToParent itself.
-    return ViewDataBinding.<ActivityCardDovecoteListBinding>inflateInternal(inflater, R$layout.activity_card_dovecote_list, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCardDovecoteListBinding>inflateInternal(inflater, R.layout.activity_card_dovecote_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityCardDovecoteListBinding extends ViewDataBinding {
   public static ActivityCardDovecoteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root view gets no layout params from a container.
-    return ViewDataBinding.<ActivityCardDovecoteListBinding>inflateInternal(inflater, R$layout.activity_card_dovecote_list, null, false, component);
+    return ViewDataBinding.<ActivityCardDovecoteListBinding>inflateInternal(inflater, R.layout.activity_card_dovecote_list, null, false, component);
   }
 
   public static ActivityCardDovecoteListBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ActivityCardDovecoteListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // bind fails unless view was inflated from activity_card_dovecote_list, because the layout ID
     // selects which binding class is created.
-    return (ActivityCardDovecoteListBinding)bind(component, view, R$layout.activity_card_dovecote_list);
+    return (ActivityCardDovecoteListBinding)bind(component, view, R.layout.activity_card_dovecote_list);
   }
 }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of layout activity_coach3_shoot_video_by_camera_x_activity to typed fields;
@@ -92,7 +91,7 @@ public final class ActivityCoach3ShootVideoByCameraXActivityBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then attaches
     // by hand below; the returned root is always the inflated layout, never the parent.
-    View root = inflater.inflate(R$layout.activity_coach3_shoot_video_by_camera_x_activity, parent, false);
+    View root = inflater.inflate(R.layout.activity_coach3_shoot_video_by_camera_x_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException, since
       // nothing checks parent first.
@@ -110,61 +109,61 @@ public final class ActivityCoach3ShootVideoByCameraXActivityBinding implements V
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.buttonOverLayout;
+      id = R.id.buttonOverLayout;
       LinearLayout buttonOverLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonOverLayout == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.shootBtn;
+      id = R.id.shootBtn;
       AppCompatImageView shootBtn = ViewBindings.findChildViewById(rootView, id);
       if (shootBtn == null) {
         break missingId;
       }
 
-      id = R$id.spaceView;
+      id = R.id.spaceView;
       AppCompatImageView spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R$id.turnCameraBtn;
+      id = R.id.turnCameraBtn;
       AppCompatImageView turnCameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (turnCameraBtn == null) {
         break missingId;

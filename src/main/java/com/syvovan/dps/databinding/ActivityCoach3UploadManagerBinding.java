@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import xiao.android.sup.view.PointView;
 
@@ -167,7 +166,7 @@ public final class ActivityCoach3UploadManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent, then attaches manually
     // below only when asked.
-    View root = inflater.inflate(R$layout.activity_coach3_upload_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_coach3_upload_manager, parent, false);
     if (attachToParent) {
       // With attachToParent true the caller must pass a non-null parent, otherwise this line
       // throws a NullPointerException.
@@ -185,151 +184,151 @@ public final class ActivityCoach3UploadManagerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delSearchBtn;
+      id = R.id.delSearchBtn;
       AppCompatImageView delSearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (delSearchBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveName;
+      id = R.id.doveName;
       TextView doveName = ViewBindings.findChildViewById(rootView, id);
       if (doveName == null) {
         break missingId;
       }
 
-      id = R$id.fastShootVideo;
+      id = R.id.fastShootVideo;
       LinearLayout fastShootVideo = ViewBindings.findChildViewById(rootView, id);
       if (fastShootVideo == null) {
         break missingId;
       }
 
-      id = R$id.infoCard;
+      id = R.id.infoCard;
       CardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.point;
+      id = R.id.point;
       PointView point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchCard;
+      id = R.id.searchCard;
       CardView searchCard = ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
-      id = R$id.setting;
+      id = R.id.setting;
       TextView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = R$id.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.unUploadBtn;
+      id = R.id.unUploadBtn;
       TextView unUploadBtn = ViewBindings.findChildViewById(rootView, id);
       if (unUploadBtn == null) {
         break missingId;
       }
 
-      id = R$id.unUploadCount;
+      id = R.id.unUploadCount;
       TextView unUploadCount = ViewBindings.findChildViewById(rootView, id);
       if (unUploadCount == null) {
         break missingId;
       }
 
-      id = R$id.unUploadLayout;
+      id = R.id.unUploadLayout;
       LinearLayout unUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (unUploadLayout == null) {
         break missingId;
       }
 
-      id = R$id.uploadFailBtn;
+      id = R.id.uploadFailBtn;
       TextView uploadFailBtn = ViewBindings.findChildViewById(rootView, id);
       if (uploadFailBtn == null) {
         break missingId;
       }
 
-      id = R$id.uploadFailCount;
+      id = R.id.uploadFailCount;
       TextView uploadFailCount = ViewBindings.findChildViewById(rootView, id);
       if (uploadFailCount == null) {
         break missingId;
       }
 
-      id = R$id.uploadFailLayout;
+      id = R.id.uploadFailLayout;
       LinearLayout uploadFailLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadFailLayout == null) {
         break missingId;
       }
 
-      id = R$id.uploadSuccessBtn;
+      id = R.id.uploadSuccessBtn;
       TextView uploadSuccessBtn = ViewBindings.findChildViewById(rootView, id);
       if (uploadSuccessBtn == null) {
         break missingId;
       }
 
-      id = R$id.uploadSuccessCount;
+      id = R.id.uploadSuccessCount;
       TextView uploadSuccessCount = ViewBindings.findChildViewById(rootView, id);
       if (uploadSuccessCount == null) {
         break missingId;
       }
 
-      id = R$id.uploadSuccessLayout;
+      id = R.id.uploadSuccessLayout;
       LinearLayout uploadSuccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadSuccessLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       // The ViewPager2 is the last lookup, so it is reported only after every earlier view has
       // been found.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNetErrorBinding;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ActivityCoachDovecoteBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal handles inflation and any attachment to the parent itself, unlike the manual
     // addView used by the view-binding classes.
-    return ViewDataBinding.<ActivityCoachDovecoteBinding>inflateInternal(inflater, R$layout.activity_coach_dovecote, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCoachDovecoteBinding>inflateInternal(inflater, R.layout.activity_coach_dovecote, parent, attachToParent, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityCoachDovecoteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the parented form with no parent and no attach, so layout params from a parent are
     // not applied.
-    return ViewDataBinding.<ActivityCoachDovecoteBinding>inflateInternal(inflater, R$layout.activity_coach_dovecote, null, false, component);
+    return ViewDataBinding.<ActivityCoachDovecoteBinding>inflateInternal(inflater, R.layout.activity_coach_dovecote, null, false, component);
   }
 
   public static ActivityCoachDovecoteBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ActivityCoachDovecoteBinding extends ViewDataBinding {
   public static ActivityCoachDovecoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the runtime producing this class's concrete subclass for the given layout
     // id.
-    return (ActivityCoachDovecoteBinding)bind(component, view, R$layout.activity_coach_dovecote);
+    return (ActivityCoachDovecoteBinding)bind(component, view, R.layout.activity_coach_dovecote);
   }
 }

@@ -17,10 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.torbemex.themes.R$layout;
 import com.torbemex.themes.databinding.DpsIncludeNetErrorBinding;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 public class ActivityCoachRefundBindingImpl extends ActivityCoachRefundBinding  {
@@ -36,20 +35,20 @@ public class ActivityCoachRefundBindingImpl extends ActivityCoachRefundBinding  
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_net_error"},
             new int[] {3},
-            new int[] {R$layout.dps_include_net_error});
+            new int[] {com.torbemex.themes.R.layout.dps_include_net_error});
         // Maps view IDs to slots in the bindings array. The superclass constructor reads these
         // slot numbers, so they must match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 2);
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.backBtn, 5);
-        sViewsWithIds.put(R$id.inputSearchLayout, 6);
-        sViewsWithIds.put(R$id.inputSearch, 7);
-        sViewsWithIds.put(R$id.delText, 8);
-        sViewsWithIds.put(R$id.searchBtn, 9);
-        sViewsWithIds.put(R$id.refreshLayout, 10);
-        sViewsWithIds.put(R$id.recyclerView, 11);
-        sViewsWithIds.put(R$id.submit, 12);
+        sViewsWithIds.put(R.id.noDataInclude, 2);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.backBtn, 5);
+        sViewsWithIds.put(R.id.inputSearchLayout, 6);
+        sViewsWithIds.put(R.id.inputSearch, 7);
+        sViewsWithIds.put(R.id.delText, 8);
+        sViewsWithIds.put(R.id.searchBtn, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.submit, 12);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

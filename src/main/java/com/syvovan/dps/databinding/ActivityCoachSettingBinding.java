@@ -14,11 +14,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * A view binding for the layout {@link R$layout#activity_coach_setting}.
+ * A view binding for the layout {@link R.layout#activity_coach_setting}.
  */
 public final class ActivityCoachSettingBinding implements ViewBinding {
   @NonNull
@@ -89,7 +88,7 @@ public final class ActivityCoachSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. Attaching happens below so that bind sees a complete tree either
     // way.
-    View root = inflater.inflate(R$layout.activity_coach_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_coach_setting, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -103,55 +102,55 @@ public final class ActivityCoachSettingBinding implements ViewBinding {
     // Each lookup records its ID before checking for null, so on a break the message names the
     // first missing view.
     missingId: {
-      id = R$id.autoUploadGroup;
+      id = R.id.autoUploadGroup;
       RadioGroup autoUploadGroup = ViewBindings.findChildViewById(rootView, id);
       if (autoUploadGroup == null) {
         break missingId;
       }
 
-      id = R$id.backCamera;
+      id = R.id.backCamera;
       AppCompatRadioButton backCamera = ViewBindings.findChildViewById(rootView, id);
       if (backCamera == null) {
         break missingId;
       }
 
-      id = R$id.cameraGroup;
+      id = R.id.cameraGroup;
       RadioGroup cameraGroup = ViewBindings.findChildViewById(rootView, id);
       if (cameraGroup == null) {
         break missingId;
       }
 
-      id = R$id.closeAutoUpload;
+      id = R.id.closeAutoUpload;
       AppCompatRadioButton closeAutoUpload = ViewBindings.findChildViewById(rootView, id);
       if (closeAutoUpload == null) {
         break missingId;
       }
 
-      id = R$id.faceCamera;
+      id = R.id.faceCamera;
       AppCompatRadioButton faceCamera = ViewBindings.findChildViewById(rootView, id);
       if (faceCamera == null) {
         break missingId;
       }
 
-      id = R$id.openAutoUpload;
+      id = R.id.openAutoUpload;
       AppCompatRadioButton openAutoUpload = ViewBindings.findChildViewById(rootView, id);
       if (openAutoUpload == null) {
         break missingId;
       }
 
-      id = R$id.timesNum;
+      id = R.id.timesNum;
       TextView timesNum = ViewBindings.findChildViewById(rootView, id);
       if (timesNum == null) {
         break missingId;
       }
 
-      id = R$id.timesNumLayout;
+      id = R.id.timesNumLayout;
       LinearLayout timesNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (timesNumLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

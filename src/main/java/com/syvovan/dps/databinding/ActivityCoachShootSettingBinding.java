@@ -13,11 +13,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * A view binding for the layout {@link R$layout#activity_coach_shoot_setting}.
+ * A view binding for the layout {@link R.layout#activity_coach_shoot_setting}.
  */
 public final class ActivityCoachShootSettingBinding implements ViewBinding {
   @NonNull
@@ -69,7 +68,7 @@ public final class ActivityCoachShootSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityCoachShootSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_coach_shoot_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_coach_shoot_setting, parent, false);
     // attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -82,37 +81,37 @@ public final class ActivityCoachShootSettingBinding implements ViewBinding {
     int id;
     // The id holds the last looked-up view, so the exception names the first one that is missing.
     missingId: {
-      id = R$id.connectBtn;
+      id = R.id.connectBtn;
       TextView connectBtn = ViewBindings.findChildViewById(rootView, id);
       if (connectBtn == null) {
         break missingId;
       }
 
-      id = R$id.connectTip;
+      id = R.id.connectTip;
       TextView connectTip = ViewBindings.findChildViewById(rootView, id);
       if (connectTip == null) {
         break missingId;
       }
 
-      id = R$id.errorTip;
+      id = R.id.errorTip;
       TextView errorTip = ViewBindings.findChildViewById(rootView, id);
       if (errorTip == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

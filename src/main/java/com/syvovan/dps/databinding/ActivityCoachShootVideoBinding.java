@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * A view binding for the layout {@link R$layout#activity_coach_shoot_video}.
+ * A view binding for the layout {@link R.layout#activity_coach_shoot_video}.
  */
 public final class ActivityCoachShootVideoBinding implements ViewBinding {
   @NonNull
@@ -147,7 +146,7 @@ public final class ActivityCoachShootVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached first, then attaches only on request, so bind always receives this
     // layout's own root.
-    View root = inflater.inflate(R$layout.activity_coach_shoot_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_coach_shoot_video, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -161,135 +160,135 @@ public final class ActivityCoachShootVideoBinding implements ViewBinding {
     // Views are looked up in field order. The first null breaks out, with id still holding the
     // missing view's ID for the error below.
     missingId: {
-      id = R$id.buttonOverLayout;
+      id = R.id.buttonOverLayout;
       LinearLayout buttonOverLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonOverLayout == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.previewView;
+      id = R.id.previewView;
       // The PreviewView is resolved like any other view. Its absence also fails the whole bind.
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.shootBtn;
+      id = R.id.shootBtn;
       AppCompatImageView shootBtn = ViewBindings.findChildViewById(rootView, id);
       if (shootBtn == null) {
         break missingId;
       }
 
       // step1 through step6 are each paired with an image. Both halves of every pair are required.
-      id = R$id.step1;
+      id = R.id.step1;
       TextView step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
-      id = R$id.step1Img;
+      id = R.id.step1Img;
       AppCompatImageView step1Img = ViewBindings.findChildViewById(rootView, id);
       if (step1Img == null) {
         break missingId;
       }
 
-      id = R$id.step2;
+      id = R.id.step2;
       TextView step2 = ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
-      id = R$id.step2Img;
+      id = R.id.step2Img;
       AppCompatImageView step2Img = ViewBindings.findChildViewById(rootView, id);
       if (step2Img == null) {
         break missingId;
       }
 
-      id = R$id.step3;
+      id = R.id.step3;
       TextView step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
-      id = R$id.step3Img;
+      id = R.id.step3Img;
       AppCompatImageView step3Img = ViewBindings.findChildViewById(rootView, id);
       if (step3Img == null) {
         break missingId;
       }
 
-      id = R$id.step4;
+      id = R.id.step4;
       TextView step4 = ViewBindings.findChildViewById(rootView, id);
       if (step4 == null) {
         break missingId;
       }
 
-      id = R$id.step4Img;
+      id = R.id.step4Img;
       AppCompatImageView step4Img = ViewBindings.findChildViewById(rootView, id);
       if (step4Img == null) {
         break missingId;
       }
 
-      id = R$id.step5;
+      id = R.id.step5;
       TextView step5 = ViewBindings.findChildViewById(rootView, id);
       if (step5 == null) {
         break missingId;
       }
 
-      id = R$id.step5Img;
+      id = R.id.step5Img;
       AppCompatImageView step5Img = ViewBindings.findChildViewById(rootView, id);
       if (step5Img == null) {
         break missingId;
       }
 
-      id = R$id.step6;
+      id = R.id.step6;
       TextView step6 = ViewBindings.findChildViewById(rootView, id);
       if (step6 == null) {
         break missingId;
       }
 
-      id = R$id.step6Img;
+      id = R.id.step6Img;
       AppCompatImageView step6Img = ViewBindings.findChildViewById(rootView, id);
       if (step6Img == null) {
         break missingId;
       }
 
-      id = R$id.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.turnCameraBtn;
+      id = R.id.turnCameraBtn;
       AppCompatImageView turnCameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (turnCameraBtn == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds typed references to the views of the activity_coach_upload_failed layout that have an id,
@@ -135,7 +135,7 @@ public abstract class ActivityCoachUploadFailedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and creates its binding in one step. The layout id here must be the one
     // whose views the fields above describe.
-    return ViewDataBinding.<ActivityCoachUploadFailedBinding>inflateInternal(inflater, R$layout.activity_coach_upload_failed, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCoachUploadFailedBinding>inflateInternal(inflater, R.layout.activity_coach_upload_failed, root, attachToRoot, component);
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class ActivityCoachUploadFailedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view gets no parent layout parameters and stays detached until the
     // caller adds it.
-    return ViewDataBinding.<ActivityCoachUploadFailedBinding>inflateInternal(inflater, R$layout.activity_coach_upload_failed, null, false, component);
+    return ViewDataBinding.<ActivityCoachUploadFailedBinding>inflateInternal(inflater, R.layout.activity_coach_upload_failed, null, false, component);
   }
 
   /**
@@ -175,6 +175,6 @@ public abstract class ActivityCoachUploadFailedBinding extends ViewDataBinding {
   public static ActivityCoachUploadFailedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_coach_upload_failed.
-    return (ActivityCoachUploadFailedBinding)bind(component, view, R$layout.activity_coach_upload_failed);
+    return (ActivityCoachUploadFailedBinding)bind(component, view, R.layout.activity_coach_upload_failed);
   }
 }

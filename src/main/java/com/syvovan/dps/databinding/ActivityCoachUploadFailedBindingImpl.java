@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The layout declares no variables or expressions, so this binding only maps views and never
@@ -26,24 +26,24 @@ public class ActivityCoachUploadFailedBindingImpl extends ActivityCoachUploadFai
         // ids use 1 to 18. The constructor casts by these same numbers, so both must change
         // together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.backBtn, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.menu, 4);
-        sViewsWithIds.put(R$id.refreshLayout, 5);
-        sViewsWithIds.put(R$id.card, 6);
-        sViewsWithIds.put(R$id.constraintLayout2, 7);
-        sViewsWithIds.put(R$id.iconLayout, 8);
-        sViewsWithIds.put(R$id.shortDovecote, 9);
-        sViewsWithIds.put(R$id.linearLayout2, 10);
-        sViewsWithIds.put(R$id.dovecote, 11);
-        sViewsWithIds.put(R$id.season, 12);
-        sViewsWithIds.put(R$id.searchLayout, 13);
-        sViewsWithIds.put(R$id.cardSearch, 14);
-        sViewsWithIds.put(R$id.inputSearch, 15);
-        sViewsWithIds.put(R$id.delSearchBtn, 16);
-        sViewsWithIds.put(R$id.searchBtn, 17);
-        sViewsWithIds.put(R$id.recyclerView, 18);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.menu, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.card, 6);
+        sViewsWithIds.put(R.id.constraintLayout2, 7);
+        sViewsWithIds.put(R.id.iconLayout, 8);
+        sViewsWithIds.put(R.id.shortDovecote, 9);
+        sViewsWithIds.put(R.id.linearLayout2, 10);
+        sViewsWithIds.put(R.id.dovecote, 11);
+        sViewsWithIds.put(R.id.season, 12);
+        sViewsWithIds.put(R.id.searchLayout, 13);
+        sViewsWithIds.put(R.id.cardSearch, 14);
+        sViewsWithIds.put(R.id.inputSearch, 15);
+        sViewsWithIds.put(R.id.delSearchBtn, 16);
+        sViewsWithIds.put(R.id.searchBtn, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
     }
 
     // views

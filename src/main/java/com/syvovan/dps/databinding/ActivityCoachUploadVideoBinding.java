@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds typed references to the views of the activity_coach_upload_video layout that have an id.
@@ -134,7 +134,7 @@ public abstract class ActivityCoachUploadVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and creates its binding together. The layout id must be the one these
     // fields were declared for.
-    return ViewDataBinding.<ActivityCoachUploadVideoBinding>inflateInternal(inflater, R$layout.activity_coach_upload_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCoachUploadVideoBinding>inflateInternal(inflater, R.layout.activity_coach_upload_video, root, attachToRoot, component);
   }
 
   /**
@@ -154,7 +154,7 @@ public abstract class ActivityCoachUploadVideoBinding extends ViewDataBinding {
   public static ActivityCoachUploadVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root has no parent layout parameters and is not attached anywhere.
-    return ViewDataBinding.<ActivityCoachUploadVideoBinding>inflateInternal(inflater, R$layout.activity_coach_upload_video, null, false, component);
+    return ViewDataBinding.<ActivityCoachUploadVideoBinding>inflateInternal(inflater, R.layout.activity_coach_upload_video, null, false, component);
   }
 
   /**
@@ -172,6 +172,6 @@ public abstract class ActivityCoachUploadVideoBinding extends ViewDataBinding {
   public static ActivityCoachUploadVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_coach_upload_video.
-    return (ActivityCoachUploadVideoBinding)bind(component, view, R$layout.activity_coach_upload_video);
+    return (ActivityCoachUploadVideoBinding)bind(component, view, R.layout.activity_coach_upload_video);
   }
 }

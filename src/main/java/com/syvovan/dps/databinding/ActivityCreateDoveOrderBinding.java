@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the dove-order layout. Every view field is filled once in the constructor
@@ -146,7 +146,7 @@ public abstract class ActivityCreateDoveOrderBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent, so layout params from a parent are not applied. The cast
     // holds only if the layout resource yields this binding type.
-    return (ActivityCreateDoveOrderBinding)inflateInternal(inflater, R$layout.activity_create_dove_order, null, false, bindingComponent);
+    return (ActivityCreateDoveOrderBinding)inflateInternal(inflater, R.layout.activity_create_dove_order, null, false, bindingComponent);
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class ActivityCreateDoveOrderBinding extends ViewDataBinding {
   public static ActivityCreateDoveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot is handed to inflateInternal, which decides whether the view is added to root.
-    return (ActivityCreateDoveOrderBinding)inflateInternal(inflater, R$layout.activity_create_dove_order, root, attachToRoot, bindingComponent);
+    return (ActivityCreateDoveOrderBinding)inflateInternal(inflater, R.layout.activity_create_dove_order, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityCreateDoveOrderBinding bind(@NonNull View view) {
@@ -179,6 +179,6 @@ public abstract class ActivityCreateDoveOrderBinding extends ViewDataBinding {
   public static ActivityCreateDoveOrderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Throws ClassCastException if the view was not inflated from the dove-order layout.
-    return (ActivityCreateDoveOrderBinding)bind(bindingComponent, view, R$layout.activity_create_dove_order);
+    return (ActivityCreateDoveOrderBinding)bind(bindingComponent, view, R.layout.activity_create_dove_order);
   }
 }

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.DelAppEditText;
 
@@ -154,7 +153,7 @@ public final class ActivityCreateNormalToeRingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so the root view can be returned. It is attached by
     // hand below.
-    View root = inflater.inflate(R$layout.activity_create_normal_toe_ring, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_normal_toe_ring, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -168,67 +167,67 @@ public final class ActivityCreateNormalToeRingBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaArrow;
+      id = R.id.areaArrow;
       AppCompatImageView areaArrow = ViewBindings.findChildViewById(rootView, id);
       if (areaArrow == null) {
         break missingId;
       }
 
-      id = R$id.areaLayout;
+      id = R.id.areaLayout;
       LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomButton;
+      id = R.id.bottomButton;
       LinearLayout bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = R$id.clean;
+      id = R.id.clean;
       TextView clean = ViewBindings.findChildViewById(rootView, id);
       if (clean == null) {
         break missingId;
       }
 
-      id = R$id.createCard;
+      id = R.id.createCard;
       CardView createCard = ViewBindings.findChildViewById(rootView, id);
       if (createCard == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveCountEditText;
+      id = R.id.doveCountEditText;
       AppCompatEditText doveCountEditText = ViewBindings.findChildViewById(rootView, id);
       if (doveCountEditText == null) {
         break missingId;
       }
 
-      id = R$id.doveCountLabel;
+      id = R.id.doveCountLabel;
       TextView doveCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (doveCountLabel == null) {
         break missingId;
       }
 
-      id = R$id.generateBtn;
+      id = R.id.generateBtn;
       TextView generateBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateBtn == null) {
         break missingId;
@@ -238,61 +237,61 @@ public final class ActivityCreateNormalToeRingBinding implements ViewBinding {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.submitBtn;
+      id = R.id.submitBtn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toeRingNo;
+      id = R.id.toeRingNo;
       DelAppEditText toeRingNo = ViewBindings.findChildViewById(rootView, id);
       if (toeRingNo == null) {
         break missingId;
       }
 
-      id = R$id.toeRingNoLayout;
+      id = R.id.toeRingNoLayout;
       LinearLayout toeRingNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (toeRingNoLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.yearArrow;
+      id = R.id.yearArrow;
       AppCompatImageView yearArrow = ViewBindings.findChildViewById(rootView, id);
       if (yearArrow == null) {
         break missingId;
       }
 
-      id = R$id.yearLayout;
+      id = R.id.yearLayout;
       LinearLayout yearLayout = ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;
       }
 
-      id = R$id.yearn;
+      id = R.id.yearn;
       TextView yearn = ViewBindings.findChildViewById(rootView, id);
       if (yearn == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the te-be ring screen. It holds the root ConstraintLayout and six child views,
@@ -75,7 +74,7 @@ public final class ActivityCreateTeBeRingBinding implements ViewBinding {
   public static ActivityCreateTeBeRingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root view is returned. The optional attach happens next.
-    View root = inflater.inflate(R$layout.activity_create_te_be_ring, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_te_be_ring, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,19 +87,19 @@ public final class ActivityCreateTeBeRingBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
@@ -110,19 +109,19 @@ public final class ActivityCreateTeBeRingBinding implements ViewBinding {
       // type.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

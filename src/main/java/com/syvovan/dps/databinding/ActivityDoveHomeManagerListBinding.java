@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_dove_home_manager_list; every field is a required view, so an instance
@@ -99,7 +98,7 @@ public final class ActivityDoveHomeManagerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so parent still supplies layout params; attaching is done
     // by hand below.
-    View root = inflater.inflate(R$layout.activity_dove_home_manager_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_dove_home_manager_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -117,19 +116,19 @@ public final class ActivityDoveHomeManagerListBinding implements ViewBinding {
     // Every lookup breaks out of this block on null, so the code after it runs only when a view is
     // missing and id still holds that view's id.
     missingId: {
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomButton;
+      id = R.id.bottomButton;
       LinearLayout bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
@@ -139,7 +138,7 @@ public final class ActivityDoveHomeManagerListBinding implements ViewBinding {
       // fails if the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -148,31 +147,31 @@ public final class ActivityDoveHomeManagerListBinding implements ViewBinding {
       // missing.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.referrerLayout;
+      id = R.id.referrerLayout;
       SwipeRefreshLayout referrerLayout = ViewBindings.findChildViewById(rootView, id);
       if (referrerLayout == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

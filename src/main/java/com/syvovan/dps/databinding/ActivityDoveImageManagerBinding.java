@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.dove.viewmodel.DoveImageManagerViewModel;
 
@@ -139,14 +139,14 @@ public abstract class ActivityDoveImageManagerBinding extends ViewDataBinding {
   public static ActivityDoveImageManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds the concrete binding class registered for it.
-    return ViewDataBinding.<ActivityDoveImageManagerBinding>inflateInternal(inflater, R$layout.activity_dove_image_manager, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDoveImageManagerBinding>inflateInternal(inflater, R.layout.activity_dove_image_manager, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDoveImageManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDoveImageManagerBinding>inflateInternal(inflater, R$layout.activity_dove_image_manager, null, false, component);
+    return ViewDataBinding.<ActivityDoveImageManagerBinding>inflateInternal(inflater, R.layout.activity_dove_image_manager, null, false, component);
   }
 
   /**
@@ -160,6 +160,6 @@ public abstract class ActivityDoveImageManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDoveImageManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDoveImageManagerBinding)bind(component, view, R$layout.activity_dove_image_manager);
+    return (ActivityDoveImageManagerBinding)bind(component, view, R.layout.activity_dove_image_manager);
   }
 }

@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.dps.babydove2.dove.binding.DoveFormBindingKt;
+import dps.babydove2.dove.binding.DoveFormBindingKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 import dps.babydove2.dove.viewmodel.DoveImageManagerViewModel;
 import dps.babydove2.dove.viewmodel.DovePhoto;
@@ -38,10 +38,10 @@ public class ActivityDoveImageManagerBindingImpl extends ActivityDoveImageManage
         // Maps ids of views with no binding expressions to their slots in the bindings array;
         // slots 0 to 12 are views tagged in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barLayout, 13);
-        sViewsWithIds.put(R$id.finishBtn, 14);
-        sViewsWithIds.put(R$id.topBarrier, 15);
-        sViewsWithIds.put(R$id.firstPicBarrier, 16);
+        sViewsWithIds.put(R.id.barLayout, 13);
+        sViewsWithIds.put(R.id.finishBtn, 14);
+        sViewsWithIds.put(R.id.topBarrier, 15);
+        sViewsWithIds.put(R.id.firstPicBarrier, 16);
     }
 
     public ActivityDoveImageManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

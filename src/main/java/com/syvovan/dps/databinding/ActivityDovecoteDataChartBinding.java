@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.HeadDovecoteView;
 
 /**
@@ -110,7 +109,7 @@ public final class ActivityDovecoteDataChartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the view is attached by hand when attachToParent is
     // true, and parent must then be non-null.
-    View root = inflater.inflate(R$layout.activity_dovecote_data_chart, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_data_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,37 +125,37 @@ public final class ActivityDovecoteDataChartBinding implements ViewBinding {
     int id;
     // Reached past the block only by a break, with id holding the view that was not found.
     missingId: {
-      id = R$id.areaMenu;
+      id = R.id.areaMenu;
       TextView areaMenu = ViewBindings.findChildViewById(rootView, id);
       if (areaMenu == null) {
         break missingId;
       }
 
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveCountMenu;
+      id = R.id.doveCountMenu;
       TextView doveCountMenu = ViewBindings.findChildViewById(rootView, id);
       if (doveCountMenu == null) {
         break missingId;
       }
 
-      id = R$id.doveMenu;
+      id = R.id.doveMenu;
       TextView doveMenu = ViewBindings.findChildViewById(rootView, id);
       if (doveMenu == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteCard;
+      id = R.id.dovecoteCard;
       HeadDovecoteView dovecoteCard = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteCard == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       View foot = ViewBindings.findChildViewById(rootView, id);
       if (foot == null) {
         break missingId;
@@ -169,38 +168,38 @@ public final class ActivityDovecoteDataChartBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.memberMenu;
+      id = R.id.memberMenu;
       TextView memberMenu = ViewBindings.findChildViewById(rootView, id);
       if (memberMenu == null) {
         break missingId;
       }
 
-      id = R$id.menuGroup;
+      id = R.id.menuGroup;
       LinearLayout menuGroup = ViewBindings.findChildViewById(rootView, id);
       if (menuGroup == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
       }
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

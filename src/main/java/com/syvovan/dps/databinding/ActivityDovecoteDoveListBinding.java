@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.HeadDovecoteView;
 import com.syvovan.dps.custom.SearchView;
@@ -103,7 +102,7 @@ public final class ActivityDovecoteDoveListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToRoot false so parent only supplies layout params;
     // attaching is done separately below so bind always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.activity_dovecote_dove_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_dove_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -119,19 +118,19 @@ public final class ActivityDovecoteDoveListBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block; only a full set of views reaches the
     // return inside it.
     missingId: {
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       View foot = ViewBindings.findChildViewById(rootView, id);
       if (foot == null) {
         break missingId;
@@ -140,55 +139,55 @@ public final class ActivityDovecoteDoveListBinding implements ViewBinding {
       // children, so a gap there fails inside it, not here.
       IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-      id = R$id.headView;
+      id = R.id.headView;
       HeadDovecoteView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.llList;
+      id = R.id.llList;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R$id.numLayout;
+      id = R.id.numLayout;
       RelativeLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.todayCount;
+      id = R.id.todayCount;
       TextView todayCount = ViewBindings.findChildViewById(rootView, id);
       if (todayCount == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding class for activity_dovecote_hand. It is abstract: the concrete subclass is chosen
@@ -135,7 +135,7 @@ public abstract class ActivityDovecoteHandBinding extends ViewDataBinding {
   public static ActivityDovecoteHandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates and binds, attaching to root only when attachToRoot is true.
-    return ViewDataBinding.<ActivityDovecoteHandBinding>inflateInternal(inflater, R$layout.activity_dovecote_hand, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDovecoteHandBinding>inflateInternal(inflater, R.layout.activity_dovecote_hand, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class ActivityDovecoteHandBinding extends ViewDataBinding {
   public static ActivityDovecoteHandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so layout params from a parent are not applied to the root.
-    return ViewDataBinding.<ActivityDovecoteHandBinding>inflateInternal(inflater, R$layout.activity_dovecote_hand, null, false, component);
+    return ViewDataBinding.<ActivityDovecoteHandBinding>inflateInternal(inflater, R.layout.activity_dovecote_hand, null, false, component);
   }
 
   public static ActivityDovecoteHandBinding bind(@NonNull View view) {
@@ -159,6 +159,6 @@ public abstract class ActivityDovecoteHandBinding extends ViewDataBinding {
   public static ActivityDovecoteHandBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the base bind returns ViewDataBinding; the layout id selects
     // which generated binding is built.
-    return (ActivityDovecoteHandBinding)bind(component, view, R$layout.activity_dovecote_hand);
+    return (ActivityDovecoteHandBinding)bind(component, view, R.layout.activity_dovecote_hand);
   }
 }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.HeadDovecoteView;
 import com.syvovan.dps.custom.base.CommonTabLayout;
 
@@ -107,7 +106,7 @@ public final class ActivityDovecoteMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here so the returned view is the layout root that bind expects;
     // attaching happens next.
-    View root = inflater.inflate(R$layout.activity_dovecote_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_main, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -121,43 +120,43 @@ public final class ActivityDovecoteMainBinding implements ViewBinding {
     // Labeled block: each missing view breaks out with id set, giving one shared failure path
     // instead of a throw per view.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.headView;
+      id = R.id.headView;
       HeadDovecoteView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.historyMatchBtn;
+      id = R.id.historyMatchBtn;
       LinearLayout historyMatchBtn = ViewBindings.findChildViewById(rootView, id);
       if (historyMatchBtn == null) {
         break missingId;
       }
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       CommonTabLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       RefreshLayoutWithViewPager2 refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       FrameLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       View tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
@@ -166,31 +165,31 @@ public final class ActivityDovecoteMainBinding implements ViewBinding {
       // root was found.
       IncludeDpsDataTipWordsLayoutBinding tipLayoutBinding = IncludeDpsDataTipWordsLayoutBinding.bind(tipLayout);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topImg;
+      id = R.id.topImg;
       AppCompatImageView topImg = ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -16,12 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
- * Binds the views of R$layout.activity_dovecote_member_detail, whose root must be a
+ * Binds the views of R.layout.activity_dovecote_member_detail, whose root must be a
  * ConstraintLayout. Every field is non-null once an instance exists, because bind() throws rather
  * than construct a partial binding.
  */
@@ -121,7 +120,7 @@ public final class ActivityDovecoteMemberDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind() sees the layout's own root rather than the parent it
     // would be added to.
-    View root = inflater.inflate(R$layout.activity_dovecote_member_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_member_detail, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -135,25 +134,25 @@ public final class ActivityDovecoteMemberDetailBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       // Found as a plain View because the include's root type is set by its own layout. A null
       // check here only proves the include exists; IncludeDpsDataTipWordsLayoutBinding.bind then
       // checks its inner views and may throw on its own.
@@ -163,67 +162,67 @@ public final class ActivityDovecoteMemberDetailBinding implements ViewBinding {
       }
       IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-      id = R$id.headView;
+      id = R.id.headView;
       RelativeLayout headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.llList;
+      id = R.id.llList;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R$id.numLayout;
+      id = R.id.numLayout;
       CardView numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R$id.tvColor;
+      id = R.id.tvColor;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecoteNumber;
+      id = R.id.tvDovecoteNumber;
       TextView tvDovecoteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecoteNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R$id.zoneName;
+      id = R.id.zoneName;
       TextView zoneName = ViewBindings.findChildViewById(rootView, id);
       if (zoneName == null) {
         break missingId;

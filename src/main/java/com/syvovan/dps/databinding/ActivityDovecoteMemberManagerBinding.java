@@ -14,11 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binds the views of R$layout.activity_dovecote_member_manager, whose root must be a LinearLayout.
+ * Binds the views of R.layout.activity_dovecote_member_manager, whose root must be a LinearLayout.
  * All fields are non-null in any constructed instance.
  */
 public final class ActivityDovecoteMemberManagerBinding implements ViewBinding {
@@ -82,7 +81,7 @@ public final class ActivityDovecoteMemberManagerBinding implements ViewBinding {
   @NonNull
   public static ActivityDovecoteMemberManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_dovecote_member_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_member_manager, parent, false);
     // Needs a non-null parent when true; the inflater never attaches by itself here.
     if (attachToParent) {
       parent.addView(root);
@@ -95,19 +94,19 @@ public final class ActivityDovecoteMemberManagerBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       TextView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -116,31 +115,31 @@ public final class ActivityDovecoteMemberManagerBinding implements ViewBinding {
       // DpsIncludeNoDataBinding.bind even if later IDs here are also missing.
       DpsIncludeNoDataBinding noDataIncludeBinding = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.selectAll;
+      id = R.id.selectAll;
       LinearLayout selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.selectAllIcon;
+      id = R.id.selectAllIcon;
       AppCompatImageView selectAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectAllIcon == null) {
         break missingId;
       }
 
-      id = R$id.selectTip;
+      id = R.id.selectTip;
       TextView selectTip = ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.HeadDovecoteView;
 
@@ -45,7 +44,7 @@ public final class ActivityDovecoteZoneRanklistBinding implements ViewBinding {
 
   /**
    * A binding of an included layout rather than a view, made by binding the view found under
-   * R$id.foot.
+   * R.id.foot.
    */
   @NonNull
   public final IncludeDpsDataTipWordsLayoutBinding foot;
@@ -124,7 +123,7 @@ public final class ActivityDovecoteZoneRanklistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, then adds the root by hand, so the layout params still
     // come from parent. When attachToParent is true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(R$layout.activity_dovecote_zone_ranklist, parent, false);
+    View root = inflater.inflate(R.layout.activity_dovecote_zone_ranklist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,37 +135,37 @@ public final class ActivityDovecoteZoneRanklistBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.averageCount;
+      id = R.id.averageCount;
       TextView averageCount = ViewBindings.findChildViewById(rootView, id);
       if (averageCount == null) {
         break missingId;
       }
 
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveCountIcon;
+      id = R.id.doveCountIcon;
       AppCompatImageView doveCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (doveCountIcon == null) {
         break missingId;
       }
 
-      id = R$id.doveNumIcon;
+      id = R.id.doveNumIcon;
       AppCompatImageView doveNumIcon = ViewBindings.findChildViewById(rootView, id);
       if (doveNumIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       View foot = ViewBindings.findChildViewById(rootView, id);
       if (foot == null) {
         break missingId;
@@ -175,61 +174,61 @@ public final class ActivityDovecoteZoneRanklistBinding implements ViewBinding {
       // before any later id in this method is checked.
       IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-      id = R$id.headView;
+      id = R.id.headView;
       HeadDovecoteView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.llDoveCount;
+      id = R.id.llDoveCount;
       LinearLayout llDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (llDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.llDoveNum;
+      id = R.id.llDoveNum;
       LinearLayout llDoveNum = ViewBindings.findChildViewById(rootView, id);
       if (llDoveNum == null) {
         break missingId;
       }
 
-      id = R$id.llList;
+      id = R.id.llList;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R$id.memberCount;
+      id = R.id.memberCount;
       TextView memberCount = ViewBindings.findChildViewById(rootView, id);
       if (memberCount == null) {
         break missingId;
       }
 
-      id = R$id.numLayout;
+      id = R.id.numLayout;
       CardView numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;

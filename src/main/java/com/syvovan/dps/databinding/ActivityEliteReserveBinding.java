@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 
 /**
@@ -106,7 +105,7 @@ public final class ActivityEliteReserveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added after bind inputs exist, not during inflate, so parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_elite_reserve, parent, false);
+    View root = inflater.inflate(R.layout.activity_elite_reserve, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,37 +117,37 @@ public final class ActivityEliteReserveBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteInfo;
+      id = R.id.dovecoteInfo;
       MaskedCardView dovecoteInfo = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteInfo == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.historyScoreBtn;
+      id = R.id.historyScoreBtn;
       TextView historyScoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (historyScoreBtn == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
@@ -161,7 +160,7 @@ public final class ActivityEliteReserveBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -170,31 +169,31 @@ public final class ActivityEliteReserveBinding implements ViewBinding {
       // module's binding class.
       DpsIncludeNoDataBinding noDataIncludeBinding = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.xunFangBaoBtn;
+      id = R.id.xunFangBaoBtn;
       TextView xunFangBaoBtn = ViewBindings.findChildViewById(rootView, id);
       if (xunFangBaoBtn == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class ActivityGameLiveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGameLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGameLiveBinding>inflateInternal(inflater, R$layout.activity_game_live, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGameLiveBinding>inflateInternal(inflater, R.layout.activity_game_live, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityGameLiveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGameLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGameLiveBinding>inflateInternal(inflater, R$layout.activity_game_live, null, false, component);
+    return ViewDataBinding.<ActivityGameLiveBinding>inflateInternal(inflater, R.layout.activity_game_live, null, false, component);
   }
 
   public static ActivityGameLiveBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityGameLiveBinding extends ViewDataBinding {
   public static ActivityGameLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the data-binding runtime which generated class to create for the view.
     // The cast assumes the view was inflated from activity_game_live.
-    return (ActivityGameLiveBinding)bind(component, view, R$layout.activity_game_live);
+    return (ActivityGameLiveBinding)bind(component, view, R.layout.activity_game_live);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding for activity_game_live. It declares no variables and no expressions, so a
@@ -23,15 +23,15 @@ public class ActivityGameLiveBindingImpl extends ActivityGameLiveBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root, so the
         // slots start at 1, and the highest slot, 9, means 10 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.backBtn, 2);
-        sViewsWithIds.put(R$id.topLine, 3);
-        sViewsWithIds.put(R$id.bottomLine, 4);
-        sViewsWithIds.put(R$id.horizontalCenterLine, 5);
-        sViewsWithIds.put(R$id.verticalCenterLine, 6);
-        sViewsWithIds.put(R$id.line1, 7);
-        sViewsWithIds.put(R$id.line2, 8);
-        sViewsWithIds.put(R$id.name, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.topLine, 3);
+        sViewsWithIds.put(R.id.bottomLine, 4);
+        sViewsWithIds.put(R.id.horizontalCenterLine, 5);
+        sViewsWithIds.put(R.id.verticalCenterLine, 6);
+        sViewsWithIds.put(R.id.line1, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.name, 9);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

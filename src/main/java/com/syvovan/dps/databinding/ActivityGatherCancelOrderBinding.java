@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -117,7 +117,7 @@ public abstract class ActivityGatherCancelOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must be a data-binding layout, or no binding of this type can be produced. The
     // root supplies layout params and is attached to only when attachToRoot is true.
-    return ViewDataBinding.<ActivityGatherCancelOrderBinding>inflateInternal(inflater, R$layout.activity_gather_cancel_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGatherCancelOrderBinding>inflateInternal(inflater, R.layout.activity_gather_cancel_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityGatherCancelOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout params from the XML are not resolved against a
     // container.
-    return ViewDataBinding.<ActivityGatherCancelOrderBinding>inflateInternal(inflater, R$layout.activity_gather_cancel_order, null, false, component);
+    return ViewDataBinding.<ActivityGatherCancelOrderBinding>inflateInternal(inflater, R.layout.activity_gather_cancel_order, null, false, component);
   }
 
   public static ActivityGatherCancelOrderBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ActivityGatherCancelOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an activity_gather_cancel_order layout. Otherwise the cast or
     // the base bind fails rather than returning a usable binding.
-    return (ActivityGatherCancelOrderBinding)bind(component, view, R$layout.activity_gather_cancel_order);
+    return (ActivityGatherCancelOrderBinding)bind(component, view, R.layout.activity_gather_cancel_order);
   }
 }

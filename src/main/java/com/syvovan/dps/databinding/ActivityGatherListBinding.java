@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_gather_list. Each field is a required view. bind() fails fast instead
@@ -185,7 +184,7 @@ public final class ActivityGatherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach=false, so the returned view is the layout root and not the
     // parent. bind() needs that root, and LayoutParams still come from parent when one is given.
-    View root = inflater.inflate(R$layout.activity_gather_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_gather_list, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -202,7 +201,7 @@ public final class ActivityGatherListBinding implements ViewBinding {
     // holding the ID that was not found. The lookup order decides which missing view is reported
     // when several are absent.
     missingId: {
-      id = R$id.etCause;
+      id = R.id.etCause;
       // findChildViewById searches only under rootView. A view with the same ID elsewhere in the
       // window is not seen.
       AppCompatEditText etCause = ViewBindings.findChildViewById(rootView, id);
@@ -210,151 +209,151 @@ public final class ActivityGatherListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R$id.ivHistory;
+      id = R.id.ivHistory;
       ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = R$id.ivProtect;
+      id = R.id.ivProtect;
       ImageView ivProtect = ViewBindings.findChildViewById(rootView, id);
       if (ivProtect == null) {
         break missingId;
       }
 
-      id = R$id.ivShopIcon;
+      id = R.id.ivShopIcon;
       ImageView ivShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShopIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivTel;
+      id = R.id.ivTel;
       ImageView ivTel = ViewBindings.findChildViewById(rootView, id);
       if (ivTel == null) {
         break missingId;
       }
 
-      id = R$id.ivViewPhone;
+      id = R.id.ivViewPhone;
       ImageView ivViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivViewPhone == null) {
         break missingId;
       }
 
-      id = R$id.rlHandCount;
+      id = R.id.rlHandCount;
       RelativeLayout rlHandCount = ViewBindings.findChildViewById(rootView, id);
       if (rlHandCount == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvGatherPeople;
+      id = R.id.tvGatherPeople;
       TextView tvGatherPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvGatherPeople == null) {
         break missingId;
       }
 
-      id = R$id.tvGatherPeoplePhone;
+      id = R.id.tvGatherPeoplePhone;
       TextView tvGatherPeoplePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGatherPeoplePhone == null) {
         break missingId;
       }
 
-      id = R$id.tvGatherPeopleVal;
+      id = R.id.tvGatherPeopleVal;
       TextView tvGatherPeopleVal = ViewBindings.findChildViewById(rootView, id);
       if (tvGatherPeopleVal == null) {
         break missingId;
       }
 
-      id = R$id.tvGatherTime;
+      id = R.id.tvGatherTime;
       TextView tvGatherTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGatherTime == null) {
         break missingId;
       }
 
-      id = R$id.tvGatherTimeVal;
+      id = R.id.tvGatherTimeVal;
       TextView tvGatherTimeVal = ViewBindings.findChildViewById(rootView, id);
       if (tvGatherTimeVal == null) {
         break missingId;
       }
 
-      id = R$id.tvHand;
+      id = R.id.tvHand;
       TextView tvHand = ViewBindings.findChildViewById(rootView, id);
       if (tvHand == null) {
         break missingId;
       }
 
-      id = R$id.tvHandCode;
+      id = R.id.tvHandCode;
       TextView tvHandCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHandCode == null) {
         break missingId;
       }
 
-      id = R$id.tvHandCount;
+      id = R.id.tvHandCount;
       TextView tvHandCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHandCount == null) {
         break missingId;
       }
 
-      id = R$id.tvHandShow;
+      id = R.id.tvHandShow;
       TextView tvHandShow = ViewBindings.findChildViewById(rootView, id);
       if (tvHandShow == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderTimeVal;
+      id = R.id.tvOrderTimeVal;
       TextView tvOrderTimeVal = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeVal == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneIcon;
+      id = R.id.tvPhoneIcon;
       // The tv prefix does not match the type here: this view is looked up and stored as an
       // ImageView.
       ImageView tvPhoneIcon = ViewBindings.findChildViewById(rootView, id);
@@ -362,31 +361,31 @@ public final class ActivityGatherListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvShopName;
+      id = R.id.tvShopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R$id.tvShowNum;
+      id = R.id.tvShowNum;
       TextView tvShowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShowNum == null) {
         break missingId;
       }
 
-      id = R$id.tvShowNumVal;
+      id = R.id.tvShowNumVal;
       TextView tvShowNumVal = ViewBindings.findChildViewById(rootView, id);
       if (tvShowNumVal == null) {
         break missingId;
       }
 
-      id = R$id.tvTransferInfo;
+      id = R.id.tvTransferInfo;
       TextView tvTransferInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTransferState;
+      id = R.id.tvTransferState;
       TextView tvTransferState = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferState == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -108,7 +107,7 @@ public final class ActivityGatherMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach=false keeps the inflated layout root as the returned view for bind(). The parent, if
     // any, only provides LayoutParams.
-    View root = inflater.inflate(R$layout.activity_gather_menu, parent, false);
+    View root = inflater.inflate(R.layout.activity_gather_menu, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -123,80 +122,80 @@ public final class ActivityGatherMenuBinding implements ViewBinding {
     // Any failed lookup breaks out with id set to the missing view's ID. Earlier lookups win when
     // several views are missing.
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tabDove;
+      id = R.id.tabDove;
       LinearLayout tabDove = ViewBindings.findChildViewById(rootView, id);
       if (tabDove == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       // tabLayout is a nested ConstraintLayout, distinct from the root view.
       ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tabTvDove;
+      id = R.id.tabTvDove;
       TextView tabTvDove = ViewBindings.findChildViewById(rootView, id);
       if (tabTvDove == null) {
         break missingId;
       }
 
-      id = R$id.tabTvUser;
+      id = R.id.tabTvUser;
       TextView tabTvUser = ViewBindings.findChildViewById(rootView, id);
       if (tabTvUser == null) {
         break missingId;
       }
 
-      id = R$id.tabUser;
+      id = R.id.tabUser;
       LinearLayout tabUser = ViewBindings.findChildViewById(rootView, id);
       if (tabUser == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.tvTabDoveIcon;
+      id = R.id.tvTabDoveIcon;
       AppCompatImageView tvTabDoveIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvTabDoveIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvTabUserIcon;
+      id = R.id.tvTabUserIcon;
       AppCompatImageView tvTabUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvTabUserIcon == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.ui.FinishView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -285,7 +285,7 @@ public abstract class ActivityGatherOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGatherOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGatherOrderDetailBinding>inflateInternal(inflater, R$layout.activity_gather_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGatherOrderDetailBinding>inflateInternal(inflater, R.layout.activity_gather_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -305,7 +305,7 @@ public abstract class ActivityGatherOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGatherOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGatherOrderDetailBinding>inflateInternal(inflater, R$layout.activity_gather_order_detail, null, false, component);
+    return ViewDataBinding.<ActivityGatherOrderDetailBinding>inflateInternal(inflater, R.layout.activity_gather_order_detail, null, false, component);
   }
 
   /**
@@ -323,6 +323,6 @@ public abstract class ActivityGatherOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGatherOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityGatherOrderDetailBinding)bind(component, view, R$layout.activity_gather_order_detail);
+    return (ActivityGatherOrderDetailBinding)bind(component, view, R.layout.activity_gather_order_detail);
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Plain view binding for the go-my-match layout. There is no data binding and nothing is observed
@@ -54,7 +53,7 @@ public final class ActivityGoMyMatchBinding implements ViewBinding {
   @NonNull
   public static ActivityGoMyMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_go_my_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_go_my_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityGoMyMatchBinding implements ViewBinding {
   public static ActivityGoMyMatchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 import com.syvovan.dps.viewmodel.match.GroupScorePagerListViewModel;
@@ -126,7 +126,7 @@ public abstract class ActivityGroupScoreListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupScoreListBinding>inflateInternal(inflater, R$layout.activity_group_score_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupScoreListBinding>inflateInternal(inflater, R.layout.activity_group_score_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityGroupScoreListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupScoreListBinding>inflateInternal(inflater, R$layout.activity_group_score_list, null, false, component);
+    return ViewDataBinding.<ActivityGroupScoreListBinding>inflateInternal(inflater, R.layout.activity_group_score_list, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class ActivityGroupScoreListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupScoreListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityGroupScoreListBinding)bind(component, view, R$layout.activity_group_score_list);
+    return (ActivityGroupScoreListBinding)bind(component, view, R.layout.activity_group_score_list);
   }
 }

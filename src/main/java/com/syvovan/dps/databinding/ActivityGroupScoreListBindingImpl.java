@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.BindingExtKt;
+import com.syvovan.dps.binding.BindingExtKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated binding that toggles which group button is selected from viewModel.selected.
@@ -27,17 +27,17 @@ public class ActivityGroupScoreListBindingImpl extends ActivityGroupScoreListBin
     // Maps view ids to slots in the bindings array. Slots 0 to 3 are left out because they are the
     // root and the three buttons whose tags are cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar, 4);
-    sViewsWithIds.put(R$id.buttonsLayout, 5);
-    sViewsWithIds.put(R$id.superBigSpace, 6);
-    sViewsWithIds.put(R$id.fullBtn, 7);
-    sViewsWithIds.put(R$id.searchCard, 8);
-    sViewsWithIds.put(R$id.searchView, 9);
-    sViewsWithIds.put(R$id.tvDoveCount, 10);
-    sViewsWithIds.put(R$id.titleLayout, 11);
-    sViewsWithIds.put(R$id.recyclerView, 12);
-    sViewsWithIds.put(R$id.emptyView, 13);
-    sViewsWithIds.put(R$id.progressBar, 14);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.buttonsLayout, 5);
+    sViewsWithIds.put(R.id.superBigSpace, 6);
+    sViewsWithIds.put(R.id.fullBtn, 7);
+    sViewsWithIds.put(R.id.searchCard, 8);
+    sViewsWithIds.put(R.id.searchView, 9);
+    sViewsWithIds.put(R.id.tvDoveCount, 10);
+    sViewsWithIds.put(R.id.titleLayout, 11);
+    sViewsWithIds.put(R.id.recyclerView, 12);
+    sViewsWithIds.put(R.id.emptyView, 13);
+    sViewsWithIds.put(R.id.progressBar, 14);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

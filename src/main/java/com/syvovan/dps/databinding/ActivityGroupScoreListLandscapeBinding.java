@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 import com.syvovan.dps.viewmodel.match.GroupScorePagerListViewModel;
@@ -126,7 +126,7 @@ public abstract class ActivityGroupScoreListLandscapeBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through ViewDataBinding so the returned object is the concrete binding for
     // this layout resource, not a plain view tree.
-    return ViewDataBinding.<ActivityGroupScoreListLandscapeBinding>inflateInternal(inflater, R$layout.activity_group_score_list_landscape, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupScoreListLandscapeBinding>inflateInternal(inflater, R.layout.activity_group_score_list_landscape, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityGroupScoreListLandscapeBinding extends ViewDataBin
       @Nullable Object component) {
     // No parent is given and attach is false, so the root view is returned unattached and the
     // caller must add it to a hierarchy.
-    return ViewDataBinding.<ActivityGroupScoreListLandscapeBinding>inflateInternal(inflater, R$layout.activity_group_score_list_landscape, null, false, component);
+    return ViewDataBinding.<ActivityGroupScoreListLandscapeBinding>inflateInternal(inflater, R.layout.activity_group_score_list_landscape, null, false, component);
   }
 
   public static ActivityGroupScoreListLandscapeBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class ActivityGroupScoreListLandscapeBinding extends ViewDataBin
       @Nullable Object component) {
     // The cast holds only when the view was inflated from the landscape group-score layout; a view
     // from another layout yields a different binding type or fails.
-    return (ActivityGroupScoreListLandscapeBinding)bind(component, view, R$layout.activity_group_score_list_landscape);
+    return (ActivityGroupScoreListLandscapeBinding)bind(component, view, R.layout.activity_group_score_list_landscape);
   }
 }

@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.BindingExtKt;
+import com.syvovan.dps.binding.BindingExtKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 import com.syvovan.dps.viewmodel.match.GroupScorePagerListViewModel;
@@ -39,16 +39,16 @@ public class ActivityGroupScoreListLandscapeBindingImpl extends ActivityGroupSco
         // Views mapped here get slots 4 to 13; slots 0 to 3 are the root and the three group
         // buttons, which are found through their tags because they carry bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.backBtn, 5);
-        sViewsWithIds.put(R$id.layTab, 6);
-        sViewsWithIds.put(R$id.superBigSpace, 7);
-        sViewsWithIds.put(R$id.searchCard, 8);
-        sViewsWithIds.put(R$id.searchView, 9);
-        sViewsWithIds.put(R$id.tvDoveCount, 10);
-        sViewsWithIds.put(R$id.titleLayout, 11);
-        sViewsWithIds.put(R$id.recyclerView, 12);
-        sViewsWithIds.put(R$id.emptyView, 13);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.backBtn, 5);
+        sViewsWithIds.put(R.id.layTab, 6);
+        sViewsWithIds.put(R.id.superBigSpace, 7);
+        sViewsWithIds.put(R.id.searchCard, 8);
+        sViewsWithIds.put(R.id.searchView, 9);
+        sViewsWithIds.put(R.id.tvDoveCount, 10);
+        sViewsWithIds.put(R.id.titleLayout, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.emptyView, 13);
     }
     @NonNull
     private final LinearLayout rootLayout;

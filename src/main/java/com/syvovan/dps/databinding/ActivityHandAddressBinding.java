@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -156,7 +155,7 @@ public final class ActivityHandAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view manually, so bind receives the
     // layout's own root and not the parent.
-    View root = inflater.inflate(R$layout.activity_hand_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_hand_address, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this throws a
       // NullPointerException.
@@ -172,91 +171,91 @@ public final class ActivityHandAddressBinding implements ViewBinding {
     // Each lookup that finds no view breaks out of this block, and control falls through to the
     // throw below; the binding is built only when all 24 views exist.
     missingId: {
-      id = R$id.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R$id.edtPhoneNum;
+      id = R.id.edtPhoneNum;
       EditText edtPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.edtZone;
+      id = R.id.edtZone;
       AppCompatTextView edtZone = ViewBindings.findChildViewById(rootView, id);
       if (edtZone == null) {
         break missingId;
       }
 
-      id = R$id.left1Btn;
+      id = R.id.left1Btn;
       LinearLayout left1Btn = ViewBindings.findChildViewById(rootView, id);
       if (left1Btn == null) {
         break missingId;
       }
 
-      id = R$id.left2Btn;
+      id = R.id.left2Btn;
       LinearLayout left2Btn = ViewBindings.findChildViewById(rootView, id);
       if (left2Btn == null) {
         break missingId;
       }
 
-      id = R$id.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R$id.right1Btn;
+      id = R.id.right1Btn;
       LinearLayout right1Btn = ViewBindings.findChildViewById(rootView, id);
       if (right1Btn == null) {
         break missingId;
       }
 
-      id = R$id.right2Btn;
+      id = R.id.right2Btn;
       LinearLayout right2Btn = ViewBindings.findChildViewById(rootView, id);
       if (right2Btn == null) {
         break missingId;
       }
 
-      id = R$id.rlDefault;
+      id = R.id.rlDefault;
       RelativeLayout rlDefault = ViewBindings.findChildViewById(rootView, id);
       if (rlDefault == null) {
         break missingId;
       }
 
-      id = R$id.rlEtName;
+      id = R.id.rlEtName;
       RelativeLayout rlEtName = ViewBindings.findChildViewById(rootView, id);
       if (rlEtName == null) {
         break missingId;
       }
 
-      id = R$id.selectLeft;
+      id = R.id.selectLeft;
       LinearLayout selectLeft = ViewBindings.findChildViewById(rootView, id);
       if (selectLeft == null) {
         break missingId;
       }
 
-      id = R$id.selectRight;
+      id = R.id.selectRight;
       LinearLayout selectRight = ViewBindings.findChildViewById(rootView, id);
       if (selectRight == null) {
         break missingId;
       }
 
-      id = R$id.switchSet;
+      id = R.id.switchSet;
       SwitchCompat switchSet = ViewBindings.findChildViewById(rootView, id);
       if (switchSet == null) {
         break missingId;
       }
 
-      id = R$id.tabBtnLayout;
+      id = R.id.tabBtnLayout;
       LinearLayout tabBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       // toolbar is a LinearLayout in this layout, not a Toolbar, so code that expects a Toolbar
       // widget will not get one here.
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -264,55 +263,55 @@ public final class ActivityHandAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvFontCount;
+      id = R.id.tvFontCount;
       TextView tvFontCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFontCount == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       BabyDoveEditLabel tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       BabyDoveEditLabel tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvSet;
+      id = R.id.tvSet;
       TextView tvSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvToolTitle;
+      id = R.id.tvToolTitle;
       TextView tvToolTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       BabyDoveEditLabel tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for layout activity_hand_agency_1; each view field is set once in the constructor and
@@ -165,7 +165,7 @@ public abstract class ActivityHandAgency1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_hand_agency_1; with attachToRoot true the new views are added to root, and
     // with it false root only supplies layout parameters.
-    return ViewDataBinding.<ActivityHandAgency1Binding>inflateInternal(inflater, R$layout.activity_hand_agency_1, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHandAgency1Binding>inflateInternal(inflater, R.layout.activity_hand_agency_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class ActivityHandAgency1Binding extends ViewDataBinding {
   public static ActivityHandAgency1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the result is never attached to anything.
-    return ViewDataBinding.<ActivityHandAgency1Binding>inflateInternal(inflater, R$layout.activity_hand_agency_1, null, false, component);
+    return ViewDataBinding.<ActivityHandAgency1Binding>inflateInternal(inflater, R.layout.activity_hand_agency_1, null, false, component);
   }
 
   /**
@@ -202,6 +202,6 @@ public abstract class ActivityHandAgency1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from activity_hand_agency_1; the result is cast, so a view from another
     // layout does not yield this type.
-    return (ActivityHandAgency1Binding)bind(component, view, R$layout.activity_hand_agency_1);
+    return (ActivityHandAgency1Binding)bind(component, view, R.layout.activity_hand_agency_1);
   }
 }

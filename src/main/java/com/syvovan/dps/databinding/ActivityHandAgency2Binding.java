@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -127,7 +127,7 @@ public abstract class ActivityHandAgency2Binding extends ViewDataBinding {
   public static ActivityHandAgency2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_hand_agency_2; root may be null only when attachToRoot is false.
-    return ViewDataBinding.<ActivityHandAgency2Binding>inflateInternal(inflater, R$layout.activity_hand_agency_2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHandAgency2Binding>inflateInternal(inflater, R.layout.activity_hand_agency_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ActivityHandAgency2Binding extends ViewDataBinding {
   public static ActivityHandAgency2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches the inflated views; the caller adds the root where it is needed.
-    return ViewDataBinding.<ActivityHandAgency2Binding>inflateInternal(inflater, R$layout.activity_hand_agency_2, null, false, component);
+    return ViewDataBinding.<ActivityHandAgency2Binding>inflateInternal(inflater, R.layout.activity_hand_agency_2, null, false, component);
   }
 
   public static ActivityHandAgency2Binding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class ActivityHandAgency2Binding extends ViewDataBinding {
   public static ActivityHandAgency2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to activity_hand_agency_2 for the cast to this binding type to hold.
-    return (ActivityHandAgency2Binding)bind(component, view, R$layout.activity_hand_agency_2);
+    return (ActivityHandAgency2Binding)bind(component, view, R.layout.activity_hand_agency_2);
   }
 }

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * 移交信鸽数量统计
@@ -232,7 +231,7 @@ public final class ActivityHandedDoveStatisticsBinding implements ViewBinding {
     // Inflating with attachToRoot false keeps the parent's layout params on root without adding
     // it, so root is the inflated view itself and not the parent; the addView below does the
     // attaching only when asked.
-    View root = inflater.inflate(R$layout.activity_handed_dove_statistics, parent, false);
+    View root = inflater.inflate(R.layout.activity_handed_dove_statistics, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException; the one-argument inflate always passes null with false, so it never
     // reaches this branch.
@@ -252,91 +251,91 @@ public final class ActivityHandedDoveStatisticsBinding implements ViewBinding {
     // Each lookup breaks out of this labelled block on the first null; only when all are found
     // does the block return, otherwise control falls through to the throw at the end.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaArrow;
+      id = R.id.areaArrow;
       AppCompatImageView areaArrow = ViewBindings.findChildViewById(rootView, id);
       if (areaArrow == null) {
         break missingId;
       }
 
-      id = R$id.areaBtn;
+      id = R.id.areaBtn;
       LinearLayout areaBtn = ViewBindings.findChildViewById(rootView, id);
       if (areaBtn == null) {
         break missingId;
       }
 
-      id = R$id.bottomCard;
+      id = R.id.bottomCard;
       CardView bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
-      id = R$id.dataGroup;
+      id = R.id.dataGroup;
       Group dataGroup = ViewBindings.findChildViewById(rootView, id);
       if (dataGroup == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.fixedTableTitle;
+      id = R.id.fixedTableTitle;
       RecyclerView fixedTableTitle = ViewBindings.findChildViewById(rootView, id);
       if (fixedTableTitle == null) {
         break missingId;
       }
 
-      id = R$id.fixedTableTitle2;
+      id = R.id.fixedTableTitle2;
       RecyclerView fixedTableTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (fixedTableTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.fixedTableValue;
+      id = R.id.fixedTableValue;
       RecyclerView fixedTableValue = ViewBindings.findChildViewById(rootView, id);
       if (fixedTableValue == null) {
         break missingId;
       }
 
-      id = R$id.fixedTableValue2;
+      id = R.id.fixedTableValue2;
       RecyclerView fixedTableValue2 = ViewBindings.findChildViewById(rootView, id);
       if (fixedTableValue2 == null) {
         break missingId;
       }
 
-      id = R$id.flag;
+      id = R.id.flag;
       View flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
@@ -346,7 +345,7 @@ public final class ActivityHandedDoveStatisticsBinding implements ViewBinding {
       // ClassCastException is raised here if the root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
@@ -354,134 +353,134 @@ public final class ActivityHandedDoveStatisticsBinding implements ViewBinding {
 
       // The included layout is first found as a plain View and then wrapped in its own binding,
       // which performs its own required-child checks and may throw separately.
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
       }
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       AppCompatTextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.selectCard;
+      id = R.id.selectCard;
       LinearLayout selectCard = ViewBindings.findChildViewById(rootView, id);
       if (selectCard == null) {
         break missingId;
       }
 
-      id = R$id.spaceColorView;
+      id = R.id.spaceColorView;
       View spaceColorView = ViewBindings.findChildViewById(rootView, id);
       if (spaceColorView == null) {
         break missingId;
       }
 
-      id = R$id.spaceTitleView;
+      id = R.id.spaceTitleView;
       View spaceTitleView = ViewBindings.findChildViewById(rootView, id);
       if (spaceTitleView == null) {
         break missingId;
       }
 
-      id = R$id.spaceValue;
+      id = R.id.spaceValue;
       RecyclerView spaceValue = ViewBindings.findChildViewById(rootView, id);
       if (spaceValue == null) {
         break missingId;
       }
 
-      id = R$id.tableBarrier;
+      id = R.id.tableBarrier;
       Barrier tableBarrier = ViewBindings.findChildViewById(rootView, id);
       if (tableBarrier == null) {
         break missingId;
       }
 
-      id = R$id.tableTitle;
+      id = R.id.tableTitle;
       RecyclerView tableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tableTitle == null) {
         break missingId;
       }
 
-      id = R$id.tableTitleLayout;
+      id = R.id.tableTitleLayout;
       LinearLayout tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tableValue;
+      id = R.id.tableValue;
       RecyclerView tableValue = ViewBindings.findChildViewById(rootView, id);
       if (tableValue == null) {
         break missingId;
       }
 
-      id = R$id.tableValueLayout;
+      id = R.id.tableValueLayout;
       LinearLayout tableValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableValueLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.totalDoveCount;
+      id = R.id.totalDoveCount;
       TextView totalDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (totalDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.totalDoveLabel;
+      id = R.id.totalDoveLabel;
       TextView totalDoveLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalDoveLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalDovecoteCount;
+      id = R.id.totalDovecoteCount;
       TextView totalDovecoteCount = ViewBindings.findChildViewById(rootView, id);
       if (totalDovecoteCount == null) {
         break missingId;
       }
 
-      id = R$id.totalDovecoteLabel;
+      id = R.id.totalDovecoteLabel;
       TextView totalDovecoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalDovecoteLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalHelpLine;
+      id = R.id.totalHelpLine;
       Guideline totalHelpLine = ViewBindings.findChildViewById(rootView, id);
       if (totalHelpLine == null) {
         break missingId;
       }
 
-      id = R$id.warning;
+      id = R.id.warning;
       TextView warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
-      id = R$id.year;
+      id = R.id.year;
       TextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }
 
-      id = R$id.yearArrow;
+      id = R.id.yearArrow;
       AppCompatImageView yearArrow = ViewBindings.findChildViewById(rootView, id);
       if (yearArrow == null) {
         break missingId;
       }
 
-      id = R$id.yearBtn;
+      id = R.id.yearBtn;
       LinearLayout yearBtn = ViewBindings.findChildViewById(rootView, id);
       if (yearBtn == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding class for the home video screen; inflation and binding are delegated to
@@ -49,7 +49,7 @@ public abstract class ActivityHomeVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles attachToRoot itself, unlike the view binding classes here that
     // always inflate detached and add the view afterwards.
-    return ViewDataBinding.<ActivityHomeVideoBinding>inflateInternal(inflater, R$layout.activity_home_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeVideoBinding>inflateInternal(inflater, R.layout.activity_home_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityHomeVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeVideoBinding>inflateInternal(inflater, R$layout.activity_home_video, null, false, component);
+    return ViewDataBinding.<ActivityHomeVideoBinding>inflateInternal(inflater, R.layout.activity_home_video, null, false, component);
   }
 
   public static ActivityHomeVideoBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityHomeVideoBinding extends ViewDataBinding {
   public static ActivityHomeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the data binding framework which concrete binding to create; the cast
     // fails if view was inflated from a different layout.
-    return (ActivityHomeVideoBinding)bind(component, view, R$layout.activity_home_video);
+    return (ActivityHomeVideoBinding)bind(component, view, R.layout.activity_home_video);
   }
 }

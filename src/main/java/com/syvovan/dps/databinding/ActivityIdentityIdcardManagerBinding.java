@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * 证件管理
@@ -75,7 +74,7 @@ public final class ActivityIdentityIdcardManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so a true attachToParent with a null parent throws
     // a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_identity_idcard_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_identity_idcard_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class ActivityIdentityIdcardManagerBinding implements ViewBinding {
     // id keeps the most recent lookup so the exception message names the first missing child.
     int id;
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class ActivityIdentityIdcardManagerBinding implements ViewBinding {
       // layout root changes type.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -106,19 +105,19 @@ public final class ActivityIdentityIdcardManagerBinding implements ViewBinding {
       // children.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds typed references to the views of the import dove match layout. Every field is resolved
@@ -115,7 +114,7 @@ public final class ActivityImportDoveMatchBinding implements ViewBinding {
     // Always inflates with attachToRoot false, even when a parent is given. The parent only
     // supplies layout params, and attaching happens on the next line so the root is added exactly
     // once.
-    View root = inflater.inflate(R$layout.activity_import_dove_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_import_dove_match, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null, or this throws a NullPointerException.
       parent.addView(root);
@@ -129,37 +128,37 @@ public final class ActivityImportDoveMatchBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the shared error path, with id
     // still holding the id that failed.
     missingId: {
-      id = R$id.change;
+      id = R.id.change;
       TextView change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
-      id = R$id.check;
+      id = R.id.check;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R$id.compete;
+      id = R.id.compete;
       TextView compete = ViewBindings.findChildViewById(rootView, id);
       if (compete == null) {
         break missingId;
       }
 
-      id = R$id.doveColor;
+      id = R.id.doveColor;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.import_in;
+      id = R.id.import_in;
       TextView importIn = ViewBindings.findChildViewById(rootView, id);
       if (importIn == null) {
         break missingId;
       }
 
-      id = R$id.itemAllLayout;
+      id = R.id.itemAllLayout;
       LinearLayout itemAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemAllLayout == null) {
         break missingId;
@@ -169,13 +168,13 @@ public final class ActivityImportDoveMatchBinding implements ViewBinding {
       // layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.new_but;
+      id = R.id.new_but;
       TextView newBut = ViewBindings.findChildViewById(rootView, id);
       if (newBut == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -184,31 +183,31 @@ public final class ActivityImportDoveMatchBinding implements ViewBinding {
       // inside the nested bind instead.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.pgnDoveNo;
+      id = R.id.pgnDoveNo;
       TextView pgnDoveNo = ViewBindings.findChildViewById(rootView, id);
       if (pgnDoveNo == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.report_list;
+      id = R.id.report_list;
       RecyclerView reportList = ViewBindings.findChildViewById(rootView, id);
       if (reportList == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

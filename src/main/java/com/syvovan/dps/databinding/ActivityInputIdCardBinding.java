@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -114,7 +113,7 @@ public final class ActivityInputIdCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. attachToRoot stays false here so the root is
     // not added twice when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_input_id_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_input_id_card, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -128,85 +127,85 @@ public final class ActivityInputIdCardBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and reaches the error path, with id set to
     // the view that was not found.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       FinishImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
+      id = R.id.inputLayout;
       ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.nameBarrier;
+      id = R.id.nameBarrier;
       Barrier nameBarrier = ViewBindings.findChildViewById(rootView, id);
       if (nameBarrier == null) {
         break missingId;
       }
 
-      id = R$id.nameInput;
+      id = R.id.nameInput;
       AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R$id.nameLabel;
+      id = R.id.nameLabel;
       TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R$id.noInput;
+      id = R.id.noInput;
       AppCompatEditText noInput = ViewBindings.findChildViewById(rootView, id);
       if (noInput == null) {
         break missingId;
       }
 
-      id = R$id.noLabel;
+      id = R.id.noLabel;
       TextView noLabel = ViewBindings.findChildViewById(rootView, id);
       if (noLabel == null) {
         break missingId;
       }
 
-      id = R$id.scanBtn;
+      id = R.id.scanBtn;
       LinearLayout scanBtn = ViewBindings.findChildViewById(rootView, id);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.ui.mine.widgets.InvoiceCenter;
 import com.syvovan.dps.ui.mine.widgets.InvoiceNumber;
@@ -96,7 +95,7 @@ public final class ActivityInvoiceBinding implements ViewBinding {
   public static ActivityInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Attaching is done manually below, only when requested.
-    View root = inflater.inflate(R$layout.activity_invoice, parent, false);
+    View root = inflater.inflate(R.layout.activity_invoice, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but no parent was passed.
       parent.addView(root);
@@ -109,61 +108,61 @@ public final class ActivityInvoiceBinding implements ViewBinding {
     int id;
     // The first absent view ends the lookups, and the block exits to the shared exception below.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       FinishImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.dpsSupport;
+      id = R.id.dpsSupport;
       TextView dpsSupport = ViewBindings.findChildViewById(rootView, id);
       if (dpsSupport == null) {
         break missingId;
       }
 
-      id = R$id.invoiceCenter;
+      id = R.id.invoiceCenter;
       InvoiceCenter invoiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (invoiceCenter == null) {
         break missingId;
       }
 
-      id = R$id.invoiceName;
+      id = R.id.invoiceName;
       InvoiceCenter invoiceName = ViewBindings.findChildViewById(rootView, id);
       if (invoiceName == null) {
         break missingId;
       }
 
-      id = R$id.invoiceNumber;
+      id = R.id.invoiceNumber;
       InvoiceNumber invoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (invoiceNumber == null) {
         break missingId;
       }
 
-      id = R$id.invoiceTitle;
+      id = R.id.invoiceTitle;
       InvoiceTitle invoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivPayState;
+      id = R.id.ivPayState;
       AppCompatImageView ivPayState = ViewBindings.findChildViewById(rootView, id);
       if (ivPayState == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

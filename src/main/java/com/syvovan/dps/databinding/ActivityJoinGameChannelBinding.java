@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.custom.HeadDovecoteView;
 
@@ -83,7 +83,7 @@ public abstract class ActivityJoinGameChannelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the concrete binding for this layout. Unlike the view binding classes,
     // attaching to root is left to the inflater.
-    return ViewDataBinding.<ActivityJoinGameChannelBinding>inflateInternal(inflater, R$layout.activity_join_game_channel, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityJoinGameChannelBinding>inflateInternal(inflater, R.layout.activity_join_game_channel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityJoinGameChannelBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJoinGameChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityJoinGameChannelBinding>inflateInternal(inflater, R$layout.activity_join_game_channel, null, false, component);
+    return ViewDataBinding.<ActivityJoinGameChannelBinding>inflateInternal(inflater, R.layout.activity_join_game_channel, null, false, component);
   }
 
   public static ActivityJoinGameChannelBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityJoinGameChannelBinding extends ViewDataBinding {
   public static ActivityJoinGameChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // Delegates to ViewDataBinding, which checks that the view was inflated from this layout
     // before casting.
-    return (ActivityJoinGameChannelBinding)bind(component, view, R$layout.activity_join_game_channel);
+    return (ActivityJoinGameChannelBinding)bind(component, view, R.layout.activity_join_game_channel);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.custom.HeadDovecoteView;
 
@@ -33,15 +33,15 @@ public class ActivityJoinGameChannelBindingImpl extends ActivityJoinGameChannelB
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these ids
         // take slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bg, 1);
-        sViewsWithIds.put(R$id.relativeLayout, 2);
-        sViewsWithIds.put(R$id.backBtn, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.dovecoteCard, 5);
-        sViewsWithIds.put(R$id.redVipLayout, 6);
-        sViewsWithIds.put(R$id.redVipName, 7);
-        sViewsWithIds.put(R$id.phone, 8);
-        sViewsWithIds.put(R$id.rvOptions, 9);
+        sViewsWithIds.put(R.id.bg, 1);
+        sViewsWithIds.put(R.id.relativeLayout, 2);
+        sViewsWithIds.put(R.id.backBtn, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.dovecoteCard, 5);
+        sViewsWithIds.put(R.id.redVipLayout, 6);
+        sViewsWithIds.put(R.id.redVipName, 7);
+        sViewsWithIds.put(R.id.phone, 8);
+        sViewsWithIds.put(R.id.rvOptions, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -71,7 +71,7 @@ public abstract class ActivityLaKaLaPayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to activity_la_ka_la_pay; inflating any other layout yields
     // a different binding class.
-    return ViewDataBinding.<ActivityLaKaLaPayBinding>inflateInternal(inflater, R$layout.activity_la_ka_la_pay, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLaKaLaPayBinding>inflateInternal(inflater, R.layout.activity_la_ka_la_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityLaKaLaPayBinding extends ViewDataBinding {
   public static ActivityLaKaLaPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root itself.
-    return ViewDataBinding.<ActivityLaKaLaPayBinding>inflateInternal(inflater, R$layout.activity_la_ka_la_pay, null, false, component);
+    return ViewDataBinding.<ActivityLaKaLaPayBinding>inflateInternal(inflater, R.layout.activity_la_ka_la_pay, null, false, component);
   }
 
   public static ActivityLaKaLaPayBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityLaKaLaPayBinding extends ViewDataBinding {
   public static ActivityLaKaLaPayBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated; the view must come from this layout, or the cast
     // fails.
-    return (ActivityLaKaLaPayBinding)bind(component, view, R$layout.activity_la_ka_la_pay);
+    return (ActivityLaKaLaPayBinding)bind(component, view, R.layout.activity_la_ka_la_pay);
   }
 }

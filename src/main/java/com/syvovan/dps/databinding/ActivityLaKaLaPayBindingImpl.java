@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -32,12 +32,12 @@ public class ActivityLaKaLaPayBindingImpl extends ActivityLaKaLaPayBinding  {
         sViewsWithIds = new SparseIntArray();
         // The include's root fills slot 2 and the untagged LinearLayout fills slot 1 by layout
         // tag, so neither needs to appear here.
-        sViewsWithIds.put(R$id.noDataInclude, 2);
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.backBtn, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.webView, 6);
-        sViewsWithIds.put(R$id.progressBar, 7);
+        sViewsWithIds.put(R.id.noDataInclude, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.webView, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for a launcher layout that exposes only its root.
@@ -38,7 +38,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds the view manually so the returned root is the inflated
     // view, not the parent.
-    View root = inflater.inflate(R$layout.activity_launcher, parent, false);
+    View root = inflater.inflate(R.layout.activity_launcher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

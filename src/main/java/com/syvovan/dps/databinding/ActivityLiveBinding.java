@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the live screen; every listed child view is required.
@@ -60,7 +59,7 @@ public final class ActivityLiveBinding implements ViewBinding {
   public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root even when attaching.
-    View root = inflater.inflate(R$layout.activity_live, parent, false);
+    View root = inflater.inflate(R.layout.activity_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ActivityLiveBinding implements ViewBinding {
     int id;
     // Any lookup that finds nothing leaves the block with id still holding that view's id.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       FinishView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.play_web;
+      id = R.id.play_web;
       WebView playWeb = ViewBindings.findChildViewById(rootView, id);
       if (playWeb == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SortView;
 
@@ -102,7 +101,7 @@ public final class ActivityLiveWithDataBinding implements ViewBinding {
   public static ActivityLiveWithDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation so bind gets this layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.activity_live_with_data, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_with_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,25 +114,25 @@ public final class ActivityLiveWithDataBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing one decides which id the exception names.
     missingId: {
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.delIcon;
+      id = R.id.delIcon;
       AppCompatImageView delIcon = ViewBindings.findChildViewById(rootView, id);
       if (delIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       View foot = ViewBindings.findChildViewById(rootView, id);
       if (foot == null) {
         break missingId;
@@ -142,49 +141,49 @@ public final class ActivityLiveWithDataBinding implements ViewBinding {
       // children.
       IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-      id = R$id.icSearch;
+      id = R.id.icSearch;
       AppCompatImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.report_list;
+      id = R.id.report_list;
       RecyclerView reportList = ViewBindings.findChildViewById(rootView, id);
       if (reportList == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.sortView;
+      id = R.id.sortView;
       SortView sortView = ViewBindings.findChildViewById(rootView, id);
       if (sortView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Base data binding for the main tab screen; the Impl supplies the views and the local field
@@ -117,7 +117,7 @@ public abstract class ActivityMain3Binding extends ViewDataBinding {
   public static ActivityMain3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to root is handled by the shared inflation path using this layout's id.
-    return ViewDataBinding.<ActivityMain3Binding>inflateInternal(inflater, R$layout.activity_main3, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMain3Binding>inflateInternal(inflater, R.layout.activity_main3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityMain3Binding extends ViewDataBinding {
   public static ActivityMain3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityMain3Binding>inflateInternal(inflater, R$layout.activity_main3, null, false, component);
+    return ViewDataBinding.<ActivityMain3Binding>inflateInternal(inflater, R.layout.activity_main3, null, false, component);
   }
 
   public static ActivityMain3Binding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class ActivityMain3Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityMain3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_main3, or the cast fails.
-    return (ActivityMain3Binding)bind(component, view, R$layout.activity_main3);
+    return (ActivityMain3Binding)bind(component, view, R.layout.activity_main3);
   }
 }

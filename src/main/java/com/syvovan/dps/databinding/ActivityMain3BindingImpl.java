@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout with no variables; it only caches view references, so executeBindings has
@@ -22,23 +22,23 @@ public class ActivityMain3BindingImpl extends ActivityMain3Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array where mapBindings stores that view. Slot 0
         // is the root, so the ids run 1 to 17 with none reused.
-        sViewsWithIds.put(R$id.viewPager, 1);
-        sViewsWithIds.put(R$id.line, 2);
-        sViewsWithIds.put(R$id.bottom, 3);
-        sViewsWithIds.put(R$id.tabMenu, 4);
-        sViewsWithIds.put(R$id.tabLive, 5);
-        sViewsWithIds.put(R$id.iconLive, 6);
-        sViewsWithIds.put(R$id.labelLive, 7);
-        sViewsWithIds.put(R$id.tabAuction, 8);
-        sViewsWithIds.put(R$id.iconAuction, 9);
-        sViewsWithIds.put(R$id.labelAuction, 10);
-        sViewsWithIds.put(R$id.tabAgency, 11);
-        sViewsWithIds.put(R$id.iconAgency, 12);
-        sViewsWithIds.put(R$id.labelAgency, 13);
-        sViewsWithIds.put(R$id.tabMine, 14);
-        sViewsWithIds.put(R$id.iconMine, 15);
-        sViewsWithIds.put(R$id.labelMine, 16);
-        sViewsWithIds.put(R$id.mineMessage, 17);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.bottom, 3);
+        sViewsWithIds.put(R.id.tabMenu, 4);
+        sViewsWithIds.put(R.id.tabLive, 5);
+        sViewsWithIds.put(R.id.iconLive, 6);
+        sViewsWithIds.put(R.id.labelLive, 7);
+        sViewsWithIds.put(R.id.tabAuction, 8);
+        sViewsWithIds.put(R.id.iconAuction, 9);
+        sViewsWithIds.put(R.id.labelAuction, 10);
+        sViewsWithIds.put(R.id.tabAgency, 11);
+        sViewsWithIds.put(R.id.iconAgency, 12);
+        sViewsWithIds.put(R.id.labelAgency, 13);
+        sViewsWithIds.put(R.id.tabMine, 14);
+        sViewsWithIds.put(R.id.iconMine, 15);
+        sViewsWithIds.put(R.id.labelMine, 16);
+        sViewsWithIds.put(R.id.mineMessage, 17);
     }
     // all bits set until the first invalidation
     private long mDirtyFlags = -1L;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_main_search. Each field refers to a view in the inflated tree, and
@@ -201,7 +200,7 @@ public final class ActivityMainSearchBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated without attaching and added afterwards. When attachToParent
         // is true, parent must be non-null, or addView throws a NullPointerException.
-        View root = inflater.inflate(R$layout.activity_main_search, parent, false);
+        View root = inflater.inflate(R.layout.activity_main_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -218,7 +217,7 @@ public final class ActivityMainSearchBinding implements ViewBinding {
         // stop at the first miss, so later missing views are not reported until that one is
         // present.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             // findChildViewById searches below rootView, so these views must be descendants of the
             // root and not the root itself.
             AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
@@ -226,67 +225,67 @@ public final class ActivityMainSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.delDovecoteName;
+            id = R.id.delDovecoteName;
             AppCompatImageView delDovecoteName = ViewBindings.findChildViewById(rootView, id);
             if (delDovecoteName == null) {
                 break missingId;
             }
 
-            id = R$id.delToeRing;
+            id = R.id.delToeRing;
             AppCompatImageView delToeRing = ViewBindings.findChildViewById(rootView, id);
             if (delToeRing == null) {
                 break missingId;
             }
 
-            id = R$id.delUserName;
+            id = R.id.delUserName;
             AppCompatImageView delUserName = ViewBindings.findChildViewById(rootView, id);
             if (delUserName == null) {
                 break missingId;
             }
 
-            id = R$id.doveUserNameTipLayout;
+            id = R.id.doveUserNameTipLayout;
             LinearLayout doveUserNameTipLayout = ViewBindings.findChildViewById(rootView, id);
             if (doveUserNameTipLayout == null) {
                 break missingId;
             }
 
-            id = R$id.dovecoteTipLayout;
+            id = R.id.dovecoteTipLayout;
             LinearLayout dovecoteTipLayout = ViewBindings.findChildViewById(rootView, id);
             if (dovecoteTipLayout == null) {
                 break missingId;
             }
 
-            id = R$id.historyAllBtn;
+            id = R.id.historyAllBtn;
             LinearLayout historyAllBtn = ViewBindings.findChildViewById(rootView, id);
             if (historyAllBtn == null) {
                 break missingId;
             }
 
-            id = R$id.historyCardView;
+            id = R.id.historyCardView;
             CardView historyCardView = ViewBindings.findChildViewById(rootView, id);
             if (historyCardView == null) {
                 break missingId;
             }
 
-            id = R$id.historyLayout;
+            id = R.id.historyLayout;
             LinearLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
             if (historyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.historyRecyclerView;
+            id = R.id.historyRecyclerView;
             RecyclerView historyRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (historyRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.inputDovecoteName;
+            id = R.id.inputDovecoteName;
             AppCompatEditText inputDovecoteName = ViewBindings.findChildViewById(rootView, id);
             if (inputDovecoteName == null) {
                 break missingId;
             }
 
-            id = R$id.inputUserName;
+            id = R.id.inputUserName;
             AppCompatEditText inputUserName = ViewBindings.findChildViewById(rootView, id);
             if (inputUserName == null) {
                 break missingId;
@@ -297,121 +296,121 @@ public final class ActivityMainSearchBinding implements ViewBinding {
             // before any later lookup runs.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = R$id.menuBar;
+            id = R.id.menuBar;
             LinearLayout menuBar = ViewBindings.findChildViewById(rootView, id);
             if (menuBar == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.retryBtn;
+            id = R.id.retryBtn;
             TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
             if (retryBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchBarrier;
+            id = R.id.searchBarrier;
             Barrier searchBarrier = ViewBindings.findChildViewById(rootView, id);
             if (searchBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.searchDoveNoTipLayout;
+            id = R.id.searchDoveNoTipLayout;
             LinearLayout searchDoveNoTipLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchDoveNoTipLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchDovecoteBtn;
+            id = R.id.searchDovecoteBtn;
             TextView searchDovecoteBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchDovecoteBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchDovecoteLayout;
+            id = R.id.searchDovecoteLayout;
             LinearLayout searchDovecoteLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchDovecoteLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchDovecoteOff;
+            id = R.id.searchDovecoteOff;
             LinearLayout searchDovecoteOff = ViewBindings.findChildViewById(rootView, id);
             if (searchDovecoteOff == null) {
                 break missingId;
             }
 
-            id = R$id.searchDovecoteOn;
+            id = R.id.searchDovecoteOn;
             LinearLayout searchDovecoteOn = ViewBindings.findChildViewById(rootView, id);
             if (searchDovecoteOn == null) {
                 break missingId;
             }
 
-            id = R$id.searchLayout;
+            id = R.id.searchLayout;
             FrameLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchToeRingBtn;
+            id = R.id.searchToeRingBtn;
             TextView searchToeRingBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchToeRingBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchToeRingLayout;
+            id = R.id.searchToeRingLayout;
             LinearLayout searchToeRingLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchToeRingLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchToeRingOff;
+            id = R.id.searchToeRingOff;
             LinearLayout searchToeRingOff = ViewBindings.findChildViewById(rootView, id);
             if (searchToeRingOff == null) {
                 break missingId;
             }
 
-            id = R$id.searchToeRingOn;
+            id = R.id.searchToeRingOn;
             LinearLayout searchToeRingOn = ViewBindings.findChildViewById(rootView, id);
             if (searchToeRingOn == null) {
                 break missingId;
             }
 
-            id = R$id.searchUserNameBtn;
+            id = R.id.searchUserNameBtn;
             TextView searchUserNameBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchUserNameBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchUserNameLayout;
+            id = R.id.searchUserNameLayout;
             LinearLayout searchUserNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchUserNameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchUserNameOff;
+            id = R.id.searchUserNameOff;
             LinearLayout searchUserNameOff = ViewBindings.findChildViewById(rootView, id);
             if (searchUserNameOff == null) {
                 break missingId;
             }
 
-            id = R$id.searchUserNameOn;
+            id = R.id.searchUserNameOn;
             LinearLayout searchUserNameOn = ViewBindings.findChildViewById(rootView, id);
             if (searchUserNameOn == null) {
                 break missingId;
             }
 
-            id = R$id.spaceView;
+            id = R.id.spaceView;
             View spaceView = ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) {
                 break missingId;
             }
 
-            id = R$id.tipInclude;
+            id = R.id.tipInclude;
             // The included layout's root must carry the tipInclude id so it can be found here. Its
             // own child views are then checked by DpsIncludeNoDataBinding.bind, which may throw
             // for its own missing ids.
@@ -423,55 +422,55 @@ public final class ActivityMainSearchBinding implements ViewBinding {
             // reach its children through tipInclude.
             DpsIncludeNoDataBinding binding_tipInclude = DpsIncludeNoDataBinding.bind(tipInclude);
 
-            id = R$id.tipLayout;
+            id = R.id.tipLayout;
             LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tipWordLayout;
+            id = R.id.tipWordLayout;
             FrameLayout tipWordLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipWordLayout == null) {
                 break missingId;
             }
 
-            id = R$id.toeRingAreaInput;
+            id = R.id.toeRingAreaInput;
             AppCompatEditText toeRingAreaInput = ViewBindings.findChildViewById(rootView, id);
             if (toeRingAreaInput == null) {
                 break missingId;
             }
 
-            id = R$id.toeRingInputLayout;
+            id = R.id.toeRingInputLayout;
             LinearLayout toeRingInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (toeRingInputLayout == null) {
                 break missingId;
             }
 
-            id = R$id.toeRingNoInput;
+            id = R.id.toeRingNoInput;
             AppCompatEditText toeRingNoInput = ViewBindings.findChildViewById(rootView, id);
             if (toeRingNoInput == null) {
                 break missingId;
             }
 
-            id = R$id.toeRingYear;
+            id = R.id.toeRingYear;
             TextView toeRingYear = ViewBindings.findChildViewById(rootView, id);
             if (toeRingYear == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.userNameInputLayout;
+            id = R.id.userNameInputLayout;
             LinearLayout userNameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (userNameInputLayout == null) {
                 break missingId;
             }
 
-            id = R$id.usernameYear;
+            id = R.id.usernameYear;
             TextView usernameYear = ViewBindings.findChildViewById(rootView, id);
             if (usernameYear == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.custom.SearchView;
@@ -213,7 +212,7 @@ public final class ActivityMatchDetailAnalysisTableBinding implements ViewBindin
     // The layout is always inflated with attachToParent false and added by hand afterwards. That
     // way root is the layout's own top view and not the parent, which is what bind() expects to
     // cast and search.
-    View root = inflater.inflate(R$layout.activity_match_detail_analysis_table, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_detail_analysis_table, parent, false);
     // When attachToParent is true, parent must be non-null. Otherwise addView throws a
     // NullPointerException, even though the parameter is marked @Nullable.
     if (attachToParent) {
@@ -229,7 +228,7 @@ public final class ActivityMatchDetailAnalysisTableBinding implements ViewBindin
     // then breaks out on null, so the code after the block always knows which ID failed. If a new
     // lookup were added without updating id first, the error would name the previous view instead.
     missingId: {
-      id = R$id.dovecoteLevel;
+      id = R.id.dovecoteLevel;
       // findChildViewById searches the whole subtree under rootView, not only direct children. An
       // ID that is duplicated deeper in the tree would resolve to whichever match is found first.
       View dovecoteLevel = ViewBindings.findChildViewById(rootView, id);
@@ -240,61 +239,61 @@ public final class ActivityMatchDetailAnalysisTableBinding implements ViewBindin
       // nested bind can throw in turn if the included layout lacks one of its own required views.
       LayoutDovecoteFlagLevelBinding binding_dovecoteLevel = LayoutDovecoteFlagLevelBinding.bind(dovecoteLevel);
 
-      id = R$id.finishView;
+      id = R.id.finishView;
       FinishImageView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R$id.ivHead;
+      id = R.id.ivHead;
       AppCompatImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.ivHelp;
+      id = R.id.ivHelp;
       AppCompatImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitchLand;
+      id = R.id.ivSwitchLand;
       AppCompatImageView ivSwitchLand = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchLand == null) {
         break missingId;
       }
 
-      id = R$id.layDovecote;
+      id = R.id.layDovecote;
       ConstraintLayout layDovecote = ViewBindings.findChildViewById(rootView, id);
       if (layDovecote == null) {
         break missingId;
       }
 
-      id = R$id.layInfo;
+      id = R.id.layInfo;
       ConstraintLayout layInfo = ViewBindings.findChildViewById(rootView, id);
       if (layInfo == null) {
         break missingId;
       }
 
-      id = R$id.laySearch;
+      id = R.id.laySearch;
       LinearLayout laySearch = ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
-      id = R$id.laySelector;
+      id = R.id.laySelector;
       LinearLayoutCompat laySelector = ViewBindings.findChildViewById(rootView, id);
       if (laySelector == null) {
         break missingId;
       }
 
-      id = R$id.llResultCount;
+      id = R.id.llResultCount;
       LinearLayoutCompat llResultCount = ViewBindings.findChildViewById(rootView, id);
       if (llResultCount == null) {
         break missingId;
       }
 
-      id = R$id.llResultPigeonCount;
+      id = R.id.llResultPigeonCount;
       LinearLayoutCompat llResultPigeonCount = ViewBindings.findChildViewById(rootView, id);
       if (llResultPigeonCount == null) {
         break missingId;
@@ -305,49 +304,49 @@ public final class ActivityMatchDetailAnalysisTableBinding implements ViewBindin
       // ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       EmptyView noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
       }
 
-      id = R$id.receiveDoveCount;
+      id = R.id.receiveDoveCount;
       AppCompatTextView receiveDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (receiveDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.searchToolbar;
+      id = R.id.searchToolbar;
       LinearLayout searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.selectorView;
+      id = R.id.selectorView;
       MultipleSelectorView selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R$id.smartTable;
+      id = R.id.smartTable;
       CommonSmartTable2 smartTable = ViewBindings.findChildViewById(rootView, id);
       if (smartTable == null) {
         break missingId;
       }
 
-      id = R$id.stubOther;
+      id = R.id.stubOther;
       View stubOther = ViewBindings.findChildViewById(rootView, id);
       if (stubOther == null) {
         break missingId;
@@ -356,86 +355,86 @@ public final class ActivityMatchDetailAnalysisTableBinding implements ViewBindin
       // therefore be present in the tree when bind runs, even if only one is shown at a time.
       ViewMatchDetailAnalysisTableMatchInfoOtherBinding binding_stubOther = ViewMatchDetailAnalysisTableMatchInfoOtherBinding.bind(stubOther);
 
-      id = R$id.stubWinner;
+      id = R.id.stubWinner;
       View stubWinner = ViewBindings.findChildViewById(rootView, id);
       if (stubWinner == null) {
         break missingId;
       }
       ViewMatchDetailAnalysisTableMatchInfoWinnerBinding binding_stubWinner = ViewMatchDetailAnalysisTableMatchInfoWinnerBinding.bind(stubWinner);
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvCity;
+      id = R.id.tvCity;
       AppCompatTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R$id.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecote;
+      id = R.id.tvDovecote;
       AppCompatTextView tvDovecote = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecote == null) {
         break missingId;
       }
 
-      id = R$id.tvPigeonArea;
+      id = R.id.tvPigeonArea;
       AppCompatTextView tvPigeonArea = ViewBindings.findChildViewById(rootView, id);
       if (tvPigeonArea == null) {
         break missingId;
       }
 
-      id = R$id.tvSearchCount;
+      id = R.id.tvSearchCount;
       AppCompatTextView tvSearchCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSeason;
+      id = R.id.tvSeason;
       AppCompatTextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWeather;
+      id = R.id.tvWeather;
       AppCompatTextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R$id.waterView;
+      id = R.id.waterView;
       AppCompatImageView waterView = ViewBindings.findChildViewById(rootView, id);
       if (waterView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 import com.syvovan.dps.custom.base.CommonTabLayout;
@@ -170,7 +169,7 @@ public final class ActivityMatchDetailAnalysisTableLandBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps inflate returning the layout's own root, which bind casts to
     // ConstraintLayout.
-    View root = inflater.inflate(R$layout.activity_match_detail_analysis_table_land, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_detail_analysis_table_land, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -190,31 +189,31 @@ public final class ActivityMatchDetailAnalysisTableLandBinding implements ViewBi
     // Each lookup sets id before testing the result, so after a break id still holds the ID that
     // was not found, and the error message names it.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.laySearch;
+      id = R.id.laySearch;
       LinearLayoutCompat laySearch = ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
-      id = R$id.laySelector;
+      id = R.id.laySelector;
       LinearLayoutCompat laySelector = ViewBindings.findChildViewById(rootView, id);
       if (laySelector == null) {
         break missingId;
       }
 
-      id = R$id.llResultCount;
+      id = R.id.llResultCount;
       LinearLayoutCompat llResultCount = ViewBindings.findChildViewById(rootView, id);
       if (llResultCount == null) {
         break missingId;
       }
 
-      id = R$id.llResultPigeonCount;
+      id = R.id.llResultPigeonCount;
       LinearLayoutCompat llResultPigeonCount = ViewBindings.findChildViewById(rootView, id);
       if (llResultPigeonCount == null) {
         break missingId;
@@ -224,109 +223,109 @@ public final class ActivityMatchDetailAnalysisTableLandBinding implements ViewBi
       // because rootView is the layout root.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       EmptyView noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
       }
 
-      id = R$id.receiveDoveCount;
+      id = R.id.receiveDoveCount;
       AppCompatTextView receiveDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (receiveDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.searchToolbar;
+      id = R.id.searchToolbar;
       LinearLayout searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.selectorView;
+      id = R.id.selectorView;
       MultipleSelectorView selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R$id.smartTable;
+      id = R.id.smartTable;
       CommonSmartTable2 smartTable = ViewBindings.findChildViewById(rootView, id);
       if (smartTable == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvCity;
+      id = R.id.tvCity;
       AppCompatTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R$id.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvPigeonArea;
+      id = R.id.tvPigeonArea;
       AppCompatTextView tvPigeonArea = ViewBindings.findChildViewById(rootView, id);
       if (tvPigeonArea == null) {
         break missingId;
       }
 
-      id = R$id.tvSearchCount;
+      id = R.id.tvSearchCount;
       AppCompatTextView tvSearchCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSeason;
+      id = R.id.tvSeason;
       AppCompatTextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWeather;
+      id = R.id.tvWeather;
       AppCompatTextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
       }
 
-      id = R$id.waterView;
+      id = R.id.waterView;
       AppCompatImageView waterView = ViewBindings.findChildViewById(rootView, id);
       if (waterView == null) {
         break missingId;

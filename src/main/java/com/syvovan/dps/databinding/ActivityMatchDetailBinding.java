@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.HeadDovecoteView;
 import com.syvovan.dps.custom.base.CommonTabLayout;
 
@@ -127,7 +126,7 @@ public final class ActivityMatchDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityMatchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_match_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,43 +144,43 @@ public final class ActivityMatchDetailBinding implements ViewBinding {
     int id;
     // id is assigned before every lookup, so on a break it identifies the view that was absent.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.btnOpt;
+      id = R.id.btnOpt;
       TextView btnOpt = ViewBindings.findChildViewById(rootView, id);
       if (btnOpt == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.headView;
+      id = R.id.headView;
       HeadDovecoteView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.layTip;
+      id = R.id.layTip;
       LinearLayout layTip = ViewBindings.findChildViewById(rootView, id);
       if (layTip == null) {
         break missingId;
       }
 
-      id = R$id.layTitle;
+      id = R.id.layTitle;
       ConstraintLayout layTitle = ViewBindings.findChildViewById(rootView, id);
       if (layTitle == null) {
         break missingId;
@@ -190,49 +189,49 @@ public final class ActivityMatchDetailBinding implements ViewBinding {
       // The root stands in as main with no lookup, so no null check is needed here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       CommonTabLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       RefreshLayoutWithViewPager2 refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.shareBtn;
+      id = R.id.shareBtn;
       LinearLayout shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.topImg;
+      id = R.id.topImg;
       AppCompatImageView topImg = ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
@@ -178,7 +177,7 @@ public final class ActivityMatchDetailMineMatchIncomeExpend2Binding implements V
   @NonNull
   public static ActivityMatchDetailMineMatchIncomeExpend2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_match_detail_mine_match_income_expend2, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_detail_mine_match_income_expend2, parent, false);
     // When attachToParent is true, parent must be non-null despite @Nullable, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -199,13 +198,13 @@ public final class ActivityMatchDetailMineMatchIncomeExpend2Binding implements V
     // The labelled block replaces 26 separate throw sites. Any missing view breaks out to the
     // single error path below it.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
@@ -213,139 +212,139 @@ public final class ActivityMatchDetailMineMatchIncomeExpend2Binding implements V
 
       // The Java field is doveName, but the resource ID is dove_name. Renaming either one in the
       // XML changes only the ID constant used here.
-      id = R$id.dove_name;
+      id = R.id.dove_name;
       TextView doveName = ViewBindings.findChildViewById(rootView, id);
       if (doveName == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.gain;
+      id = R.id.gain;
       EncryptionTextView gain = ViewBindings.findChildViewById(rootView, id);
       if (gain == null) {
         break missingId;
       }
 
-      id = R$id.historyScoreBtn;
+      id = R.id.historyScoreBtn;
       TextView historyScoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (historyScoreBtn == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       RelativeLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.infoCard;
+      id = R.id.infoCard;
       CardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = R$id.num1;
+      id = R.id.num1;
       EncryptionTextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = R$id.num2;
+      id = R.id.num2;
       EncryptionTextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = R$id.rateText;
+      id = R.id.rateText;
       EncryptionTextView rateText = ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.seasonTag;
+      id = R.id.seasonTag;
       TextView seasonTag = ViewBindings.findChildViewById(rootView, id);
       if (seasonTag == null) {
         break missingId;
       }
 
-      id = R$id.tableName;
+      id = R.id.tableName;
       TextView tableName = ViewBindings.findChildViewById(rootView, id);
       if (tableName == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       LinearLayout tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topImg1;
+      id = R.id.topImg1;
       AppCompatImageView topImg1 = ViewBindings.findChildViewById(rootView, id);
       if (topImg1 == null) {
         break missingId;
       }
 
-      id = R$id.tvNum1Tip;
+      id = R.id.tvNum1Tip;
       TextView tvNum1Tip = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1Tip == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.webTip;
+      id = R.id.webTip;
       TextView webTip = ViewBindings.findChildViewById(rootView, id);
       if (webTip == null) {
         break missingId;

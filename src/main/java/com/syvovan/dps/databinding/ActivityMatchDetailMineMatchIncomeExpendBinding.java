@@ -17,8 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
@@ -175,7 +174,7 @@ public final class ActivityMatchDetailMineMatchIncomeExpendBinding implements Vi
   @NonNull
   public static ActivityMatchDetailMineMatchIncomeExpendBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_match_detail_mine_match_income_expend, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_detail_mine_match_income_expend, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -194,86 +193,86 @@ public final class ActivityMatchDetailMineMatchIncomeExpendBinding implements Vi
     // Breaking out of this block skips the constructor and falls through to the throw. At that
     // point id still holds the ID that failed.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       // The resource ID dove_name maps to the field doveName.
-      id = R$id.dove_name;
+      id = R.id.dove_name;
       TextView doveName = ViewBindings.findChildViewById(rootView, id);
       if (doveName == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.gain;
+      id = R.id.gain;
       EncryptionTextView gain = ViewBindings.findChildViewById(rootView, id);
       if (gain == null) {
         break missingId;
       }
 
-      id = R$id.historyScoreBtn;
+      id = R.id.historyScoreBtn;
       TextView historyScoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (historyScoreBtn == null) {
         break missingId;
       }
 
-      id = R$id.infoCard;
+      id = R.id.infoCard;
       CardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = R$id.num1;
+      id = R.id.num1;
       EncryptionTextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = R$id.num2;
+      id = R.id.num2;
       EncryptionTextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = R$id.rateText;
+      id = R.id.rateText;
       EncryptionTextView rateText = ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.seasonTag;
+      id = R.id.seasonTag;
       TextView seasonTag = ViewBindings.findChildViewById(rootView, id);
       if (seasonTag == null) {
         break missingId;
@@ -281,67 +280,67 @@ public final class ActivityMatchDetailMineMatchIncomeExpendBinding implements Vi
 
       // selectedAll exists only in this layout variant. Code that is shared between the two
       // bindings cannot rely on it.
-      id = R$id.selectedAll;
+      id = R.id.selectedAll;
       AppCompatImageView selectedAll = ViewBindings.findChildViewById(rootView, id);
       if (selectedAll == null) {
         break missingId;
       }
 
-      id = R$id.tableName;
+      id = R.id.tableName;
       TextView tableName = ViewBindings.findChildViewById(rootView, id);
       if (tableName == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       LinearLayout tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topImg1;
+      id = R.id.topImg1;
       AppCompatImageView topImg1 = ViewBindings.findChildViewById(rootView, id);
       if (topImg1 == null) {
         break missingId;
       }
 
-      id = R$id.tvNum1Tip;
+      id = R.id.tvNum1Tip;
       TextView tvNum1Tip = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1Tip == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.webTip;
+      id = R.id.webTip;
       TextView webTip = ViewBindings.findChildViewById(rootView, id);
       if (webTip == null) {
         break missingId;
@@ -355,7 +354,7 @@ public final class ActivityMatchDetailMineMatchIncomeExpendBinding implements Vi
     }
     // getResourceName turns the numeric ID into a readable name for the exception message. It
     // could itself throw if the ID did not belong to these resources, but every ID here comes from
-    // R$id.
+    // R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed view references for activity_match_dove_score; every id'd view in the layout gets a field
@@ -136,7 +136,7 @@ public abstract class ActivityMatchDoveScoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and binding both go through the data binding runtime, so the layout needs a layout
     // root tag.
-    return ViewDataBinding.<ActivityMatchDoveScoreBinding>inflateInternal(inflater, R$layout.activity_match_dove_score, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMatchDoveScoreBinding>inflateInternal(inflater, R.layout.activity_match_dove_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ActivityMatchDoveScoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout params for the root come from defaults, not from
     // any container.
-    return ViewDataBinding.<ActivityMatchDoveScoreBinding>inflateInternal(inflater, R$layout.activity_match_dove_score, null, false, component);
+    return ViewDataBinding.<ActivityMatchDoveScoreBinding>inflateInternal(inflater, R.layout.activity_match_dove_score, null, false, component);
   }
 
   public static ActivityMatchDoveScoreBinding bind(@NonNull View view) {
@@ -160,6 +160,6 @@ public abstract class ActivityMatchDoveScoreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchDoveScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast will fail if the view was not inflated from activity_match_dove_score.
-    return (ActivityMatchDoveScoreBinding)bind(component, view, R$layout.activity_match_dove_score);
+    return (ActivityMatchDoveScoreBinding)bind(component, view, R.layout.activity_match_dove_score);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 public class ActivityMatchDoveScoreBindingImpl extends ActivityMatchDoveScoreBinding  {
 
@@ -20,27 +20,27 @@ public class ActivityMatchDoveScoreBindingImpl extends ActivityMatchDoveScoreBin
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for that id; slots 0
         // and 1 are taken by the two root views without ids.
-        sViewsWithIds.put(R$id.foot, 2);
-        sViewsWithIds.put(R$id.noDataInclude, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.backBtn, 5);
-        sViewsWithIds.put(R$id.dovecoteName, 6);
-        sViewsWithIds.put(R$id.userName, 7);
-        sViewsWithIds.put(R$id.buttonLayout, 8);
-        sViewsWithIds.put(R$id.rankBtn, 9);
-        sViewsWithIds.put(R$id.moneyBtn, 10);
-        sViewsWithIds.put(R$id.leftTableNoTitle, 11);
-        sViewsWithIds.put(R$id.leftTableColorTitle, 12);
-        sViewsWithIds.put(R$id.tableTitleLayout, 13);
-        sViewsWithIds.put(R$id.tableTitle, 14);
-        sViewsWithIds.put(R$id.spaceTitleView, 15);
-        sViewsWithIds.put(R$id.leftNoValueView, 16);
-        sViewsWithIds.put(R$id.leftColorValueView, 17);
-        sViewsWithIds.put(R$id.tableValueLayout, 18);
-        sViewsWithIds.put(R$id.tableValue, 19);
-        sViewsWithIds.put(R$id.spaceValue, 20);
-        sViewsWithIds.put(R$id.tableNoAndColorBarrier, 21);
-        sViewsWithIds.put(R$id.dataLayout, 22);
+        sViewsWithIds.put(R.id.foot, 2);
+        sViewsWithIds.put(R.id.noDataInclude, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.backBtn, 5);
+        sViewsWithIds.put(R.id.dovecoteName, 6);
+        sViewsWithIds.put(R.id.userName, 7);
+        sViewsWithIds.put(R.id.buttonLayout, 8);
+        sViewsWithIds.put(R.id.rankBtn, 9);
+        sViewsWithIds.put(R.id.moneyBtn, 10);
+        sViewsWithIds.put(R.id.leftTableNoTitle, 11);
+        sViewsWithIds.put(R.id.leftTableColorTitle, 12);
+        sViewsWithIds.put(R.id.tableTitleLayout, 13);
+        sViewsWithIds.put(R.id.tableTitle, 14);
+        sViewsWithIds.put(R.id.spaceTitleView, 15);
+        sViewsWithIds.put(R.id.leftNoValueView, 16);
+        sViewsWithIds.put(R.id.leftColorValueView, 17);
+        sViewsWithIds.put(R.id.tableValueLayout, 18);
+        sViewsWithIds.put(R.id.tableValue, 19);
+        sViewsWithIds.put(R.id.spaceValue, 20);
+        sViewsWithIds.put(R.id.tableNoAndColorBarrier, 21);
+        sViewsWithIds.put(R.id.dataLayout, 22);
     }
     // views
     @NonNull

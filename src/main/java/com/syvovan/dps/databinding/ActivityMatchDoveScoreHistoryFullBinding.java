@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds every view the activity_match_dove_score_history_full layout must contain, looked up once
@@ -127,7 +126,7 @@ public final class ActivityMatchDoveScoreHistoryFullBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand below, so the returned root is
     // always the inflated layout itself and never the parent.
-    View root = inflater.inflate(R$layout.activity_match_dove_score_history_full, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_dove_score_history_full, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -144,31 +143,31 @@ public final class ActivityMatchDoveScoreHistoryFullBinding implements ViewBindi
     // Any lookup that comes back null breaks out of this block and falls through to the throw, so
     // a binding is only ever built with every view present.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       FinishView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       // The included layout is found as a plain View first and then handed to the nested binding's
       // own bind(), which checks that layout's children in turn.
       View foot = ViewBindings.findChildViewById(rootView, id);
@@ -178,13 +177,13 @@ public final class ActivityMatchDoveScoreHistoryFullBinding implements ViewBindi
       IncludeDpsDataTipWordsStandardLayoutBinding binding_foot =
           IncludeDpsDataTipWordsStandardLayoutBinding.bind(foot);
 
-      id = R$id.leftNoValueView;
+      id = R.id.leftNoValueView;
       RecyclerView leftNoValueView = ViewBindings.findChildViewById(rootView, id);
       if (leftNoValueView == null) {
         break missingId;
       }
 
-      id = R$id.leftTableNoTitle;
+      id = R.id.leftTableNoTitle;
       RecyclerView leftTableNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (leftTableNoTitle == null) {
         break missingId;
@@ -194,61 +193,61 @@ public final class ActivityMatchDoveScoreHistoryFullBinding implements ViewBindi
       // if the layout's root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.priceBtn;
+      id = R.id.priceBtn;
       TextView priceBtn = ViewBindings.findChildViewById(rootView, id);
       if (priceBtn == null) {
         break missingId;
       }
 
-      id = R$id.rankBtn;
+      id = R.id.rankBtn;
       TextView rankBtn = ViewBindings.findChildViewById(rootView, id);
       if (rankBtn == null) {
         break missingId;
       }
 
-      id = R$id.spaceTitleView;
+      id = R.id.spaceTitleView;
       View spaceTitleView = ViewBindings.findChildViewById(rootView, id);
       if (spaceTitleView == null) {
         break missingId;
       }
 
-      id = R$id.spaceValue;
+      id = R.id.spaceValue;
       RecyclerView spaceValue = ViewBindings.findChildViewById(rootView, id);
       if (spaceValue == null) {
         break missingId;
       }
 
-      id = R$id.tableTitle;
+      id = R.id.tableTitle;
       RecyclerView tableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tableTitle == null) {
         break missingId;
       }
 
-      id = R$id.tableTitleLayout;
+      id = R.id.tableTitleLayout;
       LinearLayout tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tableValue;
+      id = R.id.tableValue;
       RecyclerView tableValue = ViewBindings.findChildViewById(rootView, id);
       if (tableValue == null) {
         break missingId;
       }
 
-      id = R$id.tableValueLayout;
+      id = R.id.tableValueLayout;
       LinearLayout tableValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableValueLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

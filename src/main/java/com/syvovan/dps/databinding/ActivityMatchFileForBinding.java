@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ActivityMatchFileForBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal, unlike the view-binding inflate above, itself decides whether to attach to
     // root based on attachToRoot.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_match_file_for, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_match_file_for, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityMatchFileForBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is laid out without parent layout params and is never
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_match_file_for, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_match_file_for, null, false, component);
   }
 
   public static ActivityMatchFileForBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityMatchFileForBinding extends ViewDataBinding {
   public static ActivityMatchFileForBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from activity_match_file_for; another layout gives
     // a different binding type or none.
-    return (ActivityMatchFileForBinding)bind(component, view, R$layout.activity_match_file_for);
+    return (ActivityMatchFileForBinding)bind(component, view, R.layout.activity_match_file_for);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * This layout binds no variables, so all it does is map views and keep track of a single dirty
@@ -23,9 +23,9 @@ public class ActivityMatchFileForBindingImpl extends ActivityMatchFileForBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers here are slots in the bindings array; slot 0 is the root, so the array has 4
         // entries.
-        sViewsWithIds.put(R$id.backBtn, 1);
-        sViewsWithIds.put(R$id.inputSearch, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
+        sViewsWithIds.put(R.id.backBtn, 1);
+        sViewsWithIds.put(R.id.inputSearch, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

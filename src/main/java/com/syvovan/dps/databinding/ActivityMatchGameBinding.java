@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNetErrorBinding;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for activity_match_game; it holds both included layouts as nested bindings.
@@ -113,7 +113,7 @@ public abstract class ActivityMatchGameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_match_game, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_match_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityMatchGameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_match_game, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_match_game, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ActivityMatchGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMatchGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMatchGameBinding)bind(component, view, R$layout.activity_match_game);
+    return (ActivityMatchGameBinding)bind(component, view, R.layout.activity_match_game);
   }
 }

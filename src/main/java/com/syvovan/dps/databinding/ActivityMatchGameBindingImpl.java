@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The net-error include takes local field 0, and dirty bit 0x2 means a full rebind.
@@ -28,24 +27,24 @@ public class ActivityMatchGameBindingImpl extends ActivityMatchGameBinding {
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_net_error"},
             new int[] {3},
-            new int[] {R$layout.dps_include_net_error});
+            new int[] {com.torbemex.themes.R.layout.dps_include_net_error});
         sViewsWithIds = new android.util.SparseIntArray();
         // noDataInclude is listed as a plain id, so slot 2 holds a raw View that the constructor
         // binds itself.
-        sViewsWithIds.put(R$id.noDataInclude, 2);
-        sViewsWithIds.put(R$id.menuLayout, 4);
-        sViewsWithIds.put(R$id.menuTitleBar, 5);
-        sViewsWithIds.put(R$id.backBtn, 6);
-        sViewsWithIds.put(R$id.title, 7);
-        sViewsWithIds.put(R$id.searchCard, 8);
-        sViewsWithIds.put(R$id.inputSearch, 9);
-        sViewsWithIds.put(R$id.dataEmpty, 10);
-        sViewsWithIds.put(R$id.refreshLayout, 11);
-        sViewsWithIds.put(R$id.dataLayout, 12);
-        sViewsWithIds.put(R$id.chooseAll, 13);
-        sViewsWithIds.put(R$id.searchTip, 14);
-        sViewsWithIds.put(R$id.recyclerView, 15);
-        sViewsWithIds.put(R$id.submit, 16);
+        sViewsWithIds.put(R.id.noDataInclude, 2);
+        sViewsWithIds.put(R.id.menuLayout, 4);
+        sViewsWithIds.put(R.id.menuTitleBar, 5);
+        sViewsWithIds.put(R.id.backBtn, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.searchCard, 8);
+        sViewsWithIds.put(R.id.inputSearch, 9);
+        sViewsWithIds.put(R.id.dataEmpty, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.dataLayout, 12);
+        sViewsWithIds.put(R.id.chooseAll, 13);
+        sViewsWithIds.put(R.id.searchTip, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.submit, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class ActivityMatchGroupInfoListBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data-binding machinery rather than a plain inflate, so the result
     // is the generated subclass for this layout.
-    return ViewDataBinding.<ActivityMatchGroupInfoListBinding>inflateInternal(inflater, R$layout.activity_match_group_info_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMatchGroupInfoListBinding>inflateInternal(inflater, R.layout.activity_match_group_info_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityMatchGroupInfoListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent, layout params from the root tag are not applied and the view is left
     // detached.
-    return ViewDataBinding.<ActivityMatchGroupInfoListBinding>inflateInternal(inflater, R$layout.activity_match_group_info_list, null, false, component);
+    return ViewDataBinding.<ActivityMatchGroupInfoListBinding>inflateInternal(inflater, R.layout.activity_match_group_info_list, null, false, component);
   }
 
   public static ActivityMatchGroupInfoListBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityMatchGroupInfoListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Throws if the view was not inflated from this layout, because the tag lookup cannot match
     // any other binding class.
-    return (ActivityMatchGroupInfoListBinding)bind(component, view, R$layout.activity_match_group_info_list);
+    return (ActivityMatchGroupInfoListBinding)bind(component, view, R.layout.activity_match_group_info_list);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated binding for a layout with no variables or expressions, so rebinding only clears dirty
@@ -25,14 +25,14 @@ public class ActivityMatchGroupInfoListBindingImpl extends ActivityMatchGroupInf
         // Each value is the slot in the bindings array that mapBindings fills; the constructor
         // reads the same slots, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iconLayout, 3);
-        sViewsWithIds.put(R$id.noDataInclude, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.refreshLayout, 6);
-        sViewsWithIds.put(R$id.dovecoteInfo, 7);
-        sViewsWithIds.put(R$id.dovecoteName, 8);
-        sViewsWithIds.put(R$id.seasonName, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
+        sViewsWithIds.put(R.id.iconLayout, 3);
+        sViewsWithIds.put(R.id.noDataInclude, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.dovecoteInfo, 7);
+        sViewsWithIds.put(R.id.dovecoteName, 8);
+        sViewsWithIds.put(R.id.seasonName, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

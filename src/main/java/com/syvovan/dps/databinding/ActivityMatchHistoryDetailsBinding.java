@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.SearchView;
 
 /**
@@ -108,7 +107,7 @@ public final class ActivityMatchHistoryDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params of the parent apply but addView stays under
     // this method's control.
-    View root = inflater.inflate(R$layout.activity_match_history_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_history_details, parent, false);
     // Attaching with a null parent throws, so callers must pass a parent whenever attachToParent
     // is true.
     if (attachToParent) {
@@ -123,19 +122,19 @@ public final class ActivityMatchHistoryDetailsBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves the id of the first missing
     // view for the error message.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.foot;
+      id = R.id.foot;
       // The included layout is found as a plain view and then wrapped by its own binding.
       View foot = ViewBindings.findChildViewById(rootView, id);
       if (foot == null) {
@@ -143,67 +142,67 @@ public final class ActivityMatchHistoryDetailsBinding implements ViewBinding {
       }
       IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-      id = R$id.homeCount;
+      id = R.id.homeCount;
       TextView homeCount = ViewBindings.findChildViewById(rootView, id);
       if (homeCount == null) {
         break missingId;
       }
 
-      id = R$id.homeRadio;
+      id = R.id.homeRadio;
       TextView homeRadio = ViewBindings.findChildViewById(rootView, id);
       if (homeRadio == null) {
         break missingId;
       }
 
-      id = R$id.kongJu;
+      id = R.id.kongJu;
       TextView kongJu = ViewBindings.findChildViewById(rootView, id);
       if (kongJu == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.siFangAddress;
+      id = R.id.siFangAddress;
       TextView siFangAddress = ViewBindings.findChildViewById(rootView, id);
       if (siFangAddress == null) {
         break missingId;
       }
 
-      id = R$id.siFangTime;
+      id = R.id.siFangTime;
       TextView siFangTime = ViewBindings.findChildViewById(rootView, id);
       if (siFangTime == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleRecyclerView;
+      id = R.id.titleRecyclerView;
       RecyclerView titleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (titleRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvMatchName;
+      id = R.id.tvMatchName;
       TextView tvMatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
-      id = R$id.valueRecyclerView;
+      id = R.id.valueRecyclerView;
       RecyclerView valueRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (valueRecyclerView == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -86,7 +85,7 @@ public final class ActivityMatchHistoryMatchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; attaching afterwards keeps the parent's layout params without
     // double-adding.
-    View root = inflater.inflate(R$layout.activity_match_history_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_history_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,31 +98,31 @@ public final class ActivityMatchHistoryMatchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id reaches the error
     // below.
     missingId: {
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.headView;
+      id = R.id.headView;
       CardView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       // The include's root must carry this id, or the lookup fails and bind throws.
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
@@ -131,25 +130,25 @@ public final class ActivityMatchHistoryMatchBinding implements ViewBinding {
       }
       IncludeDovecoteAvatarLayoutBinding iconLayoutBinding = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -70,7 +69,7 @@ public final class ActivityMatchHistorySeasonBinding implements ViewBinding {
   public static ActivityMatchHistorySeasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true would throw when adding the view.
-    View root = inflater.inflate(R$layout.activity_match_history_season, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_history_season, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +82,25 @@ public final class ActivityMatchHistorySeasonBinding implements ViewBinding {
     // The labelled block lets any missing view jump straight to the single error path with its id
     // still set.
     missingId: {
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       // The tip include is looked up by the id set on the include tag, then bound separately.
       View tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
@@ -109,13 +108,13 @@ public final class ActivityMatchHistorySeasonBinding implements ViewBinding {
       }
       IncludeDpsDataTipWordsLayoutBinding tipLayoutBinding = IncludeDpsDataTipWordsLayoutBinding.bind(tipLayout);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

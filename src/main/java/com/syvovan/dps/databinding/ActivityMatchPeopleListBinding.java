@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Abstract data binding for the activity_match_people_list layout; every view field is assigned
@@ -85,7 +85,7 @@ public abstract class ActivityMatchPeopleListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes the caller's attachToRoot to the inflater, so a true value with a null root leaves
     // nothing attached.
-    return ViewDataBinding.<ActivityMatchPeopleListBinding>inflateInternal(inflater, R$layout.activity_match_people_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMatchPeopleListBinding>inflateInternal(inflater, R.layout.activity_match_people_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityMatchPeopleListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view to a
     // hierarchy itself.
-    return ViewDataBinding.<ActivityMatchPeopleListBinding>inflateInternal(inflater, R$layout.activity_match_people_list, null, false, component);
+    return ViewDataBinding.<ActivityMatchPeopleListBinding>inflateInternal(inflater, R.layout.activity_match_people_list, null, false, component);
   }
 
   public static ActivityMatchPeopleListBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ActivityMatchPeopleListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchPeopleListBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws or fails the cast if the view was not inflated from activity_match_people_list.
-    return (ActivityMatchPeopleListBinding)bind(component, view, R$layout.activity_match_people_list);
+    return (ActivityMatchPeopleListBinding)bind(component, view, R.layout.activity_match_people_list);
   }
 }

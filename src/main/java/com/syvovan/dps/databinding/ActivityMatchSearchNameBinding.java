@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Abstract data binding for activity_match_search_name; noDataInclude is the binding of an
@@ -96,7 +96,7 @@ public abstract class ActivityMatchSearchNameBinding extends ViewDataBinding {
   public static ActivityMatchSearchNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Honors attachToRoot; with a null root the returned view is not attached anywhere.
-    return ViewDataBinding.<ActivityMatchSearchNameBinding>inflateInternal(inflater, R$layout.activity_match_search_name, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMatchSearchNameBinding>inflateInternal(inflater, R.layout.activity_match_search_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityMatchSearchNameBinding extends ViewDataBinding {
   public static ActivityMatchSearchNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates unattached with a null parent.
-    return ViewDataBinding.<ActivityMatchSearchNameBinding>inflateInternal(inflater, R$layout.activity_match_search_name, null, false, component);
+    return ViewDataBinding.<ActivityMatchSearchNameBinding>inflateInternal(inflater, R.layout.activity_match_search_name, null, false, component);
   }
 
   public static ActivityMatchSearchNameBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ActivityMatchSearchNameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchSearchNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_match_search_name, otherwise the cast fails.
-    return (ActivityMatchSearchNameBinding)bind(component, view, R$layout.activity_match_search_name);
+    return (ActivityMatchSearchNameBinding)bind(component, view, R.layout.activity_match_search_name);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Implementation with no variables and no observable fields, so binding work only clears the dirty
@@ -36,18 +36,18 @@ public class ActivityMatchSearchNameBindingImpl extends ActivityMatchSearchNameB
         // Maps each view id to its slot in the bindings array; slot 0 is the root, giving 13 slots
         // in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 1);
-        sViewsWithIds.put(R$id.menuLayout, 2);
-        sViewsWithIds.put(R$id.menuTitleBar, 3);
-        sViewsWithIds.put(R$id.backBtn, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.searchCard, 6);
-        sViewsWithIds.put(R$id.inputSearch, 7);
-        sViewsWithIds.put(R$id.delSearchBtn, 8);
-        sViewsWithIds.put(R$id.searchBtn, 9);
-        sViewsWithIds.put(R$id.matchNameSearchLayout, 10);
-        sViewsWithIds.put(R$id.tipText, 11);
-        sViewsWithIds.put(R$id.matchRecyclerView, 12);
+        sViewsWithIds.put(R.id.noDataInclude, 1);
+        sViewsWithIds.put(R.id.menuLayout, 2);
+        sViewsWithIds.put(R.id.menuTitleBar, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.searchCard, 6);
+        sViewsWithIds.put(R.id.inputSearch, 7);
+        sViewsWithIds.put(R.id.delSearchBtn, 8);
+        sViewsWithIds.put(R.id.searchBtn, 9);
+        sViewsWithIds.put(R.id.matchNameSearchLayout, 10);
+        sViewsWithIds.put(R.id.tipText, 11);
+        sViewsWithIds.put(R.id.matchRecyclerView, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_match_voucher_list; every listed child is required and bind fails fast
@@ -69,7 +68,7 @@ public final class ActivityMatchVoucherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent's layout params apply while addView stays
     // under this method's control.
-    View root = inflater.inflate(R$layout.activity_match_voucher_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_match_voucher_list, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class ActivityMatchVoucherListBinding implements ViewBinding {
     // Each lookup records its id before the check so the error below can name the view that was
     // missing.
     missingId: {
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -92,25 +91,25 @@ public final class ActivityMatchVoucherListBinding implements ViewBinding {
       // DpsIncludeNoDataBinding.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

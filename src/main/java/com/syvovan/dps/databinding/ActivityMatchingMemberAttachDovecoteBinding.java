@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_matching_member_attach_dovecote with a LinearLayout root; all eleven
@@ -97,7 +96,7 @@ public final class ActivityMatchingMemberAttachDovecoteBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false to the inflater; attaching happens below so the binding is built the
     // same way either way.
-    View root = inflater.inflate(R$layout.activity_matching_member_attach_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.activity_matching_member_attach_dovecote, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this throws.
       parent.addView(root);
@@ -113,67 +112,67 @@ public final class ActivityMatchingMemberAttachDovecoteBinding implements ViewBi
     missingId: {
       // Each id is stored before its lookup because the failure path reads the id variable to
       // build its message.
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

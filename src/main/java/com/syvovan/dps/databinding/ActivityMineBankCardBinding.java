@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 import com.syvovan.dps.viewmodel.mine.MineBankCardActivityViewModel;
 
@@ -157,7 +157,7 @@ public abstract class ActivityMineBankCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the activity_mine_bank_card layout; when attachToRoot is true the inflated tree is
     // added to root.
-    return ViewDataBinding.<ActivityMineBankCardBinding>inflateInternal(inflater, R$layout.activity_mine_bank_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineBankCardBinding>inflateInternal(inflater, R.layout.activity_mine_bank_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class ActivityMineBankCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attaching, layout params from the root element are not resolved
     // against any parent.
-    return ViewDataBinding.<ActivityMineBankCardBinding>inflateInternal(inflater, R$layout.activity_mine_bank_card, null, false, component);
+    return ViewDataBinding.<ActivityMineBankCardBinding>inflateInternal(inflater, R.layout.activity_mine_bank_card, null, false, component);
   }
 
   public static ActivityMineBankCardBinding bind(@NonNull View view) {
@@ -181,6 +181,6 @@ public abstract class ActivityMineBankCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMineBankCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view being the root of the activity_mine_bank_card layout.
-    return (ActivityMineBankCardBinding)bind(component, view, R$layout.activity_mine_bank_card);
+    return (ActivityMineBankCardBinding)bind(component, view, R.layout.activity_mine_bank_card);
   }
 }

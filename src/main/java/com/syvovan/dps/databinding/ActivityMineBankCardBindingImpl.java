@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Two-way binding between the five form inputs and viewModel.bankInfo, plus the error tip; every
@@ -23,21 +23,21 @@ public class ActivityMineBankCardBindingImpl extends ActivityMineBankCardBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no binding expressions get slots 7 to 21 in the bindings array; slots
         // 0 to 6 hold the root and the bound views.
-        sViewsWithIds.put(R$id.toolbar, 7);
-        sViewsWithIds.put(R$id.leftLine, 8);
-        sViewsWithIds.put(R$id.rightLine, 9);
-        sViewsWithIds.put(R$id.leftBarrier, 10);
-        sViewsWithIds.put(R$id.line1, 11);
-        sViewsWithIds.put(R$id.labelPhone, 12);
-        sViewsWithIds.put(R$id.line2, 13);
-        sViewsWithIds.put(R$id.labelUserName, 14);
-        sViewsWithIds.put(R$id.line3, 15);
-        sViewsWithIds.put(R$id.labelBankName, 16);
-        sViewsWithIds.put(R$id.line4, 17);
-        sViewsWithIds.put(R$id.labelBankCard, 18);
-        sViewsWithIds.put(R$id.line5, 19);
-        sViewsWithIds.put(R$id.labelIDNo, 20);
-        sViewsWithIds.put(R$id.submit, 21);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.leftLine, 8);
+        sViewsWithIds.put(R.id.rightLine, 9);
+        sViewsWithIds.put(R.id.leftBarrier, 10);
+        sViewsWithIds.put(R.id.line1, 11);
+        sViewsWithIds.put(R.id.labelPhone, 12);
+        sViewsWithIds.put(R.id.line2, 13);
+        sViewsWithIds.put(R.id.labelUserName, 14);
+        sViewsWithIds.put(R.id.line3, 15);
+        sViewsWithIds.put(R.id.labelBankName, 16);
+        sViewsWithIds.put(R.id.line4, 17);
+        sViewsWithIds.put(R.id.labelBankCard, 18);
+        sViewsWithIds.put(R.id.line5, 19);
+        sViewsWithIds.put(R.id.labelIDNo, 20);
+        sViewsWithIds.put(R.id.submit, 21);
     }
     // views
     @NonNull

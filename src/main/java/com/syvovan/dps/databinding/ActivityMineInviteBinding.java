@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -113,7 +113,7 @@ public abstract class ActivityMineInviteBinding extends ViewDataBinding {
   public static ActivityMineInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root as a child.
-    return ViewDataBinding.<ActivityMineInviteBinding>inflateInternal(inflater, R$layout.activity_mine_invite, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineInviteBinding>inflateInternal(inflater, R.layout.activity_mine_invite, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityMineInviteBinding extends ViewDataBinding {
   public static ActivityMineInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, the root element's layout params are not resolved against any parent.
-    return ViewDataBinding.<ActivityMineInviteBinding>inflateInternal(inflater, R$layout.activity_mine_invite, null, false, component);
+    return ViewDataBinding.<ActivityMineInviteBinding>inflateInternal(inflater, R.layout.activity_mine_invite, null, false, component);
   }
 
   public static ActivityMineInviteBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityMineInviteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMineInviteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_mine_invite layout for the cast to succeed.
-    return (ActivityMineInviteBinding)bind(component, view, R$layout.activity_mine_invite);
+    return (ActivityMineInviteBinding)bind(component, view, R.layout.activity_mine_invite);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Binding for activity_mine_invite with no variables and no expressions: it only hands views to
@@ -24,20 +24,20 @@ public class ActivityMineInviteBindingImpl extends ActivityMineInviteBinding  {
         // match the casts in the private constructor. Slots 0 and 1 are absent because those views
         // are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 2);
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.backBtn, 4);
-        sViewsWithIds.put(R$id.refreshLayout, 5);
-        sViewsWithIds.put(R$id.listDataLayout, 6);
-        sViewsWithIds.put(R$id.inputSearchLayout, 7);
-        sViewsWithIds.put(R$id.inputSearch, 8);
-        sViewsWithIds.put(R$id.delText, 9);
-        sViewsWithIds.put(R$id.searchBtn, 10);
-        sViewsWithIds.put(R$id.recyclerView, 11);
-        sViewsWithIds.put(R$id.singleDataLayout, 12);
-        sViewsWithIds.put(R$id.qrLayout, 13);
-        sViewsWithIds.put(R$id.qrCodeImg, 14);
-        sViewsWithIds.put(R$id.tip, 15);
+        sViewsWithIds.put(R.id.noDataInclude, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.listDataLayout, 6);
+        sViewsWithIds.put(R.id.inputSearchLayout, 7);
+        sViewsWithIds.put(R.id.inputSearch, 8);
+        sViewsWithIds.put(R.id.delText, 9);
+        sViewsWithIds.put(R.id.searchBtn, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.singleDataLayout, 12);
+        sViewsWithIds.put(R.id.qrLayout, 13);
+        sViewsWithIds.put(R.id.qrCodeImg, 14);
+        sViewsWithIds.put(R.id.tip, 15);
     }
     // views
     @NonNull

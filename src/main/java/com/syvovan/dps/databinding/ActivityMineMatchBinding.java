@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout {@code activity_mine_match.xml}.
@@ -162,7 +161,7 @@ public final class ActivityMineMatchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the inflated root, not the parent, is returned. It is
     // added afterwards only when asked. attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.activity_mine_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -184,7 +183,7 @@ public final class ActivityMineMatchBinding implements ViewBinding {
     // success returns from inside the block. Reaching the code after it therefore always means a
     // lookup failed.
     missingId: {
-      id = R$id.addDovecoteBtn;
+      id = R.id.addDovecoteBtn;
       // findChildViewById searches the views under rootView, not rootView itself. A view found
       // with this id but of another class fails at the cast with ClassCastException, not with the
       // missing-view error.
@@ -193,115 +192,115 @@ public final class ActivityMineMatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.areaLayout;
+      id = R.id.areaLayout;
       LinearLayout areaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R$id.areaText;
+      id = R.id.areaText;
       TextView areaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
-      id = R$id.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delOpLayout;
+      id = R.id.delOpLayout;
       LinearLayout delOpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (delOpLayout == null) {
         break missingId;
       }
 
-      id = R$id.delOverBtn;
+      id = R.id.delOverBtn;
       TextView delOverBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delOverBtn == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatTextView inputSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.matchingMemberBtn;
+      id = R.id.matchingMemberBtn;
       TextView matchingMemberBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchingMemberBtn == null) {
         break missingId;
       }
 
-      id = R$id.opBtnLayout;
+      id = R.id.opBtnLayout;
       LinearLayout opBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (opBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvStatistics;
+      id = R.id.tvStatistics;
       TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.viewmodel.mine.MineMessageViewModel;
 
 /**
@@ -126,7 +126,7 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_mine_message and returns the binding created for it. The
     // cast to this type holds only while that layout maps to this class.
-    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R$layout.activity_mine_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R$layout.activity_mine_message, null, false, component);
+    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, null, false, component);
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
   public static ActivityMineMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from activity_mine_message give this type. The cast relies on that
     // layout id.
-    return (ActivityMineMessageBinding)bind(component, view, R$layout.activity_mine_message);
+    return (ActivityMineMessageBinding)bind(component, view, R.layout.activity_mine_message);
   }
 }

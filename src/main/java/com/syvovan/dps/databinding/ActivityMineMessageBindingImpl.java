@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Binds the activity_mine_message layout to MineMessageViewModel. Only nums has an expression: the
@@ -24,19 +23,19 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to array slots that must match the constructor casts. Slots 0–2 have no id here
         // because those views are found by tags. 16 in mapBindings must stay above slot 15.
-        sViewsWithIds.put(R$id.noDataInclude, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.readAllBtn, 5);
-        sViewsWithIds.put(R$id.searchLayout, 6);
-        sViewsWithIds.put(R$id.inputSearchLayout, 7);
-        sViewsWithIds.put(R$id.inputSearch, 8);
-        sViewsWithIds.put(R$id.delText, 9);
-        sViewsWithIds.put(R$id.searchBtn, 10);
-        sViewsWithIds.put(R$id.seasonLayout, 11);
-        sViewsWithIds.put(R$id.seasonText, 12);
-        sViewsWithIds.put(R$id.shadowView, 13);
-        sViewsWithIds.put(R$id.refreshLayout, 14);
-        sViewsWithIds.put(R$id.recyclerView, 15);
+        sViewsWithIds.put(R.id.noDataInclude, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.readAllBtn, 5);
+        sViewsWithIds.put(R.id.searchLayout, 6);
+        sViewsWithIds.put(R.id.inputSearchLayout, 7);
+        sViewsWithIds.put(R.id.inputSearch, 8);
+        sViewsWithIds.put(R.id.delText, 9);
+        sViewsWithIds.put(R.id.searchBtn, 10);
+        sViewsWithIds.put(R.id.seasonLayout, 11);
+        sViewsWithIds.put(R.id.seasonText, 12);
+        sViewsWithIds.put(R.id.shadowView, 13);
+        sViewsWithIds.put(R.id.refreshLayout, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
     }
     // views
     @NonNull
@@ -177,7 +176,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding  
 
 
                 // format the messageCount string with the total count
-                nsJavaLangStringJavaLangIntegerViewModelTotalCountGetValue = nums.getResources().getString(R$string.messageCount, viewModelTotalCountGetValue);
+                nsJavaLangStringJavaLangIntegerViewModelTotalCountGetValue = nums.getResources().getString(R.string.messageCount, viewModelTotalCountGetValue);
         }
         // Uses the same mask as the block above, so the text is written exactly when it was
         // recomputed.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ActivityMineMessageDetailBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // root and attachToRoot work as they do in LayoutInflater. The layout id selects which
         // binding class is created.
-        return ViewDataBinding.<ActivityMineMessageDetailBinding>inflateInternal(inflater, R$layout.activity_mine_message_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMineMessageDetailBinding>inflateInternal(inflater, R.layout.activity_mine_message_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityMineMessageDetailBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // Inflates with no parent and does not attach, so layout params from a parent are not
         // applied.
-        return ViewDataBinding.<ActivityMineMessageDetailBinding>inflateInternal(inflater, R$layout.activity_mine_message_detail, null, false, component);
+        return ViewDataBinding.<ActivityMineMessageDetailBinding>inflateInternal(inflater, R.layout.activity_mine_message_detail, null, false, component);
     }
 
     public static ActivityMineMessageDetailBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityMineMessageDetailBinding extends ViewDataBinding {
     public static ActivityMineMessageDetailBinding bind(@NonNull View view,
                                                         @Nullable Object component) {
         // The view must be the root of activity_mine_message_detail for the cast to hold.
-        return (ActivityMineMessageDetailBinding)bind(component, view, R$layout.activity_mine_message_detail);
+        return (ActivityMineMessageDetailBinding)bind(component, view, R.layout.activity_mine_message_detail);
     }
 }

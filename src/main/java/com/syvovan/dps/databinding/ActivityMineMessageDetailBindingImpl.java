@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * This layout declares no variables, so binding only looks up the views and clears dirty flags.
@@ -24,12 +24,12 @@ public class ActivityMineMessageDetailBindingImpl extends ActivityMineMessageDet
         // Each view id maps to a slot in the bindings array, and slot 0 is the root. The
         // constructor reads the slots by these same numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.readAllBtn, 3);
-        sViewsWithIds.put(R$id.refreshLayout, 4);
-        sViewsWithIds.put(R$id.recyclerView, 5);
-        sViewsWithIds.put(R$id.emptyView, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.readAllBtn, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

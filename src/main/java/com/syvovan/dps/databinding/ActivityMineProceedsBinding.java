@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.net.card.data.CardDovecoteData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the activity_mine_proceeds layout. It holds one field per view with an id, plus the
@@ -275,7 +275,7 @@ public abstract class ActivityMineProceedsBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object component) {
         // root and attachToRoot work as they do in LayoutInflater.
-        return ViewDataBinding.<ActivityMineProceedsBinding>inflateInternal(inflater, R$layout.activity_mine_proceeds, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMineProceedsBinding>inflateInternal(inflater, R.layout.activity_mine_proceeds, root, attachToRoot, component);
     }
 
     @NonNull
@@ -289,7 +289,7 @@ public abstract class ActivityMineProceedsBinding extends ViewDataBinding {
     public static ActivityMineProceedsBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
         // No parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.<ActivityMineProceedsBinding>inflateInternal(inflater, R$layout.activity_mine_proceeds, null, false, component);
+        return ViewDataBinding.<ActivityMineProceedsBinding>inflateInternal(inflater, R.layout.activity_mine_proceeds, null, false, component);
     }
 
     public static ActivityMineProceedsBinding bind(@NonNull View view) {
@@ -300,6 +300,6 @@ public abstract class ActivityMineProceedsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMineProceedsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_mine_proceeds for the cast to succeed.
-        return (ActivityMineProceedsBinding)bind(component, view, R$layout.activity_mine_proceeds);
+        return (ActivityMineProceedsBinding)bind(component, view, R.layout.activity_mine_proceeds);
     }
 }

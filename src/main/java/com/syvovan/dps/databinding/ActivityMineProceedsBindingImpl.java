@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Copies param's dovecote and season into two unnamed text views, mboundView2 and mboundView3. All
@@ -26,51 +26,51 @@ public class ActivityMineProceedsBindingImpl extends ActivityMineProceedsBinding
         // Slots 4–48 come from view ids. Slots 0–3 hold the root and the tagged views. Every
         // number here must match an index read in the constructor; for example, agreeBtn is slot
         // 47.
-        sViewsWithIds.put(R$id.iconLayout, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.line, 7);
-        sViewsWithIds.put(R$id.linearLayout2, 8);
-        sViewsWithIds.put(R$id.line2, 9);
-        sViewsWithIds.put(R$id.scrollView, 10);
-        sViewsWithIds.put(R$id.idCard, 11);
-        sViewsWithIds.put(R$id.addIdCardLayout, 12);
-        sViewsWithIds.put(R$id.addIdCardIcon, 13);
-        sViewsWithIds.put(R$id.addIdCardTip, 14);
-        sViewsWithIds.put(R$id.arrow2, 15);
-        sViewsWithIds.put(R$id.idCardInfoLayout, 16);
-        sViewsWithIds.put(R$id.idFlag, 17);
-        sViewsWithIds.put(R$id.idCardUserName, 18);
-        sViewsWithIds.put(R$id.delIdCard, 19);
-        sViewsWithIds.put(R$id.changeIdCard, 20);
-        sViewsWithIds.put(R$id.idCardLine, 21);
-        sViewsWithIds.put(R$id.idCardNoTip, 22);
-        sViewsWithIds.put(R$id.idCardNo, 23);
-        sViewsWithIds.put(R$id.idCardTimeTip, 24);
-        sViewsWithIds.put(R$id.idCardTime, 25);
-        sViewsWithIds.put(R$id.idCardIcon, 26);
-        sViewsWithIds.put(R$id.idCardInfoSpace, 27);
-        sViewsWithIds.put(R$id.bankCard, 28);
-        sViewsWithIds.put(R$id.addBankCardLayout, 29);
-        sViewsWithIds.put(R$id.addBankCardIcon, 30);
-        sViewsWithIds.put(R$id.addBankCardTip, 31);
-        sViewsWithIds.put(R$id.arrow1, 32);
-        sViewsWithIds.put(R$id.bankCardInfoLayout, 33);
-        sViewsWithIds.put(R$id.cardFlag, 34);
-        sViewsWithIds.put(R$id.bankCardUserName, 35);
-        sViewsWithIds.put(R$id.delBankCard, 36);
-        sViewsWithIds.put(R$id.changeBankCard, 37);
-        sViewsWithIds.put(R$id.bankCardLine, 38);
-        sViewsWithIds.put(R$id.bankCardNoTip, 39);
-        sViewsWithIds.put(R$id.bankCardNo, 40);
-        sViewsWithIds.put(R$id.bankNameTip, 41);
-        sViewsWithIds.put(R$id.bankName, 42);
-        sViewsWithIds.put(R$id.bankCardIcon, 43);
-        sViewsWithIds.put(R$id.bankCardInfoSpace, 44);
-        sViewsWithIds.put(R$id.recyclerView, 45);
-        sViewsWithIds.put(R$id.tipCard, 46);
-        sViewsWithIds.put(R$id.agreeBtn, 47);
-        sViewsWithIds.put(R$id.agreeText, 48);
+        sViewsWithIds.put(R.id.iconLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.linearLayout2, 8);
+        sViewsWithIds.put(R.id.line2, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.idCard, 11);
+        sViewsWithIds.put(R.id.addIdCardLayout, 12);
+        sViewsWithIds.put(R.id.addIdCardIcon, 13);
+        sViewsWithIds.put(R.id.addIdCardTip, 14);
+        sViewsWithIds.put(R.id.arrow2, 15);
+        sViewsWithIds.put(R.id.idCardInfoLayout, 16);
+        sViewsWithIds.put(R.id.idFlag, 17);
+        sViewsWithIds.put(R.id.idCardUserName, 18);
+        sViewsWithIds.put(R.id.delIdCard, 19);
+        sViewsWithIds.put(R.id.changeIdCard, 20);
+        sViewsWithIds.put(R.id.idCardLine, 21);
+        sViewsWithIds.put(R.id.idCardNoTip, 22);
+        sViewsWithIds.put(R.id.idCardNo, 23);
+        sViewsWithIds.put(R.id.idCardTimeTip, 24);
+        sViewsWithIds.put(R.id.idCardTime, 25);
+        sViewsWithIds.put(R.id.idCardIcon, 26);
+        sViewsWithIds.put(R.id.idCardInfoSpace, 27);
+        sViewsWithIds.put(R.id.bankCard, 28);
+        sViewsWithIds.put(R.id.addBankCardLayout, 29);
+        sViewsWithIds.put(R.id.addBankCardIcon, 30);
+        sViewsWithIds.put(R.id.addBankCardTip, 31);
+        sViewsWithIds.put(R.id.arrow1, 32);
+        sViewsWithIds.put(R.id.bankCardInfoLayout, 33);
+        sViewsWithIds.put(R.id.cardFlag, 34);
+        sViewsWithIds.put(R.id.bankCardUserName, 35);
+        sViewsWithIds.put(R.id.delBankCard, 36);
+        sViewsWithIds.put(R.id.changeBankCard, 37);
+        sViewsWithIds.put(R.id.bankCardLine, 38);
+        sViewsWithIds.put(R.id.bankCardNoTip, 39);
+        sViewsWithIds.put(R.id.bankCardNo, 40);
+        sViewsWithIds.put(R.id.bankNameTip, 41);
+        sViewsWithIds.put(R.id.bankName, 42);
+        sViewsWithIds.put(R.id.bankCardIcon, 43);
+        sViewsWithIds.put(R.id.bankCardInfoSpace, 44);
+        sViewsWithIds.put(R.id.recyclerView, 45);
+        sViewsWithIds.put(R.id.tipCard, 46);
+        sViewsWithIds.put(R.id.agreeBtn, 47);
+        sViewsWithIds.put(R.id.agreeText, 48);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNetErrorBinding;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -80,7 +80,7 @@ public abstract class ActivityMineProxyListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineProxyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineProxyListBinding>inflateInternal(inflater, R$layout.activity_mine_proxy_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineProxyListBinding>inflateInternal(inflater, R.layout.activity_mine_proxy_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityMineProxyListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so layout params from the root tag of the layout are not applied until
     // the caller adds the view.
-    return ViewDataBinding.<ActivityMineProxyListBinding>inflateInternal(inflater, R$layout.activity_mine_proxy_list, null, false, component);
+    return ViewDataBinding.<ActivityMineProxyListBinding>inflateInternal(inflater, R.layout.activity_mine_proxy_list, null, false, component);
   }
 
   public static ActivityMineProxyListBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityMineProxyListBinding extends ViewDataBinding {
   public static ActivityMineProxyListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the data binding library check that the view really came from
     // activity_mine_proxy_list before casting.
-    return (ActivityMineProxyListBinding)bind(component, view, R$layout.activity_mine_proxy_list);
+    return (ActivityMineProxyListBinding)bind(component, view, R.layout.activity_mine_proxy_list);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The bindings array has 10 slots: 0 and 1 are the two tagged ConstraintLayouts, 3 is the
@@ -26,17 +25,17 @@ public class ActivityMineProxyListBindingImpl extends ActivityMineProxyListBindi
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_net_error"},
             new int[] {3},
-            new int[] {R$layout.dps_include_net_error});
+            new int[] {com.torbemex.themes.R.layout.dps_include_net_error});
         sViewsWithIds = new android.util.SparseIntArray();
         // The no-data include is looked up only by id and bound separately, so it is not a
         // contained binding and is never observed or rebound here.
-        sViewsWithIds.put(R$id.noDataInclude, 2);
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.backBtn, 5);
-        sViewsWithIds.put(R$id.shadowView, 6);
-        sViewsWithIds.put(R$id.refreshLayout, 7);
-        sViewsWithIds.put(R$id.recyclerView, 8);
-        sViewsWithIds.put(R$id.tipCount, 9);
+        sViewsWithIds.put(R.id.noDataInclude, 2);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.backBtn, 5);
+        sViewsWithIds.put(R.id.shadowView, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.tipCount, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

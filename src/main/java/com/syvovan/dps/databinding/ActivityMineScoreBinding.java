@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -77,7 +77,7 @@ public abstract class ActivityMineScoreBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineScoreBinding>inflateInternal(inflater, R$layout.activity_mine_score, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineScoreBinding>inflateInternal(inflater, R.layout.activity_mine_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityMineScoreBinding extends ViewDataBinding {
   public static ActivityMineScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the returned root view itself.
-    return ViewDataBinding.<ActivityMineScoreBinding>inflateInternal(inflater, R$layout.activity_mine_score, null, false, component);
+    return ViewDataBinding.<ActivityMineScoreBinding>inflateInternal(inflater, R.layout.activity_mine_score, null, false, component);
   }
 
   public static ActivityMineScoreBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ActivityMineScoreBinding extends ViewDataBinding {
   public static ActivityMineScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library confirm the view belongs to activity_mine_score before the
     // cast.
-    return (ActivityMineScoreBinding)bind(component, view, R$layout.activity_mine_score);
+    return (ActivityMineScoreBinding)bind(component, view, R.layout.activity_mine_score);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Nine binding slots: 0 is the root ConstraintLayout and 1 to 8 are views found by id; no includes
@@ -23,14 +23,14 @@ public class ActivityMineScoreBindingImpl extends ActivityMineScoreBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The no-data include is bound on its own from this view, not tracked as a contained
         // binding.
-        sViewsWithIds.put(R$id.noDataInclude, 1);
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.backBtn, 3);
-        sViewsWithIds.put(R$id.shadowView, 4);
-        sViewsWithIds.put(R$id.cardSearch, 5);
-        sViewsWithIds.put(R$id.inputSearch, 6);
-        sViewsWithIds.put(R$id.dataLayout, 7);
-        sViewsWithIds.put(R$id.recyclerView, 8);
+        sViewsWithIds.put(R.id.noDataInclude, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.backBtn, 3);
+        sViewsWithIds.put(R.id.shadowView, 4);
+        sViewsWithIds.put(R.id.cardSearch, 5);
+        sViewsWithIds.put(R.id.inputSearch, 6);
+        sViewsWithIds.put(R.id.dataLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Plain view binding: no observers or rebinds, just references looked up once in bind.
@@ -108,7 +107,7 @@ public final class ActivityMineWinnerDovecoteListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind sees the layout root; it is added afterwards only when
     // asked, and parent must then be non-null.
-    View root = inflater.inflate(R$layout.activity_mine_winner_dovecote_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_winner_dovecote_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,25 +121,25 @@ public final class ActivityMineWinnerDovecoteListBinding implements ViewBinding 
     // The labeled block lets any failed lookup jump straight to the shared error path with id
     // still naming that view.
     missingId: {
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -149,55 +148,55 @@ public final class ActivityMineWinnerDovecoteListBinding implements ViewBinding 
       // run.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonLayout;
+      id = R.id.seasonLayout;
       LinearLayout seasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (seasonLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonText;
+      id = R.id.seasonText;
       TextView seasonText = ViewBindings.findChildViewById(rootView, id);
       if (seasonText == null) {
         break missingId;
       }
 
-      id = R$id.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

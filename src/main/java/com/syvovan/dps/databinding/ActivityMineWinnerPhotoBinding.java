@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ActivityMineWinnerPhotoBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflation is delegated to the data-binding runtime, which returns the generated subclass
       // for this layout id.
-      return ViewDataBinding.<ActivityMineWinnerPhotoBinding>inflateInternal(inflater, R$layout.activity_mine_winner_photo, root, attachToRoot, component);
+      return ViewDataBinding.<ActivityMineWinnerPhotoBinding>inflateInternal(inflater, R.layout.activity_mine_winner_photo, root, attachToRoot, component);
     }
 
   
@@ -113,7 +113,7 @@ public abstract class ActivityMineWinnerPhotoBinding extends ViewDataBinding {
         @Nullable Object component) {
       // Passes no parent and false, so the root is never attached and its layout params are not
       // resolved against a parent.
-      return ViewDataBinding.<ActivityMineWinnerPhotoBinding>inflateInternal(inflater, R$layout.activity_mine_winner_photo, null, false, component);
+      return ViewDataBinding.<ActivityMineWinnerPhotoBinding>inflateInternal(inflater, R.layout.activity_mine_winner_photo, null, false, component);
     }
 
      public static ActivityMineWinnerPhotoBinding bind(@NonNull View view) {
@@ -125,7 +125,7 @@ public abstract class ActivityMineWinnerPhotoBinding extends ViewDataBinding {
         @Nullable Object component) {
       // The runtime checks that the view was inflated from activity_mine_winner_photo; the cast
       // assumes that layout.
-      return (ActivityMineWinnerPhotoBinding)bind(component, view, R$layout.activity_mine_winner_photo);
+      return (ActivityMineWinnerPhotoBinding)bind(component, view, R.layout.activity_mine_winner_photo);
     }
 
 }

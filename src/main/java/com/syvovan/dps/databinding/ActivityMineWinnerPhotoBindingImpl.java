@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Layout has no variables or observable fields, so binding only clears the dirty flag and never
@@ -23,18 +23,18 @@ public class ActivityMineWinnerPhotoBindingImpl extends ActivityMineWinnerPhotoB
     // Index in this table is the slot in the bindings array that mapBindings fills; the
     // constructor reads the same indices, so both must change together.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar, 1);
-    sViewsWithIds.put(R$id.backBtn, 2);
-    sViewsWithIds.put(R$id.title, 3);
-    sViewsWithIds.put(R$id.inputSearchLayout, 4);
-    sViewsWithIds.put(R$id.inputSearch, 5);
-    sViewsWithIds.put(R$id.delSearchBtn, 6);
-    sViewsWithIds.put(R$id.searchBtn, 7);
-    sViewsWithIds.put(R$id.btnLayout, 8);
-    sViewsWithIds.put(R$id.btn1, 9);
-    sViewsWithIds.put(R$id.btn2, 10);
-    sViewsWithIds.put(R$id.refreshLayout, 11);
-    sViewsWithIds.put(R$id.viewPager, 12);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.backBtn, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.inputSearchLayout, 4);
+    sViewsWithIds.put(R.id.inputSearch, 5);
+    sViewsWithIds.put(R.id.delSearchBtn, 6);
+    sViewsWithIds.put(R.id.searchBtn, 7);
+    sViewsWithIds.put(R.id.btnLayout, 8);
+    sViewsWithIds.put(R.id.btn1, 9);
+    sViewsWithIds.put(R.id.btn2, 10);
+    sViewsWithIds.put(R.id.refreshLayout, 11);
+    sViewsWithIds.put(R.id.viewPager, 12);
   }
   // views
   @NonNull

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the preview screen; bind fails if any listed id is absent.
@@ -92,7 +91,7 @@ public final class ActivityMineWinnerPhotoPreviewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view by hand, so parent is only used for
     // layout params; attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_mine_winner_photo_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_winner_photo_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,67 +104,67 @@ public final class ActivityMineWinnerPhotoPreviewBinding implements ViewBinding 
     // Each lookup stores its id before checking, so a break reports exactly the first view that
     // was not found.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.pic1;
+      id = R.id.pic1;
       TextView pic1 = ViewBindings.findChildViewById(rootView, id);
       if (pic1 == null) {
         break missingId;
       }
 
-      id = R$id.pic2;
+      id = R.id.pic2;
       TextView pic2 = ViewBindings.findChildViewById(rootView, id);
       if (pic2 == null) {
         break missingId;
       }
 
-      id = R$id.pic3;
+      id = R.id.pic3;
       TextView pic3 = ViewBindings.findChildViewById(rootView, id);
       if (pic3 == null) {
         break missingId;
       }
 
-      id = R$id.pic4;
+      id = R.id.pic4;
       TextView pic4 = ViewBindings.findChildViewById(rootView, id);
       if (pic4 == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.video1;
+      id = R.id.video1;
       TextView video1 = ViewBindings.findChildViewById(rootView, id);
       if (video1 == null) {
         break missingId;
       }
 
-      id = R$id.video2;
+      id = R.id.video2;
       TextView video2 = ViewBindings.findChildViewById(rootView, id);
       if (video2 == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the bill screen; noDataLayout is an included layout exposed as its own binding
@@ -95,7 +94,7 @@ public final class ActivityMyBill2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached first so bind runs on the view alone; the parent is only added to if
     // attachToParent is set.
-    View root = inflater.inflate(R$layout.activity_my_bill2, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_bill2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,25 +105,25 @@ public final class ActivityMyBill2Binding implements ViewBinding {
   public static ActivityMyBill2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.helpBtn;
+      id = R.id.helpBtn;
       TextView helpBtn = ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.myBillBtn;
+      id = R.id.myBillBtn;
       TextView myBillBtn = ViewBindings.findChildViewById(rootView, id);
       if (myBillBtn == null) {
         break missingId;
       }
 
-      id = R$id.noDataLayout;
+      id = R.id.noDataLayout;
       // Looked up as a plain View because the include tag's type is decided by the included
       // layout.
       View noDataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -135,43 +134,43 @@ public final class ActivityMyBill2Binding implements ViewBinding {
       // missingId path here.
       DpsIncludeNoDataBinding binding_noDataLayout = DpsIncludeNoDataBinding.bind(noDataLayout);
 
-      id = R$id.referrerLayout;
+      id = R.id.referrerLayout;
       SwipeRefreshLayout referrerLayout = ViewBindings.findChildViewById(rootView, id);
       if (referrerLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonLayout;
+      id = R.id.seasonLayout;
       LinearLayout seasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (seasonLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.selfBillBtn;
+      id = R.id.selfBillBtn;
       TextView selfBillBtn = ViewBindings.findChildViewById(rootView, id);
       if (selfBillBtn == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

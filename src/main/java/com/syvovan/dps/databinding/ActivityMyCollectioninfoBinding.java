@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the collection-info screen, whose root is a ConstraintLayout.
@@ -94,7 +93,7 @@ public final class ActivityMyCollectioninfoBinding implements ViewBinding {
   public static ActivityMyCollectioninfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent would throw when adding the view.
-    View root = inflater.inflate(R$layout.activity_my_collectioninfo, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_collectioninfo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,67 +106,67 @@ public final class ActivityMyCollectioninfoBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only one missing id is
     // reported per call.
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.llline;
+      id = R.id.llline;
       LinearLayout llline = ViewBindings.findChildViewById(rootView, id);
       if (llline == null) {
         break missingId;
       }
 
-      id = R$id.rlTabName;
+      id = R.id.rlTabName;
       RelativeLayout rlTabName = ViewBindings.findChildViewById(rootView, id);
       if (rlTabName == null) {
         break missingId;
       }
 
-      id = R$id.rlTopBar;
+      id = R.id.rlTopBar;
       RelativeLayout rlTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTopBar == null) {
         break missingId;
       }
 
-      id = R$id.tabLeft;
+      id = R.id.tabLeft;
       TextView tabLeft = ViewBindings.findChildViewById(rootView, id);
       if (tabLeft == null) {
         break missingId;
       }
 
-      id = R$id.tabRight;
+      id = R.id.tabRight;
       TextView tabRight = ViewBindings.findChildViewById(rootView, id);
       if (tabRight == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
- * Binding for R$layout.activity_my_dovecote, holding one final field per view that has an id in
+ * Binding for R.layout.activity_my_dovecote, holding one final field per view that has an id in
  * that layout.
  */
 public abstract class ActivityMyDovecoteBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivityMyDovecoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityMyDovecoteBinding>inflateInternal(inflater, R$layout.activity_my_dovecote, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyDovecoteBinding>inflateInternal(inflater, R.layout.activity_my_dovecote, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityMyDovecoteBinding extends ViewDataBinding {
   public static ActivityMyDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityMyDovecoteBinding>inflateInternal(inflater, R$layout.activity_my_dovecote, null, false, component);
+    return ViewDataBinding.<ActivityMyDovecoteBinding>inflateInternal(inflater, R.layout.activity_my_dovecote, null, false, component);
   }
 
   public static ActivityMyDovecoteBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityMyDovecoteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyDovecoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_my_dovecote layout, or the cast fails.
-    return (ActivityMyDovecoteBinding)bind(component, view, R$layout.activity_my_dovecote);
+    return (ActivityMyDovecoteBinding)bind(component, view, R.layout.activity_my_dovecote);
   }
 }

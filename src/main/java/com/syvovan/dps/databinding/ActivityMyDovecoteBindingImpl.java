@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 public class ActivityMyDovecoteBindingImpl extends ActivityMyDovecoteBinding {
 
@@ -23,12 +23,12 @@ public class ActivityMyDovecoteBindingImpl extends ActivityMyDovecoteBinding {
     sViewsWithIds = new SparseIntArray();
     // Index 2 holds the raw root view of the include; it is wrapped by DpsIncludeNoDataBinding in
     // the constructor.
-    sViewsWithIds.put(R$id.noDataInclude, 2);
-    sViewsWithIds.put(R$id.toolbar, 3);
-    sViewsWithIds.put(R$id.backBtn, 4);
-    sViewsWithIds.put(R$id.title, 5);
-    sViewsWithIds.put(R$id.refreshLayout, 6);
-    sViewsWithIds.put(R$id.recyclerView, 7);
+    sViewsWithIds.put(R.id.noDataInclude, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.backBtn, 4);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(R.id.refreshLayout, 6);
+    sViewsWithIds.put(R.id.recyclerView, 7);
   }
   // views
   @NonNull

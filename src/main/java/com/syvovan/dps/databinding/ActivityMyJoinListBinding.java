@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
- * Binding for R$layout.activity_my_join_list, holding one final field per view that has an id in
+ * Binding for R.layout.activity_my_join_list, holding one final field per view that has an id in
  * that layout.
  */
 public abstract class ActivityMyJoinListBinding extends ViewDataBinding {
@@ -102,7 +102,7 @@ public abstract class ActivityMyJoinListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityMyJoinListBinding>inflateInternal(inflater, R$layout.activity_my_join_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyJoinListBinding>inflateInternal(inflater, R.layout.activity_my_join_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityMyJoinListBinding extends ViewDataBinding {
   public static ActivityMyJoinListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityMyJoinListBinding>inflateInternal(inflater, R$layout.activity_my_join_list, null, false, component);
+    return ViewDataBinding.<ActivityMyJoinListBinding>inflateInternal(inflater, R.layout.activity_my_join_list, null, false, component);
   }
 
   public static ActivityMyJoinListBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class ActivityMyJoinListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyJoinListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_my_join_list layout, or the cast fails.
-    return (ActivityMyJoinListBinding)bind(component, view, R$layout.activity_my_join_list);
+    return (ActivityMyJoinListBinding)bind(component, view, R.layout.activity_my_join_list);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 public class ActivityMyJoinListBindingImpl extends ActivityMyJoinListBinding {
 
@@ -23,19 +23,19 @@ public class ActivityMyJoinListBindingImpl extends ActivityMyJoinListBinding {
     sViewsWithIds = new SparseIntArray();
     // Each value is the view's slot in the array from mapBindings, and the constructor reads views
     // back by these same indexes.
-    sViewsWithIds.put(R$id.noDataInclude, 2);
-    sViewsWithIds.put(R$id.toolbar, 3);
-    sViewsWithIds.put(R$id.backBtn, 4);
-    sViewsWithIds.put(R$id.searchLayout, 5);
-    sViewsWithIds.put(R$id.inputSearchLayout, 6);
-    sViewsWithIds.put(R$id.inputSearch, 7);
-    sViewsWithIds.put(R$id.delText, 8);
-    sViewsWithIds.put(R$id.searchBtn, 9);
-    sViewsWithIds.put(R$id.seasonLayout, 10);
-    sViewsWithIds.put(R$id.seasonText, 11);
-    sViewsWithIds.put(R$id.shadowView, 12);
-    sViewsWithIds.put(R$id.refreshLayout, 13);
-    sViewsWithIds.put(R$id.recyclerView, 14);
+    sViewsWithIds.put(R.id.noDataInclude, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.backBtn, 4);
+    sViewsWithIds.put(R.id.searchLayout, 5);
+    sViewsWithIds.put(R.id.inputSearchLayout, 6);
+    sViewsWithIds.put(R.id.inputSearch, 7);
+    sViewsWithIds.put(R.id.delText, 8);
+    sViewsWithIds.put(R.id.searchBtn, 9);
+    sViewsWithIds.put(R.id.seasonLayout, 10);
+    sViewsWithIds.put(R.id.seasonText, 11);
+    sViewsWithIds.put(R.id.shadowView, 12);
+    sViewsWithIds.put(R.id.refreshLayout, 13);
+    sViewsWithIds.put(R.id.recyclerView, 14);
   }
   // views
   @NonNull

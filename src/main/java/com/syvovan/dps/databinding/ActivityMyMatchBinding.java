@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.activity_my_match; unlike the other two layouts it has no no-data include.
+ * Binding for R.layout.activity_my_match; unlike the other two layouts it has no no-data include.
  */
 public abstract class ActivityMyMatchBinding extends ViewDataBinding {
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityMyMatchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityMyMatchBinding>inflateInternal(inflater, R$layout.activity_my_match, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyMatchBinding>inflateInternal(inflater, R.layout.activity_my_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityMyMatchBinding extends ViewDataBinding {
   public static ActivityMyMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityMyMatchBinding>inflateInternal(inflater, R$layout.activity_my_match, null, false, component);
+    return ViewDataBinding.<ActivityMyMatchBinding>inflateInternal(inflater, R.layout.activity_my_match, null, false, component);
   }
 
   public static ActivityMyMatchBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ActivityMyMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_my_match layout, or the cast fails.
-    return (ActivityMyMatchBinding)bind(component, view, R$layout.activity_my_match);
+    return (ActivityMyMatchBinding)bind(component, view, R.layout.activity_my_match);
   }
 }

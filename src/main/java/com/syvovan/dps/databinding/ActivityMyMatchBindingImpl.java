@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 public class ActivityMyMatchBindingImpl extends ActivityMyMatchBinding {
 
@@ -21,20 +21,20 @@ public class ActivityMyMatchBindingImpl extends ActivityMyMatchBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Here index 1 is a tagged view, so only index 0 is left for the untagged root.
-    sViewsWithIds.put(R$id.toolbarLayout, 1);
-    sViewsWithIds.put(R$id.toolbar, 2);
-    sViewsWithIds.put(R$id.delete, 3);
-    sViewsWithIds.put(R$id.delTooBar, 4);
-    sViewsWithIds.put(R$id.closeBtn, 5);
-    sViewsWithIds.put(R$id.selectCount, 6);
-    sViewsWithIds.put(R$id.confirmDel, 7);
-    sViewsWithIds.put(R$id.chooseAll, 8);
-    sViewsWithIds.put(R$id.searchCard, 9);
-    sViewsWithIds.put(R$id.inputSearch, 10);
-    sViewsWithIds.put(R$id.delSearchBtn, 11);
-    sViewsWithIds.put(R$id.refreshLayout, 12);
-    sViewsWithIds.put(R$id.recyclerView, 13);
-    sViewsWithIds.put(R$id.submit, 14);
+    sViewsWithIds.put(R.id.toolbarLayout, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.delete, 3);
+    sViewsWithIds.put(R.id.delTooBar, 4);
+    sViewsWithIds.put(R.id.closeBtn, 5);
+    sViewsWithIds.put(R.id.selectCount, 6);
+    sViewsWithIds.put(R.id.confirmDel, 7);
+    sViewsWithIds.put(R.id.chooseAll, 8);
+    sViewsWithIds.put(R.id.searchCard, 9);
+    sViewsWithIds.put(R.id.inputSearch, 10);
+    sViewsWithIds.put(R.id.delSearchBtn, 11);
+    sViewsWithIds.put(R.id.refreshLayout, 12);
+    sViewsWithIds.put(R.id.recyclerView, 13);
+    sViewsWithIds.put(R.id.submit, 14);
   }
   // views
   @NonNull

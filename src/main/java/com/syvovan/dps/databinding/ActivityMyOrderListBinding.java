@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.net.dovecote.data.OrderDovecoteData;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -121,7 +121,7 @@ public abstract class ActivityMyOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyOrderListBinding>inflateInternal(inflater, R$layout.activity_my_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyOrderListBinding>inflateInternal(inflater, R.layout.activity_my_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityMyOrderListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated without a parent, so layout params from the root are not applied until
     // it is added somewhere.
-    return ViewDataBinding.<ActivityMyOrderListBinding>inflateInternal(inflater, R$layout.activity_my_order_list, null, false, component);
+    return ViewDataBinding.<ActivityMyOrderListBinding>inflateInternal(inflater, R.layout.activity_my_order_list, null, false, component);
   }
 
   public static ActivityMyOrderListBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityMyOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_my_order_list.
-    return (ActivityMyOrderListBinding)bind(component, view, R$layout.activity_my_order_list);
+    return (ActivityMyOrderListBinding)bind(component, view, R.layout.activity_my_order_list);
   }
 }

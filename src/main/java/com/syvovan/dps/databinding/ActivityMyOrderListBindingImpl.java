@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.net.dovecote.data.OrderDovecoteData;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 public class ActivityMyOrderListBindingImpl extends ActivityMyOrderListBinding {
@@ -35,18 +35,18 @@ public class ActivityMyOrderListBindingImpl extends ActivityMyOrderListBinding {
     // views found by tag, so id-only views start at 4. Adding a view means keeping this map, the
     // array size and the constructor casts in step.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iconLayout, 4);
-    sViewsWithIds.put(R$id.noDataInclude, 5);
-    sViewsWithIds.put(R$id.toolbar, 6);
-    sViewsWithIds.put(R$id.backBtn, 7);
-    sViewsWithIds.put(R$id.shadowView, 8);
-    sViewsWithIds.put(R$id.refreshLayout, 9);
-    sViewsWithIds.put(R$id.buttonsLayout, 10);
-    sViewsWithIds.put(R$id.btnAll, 11);
-    sViewsWithIds.put(R$id.btn1, 12);
-    sViewsWithIds.put(R$id.btn2, 13);
-    sViewsWithIds.put(R$id.btn3, 14);
-    sViewsWithIds.put(R$id.recyclerView, 15);
+    sViewsWithIds.put(R.id.iconLayout, 4);
+    sViewsWithIds.put(R.id.noDataInclude, 5);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.backBtn, 7);
+    sViewsWithIds.put(R.id.shadowView, 8);
+    sViewsWithIds.put(R.id.refreshLayout, 9);
+    sViewsWithIds.put(R.id.buttonsLayout, 10);
+    sViewsWithIds.put(R.id.btnAll, 11);
+    sViewsWithIds.put(R.id.btn1, 12);
+    sViewsWithIds.put(R.id.btn2, 13);
+    sViewsWithIds.put(R.id.btn3, 14);
+    sViewsWithIds.put(R.id.recyclerView, 15);
   }
 
   // views

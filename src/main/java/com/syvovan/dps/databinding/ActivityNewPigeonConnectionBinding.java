@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_new_pigeon_connection. It has no data variables, only direct view
@@ -57,7 +56,7 @@ public final class ActivityNewPigeonConnectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added afterwards. That means attachToParent set to
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_new_pigeon_connection, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_pigeon_connection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityNewPigeonConnectionBinding implements ViewBinding {
     int id;
     // Each required child is checked in turn. The first missing one breaks out to the error below.
     missingId: {
-      id = R$id.flRoot;
+      id = R.id.flRoot;
       FrameLayout flRoot = ViewBindings.findChildViewById(rootView, id);
       if (flRoot == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -204,7 +203,7 @@ public final class ActivityNormalBillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params can be resolved. Attachment is always
     // done separately below, so the inflater never attaches it itself.
-    View root = inflater.inflate(R$layout.activity_normal_bill, parent, false);
+    View root = inflater.inflate(R.layout.activity_normal_bill, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -220,79 +219,79 @@ public final class ActivityNormalBillBinding implements ViewBinding {
     // The lookups run in the order below, so when several views are missing, only the first one in
     // this order is reported.
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.bottomSpace;
+      id = R.id.bottomSpace;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBill;
+      id = R.id.delBill;
       TextView delBill = ViewBindings.findChildViewById(rootView, id);
       if (delBill == null) {
         break missingId;
       }
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.doveCountLayout;
+      id = R.id.doveCountLayout;
       LinearLayout doveCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (doveCountLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteCount;
+      id = R.id.dovecoteCount;
       TextView dovecoteCount = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteCount == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteLayout;
+      id = R.id.dovecoteLayout;
       LinearLayout dovecoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteLayout == null) {
         break missingId;
       }
 
-      id = R$id.firstLine;
+      id = R.id.firstLine;
       View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = R$id.infoCard;
+      id = R.id.infoCard;
       CardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = R$id.loadingOrEmptyLayout;
+      id = R.id.loadingOrEmptyLayout;
       LinearLayout loadingOrEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingOrEmptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       // The included layout is located by the include's ID and then wrapped in its own binding. A
       // failure inside DpsIncludeNoDataBinding.bind therefore comes from that class, not from this
       // block.
@@ -302,121 +301,121 @@ public final class ActivityNormalBillBinding implements ViewBinding {
       }
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.phoneNumberLayout;
+      id = R.id.phoneNumberLayout;
       LinearLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.secondLine;
+      id = R.id.secondLine;
       View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = R$id.selectAll;
+      id = R.id.selectAll;
       LinearLayout selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
-      id = R$id.selectAllIcon;
+      id = R.id.selectAllIcon;
       AppCompatImageView selectAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectAllIcon == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topImg1;
+      id = R.id.topImg1;
       AppCompatImageView topImg1 = ViewBindings.findChildViewById(rootView, id);
       if (topImg1 == null) {
         break missingId;
       }
 
-      id = R$id.totalV1;
+      id = R.id.totalV1;
       EncryptionTextView totalV1 = ViewBindings.findChildViewById(rootView, id);
       if (totalV1 == null) {
         break missingId;
       }
 
-      id = R$id.totalV2;
+      id = R.id.totalV2;
       EncryptionTextView totalV2 = ViewBindings.findChildViewById(rootView, id);
       if (totalV2 == null) {
         break missingId;
       }
 
-      id = R$id.totalV3;
+      id = R.id.totalV3;
       EncryptionTextView totalV3 = ViewBindings.findChildViewById(rootView, id);
       if (totalV3 == null) {
         break missingId;
       }
 
-      id = R$id.totalV4;
+      id = R.id.totalV4;
       EncryptionTextView totalV4 = ViewBindings.findChildViewById(rootView, id);
       if (totalV4 == null) {
         break missingId;
       }
 
-      id = R$id.tvSelectCount;
+      id = R.id.tvSelectCount;
       AppCompatTextView tvSelectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCount == null) {
         break missingId;
       }
 
-      id = R$id.updateBill;
+      id = R.id.updateBill;
       TextView updateBill = ViewBindings.findChildViewById(rootView, id);
       if (updateBill == null) {
         break missingId;
       }
 
-      id = R$id.userCount;
+      id = R.id.userCount;
       TextView userCount = ViewBindings.findChildViewById(rootView, id);
       if (userCount == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_notification_setting_layout: three switches, a title and a toolbar
@@ -75,7 +74,7 @@ public final class ActivityNotificationSettingLayoutBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is never delegated to the inflater; it happens below only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_notification_setting_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_notification_setting_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,19 +86,19 @@ public final class ActivityNotificationSettingLayoutBinding implements ViewBindi
     // Leaves the block with the ID of the first child view that is not found.
     int id;
     missingId: {
-      id = R$id.agentSet;
+      id = R.id.agentSet;
       SwitchCompat agentSet = ViewBindings.findChildViewById(rootView, id);
       if (agentSet == null) {
         break missingId;
       }
 
-      id = R$id.doveSet;
+      id = R.id.doveSet;
       SwitchCompat doveSet = ViewBindings.findChildViewById(rootView, id);
       if (doveSet == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteSet;
+      id = R.id.dovecoteSet;
       SwitchCompat dovecoteSet = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteSet == null) {
         break missingId;
@@ -109,13 +108,13 @@ public final class ActivityNotificationSettingLayoutBinding implements ViewBindi
       // missing. The cast fails if the root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.viewmodel.HutchInfoViewModel;
 
 /**
@@ -179,7 +179,7 @@ public abstract class ActivityPayOffLineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayOffLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayOffLineBinding>inflateInternal(inflater, R$layout.activity_pay_off_line, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPayOffLineBinding>inflateInternal(inflater, R.layout.activity_pay_off_line, parent, attachToParent, component);
   }
 
   /**
@@ -194,7 +194,7 @@ public abstract class ActivityPayOffLineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayOffLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayOffLineBinding>inflateInternal(inflater, R$layout.activity_pay_off_line, null, false, component);
+    return ViewDataBinding.<ActivityPayOffLineBinding>inflateInternal(inflater, R.layout.activity_pay_off_line, null, false, component);
   }
 
   /**
@@ -209,6 +209,6 @@ public abstract class ActivityPayOffLineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayOffLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this layout ID is an ActivityPayOffLineBinding.
-    return (ActivityPayOffLineBinding)bind(component, view, R$layout.activity_pay_off_line);
+    return (ActivityPayOffLineBinding)bind(component, view, R.layout.activity_pay_off_line);
   }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -126,7 +126,7 @@ public abstract class ActivityPhotoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data binding base so the layout is matched to its generated
     // implementation; attachToRoot is passed straight to the inflater.
-    return ViewDataBinding.<ActivityPhotoListBinding>inflateInternal(inflater, R$layout.activity_photo_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhotoListBinding>inflateInternal(inflater, R.layout.activity_photo_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityPhotoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ActivityPhotoListBinding>inflateInternal(inflater, R$layout.activity_photo_list, null, false, component);
+    return ViewDataBinding.<ActivityPhotoListBinding>inflateInternal(inflater, R.layout.activity_photo_list, null, false, component);
   }
 
   public static ActivityPhotoListBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ActivityPhotoListBinding extends ViewDataBinding {
   public static ActivityPhotoListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from activity_photo_list, since the base lookup is keyed
     // on that layout id.
-    return (ActivityPhotoListBinding)bind(component, view, R$layout.activity_photo_list);
+    return (ActivityPhotoListBinding)bind(component, view, R.layout.activity_photo_list);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated binding with no variables: it only maps views and clears its dirty flag, so rebinding
@@ -24,22 +24,22 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding {
         // Maps each view id to its slot in the bindings array; slots 0 to 2 hold views without
         // ids, filled from tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iconLayout, 3);
-        sViewsWithIds.put(R$id.noDataInclude, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.backBtn, 6);
-        sViewsWithIds.put(R$id.title, 7);
-        sViewsWithIds.put(R$id.line, 8);
-        sViewsWithIds.put(R$id.linearLayout2, 9);
-        sViewsWithIds.put(R$id.dovecote, 10);
-        sViewsWithIds.put(R$id.season, 11);
-        sViewsWithIds.put(R$id.line2, 12);
-        sViewsWithIds.put(R$id.inputSearchLayout, 13);
-        sViewsWithIds.put(R$id.inputSearch, 14);
-        sViewsWithIds.put(R$id.delSearchBtn, 15);
-        sViewsWithIds.put(R$id.searchBtn, 16);
-        sViewsWithIds.put(R$id.refreshLayout, 17);
-        sViewsWithIds.put(R$id.recyclerView, 18);
+        sViewsWithIds.put(R.id.iconLayout, 3);
+        sViewsWithIds.put(R.id.noDataInclude, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.backBtn, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.line, 8);
+        sViewsWithIds.put(R.id.linearLayout2, 9);
+        sViewsWithIds.put(R.id.dovecote, 10);
+        sViewsWithIds.put(R.id.season, 11);
+        sViewsWithIds.put(R.id.line2, 12);
+        sViewsWithIds.put(R.id.inputSearchLayout, 13);
+        sViewsWithIds.put(R.id.inputSearch, 14);
+        sViewsWithIds.put(R.id.delSearchBtn, 15);
+        sViewsWithIds.put(R.id.searchBtn, 16);
+        sViewsWithIds.put(R.id.refreshLayout, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
     }
     // views
     @NonNull

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the pigeon blood screen; the root must be a ConstraintLayout and all three
@@ -57,7 +56,7 @@ public final class ActivityPigeonBloodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach=false and adds the view itself, so the parent still supplies layout
     // params; attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_pigeon_blood, parent, false);
+    View root = inflater.inflate(R.layout.activity_pigeon_blood, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ActivityPigeonBloodBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so on a break the id names the first view that is missing.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.finishView;
+      id = R.id.finishView;
       FinishView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

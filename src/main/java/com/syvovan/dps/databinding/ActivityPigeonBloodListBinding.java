@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SearchView;
 
@@ -115,7 +114,7 @@ public final class ActivityPigeonBloodListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is attached below, and only when
     // asked. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_pigeon_blood_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_pigeon_blood_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,7 +127,7 @@ public final class ActivityPigeonBloodListBinding implements ViewBinding {
     // Lookups run in alphabetical order of field name; the first null stops the scan and leaves id
     // set to that view's id.
     missingId: {
-      id = R$id.btnMake;
+      id = R.id.btnMake;
       // The lookup searches the whole subtree beneath rootView, so the view may be nested at any
       // depth.
       BottomButtonView btnMake = ViewBindings.findChildViewById(rootView, id);
@@ -136,79 +135,79 @@ public final class ActivityPigeonBloodListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clOperator;
+      id = R.id.clOperator;
       ConstraintLayout clOperator = ViewBindings.findChildViewById(rootView, id);
       if (clOperator == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.finishView;
+      id = R.id.finishView;
       FinishView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R$id.llOperator;
+      id = R.id.llOperator;
       LinearLayout llOperator = ViewBindings.findChildViewById(rootView, id);
       if (llOperator == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvBlood;
+      id = R.id.rvBlood;
       RecyclerView rvBlood = ViewBindings.findChildViewById(rootView, id);
       if (rvBlood == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R$id.tvCheck;
+      id = R.id.tvCheck;
       AppCompatTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvEdit;
+      id = R.id.tvEdit;
       AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

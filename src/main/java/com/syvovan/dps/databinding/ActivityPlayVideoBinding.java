@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.VideoPlayer;
 
 /**
@@ -55,7 +55,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation is routed through inflateInternal so the framework picks the concrete binding
     // class from the layout id rather than constructing one here.
-    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R$layout.activity_play_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the returned root has no layout params from a container and is not
     // attached anywhere.
-    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R$layout.activity_play_video, null, false, component);
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, null, false, component);
   }
 
   public static ActivityPlayVideoBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   public static ActivityPlayVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_play_video; a view from another
     // layout yields a different binding type or none.
-    return (ActivityPlayVideoBinding)bind(component, view, R$layout.activity_play_video);
+    return (ActivityPlayVideoBinding)bind(component, view, R.layout.activity_play_video);
   }
 }

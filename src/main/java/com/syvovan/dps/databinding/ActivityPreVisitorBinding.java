@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNetErrorBinding;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -121,7 +121,7 @@ public abstract class ActivityPreVisitorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The subclass is chosen by the layout id, so renaming activity_pre_visitor requires changing
     // every call that names it.
-    return ViewDataBinding.<ActivityPreVisitorBinding>inflateInternal(inflater, R$layout.activity_pre_visitor, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPreVisitorBinding>inflateInternal(inflater, R.layout.activity_pre_visitor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ActivityPreVisitorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreVisitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPreVisitorBinding>inflateInternal(inflater, R$layout.activity_pre_visitor, null, false, component);
+    return ViewDataBinding.<ActivityPreVisitorBinding>inflateInternal(inflater, R.layout.activity_pre_visitor, null, false, component);
   }
 
   public static ActivityPreVisitorBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ActivityPreVisitorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPreVisitorBinding bind(@NonNull View view, @Nullable Object component) {
     // This fails unless the view's root was inflated from activity_pre_visitor.
-    return (ActivityPreVisitorBinding)bind(component, view, R$layout.activity_pre_visitor);
+    return (ActivityPreVisitorBinding)bind(component, view, R.layout.activity_pre_visitor);
   }
 }

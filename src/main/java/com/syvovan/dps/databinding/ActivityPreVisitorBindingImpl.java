@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding for activity_pre_visitor. It tracks three child bindings as observable fields:
@@ -28,26 +27,26 @@ public class ActivityPreVisitorBindingImpl extends ActivityPreVisitorBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"include_net_error_layout", "include_no_data_layout"},
             new int[] {7, 8},
-            new int[] {R$layout.include_net_error_layout,
-                R$layout.include_no_data_layout});
+            new int[] {R.layout.include_net_error_layout,
+                R.layout.include_no_data_layout});
         // Index 3 holds the theme module's net-error include at bindings 6.
         sIncludes.setIncludes(3, 
             new String[] {"dps_include_net_error"},
             new int[] {6},
-            new int[] {com.torbemex.themes.R$layout.dps_include_net_error});
+            new int[] {com.torbemex.themes.R.layout.dps_include_net_error});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions. Their numbers are slots in the bindings array that
         // the constructor below reads.
-        sViewsWithIds.put(R$id.iconLayout, 4);
-        sViewsWithIds.put(R$id.noDataInclude, 5);
-        sViewsWithIds.put(R$id.relativeLayout, 9);
-        sViewsWithIds.put(R$id.backBtn, 10);
-        sViewsWithIds.put(R$id.swipeRefresh, 11);
-        sViewsWithIds.put(R$id.dataLayout, 12);
-        sViewsWithIds.put(R$id.dovecoteName, 13);
-        sViewsWithIds.put(R$id.seasonName, 14);
-        sViewsWithIds.put(R$id.recyclerView, 15);
-        sViewsWithIds.put(R$id.bottomLayout, 16);
+        sViewsWithIds.put(R.id.iconLayout, 4);
+        sViewsWithIds.put(R.id.noDataInclude, 5);
+        sViewsWithIds.put(R.id.relativeLayout, 9);
+        sViewsWithIds.put(R.id.backBtn, 10);
+        sViewsWithIds.put(R.id.swipeRefresh, 11);
+        sViewsWithIds.put(R.id.dataLayout, 12);
+        sViewsWithIds.put(R.id.dovecoteName, 13);
+        sViewsWithIds.put(R.id.seasonName, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.bottomLayout, 16);
     }
     // views
     @NonNull

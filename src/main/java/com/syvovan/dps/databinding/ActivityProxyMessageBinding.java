@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -74,7 +74,7 @@ public abstract class ActivityProxyMessageBinding extends ViewDataBinding {
   public static ActivityProxyMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The concrete class is chosen from the layout id by the framework, not constructed here.
-    return ViewDataBinding.<ActivityProxyMessageBinding>inflateInternal(inflater, R$layout.activity_proxy_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProxyMessageBinding>inflateInternal(inflater, R.layout.activity_proxy_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityProxyMessageBinding extends ViewDataBinding {
   public static ActivityProxyMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached and has no parent-derived layout params.
-    return ViewDataBinding.<ActivityProxyMessageBinding>inflateInternal(inflater, R$layout.activity_proxy_message, null, false, component);
+    return ViewDataBinding.<ActivityProxyMessageBinding>inflateInternal(inflater, R.layout.activity_proxy_message, null, false, component);
   }
 
   public static ActivityProxyMessageBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityProxyMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProxyMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from activity_proxy_message.
-    return (ActivityProxyMessageBinding)bind(component, view, R$layout.activity_proxy_message);
+    return (ActivityProxyMessageBinding)bind(component, view, R.layout.activity_proxy_message);
   }
 }

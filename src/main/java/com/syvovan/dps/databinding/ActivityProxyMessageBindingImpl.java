@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding with no expressions. It has a single dirty flag, and executeBindings only
@@ -22,13 +22,13 @@ public class ActivityProxyMessageBindingImpl extends ActivityProxyMessageBinding
         sIncludes = null;
         // Slots 1–7 are the id-bearing views read by the constructor; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.finishBtn, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.btnClean, 4);
-        sViewsWithIds.put(R$id.emptyView, 5);
-        sViewsWithIds.put(R$id.refreshLayout, 6);
-        sViewsWithIds.put(R$id.recyclerView, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.finishBtn, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.btnClean, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -173,7 +172,7 @@ public final class ActivityRegCollectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the parent supplies layout params without the
     // inflater adding the view; attaching is done by hand just below.
-    View root = inflater.inflate(R$layout.activity_reg_collection, parent, false);
+    View root = inflater.inflate(R.layout.activity_reg_collection, parent, false);
     // A true flag with a null parent throws here, because addView is called on parent without a
     // null check.
     if (attachToParent) {
@@ -194,37 +193,37 @@ public final class ActivityRegCollectionBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared error path; falling out of it
     // without a break never happens, since the block ends in a return.
     missingId: {
-      id = R$id.faceImgTip;
+      id = R.id.faceImgTip;
       AppCompatTextView faceImgTip = ViewBindings.findChildViewById(rootView, id);
       if (faceImgTip == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R$id.ivShowCardPic;
+      id = R.id.ivShowCardPic;
       AppCompatImageView ivShowCardPic = ViewBindings.findChildViewById(rootView, id);
       if (ivShowCardPic == null) {
         break missingId;
       }
 
-      id = R$id.ivShowIDPic1;
+      id = R.id.ivShowIDPic1;
       AppCompatImageView ivShowIDPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowIDPic1 == null) {
         break missingId;
       }
 
-      id = R$id.ivShowIDPic2;
+      id = R.id.ivShowIDPic2;
       AppCompatImageView ivShowIDPic2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowIDPic2 == null) {
         break missingId;
@@ -232,121 +231,121 @@ public final class ActivityRegCollectionBinding implements ViewBinding {
 
       // The field name layoutCard is bound to the layout id layout_card, so renaming either side
       // must keep this pairing.
-      id = R$id.layout_card;
+      id = R.id.layout_card;
       ConstraintLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R$id.llAddCard;
+      id = R.id.llAddCard;
       LinearLayout llAddCard = ViewBindings.findChildViewById(rootView, id);
       if (llAddCard == null) {
         break missingId;
       }
 
-      id = R$id.llBank;
+      id = R.id.llBank;
       BabyDoveEditLabel llBank = ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
-      id = R$id.llCardNO;
+      id = R.id.llCardNO;
       BabyDoveEditLabel llCardNO = ViewBindings.findChildViewById(rootView, id);
       if (llCardNO == null) {
         break missingId;
       }
 
-      id = R$id.llCardPic;
+      id = R.id.llCardPic;
       BabyDoveEditLabel llCardPic = ViewBindings.findChildViewById(rootView, id);
       if (llCardPic == null) {
         break missingId;
       }
 
-      id = R$id.llIDCard;
+      id = R.id.llIDCard;
       LinearLayout llIDCard = ViewBindings.findChildViewById(rootView, id);
       if (llIDCard == null) {
         break missingId;
       }
 
-      id = R$id.llIDNO;
+      id = R.id.llIDNO;
       BabyDoveEditLabel llIDNO = ViewBindings.findChildViewById(rootView, id);
       if (llIDNO == null) {
         break missingId;
       }
 
-      id = R$id.llIDName;
+      id = R.id.llIDName;
       BabyDoveEditLabel llIDName = ViewBindings.findChildViewById(rootView, id);
       if (llIDName == null) {
         break missingId;
       }
 
-      id = R$id.llIDPic1;
+      id = R.id.llIDPic1;
       BabyDoveEditLabel llIDPic1 = ViewBindings.findChildViewById(rootView, id);
       if (llIDPic1 == null) {
         break missingId;
       }
 
-      id = R$id.llIDPic2;
+      id = R.id.llIDPic2;
       BabyDoveEditLabel llIDPic2 = ViewBindings.findChildViewById(rootView, id);
       if (llIDPic2 == null) {
         break missingId;
       }
 
-      id = R$id.llIDTime;
+      id = R.id.llIDTime;
       BabyDoveEditLabel llIDTime = ViewBindings.findChildViewById(rootView, id);
       if (llIDTime == null) {
         break missingId;
       }
 
-      id = R$id.llName;
+      id = R.id.llName;
       BabyDoveEditLabel llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvShowBank;
+      id = R.id.tvShowBank;
       TextView tvShowBank = ViewBindings.findChildViewById(rootView, id);
       if (tvShowBank == null) {
         break missingId;
       }
 
-      id = R$id.tvShowCardNo;
+      id = R.id.tvShowCardNo;
       AppCompatTextView tvShowCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvShowCardNo == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDNO;
+      id = R.id.tvShowIDNO;
       TextView tvShowIDNO = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDNO == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDName;
+      id = R.id.tvShowIDName;
       TextView tvShowIDName = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDName == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDTime;
+      id = R.id.tvShowIDTime;
       AppCompatTextView tvShowIDTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDTime == null) {
         break missingId;
       }
 
-      id = R$id.tvShowName;
+      id = R.id.tvShowName;
       TextView tvShowName = ViewBindings.findChildViewById(rootView, id);
       if (tvShowName == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -201,7 +200,7 @@ public final class ActivityRegCollectionShowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to inflate and adds the view by hand, so bind always receives the inflated root
     // itself rather than the parent that inflate would return when attaching.
-    View root = inflater.inflate(R$layout.activity_reg_collection_show, parent, false);
+    View root = inflater.inflate(R.layout.activity_reg_collection_show, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -216,199 +215,199 @@ public final class ActivityRegCollectionShowBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared throw below, so the checks need no
     // nested ifs.
     missingId: {
-      id = R$id.backLayout;
+      id = R.id.backLayout;
       RelativeLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R$id.backUrl;
+      id = R.id.backUrl;
       AppCompatImageView backUrl = ViewBindings.findChildViewById(rootView, id);
       if (backUrl == null) {
         break missingId;
       }
 
-      id = R$id.bankLayout;
+      id = R.id.bankLayout;
       ConstraintLayout bankLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBackBtn;
+      id = R.id.delBackBtn;
       AppCompatImageView delBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.delFaceBtn;
+      id = R.id.delFaceBtn;
       AppCompatImageView delFaceBtn = ViewBindings.findChildViewById(rootView, id);
       if (delFaceBtn == null) {
         break missingId;
       }
 
-      id = R$id.faceBarrier;
+      id = R.id.faceBarrier;
       Barrier faceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (faceBarrier == null) {
         break missingId;
       }
 
-      id = R$id.faceImgTip;
+      id = R.id.faceImgTip;
       AppCompatTextView faceImgTip = ViewBindings.findChildViewById(rootView, id);
       if (faceImgTip == null) {
         break missingId;
       }
 
-      id = R$id.faceLayout;
+      id = R.id.faceLayout;
       RelativeLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R$id.faceUrl;
+      id = R.id.faceUrl;
       AppCompatImageView faceUrl = ViewBindings.findChildViewById(rootView, id);
       if (faceUrl == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.idLayout;
+      id = R.id.idLayout;
       ConstraintLayout idLayout = ViewBindings.findChildViewById(rootView, id);
       if (idLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivShowCardPic;
+      id = R.id.ivShowCardPic;
       AppCompatImageView ivShowCardPic = ViewBindings.findChildViewById(rootView, id);
       if (ivShowCardPic == null) {
         break missingId;
       }
 
-      id = R$id.labelBack;
+      id = R.id.labelBack;
       BabyDoveEditLabel labelBack = ViewBindings.findChildViewById(rootView, id);
       if (labelBack == null) {
         break missingId;
       }
 
-      id = R$id.labelBankBarrier;
+      id = R.id.labelBankBarrier;
       Barrier labelBankBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBankBarrier == null) {
         break missingId;
       }
 
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
-      id = R$id.labelFace;
+      id = R.id.labelFace;
       BabyDoveEditLabel labelFace = ViewBindings.findChildViewById(rootView, id);
       if (labelFace == null) {
         break missingId;
       }
 
-      id = R$id.labelName;
+      id = R.id.labelName;
       BabyDoveEditLabel labelName = ViewBindings.findChildViewById(rootView, id);
       if (labelName == null) {
         break missingId;
       }
 
-      id = R$id.labelNo;
+      id = R.id.labelNo;
       BabyDoveEditLabel labelNo = ViewBindings.findChildViewById(rootView, id);
       if (labelNo == null) {
         break missingId;
       }
 
-      id = R$id.labelTime;
+      id = R.id.labelTime;
       BabyDoveEditLabel labelTime = ViewBindings.findChildViewById(rootView, id);
       if (labelTime == null) {
         break missingId;
       }
 
-      id = R$id.llBank;
+      id = R.id.llBank;
       BabyDoveEditLabel llBank = ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
-      id = R$id.llCardNO;
+      id = R.id.llCardNO;
       BabyDoveEditLabel llCardNO = ViewBindings.findChildViewById(rootView, id);
       if (llCardNO == null) {
         break missingId;
       }
 
-      id = R$id.llCardPic;
+      id = R.id.llCardPic;
       BabyDoveEditLabel llCardPic = ViewBindings.findChildViewById(rootView, id);
       if (llCardPic == null) {
         break missingId;
       }
 
-      id = R$id.llHiddenLable;
+      id = R.id.llHiddenLable;
       BabyDoveEditLabel llHiddenLable = ViewBindings.findChildViewById(rootView, id);
       if (llHiddenLable == null) {
         break missingId;
       }
 
-      id = R$id.llName;
+      id = R.id.llName;
       BabyDoveEditLabel llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R$id.timeBarrier;
+      id = R.id.timeBarrier;
       Barrier timeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (timeBarrier == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvShowBank;
+      id = R.id.tvShowBank;
       TextView tvShowBank = ViewBindings.findChildViewById(rootView, id);
       if (tvShowBank == null) {
         break missingId;
       }
 
-      id = R$id.tvShowCardNo;
+      id = R.id.tvShowCardNo;
       AppCompatTextView tvShowCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvShowCardNo == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDNO;
+      id = R.id.tvShowIDNO;
       AppCompatTextView tvShowIDNO = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDNO == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDName;
+      id = R.id.tvShowIDName;
       AppCompatTextView tvShowIDName = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDName == null) {
         break missingId;
       }
 
-      id = R$id.tvShowIDTime;
+      id = R.id.tvShowIDTime;
       AppCompatTextView tvShowIDTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShowIDTime == null) {
         break missingId;
       }
 
-      id = R$id.tvShowName;
+      id = R.id.tvShowName;
       TextView tvShowName = ViewBindings.findChildViewById(rootView, id);
       if (tvShowName == null) {
         break missingId;

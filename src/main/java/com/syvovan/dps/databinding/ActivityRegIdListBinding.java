@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for activity_reg_id_list; emptyTip is kept as its own nested binding rather than as a
@@ -68,7 +67,7 @@ public final class ActivityRegIdListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached manually after inflation, so a null parent is valid only when
     // attachToParent is false.
-    View root = inflater.inflate(R$layout.activity_reg_id_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_reg_id_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class ActivityRegIdListBinding implements ViewBinding {
   public static ActivityRegIdListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.emptyTip;
+      id = R.id.emptyTip;
       // Read as a plain View because the included layout is wrapped in its own binding on the next
       // step.
       View emptyTip = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +89,25 @@ public final class ActivityRegIdListBinding implements ViewBinding {
       // the remaining ids here are checked.
       DpsIncludeNoDataBinding binding_emptyTip = DpsIncludeNoDataBinding.bind(emptyTip);
 
-      id = R$id.finishView;
+      id = R.id.finishView;
       FinishView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R$id.llAddCard;
+      id = R.id.llAddCard;
       LinearLayout llAddCard = ViewBindings.findChildViewById(rootView, id);
       if (llAddCard == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -87,7 +86,7 @@ public final class ActivityScanIdandBankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not the parent, comes back. The parent, when given, only
     // shapes the layout params.
-    View root = inflater.inflate(R$layout.activity_scan_idand_bank, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan_idand_bank, parent, false);
     // Throws a NullPointerException if attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -101,13 +100,13 @@ public final class ActivityScanIdandBankBinding implements ViewBinding {
     // field order.
     int id;
     missingId: {
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
@@ -118,37 +117,37 @@ public final class ActivityScanIdandBankBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.takePhoto;
+      id = R.id.takePhoto;
       ShapeableImageView takePhoto = ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for activity_search_match_game; an Impl subclass fills the fields from the
@@ -68,7 +68,7 @@ public abstract class ActivitySearchMatchGameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast to this type holds only while the layout resource is the one generated for this
     // class.
-    return ViewDataBinding.<ActivitySearchMatchGameBinding>inflateInternal(inflater, R$layout.activity_search_match_game, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchMatchGameBinding>inflateInternal(inflater, R.layout.activity_search_match_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivitySearchMatchGameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchMatchGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchMatchGameBinding>inflateInternal(inflater, R$layout.activity_search_match_game, null, false, component);
+    return ViewDataBinding.<ActivitySearchMatchGameBinding>inflateInternal(inflater, R.layout.activity_search_match_game, null, false, component);
   }
 
   public static ActivitySearchMatchGameBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivitySearchMatchGameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchMatchGameBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
-    return (ActivitySearchMatchGameBinding)bind(component, view, R$layout.activity_search_match_game);
+    return (ActivitySearchMatchGameBinding)bind(component, view, R.layout.activity_search_match_game);
   }
 }

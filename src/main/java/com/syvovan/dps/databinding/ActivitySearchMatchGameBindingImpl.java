@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Declares no variables, so binding does nothing beyond clearing the dirty state.
@@ -21,13 +21,13 @@ public class ActivitySearchMatchGameBindingImpl extends ActivitySearchMatchGameB
         // Indices 1..7 are the slots the private constructor reads from bindings; index 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.doveLine, 1);
-        sViewsWithIds.put(R$id.view, 2);
-        sViewsWithIds.put(R$id.topLine, 3);
-        sViewsWithIds.put(R$id.slogan, 4);
-        sViewsWithIds.put(R$id.inputLayout, 5);
-        sViewsWithIds.put(R$id.inputSearch, 6);
-        sViewsWithIds.put(R$id.layout, 7);
+        sViewsWithIds.put(R.id.doveLine, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.topLine, 3);
+        sViewsWithIds.put(R.id.slogan, 4);
+        sViewsWithIds.put(R.id.inputLayout, 5);
+        sViewsWithIds.put(R.id.inputSearch, 6);
+        sViewsWithIds.put(R.id.layout, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

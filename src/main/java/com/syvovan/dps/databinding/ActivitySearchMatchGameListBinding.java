@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for activity_search_match_game_list; a generated subclass fills the five view
@@ -59,7 +59,7 @@ public abstract class ActivitySearchMatchGameListBinding extends ViewDataBinding
   public static ActivitySearchMatchGameListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through, so a true value with a null root fails inside the inflater.
-    return ViewDataBinding.<ActivitySearchMatchGameListBinding>inflateInternal(inflater, R$layout.activity_search_match_game_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchMatchGameListBinding>inflateInternal(inflater, R.layout.activity_search_match_game_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivitySearchMatchGameListBinding extends ViewDataBinding
   public static ActivitySearchMatchGameListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is cast to this type; a layout built from another binding class breaks the cast.
-    return ViewDataBinding.<ActivitySearchMatchGameListBinding>inflateInternal(inflater, R$layout.activity_search_match_game_list, null, false, component);
+    return ViewDataBinding.<ActivitySearchMatchGameListBinding>inflateInternal(inflater, R.layout.activity_search_match_game_list, null, false, component);
   }
 
   public static ActivitySearchMatchGameListBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivitySearchMatchGameListBinding extends ViewDataBinding
   public static ActivitySearchMatchGameListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_search_match_game_list or the cast fails.
-    return (ActivitySearchMatchGameListBinding)bind(component, view, R$layout.activity_search_match_game_list);
+    return (ActivitySearchMatchGameListBinding)bind(component, view, R.layout.activity_search_match_game_list);
   }
 }

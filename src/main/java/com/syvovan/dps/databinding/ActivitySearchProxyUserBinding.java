@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -86,7 +86,7 @@ public abstract class ActivitySearchProxyUserBinding extends ViewDataBinding {
   public static ActivitySearchProxyUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casting is only valid for views generated for activity_search_proxy_user.
-    return ViewDataBinding.<ActivitySearchProxyUserBinding>inflateInternal(inflater, R$layout.activity_search_proxy_user, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchProxyUserBinding>inflateInternal(inflater, R.layout.activity_search_proxy_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivitySearchProxyUserBinding extends ViewDataBinding {
   public static ActivitySearchProxyUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, as no parent is given.
-    return ViewDataBinding.<ActivitySearchProxyUserBinding>inflateInternal(inflater, R$layout.activity_search_proxy_user, null, false, component);
+    return ViewDataBinding.<ActivitySearchProxyUserBinding>inflateInternal(inflater, R.layout.activity_search_proxy_user, null, false, component);
   }
 
   public static ActivitySearchProxyUserBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivitySearchProxyUserBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchProxyUserBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with ClassCastException if the view's layout binding is another type.
-    return (ActivitySearchProxyUserBinding)bind(component, view, R$layout.activity_search_proxy_user);
+    return (ActivitySearchProxyUserBinding)bind(component, view, R.layout.activity_search_proxy_user);
   }
 }

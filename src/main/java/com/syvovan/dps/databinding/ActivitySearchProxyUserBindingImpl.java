@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * No variables are declared, so bindings only track a single dirty bit.
@@ -20,16 +20,16 @@ public class ActivitySearchProxyUserBindingImpl extends ActivitySearchProxyUserB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1..10 map ids to array indices read by the private constructor; 0 is the root.
-        sViewsWithIds.put(R$id.doveLine, 1);
-        sViewsWithIds.put(R$id.view, 2);
-        sViewsWithIds.put(R$id.topLine, 3);
-        sViewsWithIds.put(R$id.slogan, 4);
-        sViewsWithIds.put(R$id.inputLayout, 5);
-        sViewsWithIds.put(R$id.inputSearch, 6);
-        sViewsWithIds.put(R$id.delText, 7);
-        sViewsWithIds.put(R$id.searchBtn, 8);
-        sViewsWithIds.put(R$id.layout, 9);
-        sViewsWithIds.put(R$id.finishBtn, 10);
+        sViewsWithIds.put(R.id.doveLine, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.topLine, 3);
+        sViewsWithIds.put(R.id.slogan, 4);
+        sViewsWithIds.put(R.id.inputLayout, 5);
+        sViewsWithIds.put(R.id.inputSearch, 6);
+        sViewsWithIds.put(R.id.delText, 7);
+        sViewsWithIds.put(R.id.searchBtn, 8);
+        sViewsWithIds.put(R.id.layout, 9);
+        sViewsWithIds.put(R.id.finishBtn, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_select_city; a successful bind guarantees all five views are present.
@@ -63,7 +62,7 @@ public final class ActivitySelectCityBinding implements ViewBinding {
   public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent layout params while deciding attachment below.
-    View root = inflater.inflate(R$layout.activity_select_city, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_city, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,31 +76,31 @@ public final class ActivitySelectCityBinding implements ViewBinding {
     int id;
     // The first null lookup jumps past the constructor with id naming that view.
     missingId: {
-      id = R$id.recyclerViewCity;
+      id = R.id.recyclerViewCity;
       RecyclerView recyclerViewCity = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCity == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewProvince;
+      id = R.id.recyclerViewProvince;
       RecyclerView recyclerViewProvince = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProvince == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R$id.tvToolTitle;
+      id = R.id.tvToolTitle;
       TextView tvToolTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolTitle == null) {
         break missingId;

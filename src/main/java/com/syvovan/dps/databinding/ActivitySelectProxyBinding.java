@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ActivitySelectProxyBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectProxyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectProxyBinding>inflateInternal(inflater, R$layout.activity_select_proxy, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectProxyBinding>inflateInternal(inflater, R.layout.activity_select_proxy, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ActivitySelectProxyBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectProxyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectProxyBinding>inflateInternal(inflater, R$layout.activity_select_proxy, null, false, component);
+    return ViewDataBinding.<ActivitySelectProxyBinding>inflateInternal(inflater, R.layout.activity_select_proxy, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ActivitySelectProxyBinding extends ViewDataBinding {
   public static ActivitySelectProxyBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind looks the layout up by its layout id. The result is cast to this abstract type
     // whichever subclass is returned.
-    return (ActivitySelectProxyBinding)bind(component, view, R$layout.activity_select_proxy);
+    return (ActivitySelectProxyBinding)bind(component, view, R.layout.activity_select_proxy);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * This layout declares no variables or observable fields. Binding work therefore only tracks
@@ -25,15 +25,15 @@ public class ActivitySelectProxyBindingImpl extends ActivitySelectProxyBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the untagged root, so
         // slots 1 to 9 must stay unique and below the array size of 10 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.finishBtn, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.inputSearchLayout, 4);
-        sViewsWithIds.put(R$id.inputSearch, 5);
-        sViewsWithIds.put(R$id.delText, 6);
-        sViewsWithIds.put(R$id.searchBtn, 7);
-        sViewsWithIds.put(R$id.emptyView, 8);
-        sViewsWithIds.put(R$id.recyclerView, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.finishBtn, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.inputSearchLayout, 4);
+        sViewsWithIds.put(R.id.inputSearch, 5);
+        sViewsWithIds.put(R.id.delText, 6);
+        sViewsWithIds.put(R.id.searchBtn, 7);
+        sViewsWithIds.put(R.id.emptyView, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull

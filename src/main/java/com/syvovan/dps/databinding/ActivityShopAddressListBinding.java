@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for activity_shop_address_list. All four children must exist under the
@@ -64,7 +63,7 @@ public final class ActivityShopAddressListBinding implements ViewBinding {
   @NonNull
   public static ActivityShopAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_shop_address_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_shop_address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ActivityShopAddressListBinding implements ViewBinding {
     // The labeled block exits on the first missing view. id keeps that view's id so the message
     // below names the right view.
     missingId: {
-      id = R$id.emptyTip;
+      id = R.id.emptyTip;
       TextView emptyTip = ViewBindings.findChildViewById(rootView, id);
       if (emptyTip == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvAddAddress;
+      id = R.id.tvAddAddress;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the permission settings layout whose root is a LinearLayout; main and rootView refer to
@@ -73,7 +72,7 @@ public final class ActivitySystemPermissionSettingBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false so bind() receives the layout root
     // itself rather than the parent; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.activity_system_permission_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_system_permission_setting, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this call throws.
       parent.addView(root);
@@ -87,13 +86,13 @@ public final class ActivitySystemPermissionSettingBinding implements ViewBinding
     // Each lookup stores its id before checking, so a break leaves id naming the first view not
     // found.
     missingId: {
-      id = R$id.cameraBtn;
+      id = R.id.cameraBtn;
       LinearLayout cameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (cameraBtn == null) {
         break missingId;
       }
 
-      id = R$id.locationBtn;
+      id = R.id.locationBtn;
       LinearLayout locationBtn = ViewBindings.findChildViewById(rootView, id);
       if (locationBtn == null) {
         break missingId;
@@ -103,25 +102,25 @@ public final class ActivitySystemPermissionSettingBinding implements ViewBinding
       // LinearLayout.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R$id.sdSaveBtn;
+      id = R.id.sdSaveBtn;
       LinearLayout sdSaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (sdSaveBtn == null) {
         break missingId;
       }
 
-      id = R$id.soundBtn;
+      id = R.id.soundBtn;
       LinearLayout soundBtn = ViewBindings.findChildViewById(rootView, id);
       if (soundBtn == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

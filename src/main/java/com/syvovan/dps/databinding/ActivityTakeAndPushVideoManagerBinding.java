@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding with a single required child, the fragment container; the root is cast to
@@ -47,7 +46,7 @@ public final class ActivityTakeAndPushVideoManagerBinding implements ViewBinding
   public static ActivityTakeAndPushVideoManagerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards so bind() always sees the inflated root.
-    View root = inflater.inflate(R$layout.activity_take_and_push_video_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_take_and_push_video_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ActivityTakeAndPushVideoManagerBinding implements ViewBinding
   public static ActivityTakeAndPushVideoManagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.containerView;
+      id = R.id.containerView;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the identity card capture layout, with separate face and back sides each having its own
@@ -150,7 +149,7 @@ public final class ActivityTakeIdCardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params while still returning the inflated root, not the
     // parent.
-    View root = inflater.inflate(R$layout.activity_take_id_card_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_take_id_card_info, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -166,49 +165,49 @@ public final class ActivityTakeIdCardInfoBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup; the error path below depends on it holding the id
       // that failed.
-      id = R$id.backLayout;
+      id = R.id.backLayout;
       ConstraintLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.faceLayout;
+      id = R.id.faceLayout;
       ConstraintLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.idCardCameraIconBack;
+      id = R.id.idCardCameraIconBack;
       AppCompatImageView idCardCameraIconBack = ViewBindings.findChildViewById(rootView, id);
       if (idCardCameraIconBack == null) {
         break missingId;
       }
 
-      id = R$id.idCardCameraIconFace;
+      id = R.id.idCardCameraIconFace;
       AppCompatImageView idCardCameraIconFace = ViewBindings.findChildViewById(rootView, id);
       if (idCardCameraIconFace == null) {
         break missingId;
       }
 
-      id = R$id.lookForBack;
+      id = R.id.lookForBack;
       AppCompatImageView lookForBack = ViewBindings.findChildViewById(rootView, id);
       if (lookForBack == null) {
         break missingId;
       }
 
-      id = R$id.lookForFace;
+      id = R.id.lookForFace;
       AppCompatImageView lookForFace = ViewBindings.findChildViewById(rootView, id);
       if (lookForFace == null) {
         break missingId;
@@ -216,61 +215,61 @@ public final class ActivityTakeIdCardInfoBinding implements ViewBinding {
 
       // Both PreviewViews are required; a layout variant without either camera preview cannot be
       // bound by this class.
-      id = R$id.previewViewBack;
+      id = R.id.previewViewBack;
       PreviewView previewViewBack = ViewBindings.findChildViewById(rootView, id);
       if (previewViewBack == null) {
         break missingId;
       }
 
-      id = R$id.previewViewFace;
+      id = R.id.previewViewFace;
       PreviewView previewViewFace = ViewBindings.findChildViewById(rootView, id);
       if (previewViewFace == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tip1;
+      id = R.id.tip1;
       LinearLayout tip1 = ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }
 
-      id = R$id.tip2;
+      id = R.id.tip2;
       LinearLayout tip2 = ViewBindings.findChildViewById(rootView, id);
       if (tip2 == null) {
         break missingId;
       }
 
-      id = R$id.tip3;
+      id = R.id.tip3;
       LinearLayout tip3 = ViewBindings.findChildViewById(rootView, id);
       if (tip3 == null) {
         break missingId;
       }
 
-      id = R$id.tip4;
+      id = R.id.tip4;
       LinearLayout tip4 = ViewBindings.findChildViewById(rootView, id);
       if (tip4 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -278,31 +277,31 @@ public final class ActivityTakeIdCardInfoBinding implements ViewBinding {
 
       // This toolbar is the AppCompat Toolbar type; changing the widget in the layout without
       // regenerating this class fails at the cast.
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardBack;
+      id = R.id.uploadIdCardBack;
       AppCompatImageView uploadIdCardBack = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardBack == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardFace;
+      id = R.id.uploadIdCardFace;
       AppCompatImageView uploadIdCardFace = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardFace == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardTipBack;
+      id = R.id.uploadIdCardTipBack;
       TextView uploadIdCardTipBack = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardTipBack == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardTipFace;
+      id = R.id.uploadIdCardTipFace;
       TextView uploadIdCardTipFace = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardTipFace == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class ActivityTakeIdCardInfoSplitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the returned view is this layout's root, which bind()
     // casts to ConstraintLayout.
-    View root = inflater.inflate(R$layout.activity_take_id_card_info_split, parent, false);
+    View root = inflater.inflate(R.layout.activity_take_id_card_info_split, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -72,7 +71,7 @@ public final class ActivityTakeIdCardInfoSplitBinding implements ViewBinding {
     // The three lookups run in order; whichever is first missing leaves its id in id for the error
     // below.
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       // FinishImageView is an app widget; the element with this id must be of that type or the
       // assignment throws.
       FinishImageView backBtn = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +79,13 @@ public final class ActivityTakeIdCardInfoSplitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding variant: the concrete subclass is generated separately and fields are filled by the
@@ -80,7 +80,7 @@ ActivityTakeVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns null-typed generic result cast to this class; the layout must be a data binding
     // layout for inflateInternal to produce it.
-    return ViewDataBinding.<ActivityTakeVideoBinding>inflateInternal(inflater, R$layout.activity_take_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTakeVideoBinding>inflateInternal(inflater, R.layout.activity_take_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ ActivityTakeVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTakeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTakeVideoBinding>inflateInternal(inflater, R$layout.activity_take_video, null, false, component);
+    return ViewDataBinding.<ActivityTakeVideoBinding>inflateInternal(inflater, R.layout.activity_take_video, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ ActivityTakeVideoBinding extends ViewDataBinding {
   public static ActivityTakeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_take_video; a view from another layout
     // does not produce this binding type.
-    return (ActivityTakeVideoBinding)bind(component, view, R$layout.activity_take_video);
+    return (ActivityTakeVideoBinding)bind(component, view, R.layout.activity_take_video);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.custom.MaskedCardView;
 import com.syvovan.dps.data.team.TeamGroupData;
@@ -157,7 +157,7 @@ public abstract class ActivityTeamGroupBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamGroupBinding>inflateInternal(inflater, R$layout.activity_team_group, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeamGroupBinding>inflateInternal(inflater, R.layout.activity_team_group, root, attachToRoot, component);
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class ActivityTeamGroupBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamGroupBinding>inflateInternal(inflater, R$layout.activity_team_group, null, false, component);
+    return ViewDataBinding.<ActivityTeamGroupBinding>inflateInternal(inflater, R.layout.activity_team_group, null, false, component);
   }
 
   /**
@@ -188,7 +188,7 @@ public abstract class ActivityTeamGroupBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityTeamGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeamGroupBinding)bind(component, view, R$layout.activity_team_group);
+    return (ActivityTeamGroupBinding)bind(component, view, R.layout.activity_team_group);
   }
 
   /**

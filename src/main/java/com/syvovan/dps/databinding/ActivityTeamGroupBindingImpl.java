@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.TimeAdapterKt;
+import com.syvovan.dps.binding.TimeAdapterKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the team group layout that writes the end time, user name and dove count into their
@@ -30,25 +29,25 @@ public class ActivityTeamGroupBindingImpl extends ActivityTeamGroupBinding {
         // Maps view ids to slots in the bindings array; slots 0 to 5 are bound views with no entry
         // here, and 25 slots are allocated in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iconLayout, 6);
-        sViewsWithIds.put(R$id.noDataInclude, 7);
-        sViewsWithIds.put(R$id.toolbar, 8);
-        sViewsWithIds.put(R$id.backBtn, 9);
-        sViewsWithIds.put(R$id.shadowView, 10);
-        sViewsWithIds.put(R$id.cardInfo, 11);
-        sViewsWithIds.put(R$id.dovecoteName, 12);
-        sViewsWithIds.put(R$id.seasonName, 13);
-        sViewsWithIds.put(R$id.dataLayout, 14);
-        sViewsWithIds.put(R$id.infoCard, 15);
-        sViewsWithIds.put(R$id.tipText, 16);
-        sViewsWithIds.put(R$id.btnQueryGroup, 17);
-        sViewsWithIds.put(R$id.tableTitle, 18);
-        sViewsWithIds.put(R$id.colorTitle, 19);
-        sViewsWithIds.put(R$id.superBigTitle, 20);
-        sViewsWithIds.put(R$id.recyclerView, 21);
-        sViewsWithIds.put(R$id.dividerLine, 22);
-        sViewsWithIds.put(R$id.space, 23);
-        sViewsWithIds.put(R$id.toChangeBtn, 24);
+        sViewsWithIds.put(R.id.iconLayout, 6);
+        sViewsWithIds.put(R.id.noDataInclude, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.backBtn, 9);
+        sViewsWithIds.put(R.id.shadowView, 10);
+        sViewsWithIds.put(R.id.cardInfo, 11);
+        sViewsWithIds.put(R.id.dovecoteName, 12);
+        sViewsWithIds.put(R.id.seasonName, 13);
+        sViewsWithIds.put(R.id.dataLayout, 14);
+        sViewsWithIds.put(R.id.infoCard, 15);
+        sViewsWithIds.put(R.id.tipText, 16);
+        sViewsWithIds.put(R.id.btnQueryGroup, 17);
+        sViewsWithIds.put(R.id.tableTitle, 18);
+        sViewsWithIds.put(R.id.colorTitle, 19);
+        sViewsWithIds.put(R.id.superBigTitle, 20);
+        sViewsWithIds.put(R.id.recyclerView, 21);
+        sViewsWithIds.put(R.id.dividerLine, 22);
+        sViewsWithIds.put(R.id.space, 23);
+        sViewsWithIds.put(R.id.toChangeBtn, 24);
     }
     // views
     @NonNull
@@ -183,7 +182,7 @@ public class ActivityTeamGroupBindingImpl extends ActivityTeamGroupBinding {
 
 
                 // read @{data.doveNum}/@{data.doveCount}
-                dataNumbers = numbers.getResources().getString(R$string.doveNumber, dataDoveNum, dataDoveCount);
+                dataNumbers = numbers.getResources().getString(R.string.doveNumber, dataDoveNum, dataDoveCount);
         }
         // Either flag (0x1 or 0x2) triggers writing all three views; there is no per-field change
         // tracking.

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps2.view.MyCurveLinearLayout;
 
@@ -107,7 +106,7 @@ public final class ActivityToeRingFenSuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, then added by hand, so the returned root is always the
     // layout root, not the parent.
-    View root = inflater.inflate(R$layout.activity_toe_ring_fen_su, parent, false);
+    View root = inflater.inflate(R.layout.activity_toe_ring_fen_su, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -122,43 +121,43 @@ public final class ActivityToeRingFenSuBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R$id.all_num;
+      id = R.id.all_num;
       TextView allNum = ViewBindings.findChildViewById(rootView, id);
       if (allNum == null) {
         break missingId;
       }
 
-      id = R$id.all_title;
+      id = R.id.all_title;
       TextView allTitle = ViewBindings.findChildViewById(rootView, id);
       if (allTitle == null) {
         break missingId;
       }
 
-      id = R$id.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R$id.curve_map;
+      id = R.id.curve_map;
       MyCurveLinearLayout curveMap = ViewBindings.findChildViewById(rootView, id);
       if (curveMap == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.fensu_num;
+      id = R.id.fensu_num;
       TextView fensuNum = ViewBindings.findChildViewById(rootView, id);
       if (fensuNum == null) {
         break missingId;
       }
 
-      id = R$id.importInDoveSystemBtn;
+      id = R.id.importInDoveSystemBtn;
       TextView importInDoveSystemBtn = ViewBindings.findChildViewById(rootView, id);
       if (importInDoveSystemBtn == null) {
         break missingId;
@@ -168,7 +167,7 @@ public final class ActivityToeRingFenSuBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -176,19 +175,19 @@ public final class ActivityToeRingFenSuBinding implements ViewBinding {
       // The included layout gets its own binding, which validates its children in turn.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.pingjun_title;
+      id = R.id.pingjun_title;
       TextView pingjunTitle = ViewBindings.findChildViewById(rootView, id);
       if (pingjunTitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBg;
+      id = R.id.topBg;
       AppCompatImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the second toe ring history layout; every listed child is required.
@@ -80,7 +79,7 @@ public final class ActivityToeRingHistory2Binding implements ViewBinding {
   public static ActivityToeRingHistory2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the layout root; attaching is done below.
-    View root = inflater.inflate(R$layout.activity_toe_ring_history2, parent, false);
+    View root = inflater.inflate(R.layout.activity_toe_ring_history2, parent, false);
     // attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,19 +94,19 @@ public final class ActivityToeRingHistory2Binding implements ViewBinding {
     // Breaking out of this block on the first missing view skips construction and goes straight to
     // the exception.
     missingId: {
-      id = R$id.cleanBtn;
+      id = R.id.cleanBtn;
       TextView cleanBtn = ViewBindings.findChildViewById(rootView, id);
       if (cleanBtn == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -115,25 +114,25 @@ public final class ActivityToeRingHistory2Binding implements ViewBinding {
       // Wraps the included no-data layout in its own binding.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.FinishView;
 import com.google.android.material.card.MaterialCardView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.map2.marker.MapView;
 import dps.map2.marker.MarkerView;
@@ -265,7 +264,7 @@ public final class ActivityTrainingMap2Binding implements ViewBinding {
     // The layout is always inflated with attachToParent false so the parent only supplies layout
     // params. The root is attached by hand below, which lets the binding hold the root view rather
     // than the parent that inflate would return when attaching.
-    View root = inflater.inflate(R$layout.activity_training_map2, parent, false);
+    View root = inflater.inflate(R.layout.activity_training_map2, parent, false);
     // With attachToParent true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -283,7 +282,7 @@ public final class ActivityTrainingMap2Binding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so when several ids are
       // absent only the first in this sequence is reported.
-      id = R$id.addZoom;
+      id = R.id.addZoom;
       // findChildViewById searches the root's descendants, not the root itself, so none of these
       // ids may sit on the root view.
       AppCompatImageView addZoom = ViewBindings.findChildViewById(rootView, id);
@@ -291,265 +290,265 @@ public final class ActivityTrainingMap2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.arrowIcon;
+      id = R.id.arrowIcon;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R$id.arrowLayout;
+      id = R.id.arrowLayout;
       LinearLayout arrowLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowLayout == null) {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       FinishView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.beeLineLayout;
+      id = R.id.beeLineLayout;
       LinearLayout beeLineLayout = ViewBindings.findChildViewById(rootView, id);
       if (beeLineLayout == null) {
         break missingId;
       }
 
-      id = R$id.beeLineTextView;
+      id = R.id.beeLineTextView;
       TextView beeLineTextView = ViewBindings.findChildViewById(rootView, id);
       if (beeLineTextView == null) {
         break missingId;
       }
 
-      id = R$id.bottomButtonLayout;
+      id = R.id.bottomButtonLayout;
       LinearLayout bottomButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomCard;
+      id = R.id.bottomCard;
       LinearLayout bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
-      id = R$id.bottomCardView;
+      id = R.id.bottomCardView;
       MaterialCardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = R$id.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R$id.centerPoint;
+      id = R.id.centerPoint;
       AppCompatImageView centerPoint = ViewBindings.findChildViewById(rootView, id);
       if (centerPoint == null) {
         break missingId;
       }
 
-      id = R$id.chooseDoveHomeBtn;
+      id = R.id.chooseDoveHomeBtn;
       LinearLayout chooseDoveHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (chooseDoveHomeBtn == null) {
         break missingId;
       }
 
-      id = R$id.chooseFlingBtn;
+      id = R.id.chooseFlingBtn;
       TextView chooseFlingBtn = ViewBindings.findChildViewById(rootView, id);
       if (chooseFlingBtn == null) {
         break missingId;
       }
 
-      id = R$id.compose;
+      id = R.id.compose;
       AppCompatImageView compose = ViewBindings.findChildViewById(rootView, id);
       if (compose == null) {
         break missingId;
       }
 
-      id = R$id.controllerLayout;
+      id = R.id.controllerLayout;
       LinearLayout controllerLayout = ViewBindings.findChildViewById(rootView, id);
       if (controllerLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveHomeAddress;
+      id = R.id.doveHomeAddress;
       AppCompatTextView doveHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (doveHomeAddress == null) {
         break missingId;
       }
 
-      id = R$id.doveTargetAddress;
+      id = R.id.doveTargetAddress;
       AppCompatTextView doveTargetAddress = ViewBindings.findChildViewById(rootView, id);
       if (doveTargetAddress == null) {
         break missingId;
       }
 
-      id = R$id.drillRoundBtn;
+      id = R.id.drillRoundBtn;
       LinearLayout drillRoundBtn = ViewBindings.findChildViewById(rootView, id);
       if (drillRoundBtn == null) {
         break missingId;
       }
 
-      id = R$id.history;
+      id = R.id.history;
       LinearLayout history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = R$id.homeDel;
+      id = R.id.homeDel;
       AppCompatImageView homeDel = ViewBindings.findChildViewById(rootView, id);
       if (homeDel == null) {
         break missingId;
       }
 
-      id = R$id.homeSure;
+      id = R.id.homeSure;
       TextView homeSure = ViewBindings.findChildViewById(rootView, id);
       if (homeSure == null) {
         break missingId;
       }
 
-      id = R$id.latitude;
+      id = R.id.latitude;
       TextView latitude = ViewBindings.findChildViewById(rootView, id);
       if (latitude == null) {
         break missingId;
       }
 
-      id = R$id.lessenZoom;
+      id = R.id.lessenZoom;
       AppCompatImageView lessenZoom = ViewBindings.findChildViewById(rootView, id);
       if (lessenZoom == null) {
         break missingId;
       }
 
-      id = R$id.locationZoom;
+      id = R.id.locationZoom;
       AppCompatImageView locationZoom = ViewBindings.findChildViewById(rootView, id);
       if (locationZoom == null) {
         break missingId;
       }
 
-      id = R$id.longitude;
+      id = R.id.longitude;
       TextView longitude = ViewBindings.findChildViewById(rootView, id);
       if (longitude == null) {
         break missingId;
       }
 
-      id = R$id.lookForWind;
+      id = R.id.lookForWind;
       LinearLayout lookForWind = ViewBindings.findChildViewById(rootView, id);
       if (lookForWind == null) {
         break missingId;
       }
 
-      id = R$id.mapCalculatorBtn;
+      id = R.id.mapCalculatorBtn;
       LinearLayout mapCalculatorBtn = ViewBindings.findChildViewById(rootView, id);
       if (mapCalculatorBtn == null) {
         break missingId;
       }
 
-      id = R$id.mapCalculatorIcon;
+      id = R.id.mapCalculatorIcon;
       AppCompatImageView mapCalculatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (mapCalculatorIcon == null) {
         break missingId;
       }
 
-      id = R$id.mapCalculatorText;
+      id = R.id.mapCalculatorText;
       TextView mapCalculatorText = ViewBindings.findChildViewById(rootView, id);
       if (mapCalculatorText == null) {
         break missingId;
       }
 
-      id = R$id.mapLocationBtn;
+      id = R.id.mapLocationBtn;
       LinearLayout mapLocationBtn = ViewBindings.findChildViewById(rootView, id);
       if (mapLocationBtn == null) {
         break missingId;
       }
 
-      id = R$id.mapLocationIcon;
+      id = R.id.mapLocationIcon;
       AppCompatImageView mapLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (mapLocationIcon == null) {
         break missingId;
       }
 
-      id = R$id.mapLocationText;
+      id = R.id.mapLocationText;
       TextView mapLocationText = ViewBindings.findChildViewById(rootView, id);
       if (mapLocationText == null) {
         break missingId;
       }
 
-      id = R$id.mapNavigationBtn;
+      id = R.id.mapNavigationBtn;
       LinearLayout mapNavigationBtn = ViewBindings.findChildViewById(rootView, id);
       if (mapNavigationBtn == null) {
         break missingId;
       }
 
-      id = R$id.mapNavigationIcon;
+      id = R.id.mapNavigationIcon;
       AppCompatImageView mapNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (mapNavigationIcon == null) {
         break missingId;
       }
 
-      id = R$id.mapNavigationText;
+      id = R.id.mapNavigationText;
       AppCompatTextView mapNavigationText = ViewBindings.findChildViewById(rootView, id);
       if (mapNavigationText == null) {
         break missingId;
       }
 
-      id = R$id.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.markerView;
+      id = R.id.markerView;
       MarkerView markerView = ViewBindings.findChildViewById(rootView, id);
       if (markerView == null) {
         break missingId;
       }
 
-      id = R$id.pointCoordinates;
+      id = R.id.pointCoordinates;
       LinearLayout pointCoordinates = ViewBindings.findChildViewById(rootView, id);
       if (pointCoordinates == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.targetDel;
+      id = R.id.targetDel;
       AppCompatImageView targetDel = ViewBindings.findChildViewById(rootView, id);
       if (targetDel == null) {
         break missingId;
       }
 
-      id = R$id.targetLabel;
+      id = R.id.targetLabel;
       TextView targetLabel = ViewBindings.findChildViewById(rootView, id);
       if (targetLabel == null) {
         break missingId;
       }
 
-      id = R$id.targetSure;
+      id = R.id.targetSure;
       TextView targetSure = ViewBindings.findChildViewById(rootView, id);
       if (targetSure == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.topMenuLayout;
+      id = R.id.topMenuLayout;
       ConstraintLayout topMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMenuLayout == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.viewmodel.reserve.AddReserveViewModel;
 
@@ -208,14 +208,14 @@ public abstract class ActivityVipAddReserveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVipAddReserveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipAddReserveBinding>inflateInternal(inflater, R$layout.activity_vip_add_reserve, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipAddReserveBinding>inflateInternal(inflater, R.layout.activity_vip_add_reserve, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityVipAddReserveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipAddReserveBinding>inflateInternal(inflater, R$layout.activity_vip_add_reserve, null, false, component);
+    return ViewDataBinding.<ActivityVipAddReserveBinding>inflateInternal(inflater, R.layout.activity_vip_add_reserve, null, false, component);
   }
 
   /**
@@ -228,6 +228,6 @@ public abstract class ActivityVipAddReserveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipAddReserveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipAddReserveBinding)bind(component, view, R$layout.activity_vip_add_reserve);
+    return (ActivityVipAddReserveBinding)bind(component, view, R.layout.activity_vip_add_reserve);
   }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation. It tracks pending work in a bit mask, and it turns edits to five text
@@ -29,32 +27,32 @@ public class ActivityVipAddReserveBindingImpl extends ActivityVipAddReserveBindi
         sIncludes.setIncludes(1, 
             new String[] {"include_net_error_layout", "include_no_data_layout"},
             new int[] {8, 9},
-            new int[] {R$layout.include_net_error_layout,
-                R$layout.include_no_data_layout});
+            new int[] {R.layout.include_net_error_layout,
+                R.layout.include_no_data_layout});
         // These views only need an id lookup; they have no expressions. Their slot numbers must
         // match the bindings[] indexes used in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.relativeLayout, 10);
-        sViewsWithIds.put(R$id.backBtn, 11);
-        sViewsWithIds.put(R$id.dataLayout, 12);
-        sViewsWithIds.put(R$id.logoBg, 13);
-        sViewsWithIds.put(R$id.dovecoteShortName, 14);
-        sViewsWithIds.put(R$id.dovecoteName, 15);
-        sViewsWithIds.put(R$id.seasonName, 16);
-        sViewsWithIds.put(R$id.lookBtn, 17);
-        sViewsWithIds.put(R$id.labelName, 18);
-        sViewsWithIds.put(R$id.errorTip, 19);
-        sViewsWithIds.put(R$id.labelPhone, 20);
-        sViewsWithIds.put(R$id.labelArea, 21);
-        sViewsWithIds.put(R$id.areaLayout, 22);
-        sViewsWithIds.put(R$id.areaArrow, 23);
-        sViewsWithIds.put(R$id.addressLayout, 24);
-        sViewsWithIds.put(R$id.proxyLayout, 25);
-        sViewsWithIds.put(R$id.doveCountLayout, 26);
-        sViewsWithIds.put(R$id.labelDoveCount, 27);
-        sViewsWithIds.put(R$id.inputDoveCount, 28);
-        sViewsWithIds.put(R$id.submit, 29);
-        sViewsWithIds.put(R$id.progressBar, 30);
+        sViewsWithIds.put(R.id.relativeLayout, 10);
+        sViewsWithIds.put(R.id.backBtn, 11);
+        sViewsWithIds.put(R.id.dataLayout, 12);
+        sViewsWithIds.put(R.id.logoBg, 13);
+        sViewsWithIds.put(R.id.dovecoteShortName, 14);
+        sViewsWithIds.put(R.id.dovecoteName, 15);
+        sViewsWithIds.put(R.id.seasonName, 16);
+        sViewsWithIds.put(R.id.lookBtn, 17);
+        sViewsWithIds.put(R.id.labelName, 18);
+        sViewsWithIds.put(R.id.errorTip, 19);
+        sViewsWithIds.put(R.id.labelPhone, 20);
+        sViewsWithIds.put(R.id.labelArea, 21);
+        sViewsWithIds.put(R.id.areaLayout, 22);
+        sViewsWithIds.put(R.id.areaArrow, 23);
+        sViewsWithIds.put(R.id.addressLayout, 24);
+        sViewsWithIds.put(R.id.proxyLayout, 25);
+        sViewsWithIds.put(R.id.doveCountLayout, 26);
+        sViewsWithIds.put(R.id.labelDoveCount, 27);
+        sViewsWithIds.put(R.id.inputDoveCount, 28);
+        sViewsWithIds.put(R.id.submit, 29);
+        sViewsWithIds.put(R.id.progressBar, 30);
     }
     // views
     @NonNull
@@ -282,7 +280,7 @@ public class ActivityVipAddReserveBindingImpl extends ActivityVipAddReserveBindi
 
 
                     // read @{@string/moneyValue, viewModel.money}
-                    viewModelMoneyViewModelMoney = moneyView.getResources().getString(R$string.moneyValue, viewModelMoneyViewModelMoney);
+                    viewModelMoneyViewModelMoney = moneyView.getResources().getString(R.string.moneyValue, viewModelMoneyViewModelMoney);
             }
             // Watchers are attached only on a full rebind, so setting a new model does not stack
             // duplicate watchers.

@@ -21,8 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.obvodex.vip.weight.VIPBackView;
 import com.obvodex.vip.weight.VipIconListView;
 import com.obvodex.vip.weight.VipTextUnitView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -290,7 +289,7 @@ public final class ActivityVipMainBinding implements ViewBinding {
     // Passing parent still lets the inflater build the root's layout params from the parent's
     // type, so width, height and margins in the XML are kept. The add happens in the next step
     // instead.
-    View root = inflater.inflate(R$layout.activity_vip_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_vip_main, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this line throws a
       // NullPointerException. The view is added before binding, so a missing child still throws
@@ -310,7 +309,7 @@ public final class ActivityVipMainBinding implements ViewBinding {
     missingId: {
       // Each step records the id before the lookup, so the error path can name exactly which view
       // was not found.
-      id = R$id.alreadyDovecoteCount;
+      id = R.id.alreadyDovecoteCount;
       // findChildViewById looks only beneath rootView, so a view with this id elsewhere in the
       // window does not count. The result is cast to the declared type, and a view of another
       // class with this id fails with ClassCastException.
@@ -319,139 +318,139 @@ public final class ActivityVipMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.alreadyDovecoteLabel;
+      id = R.id.alreadyDovecoteLabel;
       TextView alreadyDovecoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (alreadyDovecoteLabel == null) {
         break missingId;
       }
 
-      id = R$id.bannerLayout;
+      id = R.id.bannerLayout;
       ConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.buttonImage;
+      id = R.id.buttonImage;
       AppCompatImageView buttonImage = ViewBindings.findChildViewById(rootView, id);
       if (buttonImage == null) {
         break missingId;
       }
 
-      id = R$id.buttonPriceLayout;
+      id = R.id.buttonPriceLayout;
       ConstraintLayout buttonPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.buyButtonLayout;
+      id = R.id.buyButtonLayout;
       ConstraintLayout buyButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.buyTextBottomLine;
+      id = R.id.buyTextBottomLine;
       Guideline buyTextBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (buyTextBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.buyTextEndLine;
+      id = R.id.buyTextEndLine;
       Guideline buyTextEndLine = ViewBindings.findChildViewById(rootView, id);
       if (buyTextEndLine == null) {
         break missingId;
       }
 
-      id = R$id.buyTextStartLine;
+      id = R.id.buyTextStartLine;
       Guideline buyTextStartLine = ViewBindings.findChildViewById(rootView, id);
       if (buyTextStartLine == null) {
         break missingId;
       }
 
-      id = R$id.buyTextTopLine;
+      id = R.id.buyTextTopLine;
       Guideline buyTextTopLine = ViewBindings.findChildViewById(rootView, id);
       if (buyTextTopLine == null) {
         break missingId;
       }
 
-      id = R$id.centerLine;
+      id = R.id.centerLine;
       Guideline centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.headerLayout;
+      id = R.id.headerLayout;
       VIPBackView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.leftLayout;
+      id = R.id.leftLayout;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.logoEndLine;
+      id = R.id.logoEndLine;
       Guideline logoEndLine = ViewBindings.findChildViewById(rootView, id);
       if (logoEndLine == null) {
         break missingId;
       }
 
-      id = R$id.logoEndLine2;
+      id = R.id.logoEndLine2;
       Guideline logoEndLine2 = ViewBindings.findChildViewById(rootView, id);
       if (logoEndLine2 == null) {
         break missingId;
       }
 
-      id = R$id.logoStartLine;
+      id = R.id.logoStartLine;
       Guideline logoStartLine = ViewBindings.findChildViewById(rootView, id);
       if (logoStartLine == null) {
         break missingId;
       }
 
-      id = R$id.logoStartLine2;
+      id = R.id.logoStartLine2;
       Guideline logoStartLine2 = ViewBindings.findChildViewById(rootView, id);
       if (logoStartLine2 == null) {
         break missingId;
       }
 
-      id = R$id.logoTitleEndLine;
+      id = R.id.logoTitleEndLine;
       Guideline logoTitleEndLine = ViewBindings.findChildViewById(rootView, id);
       if (logoTitleEndLine == null) {
         break missingId;
       }
 
-      id = R$id.logoTitleEndLine2;
+      id = R.id.logoTitleEndLine2;
       Guideline logoTitleEndLine2 = ViewBindings.findChildViewById(rootView, id);
       if (logoTitleEndLine2 == null) {
         break missingId;
       }
 
-      id = R$id.logoTitleStartLine;
+      id = R.id.logoTitleStartLine;
       Guideline logoTitleStartLine = ViewBindings.findChildViewById(rootView, id);
       if (logoTitleStartLine == null) {
         break missingId;
       }
 
-      id = R$id.logoTitleStartLine2;
+      id = R.id.logoTitleStartLine2;
       Guideline logoTitleStartLine2 = ViewBindings.findChildViewById(rootView, id);
       if (logoTitleStartLine2 == null) {
         break missingId;
@@ -463,151 +462,151 @@ public final class ActivityVipMainBinding implements ViewBinding {
       // failure here never reaches the id lookup.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.needDovecoteCount;
+      id = R.id.needDovecoteCount;
       VipTextUnitView needDovecoteCount = ViewBindings.findChildViewById(rootView, id);
       if (needDovecoteCount == null) {
         break missingId;
       }
 
-      id = R$id.needDovecoteLabel;
+      id = R.id.needDovecoteLabel;
       TextView needDovecoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (needDovecoteLabel == null) {
         break missingId;
       }
 
-      id = R$id.noteLayout;
+      id = R.id.noteLayout;
       ConstraintLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
-      id = R$id.nowPriceText;
+      id = R.id.nowPriceText;
       VipTextUnitView nowPriceText = ViewBindings.findChildViewById(rootView, id);
       if (nowPriceText == null) {
         break missingId;
       }
 
-      id = R$id.oldPriceText;
+      id = R.id.oldPriceText;
       VipTextUnitView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
-      id = R$id.policyLayout;
+      id = R.id.policyLayout;
       LinearLayout policyLayout = ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
       }
 
-      id = R$id.portraitEndLine;
+      id = R.id.portraitEndLine;
       Guideline portraitEndLine = ViewBindings.findChildViewById(rootView, id);
       if (portraitEndLine == null) {
         break missingId;
       }
 
-      id = R$id.portraitStartLine;
+      id = R.id.portraitStartLine;
       Guideline portraitStartLine = ViewBindings.findChildViewById(rootView, id);
       if (portraitStartLine == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rightLayout;
+      id = R.id.rightLayout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.selected;
+      id = R.id.selected;
       AppCompatImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = R$id.shapeCircle;
+      id = R.id.shapeCircle;
       AppCompatImageView shapeCircle = ViewBindings.findChildViewById(rootView, id);
       if (shapeCircle == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       AppCompatTextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       ConstraintLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.underLineBtn;
+      id = R.id.underLineBtn;
       TextView underLineBtn = ViewBindings.findChildViewById(rootView, id);
       if (underLineBtn == null) {
         break missingId;
       }
 
-      id = R$id.userInfoLayout;
+      id = R.id.userInfoLayout;
       ConstraintLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.userPortrait;
+      id = R.id.userPortrait;
       ShapeableImageView userPortrait = ViewBindings.findChildViewById(rootView, id);
       if (userPortrait == null) {
         break missingId;
       }
 
-      id = R$id.userPortrait2;
+      id = R.id.userPortrait2;
       ShapeableImageView userPortrait2 = ViewBindings.findChildViewById(rootView, id);
       if (userPortrait2 == null) {
         break missingId;
       }
 
-      id = R$id.vipIconList;
+      id = R.id.vipIconList;
       VipIconListView vipIconList = ViewBindings.findChildViewById(rootView, id);
       if (vipIconList == null) {
         break missingId;
       }
 
-      id = R$id.vipMoreFunLayout;
+      id = R.id.vipMoreFunLayout;
       LinearLayout vipMoreFunLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipMoreFunLayout == null) {
         break missingId;
       }
 
-      id = R$id.vipTitle;
+      id = R.id.vipTitle;
       AppCompatImageView vipTitle = ViewBindings.findChildViewById(rootView, id);
       if (vipTitle == null) {
         break missingId;
       }
 
-      id = R$id.vipTitle2;
+      id = R.id.vipTitle2;
       AppCompatImageView vipTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (vipTitle2 == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obvodex.vip.weight.VipTextUnitView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -114,7 +113,7 @@ public final class ActivityVipPayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view by hand below. This way bind()
     // receives the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_vip_pay, parent, false);
+    View root = inflater.inflate(R.layout.activity_vip_pay, parent, false);
     // If attachToParent is true, parent must be non-null; a null parent here throws a
     // NullPointerException from addView.
     if (attachToParent) {
@@ -130,19 +129,19 @@ public final class ActivityVipPayBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still set to that view's id, so the
     // message after the block names it. Reaching the end of the block means all views were found.
     missingId: {
-      id = R$id.buyButtonLayout;
+      id = R.id.buyButtonLayout;
       ConstraintLayout buyButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
@@ -151,61 +150,61 @@ public final class ActivityVipPayBinding implements ViewBinding {
       // "main" is the root view itself, not a child lookup, so it can never be reported missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.oldPriceText;
+      id = R.id.oldPriceText;
       VipTextUnitView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
-      id = R$id.payButton;
+      id = R.id.payButton;
       TextView payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R$id.payTopLine;
+      id = R.id.payTopLine;
       Guideline payTopLine = ViewBindings.findChildViewById(rootView, id);
       if (payTopLine == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R$id.wxPayBtn;
+      id = R.id.wxPayBtn;
       AppCompatImageView wxPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (wxPayBtn == null) {
         break missingId;
       }
 
-      id = R$id.wxPayLayout;
+      id = R.id.wxPayLayout;
       LinearLayout wxPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (wxPayLayout == null) {
         break missingId;
       }
 
-      id = R$id.zfbPayBtn;
+      id = R.id.zfbPayBtn;
       AppCompatImageView zfbPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (zfbPayBtn == null) {
         break missingId;
       }
 
-      id = R$id.zfbPayLayout;
+      id = R.id.zfbPayLayout;
       LinearLayout zfbPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (zfbPayLayout == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.data.ReserveDetailData;
 
@@ -138,7 +138,7 @@ public abstract class ActivityVipReserveDetailBinding extends ViewDataBinding {
   public static ActivityVipReserveDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach.
-    return ViewDataBinding.<ActivityVipReserveDetailBinding>inflateInternal(inflater, R$layout.activity_vip_reserve_detail, null, false, component);
+    return ViewDataBinding.<ActivityVipReserveDetailBinding>inflateInternal(inflater, R.layout.activity_vip_reserve_detail, null, false, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityVipReserveDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipReserveDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipReserveDetailBinding>inflateInternal(inflater, R$layout.activity_vip_reserve_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipReserveDetailBinding>inflateInternal(inflater, R.layout.activity_vip_reserve_detail, root, attachToRoot, component);
   }
 
   public static ActivityVipReserveDetailBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class ActivityVipReserveDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVipReserveDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from the activity_vip_reserve_detail layout.
-    return (ActivityVipReserveDetailBinding)bind(component, view, R$layout.activity_vip_reserve_detail);
+    return (ActivityVipReserveDetailBinding)bind(component, view, R.layout.activity_vip_reserve_detail);
   }
 }

@@ -1,15 +1,13 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.TimeAdapterKt;
+import com.syvovan.dps.binding.TimeAdapterKt;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding that copies fields of ReserveDetailData into the text views and recomputes only
@@ -31,24 +29,24 @@ public class ActivityVipReserveDetailBindingImpl extends ActivityVipReserveDetai
         sIncludes.setIncludes(1, 
             new String[] {"include_net_error_layout", "include_no_data_layout"},
             new int[] {12, 13},
-            new int[] {R$layout.include_net_error_layout,
-                R$layout.include_no_data_layout});
+            new int[] {R.layout.include_net_error_layout,
+                R.layout.include_no_data_layout});
         // Views that have ids but no expressions take slots 14 to 26. Changing one of these
         // numbers without matching the constructor casts mis-types the fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.relativeLayout, 14);
-        sViewsWithIds.put(R$id.backBtn, 15);
-        sViewsWithIds.put(R$id.tvTitle, 16);
-        sViewsWithIds.put(R$id.savePic, 17);
-        sViewsWithIds.put(R$id.swipeRefresh, 18);
-        sViewsWithIds.put(R$id.dataLayout, 19);
-        sViewsWithIds.put(R$id.tipInfoCard, 20);
-        sViewsWithIds.put(R$id.payOrderIcon, 21);
-        sViewsWithIds.put(R$id.tip, 22);
-        sViewsWithIds.put(R$id.errorTip, 23);
-        sViewsWithIds.put(R$id.moneylabel, 24);
-        sViewsWithIds.put(R$id.bottomLayout, 25);
-        sViewsWithIds.put(R$id.payFragment, 26);
+        sViewsWithIds.put(R.id.relativeLayout, 14);
+        sViewsWithIds.put(R.id.backBtn, 15);
+        sViewsWithIds.put(R.id.tvTitle, 16);
+        sViewsWithIds.put(R.id.savePic, 17);
+        sViewsWithIds.put(R.id.swipeRefresh, 18);
+        sViewsWithIds.put(R.id.dataLayout, 19);
+        sViewsWithIds.put(R.id.tipInfoCard, 20);
+        sViewsWithIds.put(R.id.payOrderIcon, 21);
+        sViewsWithIds.put(R.id.tip, 22);
+        sViewsWithIds.put(R.id.errorTip, 23);
+        sViewsWithIds.put(R.id.moneylabel, 24);
+        sViewsWithIds.put(R.id.bottomLayout, 25);
+        sViewsWithIds.put(R.id.payFragment, 26);
     }
     // views
     @NonNull
@@ -286,7 +284,7 @@ public class ActivityVipReserveDetailBindingImpl extends ActivityVipReserveDetai
                 // read data.type != 1
                 dataTypeInt1 = dataType1 != 1;
                 // read @string/moneyValue
-                dataMboundView9AndroidStringMoneyValueDataPrice = mboundView9.getResources().getString(R$string.moneyValue, dataPrice);
+                dataMboundView9AndroidStringMoneyValueDataPrice = mboundView9.getResources().getString(R.string.moneyValue, dataPrice);
 
             // Status picks the branch. Status 1 adds 0x20 and 0x80, so only priceNeed is read
             // below; any other status adds 0x10 and 0x40, so only priceReal is read.
@@ -318,7 +316,7 @@ public class ActivityVipReserveDetailBindingImpl extends ActivityVipReserveDetai
 
 
                 // read @string/moneyValue
-                androidStringMoneyValueDataPriceReal = payMoney.getResources().getString(R$string.moneyValue, dataPriceReal);
+                androidStringMoneyValueDataPriceReal = payMoney.getResources().getString(R.string.moneyValue, dataPriceReal);
         }
         // read @string/moneyValue
         java.lang.String androidStringMoneyValueDataPriceNeed = null;
@@ -334,7 +332,7 @@ public class ActivityVipReserveDetailBindingImpl extends ActivityVipReserveDetai
 
 
                 // read @string/moneyValue
-                androidStringMoneyValueDataPriceNeed = payMoney.getResources().getString(R$string.moneyValue, dataPriceNeed);
+                androidStringMoneyValueDataPriceNeed = payMoney.getResources().getString(R.string.moneyValue, dataPriceNeed);
         }
         // read data.status == 1 ? @string/moneyValue : @string/moneyValue
         java.lang.String dataStatusEqualsMoneyValueMoneyValue = null;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -135,7 +135,7 @@ public abstract class ActivityVipReserveListBinding extends ViewDataBinding {
   public static ActivityVipReserveListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through ViewDataBinding so the matching Impl class is created for this layout id.
-    return ViewDataBinding.<ActivityVipReserveListBinding>inflateInternal(inflater, R$layout.activity_vip_reserve_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipReserveListBinding>inflateInternal(inflater, R.layout.activity_vip_reserve_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class ActivityVipReserveListBinding extends ViewDataBinding {
   public static ActivityVipReserveListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached root; the caller must add it to a parent itself.
-    return ViewDataBinding.<ActivityVipReserveListBinding>inflateInternal(inflater, R$layout.activity_vip_reserve_list, null, false, component);
+    return ViewDataBinding.<ActivityVipReserveListBinding>inflateInternal(inflater, R.layout.activity_vip_reserve_list, null, false, component);
   }
 
   public static ActivityVipReserveListBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class ActivityVipReserveListBinding extends ViewDataBinding {
   public static ActivityVipReserveListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_vip_reserve_list; another layout
     // yields a different binding type.
-    return (ActivityVipReserveListBinding)bind(component, view, R$layout.activity_vip_reserve_list);
+    return (ActivityVipReserveListBinding)bind(component, view, R.layout.activity_vip_reserve_list);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Layout has no variables or expressions, so binding work is reduced to clearing the dirty flag.
@@ -23,24 +23,24 @@ public class ActivityVipReserveListBindingImpl extends ActivityVipReserveListBin
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 19 slots in
         // all are needed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 1);
-        sViewsWithIds.put(R$id.bg, 2);
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.backBtn, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.searchBar, 6);
-        sViewsWithIds.put(R$id.inputSearchLayout, 7);
-        sViewsWithIds.put(R$id.inputSearch, 8);
-        sViewsWithIds.put(R$id.delText, 9);
-        sViewsWithIds.put(R$id.searchBtn, 10);
-        sViewsWithIds.put(R$id.refreshLayout, 11);
-        sViewsWithIds.put(R$id.dataLayout, 12);
-        sViewsWithIds.put(R$id.menuLayout, 13);
-        sViewsWithIds.put(R$id.name, 14);
-        sViewsWithIds.put(R$id.address, 15);
-        sViewsWithIds.put(R$id.doveCount, 16);
-        sViewsWithIds.put(R$id.payType, 17);
-        sViewsWithIds.put(R$id.recyclerView, 18);
+        sViewsWithIds.put(R.id.noDataInclude, 1);
+        sViewsWithIds.put(R.id.bg, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.searchBar, 6);
+        sViewsWithIds.put(R.id.inputSearchLayout, 7);
+        sViewsWithIds.put(R.id.inputSearch, 8);
+        sViewsWithIds.put(R.id.delText, 9);
+        sViewsWithIds.put(R.id.searchBtn, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.dataLayout, 12);
+        sViewsWithIds.put(R.id.menuLayout, 13);
+        sViewsWithIds.put(R.id.name, 14);
+        sViewsWithIds.put(R.id.address, 15);
+        sViewsWithIds.put(R.id.doveCount, 16);
+        sViewsWithIds.put(R.id.payType, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
     }
     private long mDirtyFlags = -1L;
     @NonNull

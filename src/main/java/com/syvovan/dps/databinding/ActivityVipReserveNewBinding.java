@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -126,7 +125,7 @@ public final class ActivityVipReserveNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, then adds the view manually below, so bind receives
     // the layout root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_vip_reserve_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_vip_reserve_new, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null this throws a NullPointerException.
       parent.addView(root);
@@ -140,43 +139,43 @@ public final class ActivityVipReserveNewBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block with id still naming the missing view,
     // which the code after the block reports.
     missingId: {
-      id = R$id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       FinishImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
@@ -186,19 +185,19 @@ public final class ActivityVipReserveNewBinding implements ViewBinding {
       // if the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.moneyType;
+      id = R.id.moneyType;
       TextView moneyType = ViewBindings.findChildViewById(rootView, id);
       if (moneyType == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       // Looked up as a plain View because it is the root of an included layout; its own binding is
       // built from it next.
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
@@ -209,37 +208,37 @@ public final class ActivityVipReserveNewBinding implements ViewBinding {
       // binding is built.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.searchBar;
+      id = R.id.searchBar;
       CardView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 
 /**
@@ -66,7 +65,7 @@ public final class ActivityVipmoreDovecoteBinding implements ViewBinding {
   public static ActivityVipmoreDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root; attachment, if asked for, follows.
-    View root = inflater.inflate(R$layout.activity_vipmore_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.activity_vipmore_dovecote, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class ActivityVipmoreDovecoteBinding implements ViewBinding {
     int id;
     // A null lookup leaves id at the failing view's id and jumps to the exception below.
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
@@ -87,19 +86,19 @@ public final class ActivityVipmoreDovecoteBinding implements ViewBinding {
       // Root doubles as main; this cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 import com.syvovan.dps.data.params.JoinChannelParam;
 import com.syvovan.dps.viewmodel.match.MatchAssignViewModel;
@@ -125,7 +125,7 @@ public abstract class ActivityVisitAssignBinding extends ViewDataBinding {
   public static ActivityVisitAssignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // Every inflate path ends here with the activity_visit_assign layout id.
-    return ViewDataBinding.<ActivityVisitAssignBinding>inflateInternal(inflater, R$layout.activity_visit_assign, root, attachToParent, component);
+    return ViewDataBinding.<ActivityVisitAssignBinding>inflateInternal(inflater, R.layout.activity_visit_assign, root, attachToParent, component);
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityVisitAssignBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root comes back detached. Layout params that only a parent could
     // supply are not applied.
-    return ViewDataBinding.<ActivityVisitAssignBinding>inflateInternal(inflater, R$layout.activity_visit_assign, null, false, component);
+    return ViewDataBinding.<ActivityVisitAssignBinding>inflateInternal(inflater, R.layout.activity_visit_assign, null, false, component);
   }
 
   public static ActivityVisitAssignBinding bind(@NonNull View view) {
@@ -144,7 +144,7 @@ public abstract class ActivityVisitAssignBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVisitAssignBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view being the root of activity_visit_assign.
-    return (ActivityVisitAssignBinding)bind(component, view, R$layout.activity_visit_assign);
+    return (ActivityVisitAssignBinding)bind(component, view, R.layout.activity_visit_assign);
   }
 
   @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding. It records pending changes in mDirtyFlags and only ever writes the
@@ -24,16 +24,16 @@ public class ActivityVisitAssignBindingImpl extends ActivityVisitAssignBinding {
         // Slots 5 to 14 are found by view id. Slots 0 to 4 are found through tags instead: the
         // root, two inner layouts, dovecoteName (3) and seasonName (4).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iconLayout, 5);
-        sViewsWithIds.put(R$id.noDataInclude, 6);
-        sViewsWithIds.put(R$id.toolbar, 7);
-        sViewsWithIds.put(R$id.title, 8);
-        sViewsWithIds.put(R$id.swipeRefresh, 9);
-        sViewsWithIds.put(R$id.dovecoteInfo, 10);
-        sViewsWithIds.put(R$id.recyclerView, 11);
-        sViewsWithIds.put(R$id.bottomLayout, 12);
-        sViewsWithIds.put(R$id.historyScoreBtn, 13);
-        sViewsWithIds.put(R$id.xunFangBaoBtn, 14);
+        sViewsWithIds.put(R.id.iconLayout, 5);
+        sViewsWithIds.put(R.id.noDataInclude, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.swipeRefresh, 9);
+        sViewsWithIds.put(R.id.dovecoteInfo, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.bottomLayout, 12);
+        sViewsWithIds.put(R.id.historyScoreBtn, 13);
+        sViewsWithIds.put(R.id.xunFangBaoBtn, 14);
     }
     // views
     @NonNull

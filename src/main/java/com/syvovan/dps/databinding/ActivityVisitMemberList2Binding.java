@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the activity_visit_member_list2 layout. It looks up every view once and fails
@@ -108,7 +107,7 @@ public final class ActivityVisitMemberList2Binding implements ViewBinding {
     // Inflation never attaches here, because inflating with attach set to true returns the parent
     // rather than the layout root. The root is added by hand below, so bind always gets the
     // layout's own root.
-    View root = inflater.inflate(R$layout.activity_visit_member_list2, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_member_list2, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws a
       // NullPointerException.
@@ -124,7 +123,7 @@ public final class ActivityVisitMemberList2Binding implements ViewBinding {
     // Any missing view breaks out of this block, and id still holds the lookup that failed.
     // Lookups run in this fixed order, so only the first absent view is reported.
     missingId: {
-      id = R$id.bottomTip;
+      id = R.id.bottomTip;
       View bottomTip = ViewBindings.findChildViewById(rootView, id);
       if (bottomTip == null) {
         break missingId;
@@ -133,68 +132,68 @@ public final class ActivityVisitMemberList2Binding implements ViewBinding {
       // propagates from here.
       IncludeDpsDataTipWordsLayoutBinding binding_bottomTip = IncludeDpsDataTipWordsLayoutBinding.bind(bottomTip);
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.delTextBtn;
+      id = R.id.delTextBtn;
       AppCompatImageView delTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (delTextBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputCard;
+      id = R.id.inputCard;
       CardView inputCard = ViewBindings.findChildViewById(rootView, id);
       if (inputCard == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
       }
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

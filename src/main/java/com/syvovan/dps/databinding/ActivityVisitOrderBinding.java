@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.FinishImageView;
 import com.syvovan.dps.custom.MaskedCardView;
 import com.syvovan.dps.data.visit.VisitData;
@@ -162,7 +162,7 @@ public abstract class ActivityVisitOrderBinding extends ViewDataBinding {
   public static ActivityVisitOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // Every inflate path ends here with the activity_visit_order layout id.
-    return ViewDataBinding.<ActivityVisitOrderBinding>inflateInternal(inflater, R$layout.activity_visit_order, root, attachToParent, component);
+    return ViewDataBinding.<ActivityVisitOrderBinding>inflateInternal(inflater, R.layout.activity_visit_order, root, attachToParent, component);
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class ActivityVisitOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the returned root is detached and lacks any parent-derived layout
     // params.
-    return ViewDataBinding.<ActivityVisitOrderBinding>inflateInternal(inflater, R$layout.activity_visit_order, null, false, component);
+    return ViewDataBinding.<ActivityVisitOrderBinding>inflateInternal(inflater, R.layout.activity_visit_order, null, false, component);
   }
 
   public static ActivityVisitOrderBinding bind(@NonNull View view) {
@@ -181,6 +181,6 @@ public abstract class ActivityVisitOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVisitOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view being the root of activity_visit_order.
-    return (ActivityVisitOrderBinding)bind(component, view, R$layout.activity_visit_order);
+    return (ActivityVisitOrderBinding)bind(component, view, R.layout.activity_visit_order);
   }
 }

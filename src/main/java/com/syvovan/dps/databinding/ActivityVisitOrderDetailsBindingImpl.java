@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the visit order details screen, holding the data variable and two included layouts
@@ -28,64 +27,64 @@ public class ActivityVisitOrderDetailsBindingImpl extends ActivityVisitOrderDeta
         sIncludes.setIncludes(1, 
             new String[] {"include_net_error_layout", "include_no_data_layout"},
             new int[] {3, 4},
-            new int[] {R$layout.include_net_error_layout,
-                R$layout.include_no_data_layout});
+            new int[] {R.layout.include_net_error_layout,
+                R.layout.include_no_data_layout});
         // Each id maps to the slot index the constructor reads, so changing a number here without
         // changing the matching cast picks up the wrong view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.relativeLayout, 5);
-        sViewsWithIds.put(R$id.backBtn, 6);
-        sViewsWithIds.put(R$id.savePic, 7);
-        sViewsWithIds.put(R$id.topLayout, 8);
-        sViewsWithIds.put(R$id.tipInfoCard, 9);
-        sViewsWithIds.put(R$id.payOrderIcon, 10);
-        sViewsWithIds.put(R$id.tip, 11);
-        sViewsWithIds.put(R$id.swipeRefresh, 12);
-        sViewsWithIds.put(R$id.dataLayout, 13);
-        sViewsWithIds.put(R$id.doveCountLayout, 14);
-        sViewsWithIds.put(R$id.seeDoveList, 15);
-        sViewsWithIds.put(R$id.yu, 16);
-        sViewsWithIds.put(R$id.mineMessage, 17);
-        sViewsWithIds.put(R$id.visitTypeLiveLayout, 18);
-        sViewsWithIds.put(R$id.visitTypeLiveText, 19);
-        sViewsWithIds.put(R$id.refreshLiveBtn, 20);
-        sViewsWithIds.put(R$id.qrImageLayout, 21);
-        sViewsWithIds.put(R$id.qrImageView, 22);
-        sViewsWithIds.put(R$id.qrTextView, 23);
-        sViewsWithIds.put(R$id.visitTypeVideoLayout, 24);
-        sViewsWithIds.put(R$id.visitTypeVideoText, 25);
-        sViewsWithIds.put(R$id.refreshVideoBtn, 26);
-        sViewsWithIds.put(R$id.visitTypeNoLayout, 27);
-        sViewsWithIds.put(R$id.visitTypeNoText, 28);
-        sViewsWithIds.put(R$id.refreshNoBtn, 29);
-        sViewsWithIds.put(R$id.seeOrderDialog, 30);
-        sViewsWithIds.put(R$id.visitLayout, 31);
-        sViewsWithIds.put(R$id.visitStyle1, 32);
-        sViewsWithIds.put(R$id.visitLabel1, 33);
-        sViewsWithIds.put(R$id.visitState1, 34);
-        sViewsWithIds.put(R$id.visitStyle2, 35);
-        sViewsWithIds.put(R$id.visitLabel2, 36);
-        sViewsWithIds.put(R$id.visitState2, 37);
-        sViewsWithIds.put(R$id.visitStyle3, 38);
-        sViewsWithIds.put(R$id.visitLabel3, 39);
-        sViewsWithIds.put(R$id.visitState3, 40);
-        sViewsWithIds.put(R$id.visitStyleSpace1, 41);
-        sViewsWithIds.put(R$id.visitStyleSpace2, 42);
-        sViewsWithIds.put(R$id.firstLine, 43);
-        sViewsWithIds.put(R$id.secondLine, 44);
-        sViewsWithIds.put(R$id.orderLayout, 45);
-        sViewsWithIds.put(R$id.orderUserName, 46);
-        sViewsWithIds.put(R$id.orderSociety, 47);
-        sViewsWithIds.put(R$id.orderNumber, 48);
-        sViewsWithIds.put(R$id.orderPrice, 49);
-        sViewsWithIds.put(R$id.orderPriceBail, 50);
-        sViewsWithIds.put(R$id.orderPriceRealLayout, 51);
-        sViewsWithIds.put(R$id.orderPriceReal, 52);
-        sViewsWithIds.put(R$id.orderResult, 53);
-        sViewsWithIds.put(R$id.timeText, 54);
-        sViewsWithIds.put(R$id.payBottomLayout, 55);
-        sViewsWithIds.put(R$id.payFragment, 56);
-        sViewsWithIds.put(R$id.progressBar, 57);
+        sViewsWithIds.put(R.id.relativeLayout, 5);
+        sViewsWithIds.put(R.id.backBtn, 6);
+        sViewsWithIds.put(R.id.savePic, 7);
+        sViewsWithIds.put(R.id.topLayout, 8);
+        sViewsWithIds.put(R.id.tipInfoCard, 9);
+        sViewsWithIds.put(R.id.payOrderIcon, 10);
+        sViewsWithIds.put(R.id.tip, 11);
+        sViewsWithIds.put(R.id.swipeRefresh, 12);
+        sViewsWithIds.put(R.id.dataLayout, 13);
+        sViewsWithIds.put(R.id.doveCountLayout, 14);
+        sViewsWithIds.put(R.id.seeDoveList, 15);
+        sViewsWithIds.put(R.id.yu, 16);
+        sViewsWithIds.put(R.id.mineMessage, 17);
+        sViewsWithIds.put(R.id.visitTypeLiveLayout, 18);
+        sViewsWithIds.put(R.id.visitTypeLiveText, 19);
+        sViewsWithIds.put(R.id.refreshLiveBtn, 20);
+        sViewsWithIds.put(R.id.qrImageLayout, 21);
+        sViewsWithIds.put(R.id.qrImageView, 22);
+        sViewsWithIds.put(R.id.qrTextView, 23);
+        sViewsWithIds.put(R.id.visitTypeVideoLayout, 24);
+        sViewsWithIds.put(R.id.visitTypeVideoText, 25);
+        sViewsWithIds.put(R.id.refreshVideoBtn, 26);
+        sViewsWithIds.put(R.id.visitTypeNoLayout, 27);
+        sViewsWithIds.put(R.id.visitTypeNoText, 28);
+        sViewsWithIds.put(R.id.refreshNoBtn, 29);
+        sViewsWithIds.put(R.id.seeOrderDialog, 30);
+        sViewsWithIds.put(R.id.visitLayout, 31);
+        sViewsWithIds.put(R.id.visitStyle1, 32);
+        sViewsWithIds.put(R.id.visitLabel1, 33);
+        sViewsWithIds.put(R.id.visitState1, 34);
+        sViewsWithIds.put(R.id.visitStyle2, 35);
+        sViewsWithIds.put(R.id.visitLabel2, 36);
+        sViewsWithIds.put(R.id.visitState2, 37);
+        sViewsWithIds.put(R.id.visitStyle3, 38);
+        sViewsWithIds.put(R.id.visitLabel3, 39);
+        sViewsWithIds.put(R.id.visitState3, 40);
+        sViewsWithIds.put(R.id.visitStyleSpace1, 41);
+        sViewsWithIds.put(R.id.visitStyleSpace2, 42);
+        sViewsWithIds.put(R.id.firstLine, 43);
+        sViewsWithIds.put(R.id.secondLine, 44);
+        sViewsWithIds.put(R.id.orderLayout, 45);
+        sViewsWithIds.put(R.id.orderUserName, 46);
+        sViewsWithIds.put(R.id.orderSociety, 47);
+        sViewsWithIds.put(R.id.orderNumber, 48);
+        sViewsWithIds.put(R.id.orderPrice, 49);
+        sViewsWithIds.put(R.id.orderPriceBail, 50);
+        sViewsWithIds.put(R.id.orderPriceRealLayout, 51);
+        sViewsWithIds.put(R.id.orderPriceReal, 52);
+        sViewsWithIds.put(R.id.orderResult, 53);
+        sViewsWithIds.put(R.id.timeText, 54);
+        sViewsWithIds.put(R.id.payBottomLayout, 55);
+        sViewsWithIds.put(R.id.payFragment, 56);
+        sViewsWithIds.put(R.id.progressBar, 57);
     }
     // views
     @NonNull

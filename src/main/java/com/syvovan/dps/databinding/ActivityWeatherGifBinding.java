@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 import com.torbemex.themes.ui.FinishView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the weather gif screen; bind fails fast if any required child view is missing.
@@ -62,7 +61,7 @@ public final class ActivityWeatherGifBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent's layout params still apply; attaching is
     // done by hand below. Passing attachToParent as true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_weather_gif, parent, false);
+    View root = inflater.inflate(R.layout.activity_weather_gif, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class ActivityWeatherGifBinding implements ViewBinding {
     // The labelled block lets every failed lookup share one error path, which reports the last id
     // assigned.
     missingId: {
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       FinishView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ActivityWeatherGifBinding implements ViewBinding {
       // main is the root itself, so it needs no lookup and cannot be missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class ActivityWeatherGifBinding implements ViewBinding {
       // are missing.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

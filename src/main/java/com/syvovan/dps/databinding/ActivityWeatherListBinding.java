@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.base.CommonTabLayout;
 import com.syvovan.dps.ui.weather.weigets.WeatherTabLayout;
@@ -108,7 +107,7 @@ public final class ActivityWeatherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; the root is added by
     // hand only when asked. Passing true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_weather_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_weather_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,97 +123,97 @@ public final class ActivityWeatherListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several views are missing, only the first one found
       // absent is reported.
-      id = R$id.delSearchBtn;
+      id = R.id.delSearchBtn;
       AppCompatImageView delSearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (delSearchBtn == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.emptyViewList;
+      id = R.id.emptyViewList;
       EmptyView emptyViewList = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewList == null) {
         break missingId;
       }
 
-      id = R$id.hScrollView;
+      id = R.id.hScrollView;
       HorizontalScrollView hScrollView = ViewBindings.findChildViewById(rootView, id);
       if (hScrollView == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatTextView inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.layOptions;
+      id = R.id.layOptions;
       WeatherTabLayout layOptions = ViewBindings.findChildViewById(rootView, id);
       if (layOptions == null) {
         break missingId;
       }
 
-      id = R$id.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R$id.menuLayout;
+      id = R.id.menuLayout;
       CommonTabLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       LinearLayout searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvDateTip;
+      id = R.id.tvDateTip;
       AppCompatTextView tvDateTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the web-or-note layout; the concrete subclass is produced by the data
@@ -50,7 +50,7 @@ public abstract class ActivityWebOrNoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal resolves the concrete binding class from the layout id; passing another
     // layout here would return a mismatched type.
-    return ViewDataBinding.<ActivityWebOrNoteBinding>inflateInternal(inflater, R$layout.activity_web_or_note, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebOrNoteBinding>inflateInternal(inflater, R.layout.activity_web_or_note, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityWebOrNoteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebOrNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebOrNoteBinding>inflateInternal(inflater, R$layout.activity_web_or_note, null, false, component);
+    return ViewDataBinding.<ActivityWebOrNoteBinding>inflateInternal(inflater, R.layout.activity_web_or_note, null, false, component);
   }
 
   public static ActivityWebOrNoteBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityWebOrNoteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebOrNoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_web_or_note.
-    return (ActivityWebOrNoteBinding)bind(component, view, R$layout.activity_web_or_note);
+    return (ActivityWebOrNoteBinding)bind(component, view, R.layout.activity_web_or_note);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the web view layout with a title bar; the fields are filled by the
@@ -48,7 +48,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R$layout.activity_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, root layout params from the XML are not applied until the view is added
     // somewhere.
-    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R$layout.activity_web_view, null, false, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
   public static ActivityWebViewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from a different layout makes this cast fail.
-    return (ActivityWebViewBinding)bind(component, view, R$layout.activity_web_view);
+    return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation with no layout variables; it only maps views and tracks a single dirty
@@ -23,9 +23,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array: slot 0 is the root, so the ids take 1 to 3,
         // and the array size passed to mapBindings is 4.
-        sViewsWithIds.put(R$id.titleBar, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.webView, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
     @NonNull

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the agency banner layout; imageView is the only required child.
@@ -46,7 +45,7 @@ public final class AgencyBannerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached and attach by hand, so the parent's layout params apply while bind still
     // gets the inflated root.
-    View root = inflater.inflate(R$layout.agency_banner_layout, parent, false);
+    View root = inflater.inflate(R.layout.agency_banner_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class AgencyBannerLayoutBinding implements ViewBinding {
     // If imageView is absent, the break reaches the code that throws with the resource name of the
     // id.
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the blood book preview card; its fields are assigned once in the
@@ -60,7 +60,7 @@ public abstract class BabyIncludeBloodBookPreviewCardBinding extends ViewDataBin
   @NonNull
   public static BabyIncludeBloodBookPreviewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BabyIncludeBloodBookPreviewCardBinding>inflateInternal(inflater, R$layout.baby_include_blood_book_preview_card, root, attachToRoot, component);
+    return ViewDataBinding.<BabyIncludeBloodBookPreviewCardBinding>inflateInternal(inflater, R.layout.baby_include_blood_book_preview_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class BabyIncludeBloodBookPreviewCardBinding extends ViewDataBin
   public static BabyIncludeBloodBookPreviewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attachment, the caller must add the returned root to a hierarchy.
-    return ViewDataBinding.<BabyIncludeBloodBookPreviewCardBinding>inflateInternal(inflater, R$layout.baby_include_blood_book_preview_card, null, false, component);
+    return ViewDataBinding.<BabyIncludeBloodBookPreviewCardBinding>inflateInternal(inflater, R.layout.baby_include_blood_book_preview_card, null, false, component);
   }
 
   public static BabyIncludeBloodBookPreviewCardBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class BabyIncludeBloodBookPreviewCardBinding extends ViewDataBin
       @Nullable Object component) {
     // The cast depends on the view carrying this layout's binding tag; a view from another layout
     // fails here.
-    return (BabyIncludeBloodBookPreviewCardBinding)bind(component, view, R$layout.baby_include_blood_book_preview_card);
+    return (BabyIncludeBloodBookPreviewCardBinding)bind(component, view, R.layout.baby_include_blood_book_preview_card);
   }
 }

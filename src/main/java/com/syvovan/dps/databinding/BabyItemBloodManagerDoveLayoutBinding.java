@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for a dove row in the blood manager list; cardLayout is the root card.
@@ -55,7 +55,7 @@ public abstract class BabyItemBloodManagerDoveLayoutBinding extends ViewDataBind
   public static BabyItemBloodManagerDoveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The concrete class is chosen from the layout id by the data binding mapper.
-    return ViewDataBinding.<BabyItemBloodManagerDoveLayoutBinding>inflateInternal(inflater, R$layout.baby_item_blood_manager_dove_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BabyItemBloodManagerDoveLayoutBinding>inflateInternal(inflater, R.layout.baby_item_blood_manager_dove_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BabyItemBloodManagerDoveLayoutBinding extends ViewDataBind
   @NonNull
   public static BabyItemBloodManagerDoveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BabyItemBloodManagerDoveLayoutBinding>inflateInternal(inflater, R$layout.baby_item_blood_manager_dove_layout, null, false, component);
+    return ViewDataBinding.<BabyItemBloodManagerDoveLayoutBinding>inflateInternal(inflater, R.layout.baby_item_blood_manager_dove_layout, null, false, component);
   }
 
   public static BabyItemBloodManagerDoveLayoutBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class BabyItemBloodManagerDoveLayoutBinding extends ViewDataBind
   public static BabyItemBloodManagerDoveLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from baby_item_blood_manager_dove_layout, or the cast fails.
-    return (BabyItemBloodManagerDoveLayoutBinding)bind(component, view, R$layout.baby_item_blood_manager_dove_layout);
+    return (BabyItemBloodManagerDoveLayoutBinding)bind(component, view, R.layout.baby_item_blood_manager_dove_layout);
   }
 }

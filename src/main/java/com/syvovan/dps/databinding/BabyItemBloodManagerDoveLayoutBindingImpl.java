@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation with no variables: it maps the card and its three children and keeps
@@ -23,9 +23,9 @@ public class BabyItemBloodManagerDoveLayoutBindingImpl extends BabyItemBloodMana
         sViewsWithIds = new android.util.SparseIntArray();
         // The array slots differ from the constructor order: sex takes slot 2 and opBtn slot 3,
         // which is why the super call reads bindings[3] before bindings[2].
-        sViewsWithIds.put(R$id.doveNo, 1);
-        sViewsWithIds.put(R$id.sex, 2);
-        sViewsWithIds.put(R$id.opBtn, 3);
+        sViewsWithIds.put(R.id.doveNo, 1);
+        sViewsWithIds.put(R.id.sex, 2);
+        sViewsWithIds.put(R.id.opBtn, 3);
     }
 
     public BabyItemBloodManagerDoveLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the baby item pair info layout; each public field holds a view found by id when the
@@ -101,7 +101,7 @@ public abstract class BabyItemPairInfoLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout resource used for every path is this one
     // constant.
-    return ViewDataBinding.<BabyItemPairInfoLayoutBinding>inflateInternal(inflater, R$layout.baby_item_pair_info_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BabyItemPairInfoLayoutBinding>inflateInternal(inflater, R.layout.baby_item_pair_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class BabyItemPairInfoLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the result is never attached and gets no parent layout
     // parameters.
-    return ViewDataBinding.<BabyItemPairInfoLayoutBinding>inflateInternal(inflater, R$layout.baby_item_pair_info_layout, null, false, component);
+    return ViewDataBinding.<BabyItemPairInfoLayoutBinding>inflateInternal(inflater, R.layout.baby_item_pair_info_layout, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class BabyItemPairInfoLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static BabyItemPairInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BabyItemPairInfoLayoutBinding)bind(component, view, R$layout.baby_item_pair_info_layout);
+    return (BabyItemPairInfoLayoutBinding)bind(component, view, R.layout.baby_item_pair_info_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding with no variables or expressions, so binding work only clears the dirty flag.
@@ -29,19 +29,19 @@ public class BabyItemPairInfoLayoutBindingImpl extends BabyItemPairInfoLayoutBin
     // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run 1 to
     // 13 and the array size passed below is 14.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.mainDoveNo, 1);
-    sViewsWithIds.put(R$id.spouseDoveNo, 2);
-    sViewsWithIds.put(R$id.doveNoBarrier, 3);
-    sViewsWithIds.put(R$id.mainDoveNameLayout, 4);
-    sViewsWithIds.put(R$id.mainDoveName, 5);
-    sViewsWithIds.put(R$id.spouseDoveNameLayout, 6);
-    sViewsWithIds.put(R$id.spouseDoveName, 7);
-    sViewsWithIds.put(R$id.line, 8);
-    sViewsWithIds.put(R$id.dateLabel, 9);
-    sViewsWithIds.put(R$id.dateText, 10);
-    sViewsWithIds.put(R$id.boxLabel, 11);
-    sViewsWithIds.put(R$id.boxText, 12);
-    sViewsWithIds.put(R$id.arrow, 13);
+    sViewsWithIds.put(R.id.mainDoveNo, 1);
+    sViewsWithIds.put(R.id.spouseDoveNo, 2);
+    sViewsWithIds.put(R.id.doveNoBarrier, 3);
+    sViewsWithIds.put(R.id.mainDoveNameLayout, 4);
+    sViewsWithIds.put(R.id.mainDoveName, 5);
+    sViewsWithIds.put(R.id.spouseDoveNameLayout, 6);
+    sViewsWithIds.put(R.id.spouseDoveName, 7);
+    sViewsWithIds.put(R.id.line, 8);
+    sViewsWithIds.put(R.id.dateLabel, 9);
+    sViewsWithIds.put(R.id.dateText, 10);
+    sViewsWithIds.put(R.id.boxLabel, 11);
+    sViewsWithIds.put(R.id.boxText, 12);
+    sViewsWithIds.put(R.id.arrow, 13);
   }
 
   // views

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the bottom photo-choice dialog, holding its album, camera and cancel text views.
@@ -49,7 +49,7 @@ public abstract class BottomChoosePhotoDialogBinding extends ViewDataBinding {
   public static BottomChoosePhotoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the bottom choose photo dialog layout resource.
-    return ViewDataBinding.<BottomChoosePhotoDialogBinding>inflateInternal(inflater, R$layout.bottom_choose_photo_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<BottomChoosePhotoDialogBinding>inflateInternal(inflater, R.layout.bottom_choose_photo_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class BottomChoosePhotoDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false mean the view is returned detached, with no parent layout
     // parameters.
-    return ViewDataBinding.<BottomChoosePhotoDialogBinding>inflateInternal(inflater, R$layout.bottom_choose_photo_dialog, null, false, component);
+    return ViewDataBinding.<BottomChoosePhotoDialogBinding>inflateInternal(inflater, R.layout.bottom_choose_photo_dialog, null, false, component);
   }
 
   public static BottomChoosePhotoDialogBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class BottomChoosePhotoDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BottomChoosePhotoDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same dialog layout.
-    return (BottomChoosePhotoDialogBinding)bind(component, view, R$layout.bottom_choose_photo_dialog);
+    return (BottomChoosePhotoDialogBinding)bind(component, view, R.layout.bottom_choose_photo_dialog);
   }
 }

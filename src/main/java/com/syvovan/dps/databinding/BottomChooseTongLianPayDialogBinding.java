@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the bottom pay-choice dialog, holding its bank, cancel, wxPay and zfbPay text views.
@@ -53,7 +53,7 @@ public abstract class BottomChooseTongLianPayDialogBinding extends ViewDataBindi
   public static BottomChooseTongLianPayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the tong lian pay dialog layout resource.
-    return ViewDataBinding.<BottomChooseTongLianPayDialogBinding>inflateInternal(inflater, R$layout.bottom_choose_tong_lian_pay_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<BottomChooseTongLianPayDialogBinding>inflateInternal(inflater, R.layout.bottom_choose_tong_lian_pay_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class BottomChooseTongLianPayDialogBinding extends ViewDataBindi
   public static BottomChooseTongLianPayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the returned root itself.
-    return ViewDataBinding.<BottomChooseTongLianPayDialogBinding>inflateInternal(inflater, R$layout.bottom_choose_tong_lian_pay_dialog, null, false, component);
+    return ViewDataBinding.<BottomChooseTongLianPayDialogBinding>inflateInternal(inflater, R.layout.bottom_choose_tong_lian_pay_dialog, null, false, component);
   }
 
   public static BottomChooseTongLianPayDialogBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class BottomChooseTongLianPayDialogBinding extends ViewDataBindi
   public static BottomChooseTongLianPayDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the given view came from this pay dialog layout.
-    return (BottomChooseTongLianPayDialogBinding)bind(component, view, R$layout.bottom_choose_tong_lian_pay_dialog);
+    return (BottomChooseTongLianPayDialogBinding)bind(component, view, R.layout.bottom_choose_tong_lian_pay_dialog);
   }
 }

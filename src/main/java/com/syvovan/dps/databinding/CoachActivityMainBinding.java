@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the coach main screen, with toolbar, search bar, filter buttons, refresh layout and
@@ -108,7 +108,7 @@ public abstract class CoachActivityMainBinding extends ViewDataBinding {
   public static CoachActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the coach activity main layout resource.
-    return ViewDataBinding.<CoachActivityMainBinding>inflateInternal(inflater, R$layout.coach__activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<CoachActivityMainBinding>inflateInternal(inflater, R.layout.coach__activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class CoachActivityMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Returns a detached view with no parent layout parameters, as fits an activity's content
     // view.
-    return ViewDataBinding.<CoachActivityMainBinding>inflateInternal(inflater, R$layout.coach__activity_main, null, false, component);
+    return ViewDataBinding.<CoachActivityMainBinding>inflateInternal(inflater, R.layout.coach__activity_main, null, false, component);
   }
 
   public static CoachActivityMainBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class CoachActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static CoachActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the coach main layout.
-    return (CoachActivityMainBinding)bind(component, view, R$layout.coach__activity_main);
+    return (CoachActivityMainBinding)bind(component, view, R.layout.coach__activity_main);
   }
 }

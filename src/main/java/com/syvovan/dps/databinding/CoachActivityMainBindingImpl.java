@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete coach main binding with no variables, so executing bindings only clears the dirty flag.
@@ -32,20 +32,20 @@ public class CoachActivityMainBindingImpl extends CoachActivityMainBinding {
   static {
     // Id-to-slot map; slot 0 is the root, so slots 1 to 14 give an array size of 15 below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar, 1);
-    sViewsWithIds.put(R$id.backBtn, 2);
-    sViewsWithIds.put(R$id.title, 3);
-    sViewsWithIds.put(R$id.refreshLayout, 4);
-    sViewsWithIds.put(R$id.searchLayout, 5);
-    sViewsWithIds.put(R$id.cardSearch, 6);
-    sViewsWithIds.put(R$id.inputSearch, 7);
-    sViewsWithIds.put(R$id.delSearchBtn, 8);
-    sViewsWithIds.put(R$id.searchBtn, 9);
-    sViewsWithIds.put(R$id.btnLayout, 10);
-    sViewsWithIds.put(R$id.all, 11);
-    sViewsWithIds.put(R$id.uploading, 12);
-    sViewsWithIds.put(R$id.failed, 13);
-    sViewsWithIds.put(R$id.viewPager, 14);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.backBtn, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.searchLayout, 5);
+    sViewsWithIds.put(R.id.cardSearch, 6);
+    sViewsWithIds.put(R.id.inputSearch, 7);
+    sViewsWithIds.put(R.id.delSearchBtn, 8);
+    sViewsWithIds.put(R.id.searchBtn, 9);
+    sViewsWithIds.put(R.id.btnLayout, 10);
+    sViewsWithIds.put(R.id.all, 11);
+    sViewsWithIds.put(R.id.uploading, 12);
+    sViewsWithIds.put(R.id.failed, 13);
+    sViewsWithIds.put(R.id.viewPager, 14);
   }
 
   // views

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the coach recording screen with camera preview, capture controls and a bindable
@@ -80,7 +80,7 @@ public abstract class CoachActivityRecordBinding extends ViewDataBinding {
   public static CoachActivityRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the coach activity record layout resource.
-    return ViewDataBinding.<CoachActivityRecordBinding>inflateInternal(inflater, R$layout.coach__activity_record, root, attachToRoot, component);
+    return ViewDataBinding.<CoachActivityRecordBinding>inflateInternal(inflater, R.layout.coach__activity_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class CoachActivityRecordBinding extends ViewDataBinding {
   public static CoachActivityRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent layout parameters.
-    return ViewDataBinding.<CoachActivityRecordBinding>inflateInternal(inflater, R$layout.coach__activity_record, null, false, component);
+    return ViewDataBinding.<CoachActivityRecordBinding>inflateInternal(inflater, R.layout.coach__activity_record, null, false, component);
   }
 
   public static CoachActivityRecordBinding bind(@NonNull View view) {
@@ -103,7 +103,7 @@ public abstract class CoachActivityRecordBinding extends ViewDataBinding {
   @Deprecated
   public static CoachActivityRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the coach record layout.
-    return (CoachActivityRecordBinding)bind(component, view, R$layout.coach__activity_record);
+    return (CoachActivityRecordBinding)bind(component, view, R.layout.coach__activity_record);
   }
 
   /**

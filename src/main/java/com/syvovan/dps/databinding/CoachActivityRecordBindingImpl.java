@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding implementation for the recording screen: one variable, minSeconds, drives the text
@@ -25,13 +25,13 @@ public class CoachActivityRecordBindingImpl extends CoachActivityRecordBinding {
         // numbers must match the casts there. Slot 0 is the root, and slot 1 (tipMessage) is found
         // by its binding tag instead of an id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.previewView, 2);
-        sViewsWithIds.put(R$id.time, 3);
-        sViewsWithIds.put(R$id.switchCamera, 4);
-        sViewsWithIds.put(R$id.doveNo, 5);
-        sViewsWithIds.put(R$id.closeBtn, 6);
-        sViewsWithIds.put(R$id.button, 7);
-        sViewsWithIds.put(R$id.confirmBtn, 8);
+        sViewsWithIds.put(R.id.previewView, 2);
+        sViewsWithIds.put(R.id.time, 3);
+        sViewsWithIds.put(R.id.switchCamera, 4);
+        sViewsWithIds.put(R.id.doveNo, 5);
+        sViewsWithIds.put(R.id.closeBtn, 6);
+        sViewsWithIds.put(R.id.button, 7);
+        sViewsWithIds.put(R.id.confirmBtn, 8);
     }
 
     // views

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the dove search dialog. All eleven children, including the Guideline, are
@@ -97,7 +96,7 @@ public final class CoachDialogDoveSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled manually after inflating. Passing true with a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.coach_dialog_dove_search, parent, false);
+    View root = inflater.inflate(R.layout.coach_dialog_dove_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,19 +111,19 @@ public final class CoachDialogDoveSearchBinding implements ViewBinding {
     // view that failed. The order follows the field order, so only the first missing view is
     // named.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       // doveNo is an editable field here. The tip search dialog uses the same id for a plain
       // TextView, so each layout keeps its own type.
       AppCompatEditText doveNo = ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +131,49 @@ public final class CoachDialogDoveSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.noDoveNoLayout;
+      id = R.id.noDoveNoLayout;
       LinearLayout noDoveNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDoveNoLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchTitleLayout;
+      id = R.id.searchTitleLayout;
       LinearLayout searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       // A Guideline is a View too, so a layout without topLine fails binding just like a missing
       // visible child.
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the dove tip search dialog. It has ten required children and throws from bind
@@ -96,7 +95,7 @@ public final class CoachDialogDoveTipSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate. A true attachToParent with a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.coach_dialog_dove_tip_search, parent, false);
+    View root = inflater.inflate(R.layout.coach_dialog_dove_tip_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,61 +109,61 @@ public final class CoachDialogDoveTipSearchBinding implements ViewBinding {
     // Lookups run in field order, each storing its id first, so the error below names the first
     // missing view.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.inputDoveNo;
+      id = R.id.inputDoveNo;
       AppCompatEditText inputDoveNo = ViewBindings.findChildViewById(rootView, id);
       if (inputDoveNo == null) {
         break missingId;
       }
 
-      id = R$id.noDoveNoLayout;
+      id = R.id.noDoveNoLayout;
       LinearLayout noDoveNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDoveNoLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchTitleLayout;
+      id = R.id.searchTitleLayout;
       LinearLayout searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

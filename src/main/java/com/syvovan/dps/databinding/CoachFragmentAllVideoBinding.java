@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the all-videos fragment, with an included no-data layout and a list.
@@ -51,7 +50,7 @@ public final class CoachFragmentAllVideoBinding implements ViewBinding {
   public static CoachFragmentAllVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.coach__fragment_all_video, parent, false);
+    View root = inflater.inflate(R.layout.coach__fragment_all_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class CoachFragmentAllVideoBinding implements ViewBinding {
     // Required views are checked in order, and the id of the first missing one reaches the error
     // below.
     missingId: {
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       // Found as a plain View because it is an include. Its own binding is created from it just
       // below.
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +75,7 @@ public final class CoachFragmentAllVideoBinding implements ViewBinding {
       // throws from there, with that layout's own error, first.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.coach.view.CoachSquareImageView;
 
@@ -70,7 +69,7 @@ public final class CoachItemVideoAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done manually. A true attachToParent needs a non-null parent, or addView
     // throws.
-    View root = inflater.inflate(R$layout.coach__item_video_album, parent, false);
+    View root = inflater.inflate(R.layout.coach__item_video_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class CoachItemVideoAlbumBinding implements ViewBinding {
     // Lookups run in field order, each storing its id first, so the error names the first absent
     // view.
     missingId: {
-      id = R$id.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       // The cast to CoachSquareImageView relies on the layout declaring that exact class for
       // image.
       CoachSquareImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +97,19 @@ public final class CoachItemVideoAlbumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.selectedBtn;
+      id = R.id.selectedBtn;
       RelativeLayout selectedBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectedBtn == null) {
         break missingId;
       }
 
-      id = R$id.selector;
+      id = R.id.selector;
       AppCompatImageView selector = ViewBindings.findChildViewById(rootView, id);
       if (selector == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

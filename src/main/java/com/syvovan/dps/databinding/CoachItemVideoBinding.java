@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding for the coach__item_video layout. The five TextView fields are set once in the
@@ -53,7 +53,7 @@ public abstract class CoachItemVideoBinding extends ViewDataBinding {
   @NonNull
   public static CoachItemVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CoachItemVideoBinding>inflateInternal(inflater, R$layout.coach__item_video, root, attachToRoot, component);
+    return ViewDataBinding.<CoachItemVideoBinding>inflateInternal(inflater, R.layout.coach__item_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class CoachItemVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root is never attached and gets no layout params from a
     // container.
-    return ViewDataBinding.<CoachItemVideoBinding>inflateInternal(inflater, R$layout.coach__item_video, null, false, component);
+    return ViewDataBinding.<CoachItemVideoBinding>inflateInternal(inflater, R.layout.coach__item_video, null, false, component);
   }
 
   public static CoachItemVideoBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class CoachItemVideoBinding extends ViewDataBinding {
   public static CoachItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from coach__item_video. A view from another layout
     // does not produce this binding.
-    return (CoachItemVideoBinding)bind(component, view, R$layout.coach__item_video);
+    return (CoachItemVideoBinding)bind(component, view, R.layout.coach__item_video);
   }
 }

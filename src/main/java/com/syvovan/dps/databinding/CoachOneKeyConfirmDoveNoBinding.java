@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for coach_one_key_confirm_dove_no. The root must be a ConstraintLayout, and all
@@ -65,7 +64,7 @@ public final class CoachOneKeyConfirmDoveNoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root instead of the parent, so bind
     // always receives the view it expects. The parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.coach_one_key_confirm_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.coach_one_key_confirm_dove_no, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class CoachOneKeyConfirmDoveNoBinding implements ViewBinding {
     // Each lookup sets id before searching. The first missing view breaks out with id still naming
     // that view, and later lookups are skipped.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R$id.updateDoveNo;
+      id = R.id.updateDoveNo;
       TextView updateDoveNo = ViewBindings.findChildViewById(rootView, id);
       if (updateDoveNo == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for commom_dove_head_layout. The root must be a CardView, and all nine child views
@@ -85,7 +84,7 @@ public final class CommomDoveHeadLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root rather than the parent, so bind
     // gets the right view. The parent only provides layout params.
-    View root = inflater.inflate(R$layout.commom_dove_head_layout, parent, false);
+    View root = inflater.inflate(R.layout.commom_dove_head_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -99,19 +98,19 @@ public final class CommomDoveHeadLayoutBinding implements ViewBinding {
     // Lookups run in field order. On the first null result, id still holds that view's id, so the
     // error names it and the remaining lookups never run.
     missingId: {
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.flowBtn;
+      id = R.id.flowBtn;
       TextView flowBtn = ViewBindings.findChildViewById(rootView, id);
       if (flowBtn == null) {
         break missingId;
@@ -119,37 +118,37 @@ public final class CommomDoveHeadLayoutBinding implements ViewBinding {
 
       // The result is cast to ShapeableImageView when assigned. A view of another type under this
       // id throws ClassCastException instead of returning null.
-      id = R$id.icon;
+      id = R.id.icon;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.shortDovecote;
+      id = R.id.shortDovecote;
       TextView shortDovecote = ViewBindings.findChildViewById(rootView, id);
       if (shortDovecote == null) {
         break missingId;
       }
 
-      id = R$id.unFlowBtn;
+      id = R.id.unFlowBtn;
       TextView unFlowBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowBtn == null) {
         break missingId;
       }
 
-      id = R$id.unFlowOpBtn;
+      id = R.id.unFlowOpBtn;
       TextView unFlowOpBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowOpBtn == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for coupon_bottom_dialog. It requires a ConstraintLayout root with close and title
@@ -52,7 +51,7 @@ public final class CouponBottomDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root, and attaching is handled
     // separately. Passing true would hand bind the parent instead.
-    View root = inflater.inflate(R$layout.coupon_bottom_dialog, parent, false);
+    View root = inflater.inflate(R.layout.coupon_bottom_dialog, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class CouponBottomDialogBinding implements ViewBinding {
     // id is set before each lookup, so a missing view breaks out with its own id for the error
     // message.
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

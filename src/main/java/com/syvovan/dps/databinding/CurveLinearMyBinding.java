@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps2.view.MyCurveView;
 import dps2.view.MySideBarView;
@@ -53,7 +52,7 @@ public final class CurveLinearMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated root, not the parent. Attaching happens
     // below.
-    View root = inflater.inflate(R$layout.curve_linear_my, parent, false);
+    View root = inflater.inflate(R.layout.curve_linear_my, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class CurveLinearMyBinding implements ViewBinding {
     int id;
     // The first missing view exits with id still set, so the error names that view.
     missingId: {
-      id = R$id.my_side;
+      id = R.id.my_side;
       MySideBarView mySide = ViewBindings.findChildViewById(rootView, id);
       if (mySide == null) {
         break missingId;
       }
 
-      id = R$id.my_view;
+      id = R.id.my_view;
       MyCurveView myView = ViewBindings.findChildViewById(rootView, id);
       if (myView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.luozm.captcha.Captcha;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for dialog_account_login_verify. It requires a ConstraintLayout root holding a
@@ -52,7 +51,7 @@ public final class DialogAccountLoginVerifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root rather than the parent, which
     // bind needs.
-    View root = inflater.inflate(R$layout.dialog_account_login_verify, parent, false);
+    View root = inflater.inflate(R.layout.dialog_account_login_verify, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class DialogAccountLoginVerifyBinding implements ViewBinding {
     // id is updated before each lookup, so a missing view breaks out with its own id for the error
     // message.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.capcha;
+      id = R.id.capcha;
       // The view under this id must be a Captcha, otherwise the assignment throws
       // ClassCastException.
       Captcha capcha = ViewBindings.findChildViewById(rootView, id);

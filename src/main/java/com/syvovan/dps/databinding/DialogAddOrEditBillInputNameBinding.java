@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for dialog_add_or_edit_bill_input_name. It has a CardView root and seven required
@@ -76,7 +75,7 @@ public final class DialogAddOrEditBillInputNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root, which bind expects. The parent
     // only lends layout params, and attaching is done below.
-    View root = inflater.inflate(R$layout.dialog_add_or_edit_bill_input_name, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_or_edit_bill_input_name, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -90,19 +89,19 @@ public final class DialogAddOrEditBillInputNameBinding implements ViewBinding {
     // Lookups run in field order, and id is set before each one. On the first null result, the
     // break leaves id naming that view and the remaining lookups are skipped.
     missingId: {
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       LinearLayout input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputText;
+      id = R.id.inputText;
       // inputText must be an AppCompatEditText. A plain view under this id throws
       // ClassCastException when assigned instead of reporting it as missing.
       AppCompatEditText inputText = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +109,25 @@ public final class DialogAddOrEditBillInputNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.selectBtn;
+      id = R.id.selectBtn;
       TextView selectBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

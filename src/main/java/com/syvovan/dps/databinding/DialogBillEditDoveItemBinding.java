@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -107,7 +106,7 @@ public final class DialogBillEditDoveItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching happens below so bind always gets the inflated root itself.
-    View root = inflater.inflate(R$layout.dialog_bill_edit_dove_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bill_edit_dove_item, parent, false);
     // With attachToParent true and a null parent this throws, so callers passing true must pass a
     // parent.
     if (attachToParent) {
@@ -123,85 +122,85 @@ public final class DialogBillEditDoveItemBinding implements ViewBinding {
     // Exits the block on the first missing child; id then holds that child's id, which the lines
     // after the block turn into the error message.
     missingId: {
-      id = R$id.clearBtn;
+      id = R.id.clearBtn;
       TextView clearBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.etCoin;
+      id = R.id.etCoin;
       AppCompatEditText etCoin = ViewBindings.findChildViewById(rootView, id);
       if (etCoin == null) {
         break missingId;
       }
 
-      id = R$id.etFee;
+      id = R.id.etFee;
       AppCompatEditText etFee = ViewBindings.findChildViewById(rootView, id);
       if (etFee == null) {
         break missingId;
       }
 
-      id = R$id.llCoin;
+      id = R.id.llCoin;
       LinearLayout llCoin = ViewBindings.findChildViewById(rootView, id);
       if (llCoin == null) {
         break missingId;
       }
 
-      id = R$id.llFee;
+      id = R.id.llFee;
       LinearLayout llFee = ViewBindings.findChildViewById(rootView, id);
       if (llFee == null) {
         break missingId;
       }
 
-      id = R$id.llShowFee;
+      id = R.id.llShowFee;
       LinearLayout llShowFee = ViewBindings.findChildViewById(rootView, id);
       if (llShowFee == null) {
         break missingId;
       }
 
-      id = R$id.llShowPrice;
+      id = R.id.llShowPrice;
       LinearLayout llShowPrice = ViewBindings.findChildViewById(rootView, id);
       if (llShowPrice == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.tvCoin;
+      id = R.id.tvCoin;
       EncryptionTextView tvCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }
 
-      id = R$id.tvCoinPre;
+      id = R.id.tvCoinPre;
       TextView tvCoinPre = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinPre == null) {
         break missingId;
       }
 
-      id = R$id.tvFee;
+      id = R.id.tvFee;
       EncryptionTextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R$id.tvFeePre;
+      id = R.id.tvFeePre;
       TextView tvFeePre = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePre == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -214,7 +213,7 @@ public final class DialogBillEditDoveItemBinding implements ViewBinding {
           tvName);
     }
     // getResourceName throws if id is not a known resource, which cannot happen for ids taken from
-    // R$id.
+    // R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the card-rooted item edit layout; all seven children must exist, and getRoot returns the
@@ -74,7 +73,7 @@ public final class DialogBillEditItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attaching happens afterwards so bind receives the
     // inflated root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_bill_edit_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bill_edit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +86,43 @@ public final class DialogBillEditItemBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first child not found; later children are not looked up.
     missingId: {
-      id = R$id.add;
+      id = R.id.add;
       AppCompatImageView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R$id.clearBtn;
+      id = R.id.clearBtn;
       TextView clearBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.num;
+      id = R.id.num;
       AppCompatEditText num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.subtraction;
+      id = R.id.subtraction;
       AppCompatImageView subtraction = ViewBindings.findChildViewById(rootView, id);
       if (subtraction == null) {
         break missingId;
       }
 
-      id = R$id.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.ui.MaskedCardView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the bottom description dialog, rooted in a MaskedCardView; the fourteen children
@@ -107,7 +106,7 @@ public final class DialogBookBottomDescLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand if asked, so the returned root is this layout's own
     // view.
-    View root = inflater.inflate(R$layout.dialog_book_bottom_desc_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_book_bottom_desc_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,85 +120,85 @@ public final class DialogBookBottomDescLayoutBinding implements ViewBinding {
     // On the first null lookup control jumps past the return with id naming that view, giving an
     // error that names the missing resource.
     missingId: {
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.cleanButton;
+      id = R.id.cleanButton;
       TextView cleanButton = ViewBindings.findChildViewById(rootView, id);
       if (cleanButton == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.colorText;
+      id = R.id.colorText;
       TextView colorText = ViewBindings.findChildViewById(rootView, id);
       if (colorText == null) {
         break missingId;
       }
 
-      id = R$id.descScrollView;
+      id = R.id.descScrollView;
       NestedScrollView descScrollView = ViewBindings.findChildViewById(rootView, id);
       if (descScrollView == null) {
         break missingId;
       }
 
-      id = R$id.descText;
+      id = R.id.descText;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.doveNoLayout;
+      id = R.id.doveNoLayout;
       LinearLayout doveNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (doveNoLayout == null) {
         break missingId;
       }
 
-      id = R$id.editButton;
+      id = R.id.editButton;
       TextView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R$id.eyeText;
+      id = R.id.eyeText;
       TextView eyeText = ViewBindings.findChildViewById(rootView, id);
       if (eyeText == null) {
         break missingId;
       }
 
-      id = R$id.lookButton;
+      id = R.id.lookButton;
       TextView lookButton = ViewBindings.findChildViewById(rootView, id);
       if (lookButton == null) {
         break missingId;
       }
 
-      id = R$id.nickName;
+      id = R.id.nickName;
       TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R$id.sexImage;
+      id = R.id.sexImage;
       AppCompatImageView sexImage = ViewBindings.findChildViewById(rootView, id);
       if (sexImage == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding with no child fields; it only wraps the LinearLayout root, so children must be found by
@@ -36,7 +36,7 @@ public final class DialogBottomSelectMapBinding implements ViewBinding {
 
     @NonNull
     public static DialogBottomSelectMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.dialog_bottom_select_map, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bottom_select_map, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the cancel-pay dialog; the generated Impl fills these fields, so inflate
@@ -68,7 +68,7 @@ public abstract class DialogCancenPayBottomBinding extends ViewDataBinding {
   public static DialogCancenPayBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the view-binding classes, attaching to parent is left to inflateInternal.
-    return ViewDataBinding.<DialogCancenPayBottomBinding>inflateInternal(inflater, R$layout.dialog_cancen_pay_bottom, parent, attachToParent, component);
+    return ViewDataBinding.<DialogCancenPayBottomBinding>inflateInternal(inflater, R.layout.dialog_cancen_pay_bottom, parent, attachToParent, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogCancenPayBottomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCancenPayBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCancenPayBottomBinding>inflateInternal(inflater, R$layout.dialog_cancen_pay_bottom, null, false, component);
+    return ViewDataBinding.<DialogCancenPayBottomBinding>inflateInternal(inflater, R.layout.dialog_cancen_pay_bottom, null, false, component);
   }
 
   public static DialogCancenPayBottomBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class DialogCancenPayBottomBinding extends ViewDataBinding {
   public static DialogCancenPayBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_cancen_pay_bottom; bind looks the
     // binding class up by that layout id.
-    return (DialogCancenPayBottomBinding)bind(component, view, R$layout.dialog_cancen_pay_bottom);
+    return (DialogCancenPayBottomBinding)bind(component, view, R.layout.dialog_cancen_pay_bottom);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * No variables or observables: setVariable and onFieldChange do nothing and executeBindings only
@@ -24,13 +24,13 @@ public class DialogCancenPayBottomBindingImpl extends DialogCancenPayBottomBindi
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the
         // mapBindings count of 8 must equal the highest slot plus one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.radioGroup, 1);
-        sViewsWithIds.put(R$id.shouShangBtn, 2);
-        sViewsWithIds.put(R$id.wuGeBtn, 3);
-        sViewsWithIds.put(R$id.qitaBtn, 4);
-        sViewsWithIds.put(R$id.cancelBtn, 5);
-        sViewsWithIds.put(R$id.beizhu, 6);
-        sViewsWithIds.put(R$id.submit, 7);
+        sViewsWithIds.put(R.id.radioGroup, 1);
+        sViewsWithIds.put(R.id.shouShangBtn, 2);
+        sViewsWithIds.put(R.id.wuGeBtn, 3);
+        sViewsWithIds.put(R.id.qitaBtn, 4);
+        sViewsWithIds.put(R.id.cancelBtn, 5);
+        sViewsWithIds.put(R.id.beizhu, 6);
+        sViewsWithIds.put(R.id.submit, 7);
     }
     // views
     @NonNull

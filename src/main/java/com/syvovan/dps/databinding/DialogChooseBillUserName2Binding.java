@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for dialog_choose_bill_user_name2; its root is cast to ConstraintLayout in bind, so the
@@ -47,7 +46,7 @@ public final class DialogChooseBillUserName2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, so the returned root is the inflated
     // view itself and not the parent.
-    View root = inflater.inflate(R$layout.dialog_choose_bill_user_name2, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_bill_user_name2, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class DialogChooseBillUserName2Binding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block with id still naming the view that was not found.
     missingId: {
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for dialog_choose_bill_user_name; every field is required, so bind fails on the first
@@ -133,7 +132,7 @@ public final class DialogChooseBillUserNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the returned root is the layout's own top view; attaching
     // is done afterwards by hand.
-    View root = inflater.inflate(R$layout.dialog_choose_bill_user_name, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_bill_user_name, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -147,49 +146,49 @@ public final class DialogChooseBillUserNameBinding implements ViewBinding {
     // Lookups run in field order; the first null leaves this block with id set to that view, so
     // the error reports only the first missing view.
     missingId: {
-      id = R$id.buttonBox;
+      id = R.id.buttonBox;
       LinearLayout buttonBox = ViewBindings.findChildViewById(rootView, id);
       if (buttonBox == null) {
         break missingId;
       }
 
-      id = R$id.chooseAll;
+      id = R.id.chooseAll;
       LinearLayout chooseAll = ViewBindings.findChildViewById(rootView, id);
       if (chooseAll == null) {
         break missingId;
       }
 
-      id = R$id.chooseIcon;
+      id = R.id.chooseIcon;
       AppCompatImageView chooseIcon = ViewBindings.findChildViewById(rootView, id);
       if (chooseIcon == null) {
         break missingId;
       }
 
-      id = R$id.chooseLabel;
+      id = R.id.chooseLabel;
       TextView chooseLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseLabel == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.delInput;
+      id = R.id.delInput;
       AppCompatImageView delInput = ViewBindings.findChildViewById(rootView, id);
       if (delInput == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
@@ -197,7 +196,7 @@ public final class DialogChooseBillUserNameBinding implements ViewBinding {
 
       // The include is found as a plain View first and then wrapped, so a missing include gives
       // the same error as any other missing view.
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
         break missingId;
@@ -206,61 +205,61 @@ public final class DialogChooseBillUserNameBinding implements ViewBinding {
       // DpsIncludeNoDataBinding.bind and not from this method.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchTip;
+      id = R.id.searchTip;
       TextView searchTip = ViewBindings.findChildViewById(rootView, id);
       if (searchTip == null) {
         break missingId;
       }
 
-      id = R$id.selectBtn;
+      id = R.id.selectBtn;
       TextView selectBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
-      id = R$id.step1Layout;
+      id = R.id.step1Layout;
       ConstraintLayout step1Layout = ViewBindings.findChildViewById(rootView, id);
       if (step1Layout == null) {
         break missingId;
       }
 
-      id = R$id.step2Layout;
+      id = R.id.step2Layout;
       ConstraintLayout step2Layout = ViewBindings.findChildViewById(rootView, id);
       if (step2Layout == null) {
         break missingId;
       }
 
-      id = R$id.step2Tip;
+      id = R.id.step2Tip;
       TextView step2Tip = ViewBindings.findChildViewById(rootView, id);
       if (step2Tip == null) {
         break missingId;
       }
 
-      id = R$id.step2Tip2;
+      id = R.id.step2Tip2;
       TextView step2Tip2 = ViewBindings.findChildViewById(rootView, id);
       if (step2Tip2 == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for dialog_choose_dovecote_history; all eight child views are required and the root must
@@ -82,7 +81,7 @@ public final class DialogChooseDovecoteHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here on purpose, so that inflate returns the layout root and adding it to
     // parent is a separate step.
-    View root = inflater.inflate(R$layout.dialog_choose_dovecote_history, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_dovecote_history, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, otherwise addView throws.
       parent.addView(root);
@@ -96,49 +95,49 @@ public final class DialogChooseDovecoteHistoryBinding implements ViewBinding {
     // Each check leaves this block with id set to the view it could not find, so the exception
     // names the first missing view in field order.
     missingId: {
-      id = R$id.cleanBtn;
+      id = R.id.cleanBtn;
       TextView cleanBtn = ViewBindings.findChildViewById(rootView, id);
       if (cleanBtn == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.delInput;
+      id = R.id.delInput;
       AppCompatImageView delInput = ViewBindings.findChildViewById(rootView, id);
       if (delInput == null) {
         break missingId;
       }
 
-      id = R$id.historyLabel;
+      id = R.id.historyLabel;
       TextView historyLabel = ViewBindings.findChildViewById(rootView, id);
       if (historyLabel == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;

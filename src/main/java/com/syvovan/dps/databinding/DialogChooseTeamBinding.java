@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for dialog_choose_team; the generated Impl subclass supplies the binding
@@ -40,7 +40,7 @@ public abstract class DialogChooseTeamBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal performs the attach itself, unlike the plain view bindings above, which add
     // the view manually.
-    return ViewDataBinding.<DialogChooseTeamBinding>inflateInternal(inflater, R$layout.dialog_choose_team, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseTeamBinding>inflateInternal(inflater, R.layout.dialog_choose_team, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogChooseTeamBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseTeamBinding>inflateInternal(inflater, R$layout.dialog_choose_team, null, false, component);
+    return ViewDataBinding.<DialogChooseTeamBinding>inflateInternal(inflater, R.layout.dialog_choose_team, null, false, component);
   }
 
   public static DialogChooseTeamBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class DialogChooseTeamBinding extends ViewDataBinding {
   public static DialogChooseTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library check that the view was inflated from dialog_choose_team
     // before casting.
-    return (DialogChooseTeamBinding)bind(component, view, R$layout.dialog_choose_team);
+    return (DialogChooseTeamBinding)bind(component, view, R.layout.dialog_choose_team);
   }
 }

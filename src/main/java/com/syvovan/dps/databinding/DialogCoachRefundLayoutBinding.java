@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for dialog_coach_refund_layout; it exposes the three reason rows, their labels
@@ -68,7 +68,7 @@ public abstract class DialogCoachRefundLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads let the caller choose a DataBindingComponent; the others pass the
     // default one.
-    return ViewDataBinding.<DialogCoachRefundLayoutBinding>inflateInternal(inflater, R$layout.dialog_coach_refund_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCoachRefundLayoutBinding>inflateInternal(inflater, R.layout.dialog_coach_refund_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogCoachRefundLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCoachRefundLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCoachRefundLayoutBinding>inflateInternal(inflater, R$layout.dialog_coach_refund_layout, null, false, component);
+    return ViewDataBinding.<DialogCoachRefundLayoutBinding>inflateInternal(inflater, R.layout.dialog_coach_refund_layout, null, false, component);
   }
 
   public static DialogCoachRefundLayoutBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class DialogCoachRefundLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is passed so the library binds the view against the dialog_coach_refund_layout
     // mapping before the cast.
-    return (DialogCoachRefundLayoutBinding)bind(component, view, R$layout.dialog_coach_refund_layout);
+    return (DialogCoachRefundLayoutBinding)bind(component, view, R.layout.dialog_coach_refund_layout);
   }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated data binding with no variables, so it holds view references only and all of its
@@ -28,13 +28,13 @@ public class DialogCoachRefundLayoutBindingImpl extends DialogCoachRefundLayoutB
         // Maps each view id to its slot in the bindings array; slot 0 is the root CardView, which
         // is why the array size is 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cancel, 1);
-        sViewsWithIds.put(R$id.noDove, 2);
-        sViewsWithIds.put(R$id.noDoveLabel, 3);
-        sViewsWithIds.put(R$id.hurt, 4);
-        sViewsWithIds.put(R$id.hurtLabel, 5);
-        sViewsWithIds.put(R$id.other, 6);
-        sViewsWithIds.put(R$id.otherLabel, 7);
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.noDove, 2);
+        sViewsWithIds.put(R.id.noDoveLabel, 3);
+        sViewsWithIds.put(R.id.hurt, 4);
+        sViewsWithIds.put(R.id.hurtLabel, 5);
+        sViewsWithIds.put(R.id.other, 6);
+        sViewsWithIds.put(R.id.otherLabel, 7);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the dialog_dovecote layout; the concrete subclass fills in the bound
@@ -106,7 +106,7 @@ public abstract class DialogDovecoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates dialog_dovecote and both attaches to root and creates the binding
     // when attachToRoot is true.
-    return ViewDataBinding.<DialogDovecoteBinding>inflateInternal(inflater, R$layout.dialog_dovecote, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDovecoteBinding>inflateInternal(inflater, R.layout.dialog_dovecote, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class DialogDovecoteBinding extends ViewDataBinding {
   public static DialogDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the root view itself.
-    return ViewDataBinding.<DialogDovecoteBinding>inflateInternal(inflater, R$layout.dialog_dovecote, null, false, component);
+    return ViewDataBinding.<DialogDovecoteBinding>inflateInternal(inflater, R.layout.dialog_dovecote, null, false, component);
   }
 
   public static DialogDovecoteBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class DialogDovecoteBinding extends ViewDataBinding {
   public static DialogDovecoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_dovecote; another layout yields a
     // different binding type.
-    return (DialogDovecoteBinding)bind(component, view, R$layout.dialog_dovecote);
+    return (DialogDovecoteBinding)bind(component, view, R.layout.dialog_dovecote);
   }
 }

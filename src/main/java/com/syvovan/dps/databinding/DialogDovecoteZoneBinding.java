@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -68,7 +67,7 @@ public final class DialogDovecoteZoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so layout params come from parent while binding
     // still gets the layout root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_dovecote_zone, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dovecote_zone, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -81,31 +80,31 @@ public final class DialogDovecoteZoneBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.doveCountIcon;
+      id = R.id.doveCountIcon;
       AppCompatImageView doveCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (doveCountIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.llDoveCount;
+      id = R.id.llDoveCount;
       LinearLayout llDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (llDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for dialog_edit_dove_color; bind requires a CardView root and all nine child ids to
@@ -90,7 +89,7 @@ public final class DialogEditDoveColorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned root as the layout's own CardView; attaching
     // is done separately below.
-    View root = inflater.inflate(R$layout.dialog_edit_dove_color, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_dove_color, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -105,55 +104,55 @@ public final class DialogEditDoveColorBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the exception names the first
     // in this order.
     missingId: {
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.delIcon;
+      id = R.id.delIcon;
       AppCompatImageView delIcon = ViewBindings.findChildViewById(rootView, id);
       if (delIcon == null) {
         break missingId;
       }
 
-      id = R$id.doveColorLabel;
+      id = R.id.doveColorLabel;
       TextView doveColorLabel = ViewBindings.findChildViewById(rootView, id);
       if (doveColorLabel == null) {
         break missingId;
       }
 
-      id = R$id.doveNoLabel;
+      id = R.id.doveNoLabel;
       TextView doveNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (doveNoLabel == null) {
         break missingId;
       }
 
-      id = R$id.doveNoValue;
+      id = R.id.doveNoValue;
       TextView doveNoValue = ViewBindings.findChildViewById(rootView, id);
       if (doveNoValue == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R$id.noBarrier;
+      id = R.id.noBarrier;
       Barrier noBarrier = ViewBindings.findChildViewById(rootView, id);
       if (noBarrier == null) {
         break missingId;
       }
 
-      id = R$id.sureBtn;
+      id = R.id.sureBtn;
       TextView sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout with no id'd child views, so it holds only the root.
@@ -36,7 +36,7 @@ public final class DialogFenSuCalculatorBinding implements ViewBinding {
   @NonNull
   public static DialogFenSuCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_fen_su_calculator, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fen_su_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for dialog_get_pigeon; needs a ConstraintLayout root with all six ids below.
@@ -71,7 +70,7 @@ public final class DialogGetPigeonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the root is the layout's own view; attaching happens afterwards when
     // requested.
-    View root = inflater.inflate(R$layout.dialog_get_pigeon, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_pigeon, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -86,37 +85,37 @@ public final class DialogGetPigeonBinding implements ViewBinding {
     // The labelled block lets any missing view jump to one shared error path, with id naming which
     // one.
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvClose;
+      id = R.id.tvClose;
       AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tvFollow;
+      id = R.id.tvFollow;
       AppCompatTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R$id.tvLabel1;
+      id = R.id.tvLabel1;
       AppCompatTextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R$id.tvPigeonName;
+      id = R.id.tvPigeonName;
       AppCompatTextView tvPigeonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPigeonName == null) {
         break missingId;
       }
 
-      id = R$id.tvPigeonNum;
+      id = R.id.tvPigeonNum;
       AppCompatTextView tvPigeonNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPigeonNum == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for dialog_hand_dove_code; each of the four inputs is paired with its own
@@ -80,7 +80,7 @@ public abstract class DialogHandDoveCodeBinding extends ViewDataBinding {
   public static DialogHandDoveCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root by inflateInternal.
-    return ViewDataBinding.<DialogHandDoveCodeBinding>inflateInternal(inflater, R$layout.dialog_hand_dove_code, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHandDoveCodeBinding>inflateInternal(inflater, R.layout.dialog_hand_dove_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogHandDoveCodeBinding extends ViewDataBinding {
   public static DialogHandDoveCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the root view.
-    return ViewDataBinding.<DialogHandDoveCodeBinding>inflateInternal(inflater, R$layout.dialog_hand_dove_code, null, false, component);
+    return ViewDataBinding.<DialogHandDoveCodeBinding>inflateInternal(inflater, R.layout.dialog_hand_dove_code, null, false, component);
   }
 
   public static DialogHandDoveCodeBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class DialogHandDoveCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHandDoveCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from dialog_hand_dove_code.
-    return (DialogHandDoveCodeBinding)bind(component, view, R$layout.dialog_hand_dove_code);
+    return (DialogHandDoveCodeBinding)bind(component, view, R.layout.dialog_hand_dove_code);
   }
 }

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of layout dialog_process_bottom, whose root is a CardView; every field is looked
@@ -69,7 +68,7 @@ public final class DialogProcessBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the result is always the layout root; attaching here
     // would make inflate return the parent instead.
-    View root = inflater.inflate(R$layout.dialog_process_bottom, parent, false);
+    View root = inflater.inflate(R.layout.dialog_process_bottom, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -84,37 +83,37 @@ public final class DialogProcessBottomBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view not found and lookups
     // after it are skipped.
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.deleteVideo;
+      id = R.id.deleteVideo;
       TextView deleteVideo = ViewBindings.findChildViewById(rootView, id);
       if (deleteVideo == null) {
         break missingId;
       }
 
-      id = R$id.forceUploadVideo;
+      id = R.id.forceUploadVideo;
       TextView forceUploadVideo = ViewBindings.findChildViewById(rootView, id);
       if (forceUploadVideo == null) {
         break missingId;
       }
 
-      id = R$id.playLocalVideo;
+      id = R.id.playLocalVideo;
       TextView playLocalVideo = ViewBindings.findChildViewById(rootView, id);
       if (playLocalVideo == null) {
         break missingId;
       }
 
-      id = R$id.playServerVideo;
+      id = R.id.playServerVideo;
       TextView playServerVideo = ViewBindings.findChildViewById(rootView, id);
       if (playServerVideo == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of layout dialog_push_confirm_dove_no; the root is a ConstraintLayout and
@@ -65,7 +64,7 @@ public final class DialogPushConfirmDoveNoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root; parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.dialog_push_confirm_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.dialog_push_confirm_dove_no, parent, false);
     // Needs a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -79,31 +78,31 @@ public final class DialogPushConfirmDoveNoBinding implements ViewBinding {
     int id;
     // The first failed lookup breaks out with id still set to it, so later views are not searched.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R$id.updateDoveNo;
+      id = R.id.updateDoveNo;
       TextView updateDoveNo = ViewBindings.findChildViewById(rootView, id);
       if (updateDoveNo == null) {
         break missingId;

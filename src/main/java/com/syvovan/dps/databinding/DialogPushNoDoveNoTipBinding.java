@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of layout dialog_push_no_dove_no_tip under a ConstraintLayout root; doveNo here
@@ -82,7 +81,7 @@ public final class DialogPushNoDoveNoTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root; parent only resolves layout
     // params.
-    View root = inflater.inflate(R$layout.dialog_push_no_dove_no_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_push_no_dove_no_tip, parent, false);
     // attachToParent true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,49 +95,49 @@ public final class DialogPushNoDoveNoTipBinding implements ViewBinding {
     // Eight views are looked up in field order; the first missing one breaks out with its id kept
     // for the message.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       AppCompatEditText doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.queryLayout;
+      id = R.id.queryLayout;
       FrameLayout queryLayout = ViewBindings.findChildViewById(rootView, id);
       if (queryLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

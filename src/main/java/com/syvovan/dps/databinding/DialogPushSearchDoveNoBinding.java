@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of layout dialog_push_search_dove_no under a ConstraintLayout root; the input
@@ -86,7 +85,7 @@ public final class DialogPushSearchDoveNoBinding implements ViewBinding {
   public static DialogPushSearchDoveNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned binding always wraps the layout root.
-    View root = inflater.inflate(R$layout.dialog_push_search_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.dialog_push_search_dove_no, parent, false);
     // When attachToParent is true, parent must not be null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -101,55 +100,55 @@ public final class DialogPushSearchDoveNoBinding implements ViewBinding {
     // Nine lookups run in field order; a null result breaks out with id naming that view and skips
     // the rest.
     missingId: {
-      id = R$id.cancelSave;
+      id = R.id.cancelSave;
       TextView cancelSave = ViewBindings.findChildViewById(rootView, id);
       if (cancelSave == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.inputDoveNo;
+      id = R.id.inputDoveNo;
       AppCompatEditText inputDoveNo = ViewBindings.findChildViewById(rootView, id);
       if (inputDoveNo == null) {
         break missingId;
       }
 
-      id = R$id.noDoveNoLayout;
+      id = R.id.noDoveNoLayout;
       LinearLayout noDoveNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDoveNoLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchTitleLayout;
+      id = R.id.searchTitleLayout;
       LinearLayout searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds one typed reference for each view of the identity-card form layout. Instances come only
@@ -207,7 +206,7 @@ public final class FragmentAddOrEditIdentityIDCardBinding implements ViewBinding
     // Inflates with attachToParent false and adds the view by hand, so a parent is needed only
     // when attachToParent is true. Passing true with a null parent throws a NullPointerException
     // at addView.
-    View root = inflater.inflate(R$layout.fragment_add_or_edit_identity_i_d_card, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_or_edit_identity_i_d_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -221,7 +220,7 @@ public final class FragmentAddOrEditIdentityIDCardBinding implements ViewBinding
     // Views are looked up in field order and the first absent one ends the search. Later ids are
     // never checked, so the message names one missing view only.
     missingId: {
-      id = R$id.backBarrier;
+      id = R.id.backBarrier;
       // findChildViewById searches the children of rootView, so an id set on rootView itself is
       // never matched here.
       Barrier backBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -229,199 +228,199 @@ public final class FragmentAddOrEditIdentityIDCardBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.backCard;
+      id = R.id.backCard;
       CardView backCard = ViewBindings.findChildViewById(rootView, id);
       if (backCard == null) {
         break missingId;
       }
 
-      id = R$id.backImg;
+      id = R.id.backImg;
       AppCompatImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R$id.backLayout;
+      id = R.id.backLayout;
       ConstraintLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R$id.backTip;
+      id = R.id.backTip;
       AppCompatTextView backTip = ViewBindings.findChildViewById(rootView, id);
       if (backTip == null) {
         break missingId;
       }
 
-      id = R$id.backTipImg;
+      id = R.id.backTipImg;
       AppCompatImageView backTipImg = ViewBindings.findChildViewById(rootView, id);
       if (backTipImg == null) {
         break missingId;
       }
 
-      id = R$id.backTipText;
+      id = R.id.backTipText;
       TextView backTipText = ViewBindings.findChildViewById(rootView, id);
       if (backTipText == null) {
         break missingId;
       }
 
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBackBtn;
+      id = R.id.delBackBtn;
       AppCompatImageView delBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.delFaceBtn;
+      id = R.id.delFaceBtn;
       AppCompatImageView delFaceBtn = ViewBindings.findChildViewById(rootView, id);
       if (delFaceBtn == null) {
         break missingId;
       }
 
-      id = R$id.editLayout;
+      id = R.id.editLayout;
       ConstraintLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R$id.editName;
+      id = R.id.editName;
       AppCompatEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R$id.editNo;
+      id = R.id.editNo;
       AppCompatEditText editNo = ViewBindings.findChildViewById(rootView, id);
       if (editNo == null) {
         break missingId;
       }
 
-      id = R$id.editTime;
+      id = R.id.editTime;
       AppCompatEditText editTime = ViewBindings.findChildViewById(rootView, id);
       if (editTime == null) {
         break missingId;
       }
 
-      id = R$id.faceBarrier;
+      id = R.id.faceBarrier;
       Barrier faceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (faceBarrier == null) {
         break missingId;
       }
 
-      id = R$id.faceCard;
+      id = R.id.faceCard;
       CardView faceCard = ViewBindings.findChildViewById(rootView, id);
       if (faceCard == null) {
         break missingId;
       }
 
-      id = R$id.faceImg;
+      id = R.id.faceImg;
       AppCompatImageView faceImg = ViewBindings.findChildViewById(rootView, id);
       if (faceImg == null) {
         break missingId;
       }
 
-      id = R$id.faceImgTip;
+      id = R.id.faceImgTip;
       AppCompatTextView faceImgTip = ViewBindings.findChildViewById(rootView, id);
       if (faceImgTip == null) {
         break missingId;
       }
 
-      id = R$id.faceLayout;
+      id = R.id.faceLayout;
       ConstraintLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R$id.faceTipImg;
+      id = R.id.faceTipImg;
       AppCompatImageView faceTipImg = ViewBindings.findChildViewById(rootView, id);
       if (faceTipImg == null) {
         break missingId;
       }
 
-      id = R$id.faceTipText;
+      id = R.id.faceTipText;
       TextView faceTipText = ViewBindings.findChildViewById(rootView, id);
       if (faceTipText == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
-      id = R$id.labelName;
+      id = R.id.labelName;
       TextView labelName = ViewBindings.findChildViewById(rootView, id);
       if (labelName == null) {
         break missingId;
       }
 
-      id = R$id.labelNo;
+      id = R.id.labelNo;
       TextView labelNo = ViewBindings.findChildViewById(rootView, id);
       if (labelNo == null) {
         break missingId;
       }
 
-      id = R$id.labelTime;
+      id = R.id.labelTime;
       TextView labelTime = ViewBindings.findChildViewById(rootView, id);
       if (labelTime == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.step1;
+      id = R.id.step1;
       AppCompatImageView step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
-      id = R$id.step2;
+      id = R.id.step2;
       AppCompatImageView step2 = ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
-      id = R$id.step3;
+      id = R.id.step3;
       AppCompatImageView step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
-      id = R$id.step4;
+      id = R.id.step4;
       AppCompatImageView step4 = ViewBindings.findChildViewById(rootView, id);
       if (step4 == null) {
         break missingId;
       }
 
-      id = R$id.upload;
+      id = R.id.upload;
       TextView upload = ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -76,7 +75,7 @@ public final class FragmentAddressSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and the root is added manually afterwards. A true
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_address_select, parent, false);
+    View root = inflater.inflate(R.layout.fragment_address_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +88,37 @@ public final class FragmentAddressSelectBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null one leaves the block with its id kept in id.
     missingId: {
-      id = R$id.etAddress;
+      id = R.id.etAddress;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R$id.etZone;
+      id = R.id.etZone;
       AppCompatTextView etZone = ViewBindings.findChildViewById(rootView, id);
       if (etZone == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.rlAddress;
+      id = R.id.rlAddress;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R$id.rlZone;
+      id = R.id.rlZone;
       RelativeLayout rlZone = ViewBindings.findChildViewById(rootView, id);
       if (rlZone == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       // The field type must match the class declared in the XML for this id, or the assignment
       // throws ClassCastException.
       BabyDoveEditLabel tvAddress = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +126,7 @@ public final class FragmentAddressSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       BabyDoveEditLabel tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;

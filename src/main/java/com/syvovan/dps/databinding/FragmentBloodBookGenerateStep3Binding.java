@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.book.viewmodel.BloodBookGenerateViewModel;
 import dps.babydove2.widgets.DelAppEditText;
@@ -222,7 +222,7 @@ public abstract class FragmentBloodBookGenerateStep3Binding extends ViewDataBind
       @Nullable Object component) {
     // With a null parent the root's layout params are not resolved against any container; the
     // caller must add the returned root view itself.
-    return ViewDataBinding.<FragmentBloodBookGenerateStep3Binding>inflateInternal(inflater, R$layout.fragment_blood_book_generate_step3, null, false, component);
+    return ViewDataBinding.<FragmentBloodBookGenerateStep3Binding>inflateInternal(inflater, R.layout.fragment_blood_book_generate_step3, null, false, component);
   }
 
   @NonNull
@@ -240,7 +240,7 @@ public abstract class FragmentBloodBookGenerateStep3Binding extends ViewDataBind
       @Nullable Object component) {
     // When attachToRoot is true the inflated root is added to root right away; root must then be
     // non-null.
-    return ViewDataBinding.<FragmentBloodBookGenerateStep3Binding>inflateInternal(inflater, R$layout.fragment_blood_book_generate_step3, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBloodBookGenerateStep3Binding>inflateInternal(inflater, R.layout.fragment_blood_book_generate_step3, root, attachToRoot, component);
   }
 
   public static FragmentBloodBookGenerateStep3Binding bind(@NonNull View view) {
@@ -253,6 +253,6 @@ public abstract class FragmentBloodBookGenerateStep3Binding extends ViewDataBind
       @Nullable Object component) {
     // The cast depends on the view having been inflated from fragment_blood_book_generate_step3; a
     // view from another layout does not yield this binding type.
-    return (FragmentBloodBookGenerateStep3Binding)bind(component, view, R$layout.fragment_blood_book_generate_step3);
+    return (FragmentBloodBookGenerateStep3Binding)bind(component, view, R.layout.fragment_blood_book_generate_step3);
   }
 }

@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.BindingExtKt;
+import com.syvovan.dps.binding.BindingExtKt;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.generated.callback.OnClickListener;
 
 import dps.babydove2.book.contract.BloodBookGenerateContract;
@@ -33,25 +33,25 @@ public class FragmentBloodBookGenerateStep3BindingImpl extends FragmentBloodBook
         // in the bindings array. Slots 0 to 17 are taken by bound views, so these ids start at 18
         // and run to 36, which is why mapBindings is asked for 37 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.webViewLayout, 18);
-        sViewsWithIds.put(R$id.webViewImage, 19);
-        sViewsWithIds.put(R$id.menuLayout, 20);
-        sViewsWithIds.put(R$id.menu1, 21);
-        sViewsWithIds.put(R$id.menu2, 22);
-        sViewsWithIds.put(R$id.currView, 23);
-        sViewsWithIds.put(R$id.frameLayout, 24);
-        sViewsWithIds.put(R$id.wordLayout, 25);
-        sViewsWithIds.put(R$id.selectDoveHome, 26);
-        sViewsWithIds.put(R$id.netDoveHome, 27);
-        sViewsWithIds.put(R$id.imageLayout, 28);
-        sViewsWithIds.put(R$id.label, 29);
-        sViewsWithIds.put(R$id.centerLine, 30);
-        sViewsWithIds.put(R$id.imageChooseView, 31);
-        sViewsWithIds.put(R$id.imageView, 32);
-        sViewsWithIds.put(R$id.closeImage, 33);
-        sViewsWithIds.put(R$id.imageTipLayout, 34);
-        sViewsWithIds.put(R$id.bottomButton, 35);
-        sViewsWithIds.put(R$id.submit, 36);
+        sViewsWithIds.put(R.id.webViewLayout, 18);
+        sViewsWithIds.put(R.id.webViewImage, 19);
+        sViewsWithIds.put(R.id.menuLayout, 20);
+        sViewsWithIds.put(R.id.menu1, 21);
+        sViewsWithIds.put(R.id.menu2, 22);
+        sViewsWithIds.put(R.id.currView, 23);
+        sViewsWithIds.put(R.id.frameLayout, 24);
+        sViewsWithIds.put(R.id.wordLayout, 25);
+        sViewsWithIds.put(R.id.selectDoveHome, 26);
+        sViewsWithIds.put(R.id.netDoveHome, 27);
+        sViewsWithIds.put(R.id.imageLayout, 28);
+        sViewsWithIds.put(R.id.label, 29);
+        sViewsWithIds.put(R.id.centerLine, 30);
+        sViewsWithIds.put(R.id.imageChooseView, 31);
+        sViewsWithIds.put(R.id.imageView, 32);
+        sViewsWithIds.put(R.id.closeImage, 33);
+        sViewsWithIds.put(R.id.imageTipLayout, 34);
+        sViewsWithIds.put(R.id.bottomButton, 35);
+        sViewsWithIds.put(R.id.submit, 36);
     }
     // views
     @NonNull

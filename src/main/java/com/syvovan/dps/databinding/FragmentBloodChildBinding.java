@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the blood child fragment layout. It holds the root ConstraintLayout, the list,
@@ -52,7 +51,7 @@ public final class FragmentBloodChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated without attaching, and is attached by hand afterwards. If
     // attachToParent is true while parent is null, this throws a NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_blood_child, parent, false);
+    View root = inflater.inflate(R.layout.fragment_blood_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentBloodChildBinding implements ViewBinding {
     // The labelled block lets each lookup bail out with the id it failed on. The error below can
     // then name the exact view that is missing from the layout.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       View tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;

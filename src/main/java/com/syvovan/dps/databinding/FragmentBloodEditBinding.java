@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.blood.BookLayout;
 import dps.babydove2.widgets.blood.BookNote;
@@ -195,7 +194,7 @@ public final class FragmentBloodEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to the inflater even when attaching, then adds the view manually. This way the
     // returned root is always the inflated layout rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_blood_edit, parent, false);
+    View root = inflater.inflate(R.layout.fragment_blood_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -216,7 +215,7 @@ public final class FragmentBloodEditBinding implements ViewBinding {
     missingId: {
       // id must be assigned before each lookup, so the error message names the view that is
       // actually missing.
-      id = R$id.bookLayout;
+      id = R.id.bookLayout;
       // Searches the descendants of rootView by ID and yields null if none matches. The declared
       // type is not checked here, so a mismatch surfaces as a ClassCastException at this
       // assignment.
@@ -225,163 +224,163 @@ public final class FragmentBloodEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.closeImage;
+      id = R.id.closeImage;
       ShapeableImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R$id.doveM;
+      id = R.id.doveM;
       BookNote doveM = ViewBindings.findChildViewById(rootView, id);
       if (doveM == null) {
         break missingId;
       }
 
-      id = R$id.doveMM;
+      id = R.id.doveMM;
       BookNote doveMM = ViewBindings.findChildViewById(rootView, id);
       if (doveMM == null) {
         break missingId;
       }
 
-      id = R$id.doveMMM;
+      id = R.id.doveMMM;
       BookNote doveMMM = ViewBindings.findChildViewById(rootView, id);
       if (doveMMM == null) {
         break missingId;
       }
 
-      id = R$id.doveMMMP;
+      id = R.id.doveMMMP;
       BookParentNote doveMMMP = ViewBindings.findChildViewById(rootView, id);
       if (doveMMMP == null) {
         break missingId;
       }
 
-      id = R$id.doveMMW;
+      id = R.id.doveMMW;
       BookNote doveMMW = ViewBindings.findChildViewById(rootView, id);
       if (doveMMW == null) {
         break missingId;
       }
 
-      id = R$id.doveMMWP;
+      id = R.id.doveMMWP;
       BookParentNote doveMMWP = ViewBindings.findChildViewById(rootView, id);
       if (doveMMWP == null) {
         break missingId;
       }
 
-      id = R$id.doveMW;
+      id = R.id.doveMW;
       BookNote doveMW = ViewBindings.findChildViewById(rootView, id);
       if (doveMW == null) {
         break missingId;
       }
 
-      id = R$id.doveMWM;
+      id = R.id.doveMWM;
       BookNote doveMWM = ViewBindings.findChildViewById(rootView, id);
       if (doveMWM == null) {
         break missingId;
       }
 
-      id = R$id.doveMWMP;
+      id = R.id.doveMWMP;
       BookParentNote doveMWMP = ViewBindings.findChildViewById(rootView, id);
       if (doveMWMP == null) {
         break missingId;
       }
 
-      id = R$id.doveMWW;
+      id = R.id.doveMWW;
       BookNote doveMWW = ViewBindings.findChildViewById(rootView, id);
       if (doveMWW == null) {
         break missingId;
       }
 
-      id = R$id.doveMWWP;
+      id = R.id.doveMWWP;
       BookParentNote doveMWWP = ViewBindings.findChildViewById(rootView, id);
       if (doveMWWP == null) {
         break missingId;
       }
 
-      id = R$id.doveW;
+      id = R.id.doveW;
       BookNote doveW = ViewBindings.findChildViewById(rootView, id);
       if (doveW == null) {
         break missingId;
       }
 
-      id = R$id.doveWM;
+      id = R.id.doveWM;
       BookNote doveWM = ViewBindings.findChildViewById(rootView, id);
       if (doveWM == null) {
         break missingId;
       }
 
-      id = R$id.doveWMM;
+      id = R.id.doveWMM;
       BookNote doveWMM = ViewBindings.findChildViewById(rootView, id);
       if (doveWMM == null) {
         break missingId;
       }
 
-      id = R$id.doveWMMP;
+      id = R.id.doveWMMP;
       BookParentNote doveWMMP = ViewBindings.findChildViewById(rootView, id);
       if (doveWMMP == null) {
         break missingId;
       }
 
-      id = R$id.doveWMW;
+      id = R.id.doveWMW;
       BookNote doveWMW = ViewBindings.findChildViewById(rootView, id);
       if (doveWMW == null) {
         break missingId;
       }
 
-      id = R$id.doveWMWP;
+      id = R.id.doveWMWP;
       BookParentNote doveWMWP = ViewBindings.findChildViewById(rootView, id);
       if (doveWMWP == null) {
         break missingId;
       }
 
-      id = R$id.doveWW;
+      id = R.id.doveWW;
       BookNote doveWW = ViewBindings.findChildViewById(rootView, id);
       if (doveWW == null) {
         break missingId;
       }
 
-      id = R$id.doveWWM;
+      id = R.id.doveWWM;
       BookNote doveWWM = ViewBindings.findChildViewById(rootView, id);
       if (doveWWM == null) {
         break missingId;
       }
 
-      id = R$id.doveWWMP;
+      id = R.id.doveWWMP;
       BookParentNote doveWWMP = ViewBindings.findChildViewById(rootView, id);
       if (doveWWMP == null) {
         break missingId;
       }
 
-      id = R$id.doveWWW;
+      id = R.id.doveWWW;
       BookNote doveWWW = ViewBindings.findChildViewById(rootView, id);
       if (doveWWW == null) {
         break missingId;
       }
 
-      id = R$id.doveWWWP;
+      id = R.id.doveWWWP;
       BookParentNote doveWWWP = ViewBindings.findChildViewById(rootView, id);
       if (doveWWWP == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       RelativeLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.imageTipLayout;
+      id = R.id.imageTipLayout;
       LinearLayout imageTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageTipLayout == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.mainDove;
+      id = R.id.mainDove;
       BookNote mainDove = ViewBindings.findChildViewById(rootView, id);
       if (mainDove == null) {
         break missingId;

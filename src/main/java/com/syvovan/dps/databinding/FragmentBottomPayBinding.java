@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the bottom pay fragment. The concrete subclass fills these fields from the
@@ -66,7 +66,7 @@ public abstract class FragmentBottomPayBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout resource here must be the one whose generated Impl extends this class, or the
     // cast of the created binding fails.
-    return ViewDataBinding.<FragmentBottomPayBinding>inflateInternal(inflater, R$layout.fragment_bottom_pay, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentBottomPayBinding>inflateInternal(inflater, R.layout.fragment_bottom_pay, parent, attachToParent, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentBottomPayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBottomPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBottomPayBinding>inflateInternal(inflater, R$layout.fragment_bottom_pay, null, false, component);
+    return ViewDataBinding.<FragmentBottomPayBinding>inflateInternal(inflater, R.layout.fragment_bottom_pay, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class FragmentBottomPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomPayBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID lets the data binding mapper select the matching Impl class for this view.
-    return (FragmentBottomPayBinding)bind(component, view, R$layout.fragment_bottom_pay);
+    return (FragmentBottomPayBinding)bind(component, view, R.layout.fragment_bottom_pay);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation with no variables or observable fields, so bindings only need to clear
@@ -26,10 +26,10 @@ public class FragmentBottomPayBindingImpl extends FragmentBottomPayBinding {
         sIncludes = null;
         // Maps view IDs to slots in the bindings array. Slot 0 is the root, so these start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.backBtn, 1);
-        sViewsWithIds.put(R$id.payStyleLayout, 2);
-        sViewsWithIds.put(R$id.offLinePayButton, 3);
-        sViewsWithIds.put(R$id.onLinePayButton, 4);
+        sViewsWithIds.put(R.id.backBtn, 1);
+        sViewsWithIds.put(R.id.payStyleLayout, 2);
+        sViewsWithIds.put(R.id.offLinePayButton, 3);
+        sViewsWithIds.put(R.id.onLinePayButton, 4);
     }
 
     public FragmentBottomPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

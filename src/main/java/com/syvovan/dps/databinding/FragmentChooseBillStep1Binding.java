@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for step 1 of bill selection. Every field is non-null, because bind() throws before
@@ -123,7 +122,7 @@ public final class FragmentChooseBillStep1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to the inflater and attaches manually, so the returned root is always this
     // layout.
-    View root = inflater.inflate(R$layout.fragment_choose_bill_step1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_bill_step1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,55 +142,55 @@ public final class FragmentChooseBillStep1Binding implements ViewBinding {
     missingId: {
       // id must be set before each lookup, so the exception names the view that is actually
       // missing.
-      id = R$id.buttonBox;
+      id = R.id.buttonBox;
       LinearLayout buttonBox = ViewBindings.findChildViewById(rootView, id);
       if (buttonBox == null) {
         break missingId;
       }
 
-      id = R$id.chooseAll;
+      id = R.id.chooseAll;
       LinearLayout chooseAll = ViewBindings.findChildViewById(rootView, id);
       if (chooseAll == null) {
         break missingId;
       }
 
-      id = R$id.chooseIcon;
+      id = R.id.chooseIcon;
       AppCompatImageView chooseIcon = ViewBindings.findChildViewById(rootView, id);
       if (chooseIcon == null) {
         break missingId;
       }
 
-      id = R$id.chooseLabel;
+      id = R.id.chooseLabel;
       TextView chooseLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseLabel == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.delInput;
+      id = R.id.delInput;
       AppCompatImageView delInput = ViewBindings.findChildViewById(rootView, id);
       if (delInput == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       // Looked up as a plain View, because its binding is built in the next step.
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
@@ -201,31 +200,31 @@ public final class FragmentChooseBillStep1Binding implements ViewBinding {
       // own missing children.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R$id.searchTip;
+      id = R.id.searchTip;
       TextView searchTip = ViewBindings.findChildViewById(rootView, id);
       if (searchTip == null) {
         break missingId;
       }
 
-      id = R$id.selectBtn;
+      id = R.id.selectBtn;
       TextView selectBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;

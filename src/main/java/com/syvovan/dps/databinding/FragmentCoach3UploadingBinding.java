@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of fragment_coach3_uploading; every field is non-null once bind has returned.
@@ -61,7 +60,7 @@ public final class FragmentCoach3UploadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below, so the root is always what gets bound.
-    View root = inflater.inflate(R$layout.fragment_coach3_uploading, parent, false);
+    View root = inflater.inflate(R.layout.fragment_coach3_uploading, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class FragmentCoach3UploadingBinding implements ViewBinding {
     // On the first missing child view, breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding variant holding one RecyclerView; the concrete subclass sets up the views and
@@ -38,7 +38,7 @@ public abstract class FragmentCoachVideoListBinding extends ViewDataBinding {
   public static FragmentCoachVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the view-binding classes, the library does the attaching to the parent itself here.
-    return ViewDataBinding.<FragmentCoachVideoListBinding>inflateInternal(inflater, R$layout.fragment_coach_video_list, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCoachVideoListBinding>inflateInternal(inflater, R.layout.fragment_coach_video_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentCoachVideoListBinding extends ViewDataBinding {
   public static FragmentCoachVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout params from the XML are not applied.
-    return ViewDataBinding.<FragmentCoachVideoListBinding>inflateInternal(inflater, R$layout.fragment_coach_video_list, null, false, component);
+    return ViewDataBinding.<FragmentCoachVideoListBinding>inflateInternal(inflater, R.layout.fragment_coach_video_list, null, false, component);
   }
 
   public static FragmentCoachVideoListBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentCoachVideoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Goes through the generated mapper for this layout ID; a view inflated from another layout
     // does not bind to this type.
-    return (FragmentCoachVideoListBinding)bind(component, view, R$layout.fragment_coach_video_list);
+    return (FragmentCoachVideoListBinding)bind(component, view, R.layout.fragment_coach_video_list);
   }
 }

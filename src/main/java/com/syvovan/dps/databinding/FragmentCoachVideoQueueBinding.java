@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for fragment_coach_video_queue; it exposes no child views and no variables.
@@ -32,7 +32,7 @@ public abstract class FragmentCoachVideoQueueBinding extends ViewDataBinding {
   public static FragmentCoachVideoQueueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching, when asked for, is done inside inflateInternal, not by this class.
-    return ViewDataBinding.<FragmentCoachVideoQueueBinding>inflateInternal(inflater, R$layout.fragment_coach_video_queue, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCoachVideoQueueBinding>inflateInternal(inflater, R.layout.fragment_coach_video_queue, parent, attachToParent, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentCoachVideoQueueBinding extends ViewDataBinding {
   public static FragmentCoachVideoQueueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root's layout params from the XML are not applied.
-    return ViewDataBinding.<FragmentCoachVideoQueueBinding>inflateInternal(inflater, R$layout.fragment_coach_video_queue, null, false, component);
+    return ViewDataBinding.<FragmentCoachVideoQueueBinding>inflateInternal(inflater, R.layout.fragment_coach_video_queue, null, false, component);
   }
 
   public static FragmentCoachVideoQueueBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class FragmentCoachVideoQueueBinding extends ViewDataBinding {
   public static FragmentCoachVideoQueueBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast expects the mapper to produce this type for fragment_coach_video_queue.
-    return (FragmentCoachVideoQueueBinding)bind(component, view, R$layout.fragment_coach_video_queue);
+    return (FragmentCoachVideoQueueBinding)bind(component, view, R.layout.fragment_coach_video_queue);
   }
 }

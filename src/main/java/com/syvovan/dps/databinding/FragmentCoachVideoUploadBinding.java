@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of fragment_coach_video_upload; the fields are final and non-null once bind has
@@ -62,7 +61,7 @@ public final class FragmentCoachVideoUploadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the returned root as the inflated view; the attach step below is
     // done by hand.
-    View root = inflater.inflate(R$layout.fragment_coach_video_upload, parent, false);
+    View root = inflater.inflate(R.layout.fragment_coach_video_upload, parent, false);
     if (attachToParent) {
       // parent must not be null here, or this line throws.
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class FragmentCoachVideoUploadBinding implements ViewBinding {
     // On the first missing child view, breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -51,7 +50,7 @@ public final class FragmentContractDovecoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done separately so the bound root is
     // the inflated view.
-    View root = inflater.inflate(R$layout.fragment_contract_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.fragment_contract_dovecote, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class FragmentContractDovecoteBinding implements ViewBinding {
     // On the first missing child view, breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

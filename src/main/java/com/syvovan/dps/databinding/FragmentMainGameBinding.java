@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout and which exposes no child views; the root is
@@ -39,7 +39,7 @@ public final class FragmentMainGameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so that parent only supplies layout params; attaching is
     // done by hand below so the root view itself is returned.
-    View root = inflater.inflate(R$layout.fragment_main_game, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_game, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so that combination must not be used.
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding with only a FrameLayout root and no child fields; bind casts the root, so changing the
@@ -39,7 +39,7 @@ public final class FragmentMainLiveJoinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the root's layout params be resolved against parent
     // without adding it yet.
-    View root = inflater.inflate(R$layout.fragment_main_live_join, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_live_join, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this throws.
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -108,7 +107,7 @@ public final class FragmentMapSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout's own root, then added by hand if
     // asked; a null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(R$layout.fragment_map_select, parent, false);
+    View root = inflater.inflate(R.layout.fragment_map_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,85 +121,85 @@ public final class FragmentMapSelectBinding implements ViewBinding {
     // Each lookup breaks out of this block on a miss; falling past it always means a required view
     // was absent, and the loop stops at the first one.
     missingId: {
-      id = R$id.etAddress;
+      id = R.id.etAddress;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R$id.ivAddress;
+      id = R.id.ivAddress;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R$id.layoutLocation;
+      id = R.id.layoutLocation;
       RelativeLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = R$id.layoutNoLocation;
+      id = R.id.layoutNoLocation;
       RelativeLayout layoutNoLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoLocation == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.rlAddress;
+      id = R.id.rlAddress;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R$id.rlZone;
+      id = R.id.rlZone;
       RelativeLayout rlZone = ViewBindings.findChildViewById(rootView, id);
       if (rlZone == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressInfo;
+      id = R.id.tvAddressInfo;
       TextView tvAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvHandAddress;
+      id = R.id.tvHandAddress;
       TextView tvHandAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHandAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvHandAddressCity;
+      id = R.id.tvHandAddressCity;
       TextView tvHandAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (tvHandAddressCity == null) {
         break missingId;
       }
 
-      id = R$id.tvLocationAddress;
+      id = R.id.tvLocationAddress;
       TextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvUseBtn;
+      id = R.id.tvUseBtn;
       TextView tvUseBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvUseBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       // The tvZone view must be a BabyDoveEditLabel in the layout; a different type fails on
       // assignment rather than being reported as missing.
       BabyDoveEditLabel tvZone = ViewBindings.findChildViewById(rootView, id);

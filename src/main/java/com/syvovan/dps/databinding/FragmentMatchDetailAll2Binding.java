@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.linkage.NestedParentScrollView;
 
 /**
@@ -99,7 +98,7 @@ public final class FragmentMatchDetailAll2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the root is returned directly; attaching happens after, and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_match_detail_all2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_all2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,7 +112,7 @@ public final class FragmentMatchDetailAll2Binding implements ViewBinding {
     int id;
     // Any failed lookup breaks out; only a full set of views reaches the constructor below.
     missingId: {
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       // The view with this ID must be a NestedParentScrollView; a mismatched type fails with a
       // cast error, not the missing-view message.
       NestedParentScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -121,67 +120,67 @@ public final class FragmentMatchDetailAll2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvHoming;
+      id = R.id.tvHoming;
       AppCompatTextView tvHoming = ViewBindings.findChildViewById(rootView, id);
       if (tvHoming == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingRate;
+      id = R.id.tvHomingRate;
       AppCompatTextView tvHomingRate = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingRate == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingRateTitle;
+      id = R.id.tvHomingRateTitle;
       AppCompatTextView tvHomingRateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingRateTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingTitle;
+      id = R.id.tvHomingTitle;
       AppCompatTextView tvHomingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSee;
+      id = R.id.tvSee;
       AppCompatTextView tvSee = ViewBindings.findChildViewById(rootView, id);
       if (tvSee == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeed;
+      id = R.id.tvSpeed;
       AppCompatTextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeedTitle;
+      id = R.id.tvSpeedTitle;
       AppCompatTextView tvSpeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUpCage;
+      id = R.id.tvUpCage;
       AppCompatTextView tvUpCage = ViewBindings.findChildViewById(rootView, id);
       if (tvUpCage == null) {
         break missingId;
       }
 
-      id = R$id.tvUpCageTitle;
+      id = R.id.tvUpCageTitle;
       AppCompatTextView tvUpCageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpCageTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

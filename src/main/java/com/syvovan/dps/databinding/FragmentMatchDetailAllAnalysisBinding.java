@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding whose only required child is the RecyclerView; the root is cast to ConstraintLayout.
@@ -45,7 +44,7 @@ public final class FragmentMatchDetailAllAnalysisBinding implements ViewBinding 
   public static FragmentMatchDetailAllAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.fragment_match_detail_all_analysis, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_all_analysis, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class FragmentMatchDetailAllAnalysisBinding implements ViewBinding 
     int id;
     missingId: {
       // The single required view; if it is absent, id holds this value when the error is built.
-      id = R$id.rvOptions;
+      id = R.id.rvOptions;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;

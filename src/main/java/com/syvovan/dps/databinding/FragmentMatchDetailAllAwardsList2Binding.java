@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.weigets.linkage.NestedChildRecyclerView;
 
@@ -52,7 +51,7 @@ public final class FragmentMatchDetailAllAwardsList2Binding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned unattached unless attachToParent is set, which then needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.fragment_match_detail_all_awards_list2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_all_awards_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class FragmentMatchDetailAllAwardsList2Binding implements ViewBindi
     int id;
     missingId: {
       // Checked first, so when both views are absent the error names this one.
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       NestedChildRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

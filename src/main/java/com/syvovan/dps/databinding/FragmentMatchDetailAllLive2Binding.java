@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the fragment_match_detail_all_live2 layout; every field is set only after
@@ -118,7 +117,7 @@ public final class FragmentMatchDetailAllLive2Binding implements ViewBinding {
     // The view is always inflated with attachToParent false so the parent's layout params apply
     // without adding it; it is added by hand below so bind still receives the inflated root rather
     // than the parent.
-    View root = inflater.inflate(R$layout.fragment_match_detail_all_live2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_all_live2, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -135,73 +134,73 @@ public final class FragmentMatchDetailAllLive2Binding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; only when all seventeen are
     // found does control reach the return.
     missingId: {
-      id = R$id.areaLabel;
+      id = R.id.areaLabel;
       TextView areaLabel = ViewBindings.findChildViewById(rootView, id);
       if (areaLabel == null) {
         break missingId;
       }
 
-      id = R$id.areaValue;
+      id = R.id.areaValue;
       TextView areaValue = ViewBindings.findChildViewById(rootView, id);
       if (areaValue == null) {
         break missingId;
       }
 
-      id = R$id.body;
+      id = R.id.body;
       ConstraintLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R$id.dash1;
+      id = R.id.dash1;
       View dash1 = ViewBindings.findChildViewById(rootView, id);
       if (dash1 == null) {
         break missingId;
       }
 
-      id = R$id.dash2;
+      id = R.id.dash2;
       View dash2 = ViewBindings.findChildViewById(rootView, id);
       if (dash2 == null) {
         break missingId;
       }
 
-      id = R$id.doveNameLabel;
+      id = R.id.doveNameLabel;
       TextView doveNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (doveNameLabel == null) {
         break missingId;
       }
 
-      id = R$id.doveNameValue;
+      id = R.id.doveNameValue;
       TextView doveNameValue = ViewBindings.findChildViewById(rootView, id);
       if (doveNameValue == null) {
         break missingId;
       }
 
-      id = R$id.doveNoLabel;
+      id = R.id.doveNoLabel;
       TextView doveNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (doveNoLabel == null) {
         break missingId;
       }
 
-      id = R$id.homeTimeLabel;
+      id = R.id.homeTimeLabel;
       TextView homeTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeTimeLabel == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.speedLabel;
+      id = R.id.speedLabel;
       TextView speedLabel = ViewBindings.findChildViewById(rootView, id);
       if (speedLabel == null) {
         break missingId;
@@ -209,31 +208,31 @@ public final class FragmentMatchDetailAllLive2Binding implements ViewBinding {
 
       // The layout ids to_live and to_xunfang are exposed as the camel-case fields toLive and
       // toXunfang.
-      id = R$id.to_live;
+      id = R.id.to_live;
       TextView toLive = ViewBindings.findChildViewById(rootView, id);
       if (toLive == null) {
         break missingId;
       }
 
-      id = R$id.to_xunfang;
+      id = R.id.to_xunfang;
       TextView toXunfang = ViewBindings.findChildViewById(rootView, id);
       if (toXunfang == null) {
         break missingId;
       }
 
-      id = R$id.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvLatitude;
+      id = R.id.tvLatitude;
       TextView tvLatitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
-      id = R$id.tvLongitude;
+      id = R.id.tvLongitude;
       TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;

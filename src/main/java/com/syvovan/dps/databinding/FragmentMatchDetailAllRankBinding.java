@@ -14,8 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.SortView;
 import com.syvovan.dps.weigets.linkage.NestedChildRecyclerView2;
@@ -90,7 +89,7 @@ public final class FragmentMatchDetailAllRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added manually, so bind always receives the
     // layout root.
-    View root = inflater.inflate(R$layout.fragment_match_detail_all_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_all_rank, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -104,37 +103,37 @@ public final class FragmentMatchDetailAllRankBinding implements ViewBinding {
     // Stops at the first view id not found under rootView; the order of the lookups decides which
     // id the exception reports when several are missing.
     missingId: {
-      id = R$id.delIcon;
+      id = R.id.delIcon;
       AppCompatImageView delIcon = ViewBindings.findChildViewById(rootView, id);
       if (delIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rankFragmentlayout;
+      id = R.id.rankFragmentlayout;
       FrameLayout rankFragmentlayout = ViewBindings.findChildViewById(rootView, id);
       if (rankFragmentlayout == null) {
         break missingId;
       }
 
-      id = R$id.rvRankList;
+      id = R.id.rvRankList;
       // findChildViewById is generic, so a view of a different class under this id fails only with
       // a ClassCastException at this assignment.
       NestedChildRecyclerView2 rvRankList = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +141,19 @@ public final class FragmentMatchDetailAllRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedParentScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.sortView;
+      id = R.id.sortView;
       SortView sortView = ViewBindings.findChildViewById(rootView, id);
       if (sortView == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -52,7 +51,7 @@ public final class FragmentMatchDetailDoveOwnerExpendBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added manually when attachToParent is set, which
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_match_detail_dove_owner_expend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_dove_owner_expend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentMatchDetailDoveOwnerExpendBinding implements ViewBind
     // A break leaves this block with id set to the first missing view, which is then reported in
     // the exception below.
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

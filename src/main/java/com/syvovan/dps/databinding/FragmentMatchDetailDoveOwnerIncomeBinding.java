@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentMatchDetailDoveOwnerIncomeBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the parent's layout params apply without adding it; it is
     // added only when attachToParent is set, and the parent must then be non-null.
-    View root = inflater.inflate(R$layout.fragment_match_detail_dove_owner_income, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_dove_owner_income, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class FragmentMatchDetailDoveOwnerIncomeBinding implements ViewBind
     // The lookups run in the order beizhu, emptyView, recyclerView; the first one that is absent
     // ends the block with its id left in id.
     missingId: {
-      id = R$id.beizhu;
+      id = R.id.beizhu;
       TextView beizhu = ViewBindings.findChildViewById(rootView, id);
       if (beizhu == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.ui.match.custom.MatchDetailMineView;
 
@@ -68,7 +67,7 @@ public final class FragmentMatchDetailMine2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached so bind receives it directly; it is added to the
     // parent only when attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_match_detail_mine2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_detail_mine2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +80,13 @@ public final class FragmentMatchDetailMine2Binding implements ViewBinding {
     // Any view missing from the layout, even one unused by the caller, makes bind throw rather
     // than return a partial binding.
     missingId: {
-      id = R$id.btnManager;
+      id = R.id.btnManager;
       AppCompatTextView btnManager = ViewBindings.findChildViewById(rootView, id);
       if (btnManager == null) {
         break missingId;
       }
 
-      id = R$id.detailView;
+      id = R.id.detailView;
       // A view with this id that is not a MatchDetailMineView fails with ClassCastException here,
       // not with the missing-view error.
       MatchDetailMineView detailView = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +94,19 @@ public final class FragmentMatchDetailMine2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.layUser;
+      id = R.id.layUser;
       LinearLayout layUser = ViewBindings.findChildViewById(rootView, id);
       if (layUser == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.SortView;
 import com.syvovan.dps.weigets.linkage.NestedChildRecyclerView;
 import com.syvovan.dps.weigets.linkage.NestedParentScrollView;
@@ -84,7 +83,7 @@ public final class FragmentMatchDetailRankPriceBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // The parent is passed so the root gets layout params sized for that parent. Attachment is
      // always false here, and adding the view is left to the check below.
-     View root = inflater.inflate(R$layout.fragment_match_detail_rank_price, parent, false);
+     View root = inflater.inflate(R.layout.fragment_match_detail_rank_price, parent, false);
      // With attachToParent true the parent must not be null, or addView throws
      // NullPointerException.
      if (attachToParent) {
@@ -102,43 +101,43 @@ public final class FragmentMatchDetailRankPriceBinding implements ViewBinding {
      // error below therefore names the first missing view in this order (delIcon, llSearch,
      // progressBar, rvRankList, scrollView, sortView, tvSearch), not every missing one.
      missingId: {
-       id = R$id.delIcon;
+       id = R.id.delIcon;
        AppCompatImageView delIcon = ViewBindings.findChildViewById(rootView, id);
        if (delIcon == null) {
          break missingId;
        }
 
-       id = R$id.llSearch;
+       id = R.id.llSearch;
        ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
        if (llSearch == null) {
          break missingId;
        }
 
-       id = R$id.progressBar;
+       id = R.id.progressBar;
        ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
        if (progressBar == null) {
          break missingId;
        }
 
-       id = R$id.rvRankList;
+       id = R.id.rvRankList;
        NestedChildRecyclerView rvRankList = ViewBindings.findChildViewById(rootView, id);
        if (rvRankList == null) {
          break missingId;
        }
 
-       id = R$id.scrollView;
+       id = R.id.scrollView;
        NestedParentScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
        if (scrollView == null) {
          break missingId;
        }
 
-       id = R$id.sortView;
+       id = R.id.sortView;
        SortView sortView = ViewBindings.findChildViewById(rootView, id);
        if (sortView == null) {
          break missingId;
        }
 
-       id = R$id.tvSearch;
+       id = R.id.tvSearch;
        AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
        if (tvSearch == null) {
          break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -67,7 +66,7 @@ public final class FragmentMatchDetailsAllScoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens separately below, so a null
     // parent with attachToParent false is allowed.
-    View root = inflater.inflate(R$layout.fragment_match_details_all_score, parent, false);
+    View root = inflater.inflate(R.layout.fragment_match_details_all_score, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,31 +83,31 @@ public final class FragmentMatchDetailsAllScoreBinding implements ViewBinding {
     // arrow, doveCountLayout, doveCountText, emptyView, recyclerView, so only the first missing
     // one is reported.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatTextView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.doveCountLayout;
+      id = R.id.doveCountLayout;
       LinearLayout doveCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (doveCountLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveCountText;
+      id = R.id.doveCountText;
       TextView doveCountText = ViewBindings.findChildViewById(rootView, id);
       if (doveCountText == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

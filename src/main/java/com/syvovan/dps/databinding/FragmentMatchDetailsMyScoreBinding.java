@@ -16,8 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -187,7 +186,7 @@ public final class FragmentMatchDetailsMyScoreBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // The parent is given only for layout params. The inflater never attaches, and attaching is
      // done explicitly below.
-     View root = inflater.inflate(R$layout.fragment_match_details_my_score, parent, false);
+     View root = inflater.inflate(R.layout.fragment_match_details_my_score, parent, false);
      // A null parent with attachToParent true throws NullPointerException.
      if (attachToParent) {
        parent.addView(root);
@@ -204,145 +203,145 @@ public final class FragmentMatchDetailsMyScoreBinding implements ViewBinding {
      // that first missing view is reported, following the order arrow through userName with
      // scrollView skipped.
      missingId: {
-       id = R$id.arrow;
+       id = R.id.arrow;
        AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
        if (arrow == null) {
          break missingId;
        }
 
-       id = R$id.centerLine;
+       id = R.id.centerLine;
        Guideline centerLine = ViewBindings.findChildViewById(rootView, id);
        if (centerLine == null) {
          break missingId;
        }
 
-       id = R$id.chooseMemberLayout;
+       id = R.id.chooseMemberLayout;
        LinearLayout chooseMemberLayout = ViewBindings.findChildViewById(rootView, id);
        if (chooseMemberLayout == null) {
          break missingId;
        }
 
-       id = R$id.dataLayout;
+       id = R.id.dataLayout;
        ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
        if (dataLayout == null) {
          break missingId;
        }
 
-       id = R$id.doveCountBg;
+       id = R.id.doveCountBg;
        AppCompatImageView doveCountBg = ViewBindings.findChildViewById(rootView, id);
        if (doveCountBg == null) {
          break missingId;
        }
 
-       id = R$id.doveCountIcon;
+       id = R.id.doveCountIcon;
        AppCompatImageView doveCountIcon = ViewBindings.findChildViewById(rootView, id);
        if (doveCountIcon == null) {
          break missingId;
        }
 
-       id = R$id.doveCountLabel;
+       id = R.id.doveCountLabel;
        TextView doveCountLabel = ViewBindings.findChildViewById(rootView, id);
        if (doveCountLabel == null) {
          break missingId;
        }
 
-       id = R$id.doveCountLayout;
+       id = R.id.doveCountLayout;
        ConstraintLayout doveCountLayout = ViewBindings.findChildViewById(rootView, id);
        if (doveCountLayout == null) {
          break missingId;
        }
 
-       id = R$id.doveCountValue;
+       id = R.id.doveCountValue;
        TextView doveCountValue = ViewBindings.findChildViewById(rootView, id);
        if (doveCountValue == null) {
          break missingId;
        }
 
-       id = R$id.doveLabelLayout;
+       id = R.id.doveLabelLayout;
        LinearLayout doveLabelLayout = ViewBindings.findChildViewById(rootView, id);
        if (doveLabelLayout == null) {
          break missingId;
        }
 
-       id = R$id.entryFee;
+       id = R.id.entryFee;
        EncryptionTextView entryFee = ViewBindings.findChildViewById(rootView, id);
        if (entryFee == null) {
          break missingId;
        }
 
-       id = R$id.historyBg;
+       id = R.id.historyBg;
        AppCompatImageView historyBg = ViewBindings.findChildViewById(rootView, id);
        if (historyBg == null) {
          break missingId;
        }
 
-       id = R$id.historyIcon;
+       id = R.id.historyIcon;
        AppCompatImageView historyIcon = ViewBindings.findChildViewById(rootView, id);
        if (historyIcon == null) {
          break missingId;
        }
 
-       id = R$id.historyLabel;
+       id = R.id.historyLabel;
        TextView historyLabel = ViewBindings.findChildViewById(rootView, id);
        if (historyLabel == null) {
          break missingId;
        }
 
-       id = R$id.historyLayout;
+       id = R.id.historyLayout;
        ConstraintLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
        if (historyLayout == null) {
          break missingId;
        }
 
-       id = R$id.label;
+       id = R.id.label;
        TextView label = ViewBindings.findChildViewById(rootView, id);
        if (label == null) {
          break missingId;
        }
 
-       id = R$id.labelCard;
+       id = R.id.labelCard;
        LinearLayout labelCard = ViewBindings.findChildViewById(rootView, id);
        if (labelCard == null) {
          break missingId;
        }
 
-       id = R$id.layUser;
+       id = R.id.layUser;
        ConstraintLayout layUser = ViewBindings.findChildViewById(rootView, id);
        if (layUser == null) {
          break missingId;
        }
 
-       id = R$id.managerBtn;
+       id = R.id.managerBtn;
        LinearLayout managerBtn = ViewBindings.findChildViewById(rootView, id);
        if (managerBtn == null) {
          break missingId;
        }
 
-       id = R$id.matchBestRankCard;
+       id = R.id.matchBestRankCard;
        CardView matchBestRankCard = ViewBindings.findChildViewById(rootView, id);
        if (matchBestRankCard == null) {
          break missingId;
        }
 
-       id = R$id.matchingMemberBtn;
+       id = R.id.matchingMemberBtn;
        TextView matchingMemberBtn = ViewBindings.findChildViewById(rootView, id);
        if (matchingMemberBtn == null) {
          break missingId;
        }
 
-       id = R$id.message;
+       id = R.id.message;
        TextView message = ViewBindings.findChildViewById(rootView, id);
        if (message == null) {
          break missingId;
        }
 
-       id = R$id.minRank;
+       id = R.id.minRank;
        TextView minRank = ViewBindings.findChildViewById(rootView, id);
        if (minRank == null) {
          break missingId;
        }
 
-       id = R$id.rankCard;
+       id = R.id.rankCard;
        CardView rankCard = ViewBindings.findChildViewById(rootView, id);
        if (rankCard == null) {
          break missingId;
@@ -352,25 +351,25 @@ public final class FragmentMatchDetailsMyScoreBinding implements ViewBinding {
        // keeps the rankCard value until the next lookup overwrites it.
        NestedScrollView scrollView = (NestedScrollView) rootView;
 
-       id = R$id.sumPrice;
+       id = R.id.sumPrice;
        EncryptionTextView sumPrice = ViewBindings.findChildViewById(rootView, id);
        if (sumPrice == null) {
          break missingId;
        }
 
-       id = R$id.tipLayout;
+       id = R.id.tipLayout;
        LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
        if (tipLayout == null) {
          break missingId;
        }
 
-       id = R$id.tvShowHistoryName;
+       id = R.id.tvShowHistoryName;
        TextView tvShowHistoryName = ViewBindings.findChildViewById(rootView, id);
        if (tvShowHistoryName == null) {
          break missingId;
        }
 
-       id = R$id.userName;
+       id = R.id.userName;
        TextView userName = ViewBindings.findChildViewById(rootView, id);
        if (userName == null) {
          break missingId;

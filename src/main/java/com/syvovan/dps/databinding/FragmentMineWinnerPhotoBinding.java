@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * 中奖图片
@@ -48,7 +48,7 @@ public abstract class FragmentMineWinnerPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and any attaching to root are done by ViewDataBinding using the given component,
     // with the fragment_mine_winner_photo layout.
-    return ViewDataBinding.<FragmentMineWinnerPhotoBinding>inflateInternal(inflater, R$layout.fragment_mine_winner_photo, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineWinnerPhotoBinding>inflateInternal(inflater, R.layout.fragment_mine_winner_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentMineWinnerPhotoBinding extends ViewDataBinding {
   public static FragmentMineWinnerPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is always null and attachToRoot always false here, so the result is never attached.
-    return ViewDataBinding.<FragmentMineWinnerPhotoBinding>inflateInternal(inflater, R$layout.fragment_mine_winner_photo, null, false, component);
+    return ViewDataBinding.<FragmentMineWinnerPhotoBinding>inflateInternal(inflater, R.layout.fragment_mine_winner_photo, null, false, component);
   }
 
   public static FragmentMineWinnerPhotoBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentMineWinnerPhotoBinding extends ViewDataBinding {
   public static FragmentMineWinnerPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_mine_winner_photo, whose layout ID is
     // passed to the lookup.
-    return (FragmentMineWinnerPhotoBinding)bind(component, view, R$layout.fragment_mine_winner_photo);
+    return (FragmentMineWinnerPhotoBinding)bind(component, view, R.layout.fragment_mine_winner_photo);
   }
 }

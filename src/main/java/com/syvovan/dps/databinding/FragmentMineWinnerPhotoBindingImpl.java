@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Data binding class for a layout that declares no variables, so every binding pass only clears
@@ -23,8 +23,8 @@ public class FragmentMineWinnerPhotoBindingImpl extends FragmentMineWinnerPhotoB
     // Maps view ids to slots in the array filled by mapBindings; slot 0 is the root, so the ids
     // use slots 1 and 2.
     sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.noDataInclude, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

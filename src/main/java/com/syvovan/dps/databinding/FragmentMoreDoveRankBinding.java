@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
@@ -100,7 +99,7 @@ public final class FragmentMoreDoveRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view itself, so bind sees the layout's own root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_more_dove_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_more_dove_rank, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -114,7 +113,7 @@ public final class FragmentMoreDoveRankBinding implements ViewBinding {
     // Each lookup stores its id before the check, so after a break the id names the view that was
     // not found.
     missingId: {
-      id = R$id.cardView;
+      id = R.id.cardView;
       // Lookups run in this fixed order, so with several ids missing only the first one is
       // reported.
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +121,61 @@ public final class FragmentMoreDoveRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R$id.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R$id.winnerCount;
+      id = R.id.winnerCount;
       TextView winnerCount = ViewBindings.findChildViewById(rootView, id);
       if (winnerCount == null) {
         break missingId;
       }
 
-      id = R$id.winnerTail;
+      id = R.id.winnerTail;
       EncryptionTextView winnerTail = ViewBindings.findChildViewById(rootView, id);
       if (winnerTail == null) {
         break missingId;

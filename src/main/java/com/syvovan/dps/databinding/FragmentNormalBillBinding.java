@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the normal bill fragment; the no-data area is held as its own nested binding,
@@ -58,7 +57,7 @@ public final class FragmentNormalBillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; when asked to attach, the view is added to a parent that must not be
     // null.
-    View root = inflater.inflate(R$layout.fragment_normal_bill, parent, false);
+    View root = inflater.inflate(R.layout.fragment_normal_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class FragmentNormalBillBinding implements ViewBinding {
   public static FragmentNormalBillBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.createBillBtn;
+      id = R.id.createBillBtn;
       TextView createBillBtn = ViewBindings.findChildViewById(rootView, id);
       if (createBillBtn == null) {
         break missingId;
       }
 
-      id = R$id.noDataLayout;
+      id = R.id.noDataLayout;
       // The included layout is found as a plain view and bound separately, since its children
       // belong to another binding class.
       View noDataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +85,7 @@ public final class FragmentNormalBillBinding implements ViewBinding {
       // message below.
       DpsIncludeNoDataBinding binding_noDataLayout = DpsIncludeNoDataBinding.bind(noDataLayout);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

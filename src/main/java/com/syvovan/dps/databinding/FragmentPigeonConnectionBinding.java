@@ -17,8 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.syvovan.dps.custom.MaskedCardView;
 
@@ -183,7 +182,7 @@ public final class FragmentPigeonConnectionBinding implements ViewBinding {
   public static FragmentPigeonConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root; attaching is done by hand afterwards.
-    View root = inflater.inflate(R$layout.fragment_pigeon_connection, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pigeon_connection, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -196,91 +195,91 @@ public final class FragmentPigeonConnectionBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the message after a break names the failing view.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaArrow;
+      id = R.id.areaArrow;
       AppCompatImageView areaArrow = ViewBindings.findChildViewById(rootView, id);
       if (areaArrow == null) {
         break missingId;
       }
 
-      id = R$id.areaBtn;
+      id = R.id.areaBtn;
       LinearLayout areaBtn = ViewBindings.findChildViewById(rootView, id);
       if (areaBtn == null) {
         break missingId;
       }
 
-      id = R$id.areaLabel;
+      id = R.id.areaLabel;
       AppCompatTextView areaLabel = ViewBindings.findChildViewById(rootView, id);
       if (areaLabel == null) {
         break missingId;
       }
 
-      id = R$id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomTitle;
+      id = R.id.bottomTitle;
       TextView bottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitle == null) {
         break missingId;
       }
 
-      id = R$id.btnNewAdd;
+      id = R.id.btnNewAdd;
       LinearLayout btnNewAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnNewAdd == null) {
         break missingId;
       }
 
-      id = R$id.delTextBtn;
+      id = R.id.delTextBtn;
       AppCompatImageView delTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (delTextBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveBtn;
+      id = R.id.doveBtn;
       LinearLayout doveBtn = ViewBindings.findChildViewById(rootView, id);
       if (doveBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveIcon;
+      id = R.id.doveIcon;
       AppCompatImageView doveIcon = ViewBindings.findChildViewById(rootView, id);
       if (doveIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.entryFeeBtn;
+      id = R.id.entryFeeBtn;
       LinearLayout entryFeeBtn = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeBtn == null) {
         break missingId;
       }
 
-      id = R$id.entryFeeIcon;
+      id = R.id.entryFeeIcon;
       AppCompatImageView entryFeeIcon = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeIcon == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatTextView input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.inputCard;
+      id = R.id.inputCard;
       RelativeLayout inputCard = ViewBindings.findChildViewById(rootView, id);
       if (inputCard == null) {
         break missingId;
@@ -288,92 +287,92 @@ public final class FragmentPigeonConnectionBinding implements ViewBinding {
 
       // The resource id is written as ll_line while the field is llLine; renaming one without the
       // other breaks the lookup.
-      id = R$id.ll_line;
+      id = R.id.ll_line;
       // Held as a plain View, so any view type in the layout under this id is accepted.
       View llLine = ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
-      id = R$id.llTip;
+      id = R.id.llTip;
       LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.seasonArrow;
+      id = R.id.seasonArrow;
       AppCompatImageView seasonArrow = ViewBindings.findChildViewById(rootView, id);
       if (seasonArrow == null) {
         break missingId;
       }
 
-      id = R$id.seasonBtn;
+      id = R.id.seasonBtn;
       LinearLayout seasonBtn = ViewBindings.findChildViewById(rootView, id);
       if (seasonBtn == null) {
         break missingId;
       }
 
-      id = R$id.selectCard;
+      id = R.id.selectCard;
       LinearLayout selectCard = ViewBindings.findChildViewById(rootView, id);
       if (selectCard == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.titleCard;
+      id = R.id.titleCard;
       MaskedCardView titleCard = ViewBindings.findChildViewById(rootView, id);
       if (titleCard == null) {
         break missingId;
       }
 
-      id = R$id.titleReceive;
+      id = R.id.titleReceive;
       TextView titleReceive = ViewBindings.findChildViewById(rootView, id);
       if (titleReceive == null) {
         break missingId;
       }
 
-      id = R$id.todayCount;
+      id = R.id.todayCount;
       AppCompatTextView todayCount = ViewBindings.findChildViewById(rootView, id);
       if (todayCount == null) {
         break missingId;
       }
 
-      id = R$id.totalCount;
+      id = R.id.totalCount;
       AppCompatTextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R$id.totalarea;
+      id = R.id.totalarea;
       AppCompatTextView totalarea = ViewBindings.findChildViewById(rootView, id);
       if (totalarea == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

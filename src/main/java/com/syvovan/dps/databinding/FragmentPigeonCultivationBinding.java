@@ -12,8 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 import dps.babydove2.widgets.BottomButtonView;
@@ -65,7 +64,7 @@ public final class FragmentPigeonCultivationBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching is done by hand below so the returned root is always the inflated
     // layout itself.
-    View root = inflater.inflate(R$layout.fragment_pigeon_cultivation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pigeon_cultivation, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, since nothing guards that
       // combination.
@@ -79,25 +78,25 @@ public final class FragmentPigeonCultivationBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming the missing view.
     int id;
     missingId: {
-      id = R$id.btnView;
+      id = R.id.btnView;
       BottomButtonView btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvCultivating;
+      id = R.id.rvCultivating;
       RecyclerView rvCultivating = ViewBindings.findChildViewById(rootView, id);
       if (rvCultivating == null) {
         break missingId;

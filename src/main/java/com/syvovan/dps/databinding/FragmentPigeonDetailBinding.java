@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -89,7 +88,7 @@ public final class FragmentPigeonDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; the third argument stays false so inflate returns
     // the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_pigeon_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pigeon_detail, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -104,31 +103,31 @@ public final class FragmentPigeonDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first missing view ends the search, so the error names
       // only that one id even if several are absent.
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.layDescent;
+      id = R.id.layDescent;
       BabyDoveBasedDescentView layDescent = ViewBindings.findChildViewById(rootView, id);
       if (layDescent == null) {
         break missingId;
       }
 
-      id = R$id.layInfo;
+      id = R.id.layInfo;
       BabyDoveBaseInfoView layInfo = ViewBindings.findChildViewById(rootView, id);
       if (layInfo == null) {
         break missingId;
       }
 
-      id = R$id.layOperator;
+      id = R.id.layOperator;
       // layOperator and the four text views below are all required; if a layout variant drops any
       // of them, bind throws instead of leaving the field null.
       LinearLayout layOperator = ViewBindings.findChildViewById(rootView, id);
@@ -136,25 +135,25 @@ public final class FragmentPigeonDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvModify;
+      id = R.id.tvModify;
       AppCompatTextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R$id.tvShare;
+      id = R.id.tvShare;
       AppCompatTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove.treeview.MyCanvasView;
 
@@ -59,7 +58,7 @@ public final class FragmentPigeonGenealogyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the inflated root; attaching, when asked for, happens
     // on the next lines.
-    View root = inflater.inflate(R$layout.fragment_pigeon_genealogy, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pigeon_genealogy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class FragmentPigeonGenealogyBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming the missing view.
     int id;
     missingId: {
-      id = R$id.canvas;
+      id = R.id.canvas;
       MyCanvasView canvas = ViewBindings.findChildViewById(rootView, id);
       if (canvas == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class FragmentPigeonGenealogyBinding implements ViewBinding {
 
       // Resource id choose_main maps to the field chooseMain; a rename in the layout must be
       // matched here or bind throws.
-      id = R$id.choose_main;
+      id = R.id.choose_main;
       RelativeLayout chooseMain = ViewBindings.findChildViewById(rootView, id);
       if (chooseMain == null) {
         break missingId;
       }
 
-      id = R$id.managerMainCard;
+      id = R.id.managerMainCard;
       ImageView managerMainCard = ViewBindings.findChildViewById(rootView, id);
       if (managerMainCard == null) {
         break missingId;

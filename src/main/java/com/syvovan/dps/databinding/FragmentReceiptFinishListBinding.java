@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -118,7 +117,7 @@ public final class FragmentReceiptFinishListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is always the layout root; parent only contributes
     // layout params.
-    View root = inflater.inflate(R$layout.fragment_receipt_finish_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_receipt_finish_list, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -133,19 +132,19 @@ public final class FragmentReceiptFinishListBinding implements ViewBinding {
     missingId: {
       // Fifteen lookups run in this order and stop at the first null, so a layout missing several
       // views reports only the earliest one in this sequence.
-      id = R$id.btnSearch;
+      id = R.id.btnSearch;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -153,37 +152,37 @@ public final class FragmentReceiptFinishListBinding implements ViewBinding {
 
       // inputSearch and inputSearchLayout are separate required ids; both must be present in the
       // layout.
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivAllArrow;
+      id = R.id.ivAllArrow;
       AppCompatImageView ivAllArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivAllArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivApplyTime;
+      id = R.id.ivApplyTime;
       AppCompatImageView ivApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (ivApplyTime == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -191,37 +190,37 @@ public final class FragmentReceiptFinishListBinding implements ViewBinding {
 
       // rlAll, rlApplyTime and rlTime are each looked up separately and each must exist, even
       // though they share a view type.
-      id = R$id.rlAll;
+      id = R.id.rlAll;
       RelativeLayout rlAll = ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R$id.rlApplyTime;
+      id = R.id.rlApplyTime;
       RelativeLayout rlApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (rlApplyTime == null) {
         break missingId;
       }
 
-      id = R$id.rlTime;
+      id = R.id.rlTime;
       RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
-      id = R$id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvAll;
+      id = R.id.tvAll;
       AppCompatTextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateTime;
+      id = R.id.tvCreateTime;
       AppCompatTextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import xiao.android.sup.view.PointView;
 
@@ -99,7 +98,7 @@ public final class FragmentTakeCameraXBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params. Attaching is done by hand below, so the root passed to bind is always the
     // layout root and never the parent.
-    View root = inflater.inflate(R$layout.fragment_take_camera_x, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_camera_x, parent, false);
     // The parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -113,67 +112,67 @@ public final class FragmentTakeCameraXBinding implements ViewBinding {
     int id;
     // Views are checked in field order. If two are missing, only the first one's id is reported.
     missingId: {
-      id = R$id.buttonOverLayout;
+      id = R.id.buttonOverLayout;
       LinearLayout buttonOverLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonOverLayout == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.pointView;
+      id = R.id.pointView;
       PointView pointView = ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
-      id = R$id.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.shootBtn;
+      id = R.id.shootBtn;
       AppCompatImageView shootBtn = ViewBindings.findChildViewById(rootView, id);
       if (shootBtn == null) {
         break missingId;
       }
 
-      id = R$id.spaceView;
+      id = R.id.spaceView;
       AppCompatImageView spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R$id.turnCameraBtn;
+      id = R.id.turnCameraBtn;
       AppCompatImageView turnCameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (turnCameraBtn == null) {
         break missingId;

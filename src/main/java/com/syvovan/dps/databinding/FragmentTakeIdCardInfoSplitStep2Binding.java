@@ -16,8 +16,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the layout fragment_take_id_card_info_split_step2. Its fields match the step
@@ -128,7 +127,7 @@ public final class FragmentTakeIdCardInfoSplitStep2Binding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached even when a parent is given, so the result is always the layout's own
     // root. That root is what bind searches and casts.
-    View root = inflater.inflate(R$layout.fragment_take_id_card_info_split_step2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_id_card_info_split_step2, parent, false);
     // The parent is dereferenced only in this branch, so a null parent is allowed only with
     // attachToParent false.
     if (attachToParent) {
@@ -144,25 +143,25 @@ public final class FragmentTakeIdCardInfoSplitStep2Binding implements ViewBindin
     // The first missing view aborts the whole bind. Views after it are never searched, and no
     // partial binding is returned.
     missingId: {
-      id = R$id.faceLayout;
+      id = R.id.faceLayout;
       ConstraintLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R$id.iconStep1;
+      id = R.id.iconStep1;
       RelativeLayout iconStep1 = ViewBindings.findChildViewById(rootView, id);
       if (iconStep1 == null) {
         break missingId;
       }
 
-      id = R$id.iconStep2;
+      id = R.id.iconStep2;
       RelativeLayout iconStep2 = ViewBindings.findChildViewById(rootView, id);
       if (iconStep2 == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -170,85 +169,85 @@ public final class FragmentTakeIdCardInfoSplitStep2Binding implements ViewBindin
 
       // This is the one id that differs from step 1. A layout holding lookForFace instead of
       // lookForBack fails here.
-      id = R$id.lookForBack;
+      id = R.id.lookForBack;
       AppCompatImageView lookForBack = ViewBindings.findChildViewById(rootView, id);
       if (lookForBack == null) {
         break missingId;
       }
 
-      id = R$id.nextStepBtn;
+      id = R.id.nextStepBtn;
       TextView nextStepBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextStepBtn == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.takeTipCard;
+      id = R.id.takeTipCard;
       CardView takeTipCard = ViewBindings.findChildViewById(rootView, id);
       if (takeTipCard == null) {
         break missingId;
       }
 
-      id = R$id.tip1;
+      id = R.id.tip1;
       LinearLayout tip1 = ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }
 
-      id = R$id.tip2;
+      id = R.id.tip2;
       LinearLayout tip2 = ViewBindings.findChildViewById(rootView, id);
       if (tip2 == null) {
         break missingId;
       }
 
-      id = R$id.tip3;
+      id = R.id.tip3;
       LinearLayout tip3 = ViewBindings.findChildViewById(rootView, id);
       if (tip3 == null) {
         break missingId;
       }
 
-      id = R$id.tip4;
+      id = R.id.tip4;
       LinearLayout tip4 = ViewBindings.findChildViewById(rootView, id);
       if (tip4 == null) {
         break missingId;
       }
 
-      id = R$id.tipCard;
+      id = R.id.tipCard;
       CardView tipCard = ViewBindings.findChildViewById(rootView, id);
       if (tipCard == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       ConstraintLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipStep1;
+      id = R.id.tipStep1;
       TextView tipStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tipStep1 == null) {
         break missingId;
       }
 
-      id = R$id.tipStep2;
+      id = R.id.tipStep2;
       TextView tipStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tipStep2 == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardFace;
+      id = R.id.uploadIdCardFace;
       AppCompatImageView uploadIdCardFace = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardFace == null) {
         break missingId;
       }
 
-      id = R$id.uploadIdCardTipFace;
+      id = R.id.uploadIdCardTipFace;
       TextView uploadIdCardTipFace = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdCardTipFace == null) {
         break missingId;

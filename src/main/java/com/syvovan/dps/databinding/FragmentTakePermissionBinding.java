@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for fragment_take_permission, which exposes no child views, only the ConstraintLayout
@@ -39,7 +39,7 @@ public final class FragmentTakePermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that the root, not the parent, reaches bind. A non-null parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_take_permission, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

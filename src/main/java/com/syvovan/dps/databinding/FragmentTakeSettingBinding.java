@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of fragment_take_setting; every field is resolved once in bind and never
@@ -109,7 +108,7 @@ public final class FragmentTakeSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attachToParent false so its layout params are applied to the root
     // without adding it; adding happens below only when asked.
-    View root = inflater.inflate(R$layout.fragment_take_setting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_setting, parent, false);
     // parent is Nullable, but attaching needs it, so a null parent with attachToParent true throws
     // a NullPointerException here.
     if (attachToParent) {
@@ -125,85 +124,85 @@ public final class FragmentTakeSettingBinding implements ViewBinding {
     // Every lookup sets id before its null check, so on a break id always holds the ID of the view
     // that was missing.
     missingId: {
-      id = R$id.autoUploadGroup;
+      id = R.id.autoUploadGroup;
       RadioGroup autoUploadGroup = ViewBindings.findChildViewById(rootView, id);
       if (autoUploadGroup == null) {
         break missingId;
       }
 
-      id = R$id.backCamera;
+      id = R.id.backCamera;
       AppCompatRadioButton backCamera = ViewBindings.findChildViewById(rootView, id);
       if (backCamera == null) {
         break missingId;
       }
 
-      id = R$id.cameraGroup;
+      id = R.id.cameraGroup;
       RadioGroup cameraGroup = ViewBindings.findChildViewById(rootView, id);
       if (cameraGroup == null) {
         break missingId;
       }
 
-      id = R$id.closeAutoUpload;
+      id = R.id.closeAutoUpload;
       AppCompatRadioButton closeAutoUpload = ViewBindings.findChildViewById(rootView, id);
       if (closeAutoUpload == null) {
         break missingId;
       }
 
-      id = R$id.closeVideoRecord;
+      id = R.id.closeVideoRecord;
       AppCompatRadioButton closeVideoRecord = ViewBindings.findChildViewById(rootView, id);
       if (closeVideoRecord == null) {
         break missingId;
       }
 
-      id = R$id.faceCamera;
+      id = R.id.faceCamera;
       AppCompatRadioButton faceCamera = ViewBindings.findChildViewById(rootView, id);
       if (faceCamera == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.openAutoUpload;
+      id = R.id.openAutoUpload;
       AppCompatRadioButton openAutoUpload = ViewBindings.findChildViewById(rootView, id);
       if (openAutoUpload == null) {
         break missingId;
       }
 
-      id = R$id.openVideoRecord;
+      id = R.id.openVideoRecord;
       AppCompatRadioButton openVideoRecord = ViewBindings.findChildViewById(rootView, id);
       if (openVideoRecord == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       LinearLayout retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.timesNum;
+      id = R.id.timesNum;
       TextView timesNum = ViewBindings.findChildViewById(rootView, id);
       if (timesNum == null) {
         break missingId;
       }
 
-      id = R$id.timesNumLayout;
+      id = R.id.timesNumLayout;
       LinearLayout timesNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (timesNumLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.videoGroup;
+      id = R.id.videoGroup;
       RadioGroup videoGroup = ViewBindings.findChildViewById(rootView, id);
       if (videoGroup == null) {
         break missingId;

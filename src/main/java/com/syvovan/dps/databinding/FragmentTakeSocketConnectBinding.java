@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of fragment_take_socket_connect; a returned instance always holds all seven
@@ -76,7 +75,7 @@ public final class FragmentTakeSocketConnectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the root gets the parent's layout params without being added
     // twice.
-    View root = inflater.inflate(R$layout.fragment_take_socket_connect, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_socket_connect, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +90,43 @@ public final class FragmentTakeSocketConnectBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the earliest missing view is
     // named in the error.
     missingId: {
-      id = R$id.connectBtn;
+      id = R.id.connectBtn;
       TextView connectBtn = ViewBindings.findChildViewById(rootView, id);
       if (connectBtn == null) {
         break missingId;
       }
 
-      id = R$id.connectTip;
+      id = R.id.connectTip;
       TextView connectTip = ViewBindings.findChildViewById(rootView, id);
       if (connectTip == null) {
         break missingId;
       }
 
-      id = R$id.errorTip;
+      id = R.id.errorTip;
       TextView errorTip = ViewBindings.findChildViewById(rootView, id);
       if (errorTip == null) {
         break missingId;
       }
 
-      id = R$id.finishBtn;
+      id = R.id.finishBtn;
       AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.tipLayout;
+      id = R.id.tipLayout;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

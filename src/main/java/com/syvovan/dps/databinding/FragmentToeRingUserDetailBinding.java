@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -79,7 +78,7 @@ public final class FragmentToeRingUserDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; it is attached below only when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.fragment_toe_ring_user_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_toe_ring_user_detail, parent, false);
     // Passing a null parent together with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +93,7 @@ public final class FragmentToeRingUserDetailBinding implements ViewBinding {
     // Each child is required; the first null lookup breaks out with id set to that child's ID, and
     // later views are not checked.
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       // EmptyView is an app class, so the view with this ID must be that type or the assignment
       // fails with ClassCastException.
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -102,37 +101,37 @@ public final class FragmentToeRingUserDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.importBtn;
+      id = R.id.importBtn;
       TextView importBtn = ViewBindings.findChildViewById(rootView, id);
       if (importBtn == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveCount;
+      id = R.id.tvDoveCount;
       AppCompatTextView tvDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecoteCount;
+      id = R.id.tvDovecoteCount;
       AppCompatTextView tvDovecoteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecoteCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       LinearLayout tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

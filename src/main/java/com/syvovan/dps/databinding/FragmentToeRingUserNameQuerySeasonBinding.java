@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the views of fragment_toe_ring_user_name_query_season; a returned instance holds all six
@@ -71,7 +70,7 @@ public final class FragmentToeRingUserNameQuerySeasonBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply; attaching is done explicitly
     // below.
-    View root = inflater.inflate(R$layout.fragment_toe_ring_user_name_query_season, parent, false);
+    View root = inflater.inflate(R.layout.fragment_toe_ring_user_name_query_season, parent, false);
     // With a null parent this branch throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class FragmentToeRingUserNameQuerySeasonBinding implements ViewBind
     int id;
     // Lookups stop at the first missing view; id keeps that view's ID for the message below.
     missingId: {
-      id = R$id.buttonBox;
+      id = R.id.buttonBox;
       LinearLayout buttonBox = ViewBindings.findChildViewById(rootView, id);
       if (buttonBox == null) {
         break missingId;
       }
 
-      id = R$id.chooseIcon;
+      id = R.id.chooseIcon;
       AppCompatImageView chooseIcon = ViewBindings.findChildViewById(rootView, id);
       if (chooseIcon == null) {
         break missingId;
       }
 
-      id = R$id.chooseLabel;
+      id = R.id.chooseLabel;
       TextView chooseLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseLabel == null) {
         break missingId;
       }
 
-      id = R$id.chooseLayout;
+      id = R.id.chooseLayout;
       LinearLayout chooseLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.selectBtn;
+      id = R.id.selectBtn;
       TextView selectBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;

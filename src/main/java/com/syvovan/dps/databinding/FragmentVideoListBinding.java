@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds fragment_video_list; noDataInclude is held as a nested binding rather than a plain view.
@@ -50,7 +49,7 @@ public final class FragmentVideoListBinding implements ViewBinding {
   public static FragmentVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; it is attached below on request.
-    View root = inflater.inflate(R$layout.fragment_video_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_list, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +62,7 @@ public final class FragmentVideoListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.noDataInclude;
+      id = R.id.noDataInclude;
       // The included layout is found as a plain View and then bound to its own binding class.
       View noDataInclude = ViewBindings.findChildViewById(rootView, id);
       if (noDataInclude == null) {
@@ -73,7 +72,7 @@ public final class FragmentVideoListBinding implements ViewBinding {
       // include fails here with that binding's own error.
       DpsIncludeNoDataBinding binding_noDataInclude = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

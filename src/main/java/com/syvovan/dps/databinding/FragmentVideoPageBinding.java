@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import xiao.android.sup.view.PointView;
 
@@ -139,7 +138,7 @@ public final class FragmentVideoPageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent still lets the inflater build layout params for the root, even when it is
         // not attached.
-        View root = inflater.inflate(R$layout.fragment_video_page, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_page, parent, false);
         // The inflater is always called with attachToParent false so the root is added at most
         // once, here; a true attachToParent with a null parent throws a NullPointerException.
         if (attachToParent) {
@@ -159,139 +158,139 @@ public final class FragmentVideoPageBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming exactly the view that
         // was not found.
         missingId: {
-            id = R$id.bottomLayout;
+            id = R.id.bottomLayout;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R$id.dataLayout;
+            id = R.id.dataLayout;
             LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
             if (dataLayout == null) {
                 break missingId;
             }
 
-            id = R$id.delSearchBtn;
+            id = R.id.delSearchBtn;
             AppCompatImageView delSearchBtn = ViewBindings.findChildViewById(rootView, id);
             if (delSearchBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dovecoteName;
+            id = R.id.dovecoteName;
             TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
             if (dovecoteName == null) {
                 break missingId;
             }
 
-            id = R$id.fastShootVideo;
+            id = R.id.fastShootVideo;
             LinearLayout fastShootVideo = ViewBindings.findChildViewById(rootView, id);
             if (fastShootVideo == null) {
                 break missingId;
             }
 
-            id = R$id.finishBtn;
+            id = R.id.finishBtn;
             AppCompatImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
             if (finishBtn == null) {
                 break missingId;
             }
 
-            id = R$id.infoCard;
+            id = R.id.infoCard;
             CardView infoCard = ViewBindings.findChildViewById(rootView, id);
             if (infoCard == null) {
                 break missingId;
             }
 
-            id = R$id.inputSearch;
+            id = R.id.inputSearch;
             AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
             if (inputSearch == null) {
                 break missingId;
             }
 
-            id = R$id.menuLayout;
+            id = R.id.menuLayout;
             LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
             if (menuLayout == null) {
                 break missingId;
             }
 
-            id = R$id.point;
+            id = R.id.point;
             PointView point = ViewBindings.findChildViewById(rootView, id);
             if (point == null) {
                 break missingId;
             }
 
-            id = R$id.searchBtn;
+            id = R.id.searchBtn;
             TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchCard;
+            id = R.id.searchCard;
             CardView searchCard = ViewBindings.findChildViewById(rootView, id);
             if (searchCard == null) {
                 break missingId;
             }
 
-            id = R$id.setting;
+            id = R.id.setting;
             TextView setting = ViewBindings.findChildViewById(rootView, id);
             if (setting == null) {
                 break missingId;
             }
 
-            id = R$id.spaceView;
+            id = R.id.spaceView;
             View spaceView = ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.unUploadCount;
+            id = R.id.unUploadCount;
             AppCompatTextView unUploadCount = ViewBindings.findChildViewById(rootView, id);
             if (unUploadCount == null) {
                 break missingId;
             }
 
-            id = R$id.unUploadLayout;
+            id = R.id.unUploadLayout;
             LinearLayout unUploadLayout = ViewBindings.findChildViewById(rootView, id);
             if (unUploadLayout == null) {
                 break missingId;
             }
 
-            id = R$id.uploadFailCount;
+            id = R.id.uploadFailCount;
             AppCompatTextView uploadFailCount = ViewBindings.findChildViewById(rootView, id);
             if (uploadFailCount == null) {
                 break missingId;
             }
 
-            id = R$id.uploadFailLayout;
+            id = R.id.uploadFailLayout;
             LinearLayout uploadFailLayout = ViewBindings.findChildViewById(rootView, id);
             if (uploadFailLayout == null) {
                 break missingId;
             }
 
-            id = R$id.uploadSuccessCount;
+            id = R.id.uploadSuccessCount;
             AppCompatTextView uploadSuccessCount = ViewBindings.findChildViewById(rootView, id);
             if (uploadSuccessCount == null) {
                 break missingId;
             }
 
-            id = R$id.uploadSuccessLayout;
+            id = R.id.uploadSuccessLayout;
             LinearLayout uploadSuccessLayout = ViewBindings.findChildViewById(rootView, id);
             if (uploadSuccessLayout == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * fragment_video_query.xml
@@ -56,7 +55,7 @@ public final class FragmentVideoQueryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and added by hand below, so attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(R$layout.fragment_video_query, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_query, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +72,25 @@ public final class FragmentVideoQueryBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so when several views are missing the message names the
             // first in this sequence.
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.retryBtn;
+            id = R.id.retryBtn;
             TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
             if (retryBtn == null) {
                 break missingId;
             }
 
-            id = R$id.tipLayout;
+            id = R.id.tipLayout;
             LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tipText;
+            id = R.id.tipText;
             TextView tipText = ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;

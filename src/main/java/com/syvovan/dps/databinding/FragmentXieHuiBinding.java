@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.EmptyView;
 
 /**
@@ -87,7 +86,7 @@ public final class FragmentXieHuiBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached; when attachToParent is true, parent must not be null or
         // addView throws.
-        View root = inflater.inflate(R$layout.fragment_xie_hui, parent, false);
+        View root = inflater.inflate(R.layout.fragment_xie_hui, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,43 +102,43 @@ public final class FragmentXieHuiBinding implements ViewBinding {
         // Stops at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R$id.areaLayout;
+            id = R.id.areaLayout;
             LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
             if (areaLayout == null) {
                 break missingId;
             }
 
-            id = R$id.areaText;
+            id = R.id.areaText;
             TextView areaText = ViewBindings.findChildViewById(rootView, id);
             if (areaText == null) {
                 break missingId;
             }
 
-            id = R$id.delSearchBtn;
+            id = R.id.delSearchBtn;
             AppCompatImageView delSearchBtn = ViewBindings.findChildViewById(rootView, id);
             if (delSearchBtn == null) {
                 break missingId;
             }
 
-            id = R$id.emptyView;
+            id = R.id.emptyView;
             EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R$id.inputSearch;
+            id = R.id.inputSearch;
             AppCompatTextView inputSearch = ViewBindings.findChildViewById(rootView, id);
             if (inputSearch == null) {
                 break missingId;
             }
 
-            id = R$id.inputSearchLayout;
+            id = R.id.inputSearchLayout;
             LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputSearchLayout == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -149,13 +148,13 @@ public final class FragmentXieHuiBinding implements ViewBinding {
             // and is the same object getRoot returns.
             SwipeRefreshLayout referrerLayout = (SwipeRefreshLayout) rootView;
 
-            id = R$id.searchBtn;
+            id = R.id.searchBtn;
             TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
 
-            id = R$id.searchLayout;
+            id = R.id.searchLayout;
             LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * fragment_zu_huan.xml
@@ -83,7 +82,7 @@ public final class FragmentZuHuanBinding implements ViewBinding {
     public static FragmentZuHuanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching happens by hand below, so a true attachToParent requires a non-null parent.
-        View root = inflater.inflate(R$layout.fragment_zu_huan, parent, false);
+        View root = inflater.inflate(R.layout.fragment_zu_huan, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,13 +98,13 @@ public final class FragmentZuHuanBinding implements ViewBinding {
         // Stops at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R$id.arrow;
+            id = R.id.arrow;
             AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R$id.dataLayout;
+            id = R.id.dataLayout;
             LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
             if (dataLayout == null) {
                 break missingId;
@@ -113,7 +112,7 @@ public final class FragmentZuHuanBinding implements ViewBinding {
 
             // An included layout: the child is found by its include id and then bound by its own
             // binding, which may throw in turn if its inner views are missing.
-            id = R$id.foot;
+            id = R.id.foot;
             View foot = ViewBindings.findChildViewById(rootView, id);
             if (foot == null) {
                 break missingId;
@@ -122,7 +121,7 @@ public final class FragmentZuHuanBinding implements ViewBinding {
             // lookups run.
             IncludeDpsDataTipWordsLayoutBinding footBinding = IncludeDpsDataTipWordsLayoutBinding.bind(foot);
 
-            id = R$id.noDataInclude;
+            id = R.id.noDataInclude;
             View noDataInclude = ViewBindings.findChildViewById(rootView, id);
             if (noDataInclude == null) {
                 break missingId;
@@ -131,31 +130,31 @@ public final class FragmentZuHuanBinding implements ViewBinding {
             // checked too.
             DpsIncludeNoDataBinding noDataIncludeBinding = DpsIncludeNoDataBinding.bind(noDataInclude);
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.seasonYear;
+            id = R.id.seasonYear;
             TextView seasonYear = ViewBindings.findChildViewById(rootView, id);
             if (seasonYear == null) {
                 break missingId;
             }
 
-            id = R$id.selectYearLayout;
+            id = R.id.selectYearLayout;
             LinearLayout selectYearLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectYearLayout == null) {
                 break missingId;
             }
 
-            id = R$id.yearCard;
+            id = R.id.yearCard;
             CardView yearCard = ViewBindings.findChildViewById(rootView, id);
             if (yearCard == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the forget-password layout. Every view field is final and set once in the
@@ -86,7 +86,7 @@ public abstract class IncludeAccountForgetPasswordBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null it supplies layout params; attachToRoot decides whether the inflated
     // card is also added to it.
-    return ViewDataBinding.<IncludeAccountForgetPasswordBinding>inflateInternal(inflater, R$layout.include_account_forget_password, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeAccountForgetPasswordBinding>inflateInternal(inflater, R.layout.include_account_forget_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class IncludeAccountForgetPasswordBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates detached with no parent, so layout params from the root card are not applied until
     // the caller adds it somewhere.
-    return ViewDataBinding.<IncludeAccountForgetPasswordBinding>inflateInternal(inflater, R$layout.include_account_forget_password, null, false, component);
+    return ViewDataBinding.<IncludeAccountForgetPasswordBinding>inflateInternal(inflater, R.layout.include_account_forget_password, null, false, component);
   }
 
   public static IncludeAccountForgetPasswordBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class IncludeAccountForgetPasswordBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must come from include_account_forget_password; the cast assumes bind returns a
     // binding for that layout.
-    return (IncludeAccountForgetPasswordBinding)bind(component, view, R$layout.include_account_forget_password);
+    return (IncludeAccountForgetPasswordBinding)bind(component, view, R.layout.include_account_forget_password);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Holds no variables, so binding only records the views; dirty state is a single bit.
@@ -24,15 +24,15 @@ public class IncludeAccountForgetPasswordBindingImpl extends IncludeAccountForge
     // Each value is the slot in the bindings array for that id; slot 0 is the root card, which is
     // why numbering starts at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tipMessage, 1);
-    sViewsWithIds.put(R$id.iconMobile, 2);
-    sViewsWithIds.put(R$id.inputMobile, 3);
-    sViewsWithIds.put(R$id.iconVerify, 4);
-    sViewsWithIds.put(R$id.inputVerify, 5);
-    sViewsWithIds.put(R$id.loadVerifyCode, 6);
-    sViewsWithIds.put(R$id.iconPassword, 7);
-    sViewsWithIds.put(R$id.inputPassword, 8);
-    sViewsWithIds.put(R$id.submitBtn, 9);
+    sViewsWithIds.put(R.id.tipMessage, 1);
+    sViewsWithIds.put(R.id.iconMobile, 2);
+    sViewsWithIds.put(R.id.inputMobile, 3);
+    sViewsWithIds.put(R.id.iconVerify, 4);
+    sViewsWithIds.put(R.id.inputVerify, 5);
+    sViewsWithIds.put(R.id.loadVerifyCode, 6);
+    sViewsWithIds.put(R.id.iconPassword, 7);
+    sViewsWithIds.put(R.id.inputPassword, 8);
+    sViewsWithIds.put(R.id.submitBtn, 9);
   }
 
   public IncludeAccountForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the login layout; like the others its view fields are final and assigned once in the
@@ -76,7 +76,7 @@ public abstract class IncludeAccountLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root gives layout params; attachToRoot controls whether the view is also added to
     // that root.
-    return ViewDataBinding.<IncludeAccountLoginBinding>inflateInternal(inflater, R$layout.include_account_login, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeAccountLoginBinding>inflateInternal(inflater, R.layout.include_account_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class IncludeAccountLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root view has no layout params until the caller attaches
     // it.
-    return ViewDataBinding.<IncludeAccountLoginBinding>inflateInternal(inflater, R$layout.include_account_login, null, false, component);
+    return ViewDataBinding.<IncludeAccountLoginBinding>inflateInternal(inflater, R.layout.include_account_login, null, false, component);
   }
 
   public static IncludeAccountLoginBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class IncludeAccountLoginBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeAccountLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Assumes the view was inflated from include_account_login; the cast relies on that.
-    return (IncludeAccountLoginBinding)bind(component, view, R$layout.include_account_login);
+    return (IncludeAccountLoginBinding)bind(component, view, R.layout.include_account_login);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Layout with no variables; executeBindings only clears the single dirty bit.
@@ -23,13 +23,13 @@ public class IncludeAccountLoginBindingImpl extends IncludeAccountLoginBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers index the bindings array; 0 is reserved for the root card.
-    sViewsWithIds.put(R$id.tipMessage, 1);
-    sViewsWithIds.put(R$id.iconMobile, 2);
-    sViewsWithIds.put(R$id.inputMobile, 3);
-    sViewsWithIds.put(R$id.iconPassword, 4);
-    sViewsWithIds.put(R$id.inputPassword, 5);
-    sViewsWithIds.put(R$id.submitBtn, 6);
-    sViewsWithIds.put(R$id.forgetPassword, 7);
+    sViewsWithIds.put(R.id.tipMessage, 1);
+    sViewsWithIds.put(R.id.iconMobile, 2);
+    sViewsWithIds.put(R.id.inputMobile, 3);
+    sViewsWithIds.put(R.id.iconPassword, 4);
+    sViewsWithIds.put(R.id.inputPassword, 5);
+    sViewsWithIds.put(R.id.submitBtn, 6);
+    sViewsWithIds.put(R.id.forgetPassword, 7);
   }
 
   public IncludeAccountLoginBindingImpl(@Nullable DataBindingComponent bindingComponent,

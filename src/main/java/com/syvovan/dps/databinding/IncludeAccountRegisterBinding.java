@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the register layout. Unlike the other two it exposes no field for the root card, so
@@ -80,7 +80,7 @@ public abstract class IncludeAccountRegisterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root, if given, provides layout params; attachToRoot decides whether the result is added to
     // it.
-    return ViewDataBinding.<IncludeAccountRegisterBinding>inflateInternal(inflater, R$layout.include_account_register, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeAccountRegisterBinding>inflateInternal(inflater, R.layout.include_account_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class IncludeAccountRegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller must attach it before root layout params
     // apply.
-    return ViewDataBinding.<IncludeAccountRegisterBinding>inflateInternal(inflater, R$layout.include_account_register, null, false, component);
+    return ViewDataBinding.<IncludeAccountRegisterBinding>inflateInternal(inflater, R.layout.include_account_register, null, false, component);
   }
 
   public static IncludeAccountRegisterBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class IncludeAccountRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeAccountRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from include_account_register for this cast to hold.
-    return (IncludeAccountRegisterBinding)bind(component, view, R$layout.include_account_register);
+    return (IncludeAccountRegisterBinding)bind(component, view, R.layout.include_account_register);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * No bound variables; the class only wires views and tracks one dirty bit.
@@ -23,15 +23,15 @@ public class IncludeAccountRegisterBindingImpl extends IncludeAccountRegisterBin
   static {
     // Values index the bindings array, starting at 1 because slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tipMessage, 1);
-    sViewsWithIds.put(R$id.iconMobile, 2);
-    sViewsWithIds.put(R$id.inputMobile, 3);
-    sViewsWithIds.put(R$id.iconVerify, 4);
-    sViewsWithIds.put(R$id.inputVerify, 5);
-    sViewsWithIds.put(R$id.loadVerifyCode, 6);
-    sViewsWithIds.put(R$id.iconPassword, 7);
-    sViewsWithIds.put(R$id.inputPassword, 8);
-    sViewsWithIds.put(R$id.submitBtn, 9);
+    sViewsWithIds.put(R.id.tipMessage, 1);
+    sViewsWithIds.put(R.id.iconMobile, 2);
+    sViewsWithIds.put(R.id.inputMobile, 3);
+    sViewsWithIds.put(R.id.iconVerify, 4);
+    sViewsWithIds.put(R.id.inputVerify, 5);
+    sViewsWithIds.put(R.id.loadVerifyCode, 6);
+    sViewsWithIds.put(R.id.iconPassword, 7);
+    sViewsWithIds.put(R.id.inputPassword, 8);
+    sViewsWithIds.put(R.id.submitBtn, 9);
   }
   /**
    * The root card has no public field in this layout, so it is kept privately here.

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove.view.PieView;
 
@@ -127,7 +126,7 @@ public final class IncludeBabyDoveCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent for layout params but false for attach; attaching here too would add the view
     // twice. With attachToParent true, a null parent throws on addView.
-    View root = inflater.inflate(R$layout.include_baby_dove_card, parent, false);
+    View root = inflater.inflate(R.layout.include_baby_dove_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,97 +138,97 @@ public final class IncludeBabyDoveCardBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.centerLine;
+      id = R.id.centerLine;
       Guideline centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R$id.classLabel;
+      id = R.id.classLabel;
       TextView classLabel = ViewBindings.findChildViewById(rootView, id);
       if (classLabel == null) {
         break missingId;
       }
 
-      id = R$id.dovecotePie;
+      id = R.id.dovecotePie;
       PieView dovecotePie = ViewBindings.findChildViewById(rootView, id);
       if (dovecotePie == null) {
         break missingId;
       }
 
-      id = R$id.leftBtnLayout;
+      id = R.id.leftBtnLayout;
       LinearLayout leftBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.leftNoteConstraintLayout;
+      id = R.id.leftNoteConstraintLayout;
       ConstraintLayout leftNoteConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftNoteConstraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.leftPieCard;
+      id = R.id.leftPieCard;
       CardView leftPieCard = ViewBindings.findChildViewById(rootView, id);
       if (leftPieCard == null) {
         break missingId;
       }
 
-      id = R$id.leftSpace;
+      id = R.id.leftSpace;
       Space leftSpace = ViewBindings.findChildViewById(rootView, id);
       if (leftSpace == null) {
         break missingId;
       }
 
-      id = R$id.leftTagsLayout;
+      id = R.id.leftTagsLayout;
       RecyclerView leftTagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftTagsLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookForBtn;
+      id = R.id.lookForBtn;
       LinearLayout lookForBtn = ViewBindings.findChildViewById(rootView, id);
       if (lookForBtn == null) {
         break missingId;
       }
 
-      id = R$id.rightNoteConstraintLayout;
+      id = R.id.rightNoteConstraintLayout;
       ConstraintLayout rightNoteConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightNoteConstraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.rightPieCard;
+      id = R.id.rightPieCard;
       CardView rightPieCard = ViewBindings.findChildViewById(rootView, id);
       if (rightPieCard == null) {
         break missingId;
       }
 
-      id = R$id.rightTagsLayout;
+      id = R.id.rightTagsLayout;
       RecyclerView rightTagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightTagsLayout == null) {
         break missingId;
       }
 
-      id = R$id.sexLabel;
+      id = R.id.sexLabel;
       TextView sexLabel = ViewBindings.findChildViewById(rootView, id);
       if (sexLabel == null) {
         break missingId;
       }
 
-      id = R$id.sexLabelLayout;
+      id = R.id.sexLabelLayout;
       LinearLayout sexLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexLabelLayout == null) {
         break missingId;
       }
 
-      id = R$id.sexPieView;
+      id = R.id.sexPieView;
       PieView sexPieView = ViewBindings.findChildViewById(rootView, id);
       if (sexPieView == null) {
         break missingId;
       }
 
-      id = R$id.tagsBarrier;
+      id = R.id.tagsBarrier;
       Barrier tagsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (tagsBarrier == null) {
         break missingId;

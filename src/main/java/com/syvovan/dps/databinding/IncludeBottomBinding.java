@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for include_bottom; the concrete subclass and its variable wiring come from
@@ -39,7 +39,7 @@ public abstract class IncludeBottomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attachment is handled inside inflateInternal, so
     // attachToRoot is passed straight through.
-    return ViewDataBinding.<IncludeBottomBinding>inflateInternal(inflater, R$layout.include_bottom, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeBottomBinding>inflateInternal(inflater, R.layout.include_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class IncludeBottomBinding extends ViewDataBinding {
   @NonNull
   public static IncludeBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeBottomBinding>inflateInternal(inflater, R$layout.include_bottom, null, false, component);
+    return ViewDataBinding.<IncludeBottomBinding>inflateInternal(inflater, R.layout.include_bottom, null, false, component);
   }
 
   public static IncludeBottomBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class IncludeBottomBinding extends ViewDataBinding {
   public static IncludeBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from include_bottom; bind checks the layout id it
     // is given against the view.
-    return (IncludeBottomBinding)bind(component, view, R$layout.include_bottom);
+    return (IncludeBottomBinding)bind(component, view, R.layout.include_bottom);
   }
 }

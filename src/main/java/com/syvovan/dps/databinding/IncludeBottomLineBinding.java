@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for include_bottom_line, shaped like the include_bottom binding but tied to
@@ -37,7 +37,7 @@ public abstract class IncludeBottomLineBinding extends ViewDataBinding {
   @NonNull
   public static IncludeBottomLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeBottomLineBinding>inflateInternal(inflater, R$layout.include_bottom_line, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeBottomLineBinding>inflateInternal(inflater, R.layout.include_bottom_line, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class IncludeBottomLineBinding extends ViewDataBinding {
   public static IncludeBottomLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the root to a hierarchy itself.
-    return ViewDataBinding.<IncludeBottomLineBinding>inflateInternal(inflater, R$layout.include_bottom_line, null, false, component);
+    return ViewDataBinding.<IncludeBottomLineBinding>inflateInternal(inflater, R.layout.include_bottom_line, null, false, component);
   }
 
   public static IncludeBottomLineBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class IncludeBottomLineBinding extends ViewDataBinding {
   public static IncludeBottomLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed must match the one the view came from, or the cast to this type cannot
     // succeed.
-    return (IncludeBottomLineBinding)bind(component, view, R$layout.include_bottom_line);
+    return (IncludeBottomLineBinding)bind(component, view, R.layout.include_bottom_line);
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the three coupon-money views of include_coupon_money_layout; all are guaranteed non-null
@@ -58,7 +57,7 @@ public final class IncludeCouponMoneyLayoutBinding implements ViewBinding {
   public static IncludeCouponMoneyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the view is added at most once, by the explicit addView below.
-    View root = inflater.inflate(R$layout.include_coupon_money_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_coupon_money_layout, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class IncludeCouponMoneyLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.couponMoneyFlag;
+      id = R.id.couponMoneyFlag;
       AppCompatImageView couponMoneyFlag = ViewBindings.findChildViewById(rootView, id);
       if (couponMoneyFlag == null) {
         break missingId;
       }
 
-      id = R$id.couponMoneyIcon;
+      id = R.id.couponMoneyIcon;
       AppCompatImageView couponMoneyIcon = ViewBindings.findChildViewById(rootView, id);
       if (couponMoneyIcon == null) {
         break missingId;
       }
 
-      id = R$id.couponMoneyValue;
+      id = R.id.couponMoneyValue;
       TextView couponMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (couponMoneyValue == null) {
         break missingId;

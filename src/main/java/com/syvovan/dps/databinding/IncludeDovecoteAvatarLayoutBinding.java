@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the avatar layout, which has two parallel sets of head and logo guidelines (plain and "3"
@@ -135,7 +134,7 @@ public final class IncludeDovecoteAvatarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with parent but no attach, then add explicitly below, so the view is never added
     // twice.
-    View root = inflater.inflate(R$layout.include_dovecote_avatar_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_dovecote_avatar_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true ends in a NullPointerException here.
       parent.addView(root);
@@ -148,121 +147,121 @@ public final class IncludeDovecoteAvatarLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.avatarBg;
+      id = R.id.avatarBg;
       AppCompatImageView avatarBg = ViewBindings.findChildViewById(rootView, id);
       if (avatarBg == null) {
         break missingId;
       }
 
-      id = R$id.headBottom;
+      id = R.id.headBottom;
       Guideline headBottom = ViewBindings.findChildViewById(rootView, id);
       if (headBottom == null) {
         break missingId;
       }
 
-      id = R$id.headBottom3;
+      id = R.id.headBottom3;
       Guideline headBottom3 = ViewBindings.findChildViewById(rootView, id);
       if (headBottom3 == null) {
         break missingId;
       }
 
-      id = R$id.headEnd;
+      id = R.id.headEnd;
       Guideline headEnd = ViewBindings.findChildViewById(rootView, id);
       if (headEnd == null) {
         break missingId;
       }
 
-      id = R$id.headEnd3;
+      id = R.id.headEnd3;
       Guideline headEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (headEnd3 == null) {
         break missingId;
       }
 
-      id = R$id.headStart;
+      id = R.id.headStart;
       Guideline headStart = ViewBindings.findChildViewById(rootView, id);
       if (headStart == null) {
         break missingId;
       }
 
-      id = R$id.headStart3;
+      id = R.id.headStart3;
       Guideline headStart3 = ViewBindings.findChildViewById(rootView, id);
       if (headStart3 == null) {
         break missingId;
       }
 
-      id = R$id.headTop;
+      id = R.id.headTop;
       Guideline headTop = ViewBindings.findChildViewById(rootView, id);
       if (headTop == null) {
         break missingId;
       }
 
-      id = R$id.headTop3;
+      id = R.id.headTop3;
       Guideline headTop3 = ViewBindings.findChildViewById(rootView, id);
       if (headTop3 == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.logoBottom;
+      id = R.id.logoBottom;
       Guideline logoBottom = ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
-      id = R$id.logoBottom3;
+      id = R.id.logoBottom3;
       Guideline logoBottom3 = ViewBindings.findChildViewById(rootView, id);
       if (logoBottom3 == null) {
         break missingId;
       }
 
-      id = R$id.logoEnd;
+      id = R.id.logoEnd;
       Guideline logoEnd = ViewBindings.findChildViewById(rootView, id);
       if (logoEnd == null) {
         break missingId;
       }
 
-      id = R$id.logoEnd3;
+      id = R.id.logoEnd3;
       Guideline logoEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (logoEnd3 == null) {
         break missingId;
       }
 
-      id = R$id.logoStart;
+      id = R.id.logoStart;
       Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
-      id = R$id.logoStart3;
+      id = R.id.logoStart3;
       Guideline logoStart3 = ViewBindings.findChildViewById(rootView, id);
       if (logoStart3 == null) {
         break missingId;
       }
 
-      id = R$id.logoTop;
+      id = R.id.logoTop;
       Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
-      id = R$id.logoTop3;
+      id = R.id.logoTop3;
       Guideline logoTop3 = ViewBindings.findChildViewById(rootView, id);
       if (logoTop3 == null) {
         break missingId;
       }
 
-      id = R$id.shortDovecote;
+      id = R.id.shortDovecote;
       AppCompatTextView shortDovecote = ViewBindings.findChildViewById(rootView, id);
       if (shortDovecote == null) {
         break missingId;
       }
 
-      id = R$id.shortDovecoteLayout;
+      id = R.id.shortDovecoteLayout;
       LinearLayout shortDovecoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (shortDovecoteLayout == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * This layout has no child views with ids, so the binding holds only its root.
@@ -36,7 +36,7 @@ public final class ItemAddBillAddMatchBinding implements ViewBinding {
   @NonNull
   public static ItemAddBillAddMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_add_bill_add_match, parent, false);
+    View root = inflater.inflate(R.layout.item_add_bill_add_match, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds a card item holding a delete button, a nested list and a user name.
@@ -56,7 +55,7 @@ public final class ItemAddBillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params while leaving attaching to the
     // caller.
-    View root = inflater.inflate(R$layout.item_add_bill, parent, false);
+    View root = inflater.inflate(R.layout.item_add_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ItemAddBillBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view ends the block with id pointing at it.
     missingId: {
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       AppCompatImageView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

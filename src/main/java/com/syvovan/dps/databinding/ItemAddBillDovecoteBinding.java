@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the dovecote and season name texts of an add-bill row.
@@ -48,7 +47,7 @@ public final class ItemAddBillDovecoteBinding implements ViewBinding {
   @NonNull
   public static ItemAddBillDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_add_bill_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_add_bill_dovecote, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +60,13 @@ public final class ItemAddBillDovecoteBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the error names the first missing view.
     missingId: {
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds a user-name chip made of a name text and a delete icon.
@@ -49,7 +48,7 @@ public final class ItemAddBillItemUsernameBinding implements ViewBinding {
   @NonNull
   public static ItemAddBillItemUsernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_add_bill_item_username, parent, false);
+    View root = inflater.inflate(R.layout.item_add_bill_item_username, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class ItemAddBillItemUsernameBinding implements ViewBinding {
     int id;
     // The break leaves id at the view that was missing, so later views are not searched.
     missingId: {
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       AppCompatImageView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Only the count tip text is looked up; the root must be a LinearLayout.
@@ -44,7 +43,7 @@ public final class ItemAddBillNameBinding implements ViewBinding {
   @NonNull
   public static ItemAddBillNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_add_bill_name, parent, false);
+    View root = inflater.inflate(R.layout.item_add_bill_name, parent, false);
     // Attaching needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemAddBillNameBinding implements ViewBinding {
     int id;
     // A single lookup; if it fails, id still names countTipText for the message.
     missingId: {
-      id = R$id.countTipText;
+      id = R.id.countTipText;
       TextView countTipText = ViewBindings.findChildViewById(rootView, id);
       if (countTipText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds a card showing a pigeon's name, ring and a select action.
@@ -53,7 +52,7 @@ public final class ItemAddCrossPigeonBinding implements ViewBinding {
   @NonNull
   public static ItemAddCrossPigeonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_add_cross_pigeon, parent, false);
+    View root = inflater.inflate(R.layout.item_add_cross_pigeon, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +65,19 @@ public final class ItemAddCrossPigeonBinding implements ViewBinding {
     int id;
     // Stops at the first absent view so the exception names that id.
     missingId: {
-      id = R$id.tvPngName;
+      id = R.id.tvPngName;
       AppCompatTextView tvPngName = ViewBindings.findChildViewById(rootView, id);
       if (tvPngName == null) {
         break missingId;
       }
 
-      id = R$id.tvRing;
+      id = R.id.tvRing;
       AppCompatTextView tvRing = ViewBindings.findChildViewById(rootView, id);
       if (tvRing == null) {
         break missingId;
       }
 
-      id = R$id.tvSelect;
+      id = R.id.tvSelect;
       AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;

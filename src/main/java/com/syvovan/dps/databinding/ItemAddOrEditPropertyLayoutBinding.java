@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the property row; the view fields are filled by the generated subclass
@@ -48,7 +48,7 @@ public abstract class ItemAddOrEditPropertyLayoutBinding extends ViewDataBinding
   public static ItemAddOrEditPropertyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attaching is done by inflateInternal from attachToRoot.
-    return ViewDataBinding.<ItemAddOrEditPropertyLayoutBinding>inflateInternal(inflater, R$layout.item_add_or_edit_property_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAddOrEditPropertyLayoutBinding>inflateInternal(inflater, R.layout.item_add_or_edit_property_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemAddOrEditPropertyLayoutBinding extends ViewDataBinding
   @NonNull
   public static ItemAddOrEditPropertyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAddOrEditPropertyLayoutBinding>inflateInternal(inflater, R$layout.item_add_or_edit_property_layout, null, false, component);
+    return ViewDataBinding.<ItemAddOrEditPropertyLayoutBinding>inflateInternal(inflater, R.layout.item_add_or_edit_property_layout, null, false, component);
   }
 
   public static ItemAddOrEditPropertyLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemAddOrEditPropertyLayoutBinding extends ViewDataBinding
   @Deprecated
   public static ItemAddOrEditPropertyLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAddOrEditPropertyLayoutBinding)bind(component, view, R$layout.item_add_or_edit_property_layout);
+    return (ItemAddOrEditPropertyLayoutBinding)bind(component, view, R.layout.item_add_or_edit_property_layout);
   }
 }

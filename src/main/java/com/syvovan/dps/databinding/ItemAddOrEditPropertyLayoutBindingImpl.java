@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The layout declares no variables, so binding only clears dirty flags and never sets view values.
@@ -20,9 +20,9 @@ public class ItemAddOrEditPropertyLayoutBindingImpl extends ItemAddOrEditPropert
     sIncludes = null;
     // Maps each child id to its slot in the bindings array; slot 0 is the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.propertyName, 1);
-    sViewsWithIds.put(R$id.editBtn, 2);
-    sViewsWithIds.put(R$id.delBtn, 3);
+    sViewsWithIds.put(R.id.propertyName, 1);
+    sViewsWithIds.put(R.id.editBtn, 2);
+    sViewsWithIds.put(R.id.delBtn, 3);
   }
   @NonNull
   private final androidx.cardview.widget.CardView mboundView0;

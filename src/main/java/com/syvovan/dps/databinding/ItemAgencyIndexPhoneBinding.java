@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the agency phone item layout; the root and all six children are resolved once
@@ -72,7 +71,7 @@ public final class ItemAgencyIndexPhoneBinding implements ViewBinding {
   @NonNull
   public static ItemAgencyIndexPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agency_index_phone, parent, false);
+    View root = inflater.inflate(R.layout.item_agency_index_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +85,37 @@ public final class ItemAgencyIndexPhoneBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to one shared error path; id always holds the
     // ID of the view that was just searched for.
     missingId: {
-      id = R$id.callPhone;
+      id = R.id.callPhone;
       ImageView callPhone = ViewBindings.findChildViewById(rootView, id);
       if (callPhone == null) {
         break missingId;
       }
 
-      id = R$id.copyWeixin;
+      id = R.id.copyWeixin;
       ImageView copyWeixin = ViewBindings.findChildViewById(rootView, id);
       if (copyWeixin == null) {
         break missingId;
       }
 
-      id = R$id.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R$id.rlPhone;
+      id = R.id.rlPhone;
       ConstraintLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout with no bound children; it only wraps the LinearLayout root.
@@ -40,7 +40,7 @@ public final class ItemAgencyStatisticsTitleDovecoteBinding implements ViewBindi
   @NonNull
   public static ItemAgencyStatisticsTitleDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agency_statistics_title_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_agency_statistics_title_dovecote, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout with no bound children; it only wraps the LinearLayout root.
@@ -42,7 +42,7 @@ public final class ItemAgencyStatisticsTitleDpsMoneyBinding implements ViewBindi
   public static ItemAgencyStatisticsTitleDpsMoneyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agency_statistics_title_dps_money, parent, false);
+    View root = inflater.inflate(R.layout.item_agency_statistics_title_dps_money, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding whose only required child is sortIcon; once constructed, both the root and sortIcon are
@@ -49,7 +48,7 @@ public final class ItemAgencyStatisticsValueDoveNoBinding implements ViewBinding
   @NonNull
   public static ItemAgencyStatisticsValueDoveNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agency_statistics_value_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.item_agency_statistics_value_dove_no, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemAgencyStatisticsValueDoveNoBinding implements ViewBinding
     // Break target for a failed lookup; id keeps the ID that was not found so the error below can
     // name it.
     missingId: {
-      id = R$id.sortIcon;
+      id = R.id.sortIcon;
       AppCompatImageView sortIcon = ViewBindings.findChildViewById(rootView, id);
       if (sortIcon == null) {
         break missingId;

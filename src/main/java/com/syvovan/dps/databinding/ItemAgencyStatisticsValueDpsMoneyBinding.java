@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views exposed; it only hands
@@ -40,7 +40,7 @@ public final class ItemAgencyStatisticsValueDpsMoneyBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.item_agency_statistics_value_dps_money, parent, false);
+    View root = inflater.inflate(R.layout.item_agency_statistics_value_dps_money, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException
       // follows.

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
@@ -97,7 +96,7 @@ public final class ItemAwardsGuanRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.item_awards_guan_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_awards_guan_rank, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException
       // follows.
@@ -113,31 +112,31 @@ public final class ItemAwardsGuanRankBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view; id then holds that view's ID,
     // so only the first missing one is reported.
     missingId: {
-      id = R$id.awardsText;
+      id = R.id.awardsText;
       EncryptionTextView awardsText = ViewBindings.findChildViewById(rootView, id);
       if (awardsText == null) {
         break missingId;
       }
 
-      id = R$id.countTitle;
+      id = R.id.countTitle;
       TextView countTitle = ViewBindings.findChildViewById(rootView, id);
       if (countTitle == null) {
         break missingId;
       }
 
-      id = R$id.countValue;
+      id = R.id.countValue;
       TextView countValue = ViewBindings.findChildViewById(rootView, id);
       if (countValue == null) {
         break missingId;
       }
 
-      id = R$id.doveNoAndColor;
+      id = R.id.doveNoAndColor;
       TextView doveNoAndColor = ViewBindings.findChildViewById(rootView, id);
       if (doveNoAndColor == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteCard;
+      id = R.id.dovecoteCard;
       // A view of another type under this ID fails with ClassCastException rather than the
       // missing-view error.
       MaskedCardView dovecoteCard = ViewBindings.findChildViewById(rootView, id);
@@ -145,37 +144,37 @@ public final class ItemAwardsGuanRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.layFensuTotal;
+      id = R.id.layFensuTotal;
       LinearLayout layFensuTotal = ViewBindings.findChildViewById(rootView, id);
       if (layFensuTotal == null) {
         break missingId;
       }
 
-      id = R$id.layMatch;
+      id = R.id.layMatch;
       LinearLayout layMatch = ViewBindings.findChildViewById(rootView, id);
       if (layMatch == null) {
         break missingId;
       }
 
-      id = R$id.layMatchTitle;
+      id = R.id.layMatchTitle;
       LinearLayout layMatchTitle = ViewBindings.findChildViewById(rootView, id);
       if (layMatchTitle == null) {
         break missingId;
       }
 
-      id = R$id.level;
+      id = R.id.level;
       TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -81,7 +80,7 @@ public final class ItemAwardsMoreDoveRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attaching is done by
     // hand below.
-    View root = inflater.inflate(R$layout.item_awards_more_dove_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_awards_more_dove_rank, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException
       // follows.
@@ -100,31 +99,31 @@ public final class ItemAwardsMoreDoveRankBinding implements ViewBinding {
       // and body are the same object.
       LinearLayout body = (LinearLayout) rootView;
 
-      id = R$id.dove_color;
+      id = R.id.dove_color;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.dove_vervel;
+      id = R.id.dove_vervel;
       TextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.match_rank;
+      id = R.id.match_rank;
       TextView matchRank = ViewBindings.findChildViewById(rootView, id);
       if (matchRank == null) {
         break missingId;
       }
 
-      id = R$id.o_match_rank;
+      id = R.id.o_match_rank;
       TextView oMatchRank = ViewBindings.findChildViewById(rootView, id);
       if (oMatchRank == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       // A view of another type under this ID fails with ClassCastException rather than the
       // missing-view error.
       EncryptionTextView price = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +131,19 @@ public final class ItemAwardsMoreDoveRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rank_num;
+      id = R.id.rank_num;
       TextView rankNum = ViewBindings.findChildViewById(rootView, id);
       if (rankNum == null) {
         break missingId;
       }
 
-      id = R$id.society;
+      id = R.id.society;
       TextView society = ViewBindings.findChildViewById(rootView, id);
       if (society == null) {
         break missingId;
       }
 
-      id = R$id.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of item_coach_dove_video_def; every field is set once in the constructor and is
@@ -57,7 +56,7 @@ public final class ItemCoachDoveVideoDefBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below, and the root is what bind receives.
-    View root = inflater.inflate(R$layout.item_coach_dove_video_def, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_dove_video_def, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ItemCoachDoveVideoDefBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveNoTextView;
+      id = R.id.doveNoTextView;
       TextView doveNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (doveNoTextView == null) {
         break missingId;
       }
 
-      id = R$id.shootBtn;
+      id = R.id.shootBtn;
       TextView shootBtn = ViewBindings.findChildViewById(rootView, id);
       if (shootBtn == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of item_coach_dove_video_uploading; the fields are non-null once bind succeeds,
@@ -57,7 +56,7 @@ public final class ItemCoachDoveVideoUploadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is attached below when asked, so bind
     // always gets the unattached root.
-    View root = inflater.inflate(R$layout.item_coach_dove_video_uploading, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_dove_video_uploading, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ItemCoachDoveVideoUploadingBinding implements ViewBinding {
     // order btnLayout, doveNoTextView, progressText.
     int id;
     missingId: {
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveNoTextView;
+      id = R.id.doveNoTextView;
       TextView doveNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (doveNoTextView == null) {
         break missingId;
       }
 
-      id = R$id.progressText;
+      id = R.id.progressText;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the four text views of item_coach_push_dispose_failed under the card root; a binding
@@ -59,7 +58,7 @@ public final class ItemCoachPushDisposeFailedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from the parent, then attached separately; the
     // single bind path serves both inflate overloads.
-    View root = inflater.inflate(R$layout.item_coach_push_dispose_failed, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_push_dispose_failed, parent, false);
     if (attachToParent) {
       // Throws when parent is null and attachToParent is true.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ItemCoachPushDisposeFailedBinding implements ViewBinding {
     // the order doveNo, lookFor, retryBtn, season.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;

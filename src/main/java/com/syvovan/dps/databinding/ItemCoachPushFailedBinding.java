@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_push_failed; it has the same four views as the dispose-failed item but
@@ -59,7 +58,7 @@ public final class ItemCoachPushFailedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attachment happens after inflation, and only when
     // requested.
-    View root = inflater.inflate(R$layout.item_coach_push_failed, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_push_failed, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attaching.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ItemCoachPushFailedBinding implements ViewBinding {
     // retryBtn, season and stop at the first miss.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_push_has_video_upload; doveNo, playVideo and takeVideo are guaranteed
@@ -55,7 +54,7 @@ public final class ItemCoachPushHasVideoUploadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; the optional attach
     // follows.
-    View root = inflater.inflate(R$layout.item_coach_push_has_video_upload, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_push_has_video_upload, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemCoachPushHasVideoUploadBinding implements ViewBinding {
     // order doveNo, playVideo, takeVideo.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.playVideo;
+      id = R.id.playVideo;
       TextView playVideo = ViewBindings.findChildViewById(rootView, id);
       if (playVideo == null) {
         break missingId;
       }
 
-      id = R$id.takeVideo;
+      id = R.id.takeVideo;
       TextView takeVideo = ViewBindings.findChildViewById(rootView, id);
       if (takeVideo == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_push_process with three required text views under a CardView root.
@@ -54,7 +53,7 @@ public final class ItemCoachPushProcessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the manual attach below keeps bind working on the bare
     // root.
-    View root = inflater.inflate(R$layout.item_coach_push_process, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_push_process, parent, false);
     if (attachToParent) {
       // A null parent here throws.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ItemCoachPushProcessBinding implements ViewBinding {
     // process that is absent.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.process;
+      id = R.id.process;
       TextView process = ViewBindings.findChildViewById(rootView, id);
       if (process == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_push_unupload: a CardView root with two required views.
@@ -49,7 +48,7 @@ public final class ItemCoachPushUnuploadBinding implements ViewBinding {
   public static ItemCoachPushUnuploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then attached only if requested, so bind always sees the layout root.
-    View root = inflater.inflate(R$layout.item_coach_push_unupload, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_push_unupload, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class ItemCoachPushUnuploadBinding implements ViewBinding {
     // Tracks the id being checked, doveNo then takePhoto, for the error message.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.takePhoto;
+      id = R.id.takePhoto;
       TextView takePhoto = ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;

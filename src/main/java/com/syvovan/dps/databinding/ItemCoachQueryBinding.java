@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_query; it exposes only the root, so there are no child lookups that can
@@ -38,7 +38,7 @@ public final class ItemCoachQueryBinding implements ViewBinding {
   public static ItemCoachQueryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Params come from the parent; the view is attached below only when asked.
-    View root = inflater.inflate(R$layout.item_coach_query, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_query, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attaching.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding class for item_coach_refund; the subclass built by inflateInternal or bind supplies
@@ -42,7 +42,7 @@ public abstract class ItemCoachRefundBinding extends ViewDataBinding {
   public static ItemCoachRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast relies on the data-binding mapper creating this layout's subclass.
-    return (ItemCoachRefundBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_coach_refund, parent, attachToParent, bindingComponent);
+    return (ItemCoachRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coach_refund, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemCoachRefundBinding extends ViewDataBinding {
   public static ItemCoachRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root gets no parent layout params.
-    return (ItemCoachRefundBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_coach_refund, null, false, bindingComponent);
+    return (ItemCoachRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coach_refund, null, false, bindingComponent);
   }
 
   public static ItemCoachRefundBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemCoachRefundBinding extends ViewDataBinding {
   public static ItemCoachRefundBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Checks the view against item_coach_refund; the cast holds only if the view was inflated from
     // that layout.
-    return (ItemCoachRefundBinding)bind(bindingComponent, view, R$layout.item_coach_refund);
+    return (ItemCoachRefundBinding)bind(bindingComponent, view, R.layout.item_coach_refund);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding class for item_coach_video_list with five text views that the generated subclass
@@ -54,7 +54,7 @@ public abstract class ItemCoachVideoListBinding extends ViewDataBinding {
   public static ItemCoachVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast relies on the data-binding mapper returning this layout's subclass.
-    return (ItemCoachVideoListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_coach_video_list, parent, attachToParent, bindingComponent);
+    return (ItemCoachVideoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coach_video_list, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemCoachVideoListBinding extends ViewDataBinding {
   public static ItemCoachVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root has no parent layout params and is never attached.
-    return (ItemCoachVideoListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_coach_video_list, null, false, bindingComponent);
+    return (ItemCoachVideoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coach_video_list, null, false, bindingComponent);
   }
 
   public static ItemCoachVideoListBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemCoachVideoListBinding extends ViewDataBinding {
   public static ItemCoachVideoListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from item_coach_video_list for this cast to hold.
-    return (ItemCoachVideoListBinding)bind(bindingComponent, view, R$layout.item_coach_video_list);
+    return (ItemCoachVideoListBinding)bind(bindingComponent, view, R.layout.item_coach_video_list);
   }
 }

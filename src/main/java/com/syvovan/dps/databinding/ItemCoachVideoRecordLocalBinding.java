@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the three TextViews of item_coach_video_record_local under a CardView root; every field is
@@ -55,7 +54,7 @@ public final class ItemCoachVideoRecordLocalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent's layout params are still applied, then
     // attaches by hand; the view is attached at most once.
-    View root = inflater.inflate(R$layout.item_coach_video_record_local, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_record_local, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws NullPointerException.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ItemCoachVideoRecordLocalBinding implements ViewBinding {
     // The children are looked up in the order doveNo, lookFor, upload, so only the first missing
     // id is reported.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.upload;
+      id = R.id.upload;
       TextView upload = ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_coach_video_record_net_error, a CardView holding doveNo, lookFor and a retryBtn
@@ -55,7 +54,7 @@ public final class ItemCoachVideoRecordNetErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so parent only supplies layout params and may be null unless
     // attachToParent is set.
-    View root = inflater.inflate(R$layout.item_coach_video_record_net_error, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_record_net_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemCoachVideoRecordNetErrorBinding implements ViewBinding {
     // Checks doveNo, lookFor, then retryBtn; the first lookup that returns null ends the block
     // with that id.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_coach_video_record_process_error, a CardView holding four TextViews: doveNo, lookFor,
@@ -59,7 +58,7 @@ public final class ItemCoachVideoRecordProcessErrorBinding implements ViewBindin
   public static ItemCoachVideoRecordProcessErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below; passing parent here only supplies layout params.
-    View root = inflater.inflate(R$layout.item_coach_video_record_process_error, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_record_process_error, parent, false);
     if (attachToParent) {
       // When attachToParent is true, a null parent throws NullPointerException.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ItemCoachVideoRecordProcessErrorBinding implements ViewBindin
     int id;
     // The four lookups run in field order, and the exception names the first view that is absent.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.lookFor;
+      id = R.id.lookFor;
       TextView lookFor = ViewBindings.findChildViewById(rootView, id);
       if (lookFor == null) {
         break missingId;
       }
 
-      id = R$id.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       TextView retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;

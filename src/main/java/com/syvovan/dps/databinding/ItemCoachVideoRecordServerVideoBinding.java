@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_coach_video_record_server_video, a CardView holding the doveNo, playVideo and
@@ -55,7 +54,7 @@ public final class ItemCoachVideoRecordServerVideoBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false, then attaches only if requested, so the view is added to
     // parent at most once.
-    View root = inflater.inflate(R$layout.item_coach_video_record_server_video, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_record_server_video, parent, false);
     if (attachToParent) {
       // This dereferences parent, so a null parent with attachToParent true throws
       // NullPointerException.
@@ -71,19 +70,19 @@ public final class ItemCoachVideoRecordServerVideoBinding implements ViewBinding
     // The checks run doveNo, playVideo, takeVideo; id is overwritten before each lookup, so after
     // a break it names the failed one.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.playVideo;
+      id = R.id.playVideo;
       TextView playVideo = ViewBindings.findChildViewById(rootView, id);
       if (playVideo == null) {
         break missingId;
       }
 
-      id = R$id.takeVideo;
+      id = R.id.takeVideo;
       TextView takeVideo = ViewBindings.findChildViewById(rootView, id);
       if (takeVideo == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_coach_video_record_take_video, a CardView with the doveNo and takePhoto TextViews.
@@ -49,7 +48,7 @@ public final class ItemCoachVideoRecordTakeVideoBinding implements ViewBinding {
   public static ItemCoachVideoRecordTakeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.item_coach_video_record_take_video, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_record_take_video, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ItemCoachVideoRecordTakeVideoBinding implements ViewBinding {
     int id;
     // Looks up doveNo, then takePhoto; the first one missing stops the search.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.takePhoto;
+      id = R.id.takePhoto;
       TextView takePhoto = ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_coach_video_tab, a LinearLayout root holding one title TextView.
@@ -44,7 +43,7 @@ public final class ItemCoachVideoTabBinding implements ViewBinding {
   public static ItemCoachVideoTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attaching happens just below, and only on request.
-    View root = inflater.inflate(R$layout.item_coach_video_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemCoachVideoTabBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure here always names title.
     missingId: {
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

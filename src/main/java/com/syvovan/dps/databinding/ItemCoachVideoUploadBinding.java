@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_coach_video_upload. It exposes no child views, only the ConstraintLayout root.
@@ -37,7 +37,7 @@ public final class ItemCoachVideoUploadBinding implements ViewBinding {
   public static ItemCoachVideoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; when attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.item_coach_video_upload, parent, false);
+    View root = inflater.inflate(R.layout.item_coach_video_upload, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

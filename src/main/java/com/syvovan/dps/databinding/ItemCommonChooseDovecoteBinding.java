@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_common_choose_dovecote: a CardView holding an arrow image, two TextViews, and a
@@ -61,7 +60,7 @@ public final class ItemCommonChooseDovecoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then attaches only on request; parent must not be null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_common_choose_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_common_choose_dovecote, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class ItemCommonChooseDovecoteBinding implements ViewBinding {
     // Looks up arrow, dovecoteName, iconLayout, then seasonName; the first missing id is the one
     // reported.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       // The included layout is found as a plain View, because its own binding checks its contents.
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
@@ -97,7 +96,7 @@ public final class ItemCommonChooseDovecoteBinding implements ViewBinding {
       // is thrown from there, not from this method's missing-id path.
       IncludeDovecoteAvatarLayoutBinding binding_iconLayout = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;

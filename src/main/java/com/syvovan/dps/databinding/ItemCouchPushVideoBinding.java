@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * This is a data-binding class rather than a plain view binding; the concrete subclass and the
@@ -61,7 +61,7 @@ public abstract class ItemCouchPushVideoBinding extends ViewDataBinding {
   public static ItemCouchPushVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal does the inflate and the binding; attachToRoot is passed straight through.
-    return ViewDataBinding.<ItemCouchPushVideoBinding>inflateInternal(inflater, R$layout.item_couch_push_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCouchPushVideoBinding>inflateInternal(inflater, R.layout.item_couch_push_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemCouchPushVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemCouchPushVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCouchPushVideoBinding>inflateInternal(inflater, R$layout.item_couch_push_video, null, false, component);
+    return ViewDataBinding.<ItemCouchPushVideoBinding>inflateInternal(inflater, R.layout.item_couch_push_video, null, false, component);
   }
 
   public static ItemCouchPushVideoBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemCouchPushVideoBinding extends ViewDataBinding {
   public static ItemCouchPushVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from item_couch_push_video.
-    return (ItemCouchPushVideoBinding)bind(component, view, R$layout.item_couch_push_video);
+    return (ItemCouchPushVideoBinding)bind(component, view, R.layout.item_couch_push_video);
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds typed references to the views of the item_create_normal_toe_ring layout; every field is
@@ -57,7 +56,7 @@ public final class ItemCreateNormalToeRingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching here
     // and again below would add the root twice.
-    View root = inflater.inflate(R$layout.item_create_normal_toe_ring, parent, false);
+    View root = inflater.inflate(R.layout.item_create_normal_toe_ring, parent, false);
     if (attachToParent) {
       // parent is @Nullable but dereferenced when attachToParent is true, so a true flag needs a
       // non-null parent or this throws.
@@ -71,19 +70,19 @@ public final class ItemCreateNormalToeRingBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.clickLayout;
+      id = R.id.clickLayout;
       View clickLayout = ViewBindings.findChildViewById(rootView, id);
       if (clickLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       AppCompatImageView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.toeRingNo;
+      id = R.id.toeRingNo;
       AppCompatTextView toeRingNo = ViewBindings.findChildViewById(rootView, id);
       if (toeRingNo == null) {
         break missingId;

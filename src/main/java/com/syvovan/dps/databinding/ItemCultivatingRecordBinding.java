@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_cultivating_record, rooted in a CardView, with fifteen required child views; a
@@ -113,7 +112,7 @@ public final class ItemCultivatingRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the root's layout_ attributes be resolved against
     // that parent before it is placed.
-    View root = inflater.inflate(R$layout.item_cultivating_record, parent, false);
+    View root = inflater.inflate(R.layout.item_cultivating_record, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here before bind runs.
       parent.addView(root);
@@ -128,91 +127,91 @@ public final class ItemCultivatingRecordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only one absent id is
     // reported even when several are gone.
     missingId: {
-      id = R$id.cbCheck;
+      id = R.id.cbCheck;
       AppCompatCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R$id.flCheck;
+      id = R.id.flCheck;
       FrameLayout flCheck = ViewBindings.findChildViewById(rootView, id);
       if (flCheck == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvBirthday;
+      id = R.id.tvBirthday;
       AppCompatTextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R$id.tvBox;
+      id = R.id.tvBox;
       AppCompatTextView tvBox = ViewBindings.findChildViewById(rootView, id);
       if (tvBox == null) {
         break missingId;
       }
 
-      id = R$id.tvEggFirst;
+      id = R.id.tvEggFirst;
       AppCompatTextView tvEggFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvEggFirst == null) {
         break missingId;
       }
 
-      id = R$id.tvEggSec;
+      id = R.id.tvEggSec;
       AppCompatTextView tvEggSec = ViewBindings.findChildViewById(rootView, id);
       if (tvEggSec == null) {
         break missingId;
       }
 
-      id = R$id.tvIndex;
+      id = R.id.tvIndex;
       AppCompatTextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvNo;
+      id = R.id.tvNo;
       AppCompatTextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tvRemark;
+      id = R.id.tvRemark;
       AppCompatTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleBirthday;
+      id = R.id.tvTitleBirthday;
       AppCompatTextView tvTitleBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBirthday == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleBox;
+      id = R.id.tvTitleBox;
       AppCompatTextView tvTitleBox = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBox == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleStatus;
+      id = R.id.tvTitleStatus;
       AppCompatTextView tvTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatus == null) {
         break missingId;

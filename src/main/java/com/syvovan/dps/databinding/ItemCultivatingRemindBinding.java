@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_cultivating_remind, exposing the two text views tvSelect and tvTitle under a
@@ -50,7 +49,7 @@ public final class ItemCultivatingRemindBinding implements ViewBinding {
   public static ItemCultivatingRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created detached; it is added to parent below only on request.
-    View root = inflater.inflate(R$layout.item_cultivating_remind, parent, false);
+    View root = inflater.inflate(R.layout.item_cultivating_remind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemCultivatingRemindBinding implements ViewBinding {
     int id;
     // If tvSelect is missing, tvTitle is never looked up, and the exception names tvSelect.
     missingId: {
-      id = R$id.tvSelect;
+      id = R.id.tvSelect;
       AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

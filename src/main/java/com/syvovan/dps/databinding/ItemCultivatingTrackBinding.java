@@ -13,8 +13,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.CultivatingAdapterTakeRingContainerView;
 
@@ -100,7 +99,7 @@ public final class ItemCultivatingTrackBinding implements ViewBinding {
   public static ItemCultivatingTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachment is optional and done by the caller's flag.
-    View root = inflater.inflate(R$layout.item_cultivating_track, parent, false);
+    View root = inflater.inflate(R.layout.item_cultivating_track, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null despite its annotation.
       parent.addView(root);
@@ -114,37 +113,37 @@ public final class ItemCultivatingTrackBinding implements ViewBinding {
     int id;
     // Thirteen ordered lookups; the first one that comes back null ends the block and is reported.
     missingId: {
-      id = R$id.bottomView;
+      id = R.id.bottomView;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.clState;
+      id = R.id.clState;
       ConstraintLayout clState = ViewBindings.findChildViewById(rootView, id);
       if (clState == null) {
         break missingId;
       }
 
-      id = R$id.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.flDot;
+      id = R.id.flDot;
       FrameLayout flDot = ViewBindings.findChildViewById(rootView, id);
       if (flDot == null) {
         break missingId;
       }
 
-      id = R$id.spaceTop;
+      id = R.id.spaceTop;
       Space spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
-      id = R$id.takeRingView;
+      id = R.id.takeRingView;
       // The result is assigned without a check, so a view of another class under this id would
       // fail with ClassCastException rather than the missing-view error.
       CultivatingAdapterTakeRingContainerView takeRingView = ViewBindings.findChildViewById(rootView, id);
@@ -152,37 +151,37 @@ public final class ItemCultivatingTrackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvRemark;
+      id = R.id.tvRemark;
       AppCompatTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R$id.tvSetRemark;
+      id = R.id.tvSetRemark;
       AppCompatTextView tvSetRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvSetRemark == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

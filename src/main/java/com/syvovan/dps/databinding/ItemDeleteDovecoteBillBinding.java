@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_delete_dovecote_bill with two TextViews under a LinearLayout root.
@@ -49,7 +48,7 @@ public final class ItemDeleteDovecoteBillBinding implements ViewBinding {
   public static ItemDeleteDovecoteBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the parent's layout params without adding the view yet.
-    View root = inflater.inflate(R$layout.item_delete_dovecote_bill, parent, false);
+    View root = inflater.inflate(R.layout.item_delete_dovecote_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class ItemDeleteDovecoteBillBinding implements ViewBinding {
     int id;
     // dovecoteName is checked before userName, so if both are missing only dovecoteName is named.
     missingId: {
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * The layout's root is itself the only bound view, so rootView and dovecoteArea always refer to
@@ -42,7 +42,7 @@ public final class ItemDialogAddOrEditDovecoteAreaBinding implements ViewBinding
   @NonNull
   public static ItemDialogAddOrEditDovecoteAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_dialog_add_or_edit_dovecote_area, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_add_or_edit_dovecote_area, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_baby_choose_country_layout; the label view is fixed at construction and
@@ -47,7 +47,7 @@ public abstract class ItemDialogBabyChooseCountryLayoutBinding extends ViewDataB
       @Nullable Object component) {
     // The layout id ties this class to one XML file; renaming that layout requires regenerating
     // this binding.
-    return ViewDataBinding.<ItemDialogBabyChooseCountryLayoutBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_country_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBabyChooseCountryLayoutBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_country_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemDialogBabyChooseCountryLayoutBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached with no parent, so layout params from a parent are not applied until the
     // caller adds the root.
-    return ViewDataBinding.<ItemDialogBabyChooseCountryLayoutBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_country_layout, null, false, component);
+    return ViewDataBinding.<ItemDialogBabyChooseCountryLayoutBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_country_layout, null, false, component);
   }
 
   public static ItemDialogBabyChooseCountryLayoutBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDialogBabyChooseCountryLayoutBinding extends ViewDataB
       @Nullable Object component) {
     // The cast relies on the view having been inflated from this exact layout; a view from another
     // layout fails the cast.
-    return (ItemDialogBabyChooseCountryLayoutBinding)bind(component, view, R$layout.item_dialog_baby_choose_country_layout);
+    return (ItemDialogBabyChooseCountryLayoutBinding)bind(component, view, R.layout.item_dialog_baby_choose_country_layout);
   }
 }

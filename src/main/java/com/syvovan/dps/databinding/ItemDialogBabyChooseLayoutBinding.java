@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_baby_choose_layout, holding the layout_2 container and the value text
@@ -50,7 +50,7 @@ public abstract class ItemDialogBabyChooseLayoutBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated overloads funnel into inflateInternal with this layout id; keep the id in
     // step with the XML name.
-    return ViewDataBinding.<ItemDialogBabyChooseLayoutBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBabyChooseLayoutBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemDialogBabyChooseLayoutBinding extends ViewDataBinding 
   public static ItemDialogBabyChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false attach mean the returned view has no parent yet.
-    return ViewDataBinding.<ItemDialogBabyChooseLayoutBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_layout, null, false, component);
+    return ViewDataBinding.<ItemDialogBabyChooseLayoutBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_layout, null, false, component);
   }
 
   public static ItemDialogBabyChooseLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemDialogBabyChooseLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Works only on a view from item_dialog_baby_choose_layout; another layout makes the cast
     // fail.
-    return (ItemDialogBabyChooseLayoutBinding)bind(component, view, R$layout.item_dialog_baby_choose_layout);
+    return (ItemDialogBabyChooseLayoutBinding)bind(component, view, R.layout.item_dialog_baby_choose_layout);
   }
 }

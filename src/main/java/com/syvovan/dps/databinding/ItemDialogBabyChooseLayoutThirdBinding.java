@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_baby_choose_layout_third; same field shape as the plain choose layout
@@ -49,7 +49,7 @@ public abstract class ItemDialogBabyChooseLayoutThirdBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes the caller's root and attach flag straight through; attaching requires a non-null
     // root.
-    return ViewDataBinding.<ItemDialogBabyChooseLayoutThirdBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_layout_third, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBabyChooseLayoutThirdBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_layout_third, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemDialogBabyChooseLayoutThirdBinding extends ViewDataBin
   public static ItemDialogBabyChooseLayoutThirdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment; the caller owns placing the root view.
-    return ViewDataBinding.<ItemDialogBabyChooseLayoutThirdBinding>inflateInternal(inflater, R$layout.item_dialog_baby_choose_layout_third, null, false, component);
+    return ViewDataBinding.<ItemDialogBabyChooseLayoutThirdBinding>inflateInternal(inflater, R.layout.item_dialog_baby_choose_layout_third, null, false, component);
   }
 
   public static ItemDialogBabyChooseLayoutThirdBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDialogBabyChooseLayoutThirdBinding extends ViewDataBin
   public static ItemDialogBabyChooseLayoutThirdBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from item_dialog_baby_choose_layout_third.
-    return (ItemDialogBabyChooseLayoutThirdBinding)bind(component, view, R$layout.item_dialog_baby_choose_layout_third);
+    return (ItemDialogBabyChooseLayoutThirdBinding)bind(component, view, R.layout.item_dialog_baby_choose_layout_third);
   }
 }

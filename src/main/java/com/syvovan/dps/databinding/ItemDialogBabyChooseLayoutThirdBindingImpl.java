@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding with no variables; it only wires two views and tracks a single pending-rebind
@@ -27,7 +27,7 @@ public class ItemDialogBabyChooseLayoutThirdBindingImpl extends ItemDialogBabyCh
     sViewsWithIds = new SparseIntArray();
     // Index 1 in the bindings array is the value view; index 0 is the root, which needs no id
     // entry.
-    sViewsWithIds.put(R$id.value, 1);
+    sViewsWithIds.put(R.id.value, 1);
   }
 
   private long mDirtyFlags = -1L;

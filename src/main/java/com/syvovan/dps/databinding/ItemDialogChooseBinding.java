@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_choose with a single non-null value text view.
@@ -43,7 +43,7 @@ public abstract class ItemDialogChooseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes this binding to item_dialog_choose; the attach flag needs a non-null
     // root.
-    return ViewDataBinding.<ItemDialogChooseBinding>inflateInternal(inflater, R$layout.item_dialog_choose, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogChooseBinding>inflateInternal(inflater, R.layout.item_dialog_choose, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemDialogChooseBinding extends ViewDataBinding {
   public static ItemDialogChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated root is detached; the caller must add it to a parent.
-    return ViewDataBinding.<ItemDialogChooseBinding>inflateInternal(inflater, R$layout.item_dialog_choose, null, false, component);
+    return ViewDataBinding.<ItemDialogChooseBinding>inflateInternal(inflater, R.layout.item_dialog_choose, null, false, component);
   }
 
   public static ItemDialogChooseBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemDialogChooseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from item_dialog_choose; other layouts fail it.
-    return (ItemDialogChooseBinding)bind(component, view, R$layout.item_dialog_choose);
+    return (ItemDialogChooseBinding)bind(component, view, R.layout.item_dialog_choose);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_match_mine with two image views and a name text view, all non-null once
@@ -52,7 +52,7 @@ public abstract class ItemDialogMatchMineBinding extends ViewDataBinding {
   public static ItemDialogMatchMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id and caller-supplied root and attach flag go straight to inflateInternal.
-    return ViewDataBinding.<ItemDialogMatchMineBinding>inflateInternal(inflater, R$layout.item_dialog_match_mine, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogMatchMineBinding>inflateInternal(inflater, R.layout.item_dialog_match_mine, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemDialogMatchMineBinding extends ViewDataBinding {
   public static ItemDialogMatchMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is inflated detached; the caller decides where it is added.
-    return ViewDataBinding.<ItemDialogMatchMineBinding>inflateInternal(inflater, R$layout.item_dialog_match_mine, null, false, component);
+    return ViewDataBinding.<ItemDialogMatchMineBinding>inflateInternal(inflater, R.layout.item_dialog_match_mine, null, false, component);
   }
 
   public static ItemDialogMatchMineBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemDialogMatchMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogMatchMineBinding bind(@NonNull View view, @Nullable Object component) {
     // Succeeds only for views from item_dialog_match_mine; any other layout fails the cast.
-    return (ItemDialogMatchMineBinding)bind(component, view, R$layout.item_dialog_match_mine);
+    return (ItemDialogMatchMineBinding)bind(component, view, R.layout.item_dialog_match_mine);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.dovecote.data.ChooseGameData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_dialog_save_game; besides four views it carries one bindable ChooseGameData
@@ -78,7 +78,7 @@ public abstract class ItemDialogSaveGameBinding extends ViewDataBinding {
   public static ItemDialogSaveGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Ties the binding to item_dialog_save_game; attach requires a non-null root.
-    return ViewDataBinding.<ItemDialogSaveGameBinding>inflateInternal(inflater, R$layout.item_dialog_save_game, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogSaveGameBinding>inflateInternal(inflater, R.layout.item_dialog_save_game, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemDialogSaveGameBinding extends ViewDataBinding {
   public static ItemDialogSaveGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate; the caller adds the root.
-    return ViewDataBinding.<ItemDialogSaveGameBinding>inflateInternal(inflater, R$layout.item_dialog_save_game, null, false, component);
+    return ViewDataBinding.<ItemDialogSaveGameBinding>inflateInternal(inflater, R.layout.item_dialog_save_game, null, false, component);
   }
 
   public static ItemDialogSaveGameBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemDialogSaveGameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogSaveGameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_dialog_save_game.
-    return (ItemDialogSaveGameBinding)bind(component, view, R$layout.item_dialog_save_game);
+    return (ItemDialogSaveGameBinding)bind(component, view, R.layout.item_dialog_save_game);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torbemex.net.dovecote.data.ChooseGameData;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Binds ChooseGameData names into two text views; logo and the selector image are wired but not
@@ -29,9 +29,9 @@ public class ItemDialogSaveGameBindingImpl extends ItemDialogSaveGameBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.logo, 3);
+    sViewsWithIds.put(R.id.logo, 3);
     // Indices 3 and 4 are the id-only views; 0 to 2 are the tagged root and the two bound texts.
-    sViewsWithIds.put(R$id.selectorCheckImg, 4);
+    sViewsWithIds.put(R.id.selectorCheckImg, 4);
   }
 
   @NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Plain view binding for item_dialog_telphone with a RelativeLayout root and a required tvPhone
@@ -45,7 +44,7 @@ public final class ItemDialogTelphoneBinding implements ViewBinding {
   public static ItemDialogTelphoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so bind sees the layout root, not the parent.
-    View root = inflater.inflate(R$layout.item_dialog_telphone, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_telphone, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemDialogTelphoneBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the error message can name the missing view.
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

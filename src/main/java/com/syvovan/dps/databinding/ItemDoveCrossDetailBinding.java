@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.DPSImageView;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemDoveCrossDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent still supplies layout params, then attached
     // by hand below.
-    View root = inflater.inflate(R$layout.item_dove_cross_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_dove_cross_detail, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -80,31 +79,31 @@ public final class ItemDoveCrossDetailBinding implements ViewBinding {
     // Every id in this block is required: the first lookup that returns null jumps out, leaving id
     // set to that view.
     missingId: {
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       DPSImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecote;
+      id = R.id.tvDovecote;
       AppCompatTextView tvDovecote = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecote == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecoteTip;
+      id = R.id.tvDovecoteTip;
       AppCompatTextView tvDovecoteTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecoteTip == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvRing;
+      id = R.id.tvRing;
       AppCompatTextView tvRing = ViewBindings.findChildViewById(rootView, id);
       if (tvRing == null) {
         break missingId;

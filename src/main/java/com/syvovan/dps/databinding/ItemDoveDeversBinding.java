@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handle to the views of the item_dove_devers layout, whose root must be a RelativeLayout.
@@ -69,7 +68,7 @@ public final class ItemDoveDeversBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below so bind always gets the
     // item's own root.
-    View root = inflater.inflate(R$layout.item_dove_devers, parent, false);
+    View root = inflater.inflate(R.layout.item_dove_devers, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class ItemDoveDeversBinding implements ViewBinding {
     // Lookups run in a fixed order; a null result breaks out with id still holding the view that
     // was not found.
     missingId: {
-      id = R$id.btnRemove;
+      id = R.id.btnRemove;
       AppCompatImageView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.tvColor;
+      id = R.id.tvColor;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveNum;
+      id = R.id.tvDoveNum;
       TextView tvDoveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveNum == null) {
         break missingId;
       }
 
-      id = R$id.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for item_dove_group_layout; the generated subclass returned by inflateInternal
@@ -39,7 +39,7 @@ public abstract class ItemDoveGroupLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view binding classes, attachToRoot is handed straight to the library, which
     // attaches the view itself.
-    return ViewDataBinding.<ItemDoveGroupLayoutBinding>inflateInternal(inflater, R$layout.item_dove_group_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoveGroupLayoutBinding>inflateInternal(inflater, R.layout.item_dove_group_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemDoveGroupLayoutBinding extends ViewDataBinding {
   public static ItemDoveGroupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root gets no layout params from a container until it is added somewhere.
-    return ViewDataBinding.<ItemDoveGroupLayoutBinding>inflateInternal(inflater, R$layout.item_dove_group_layout, null, false, component);
+    return ViewDataBinding.<ItemDoveGroupLayoutBinding>inflateInternal(inflater, R.layout.item_dove_group_layout, null, false, component);
   }
 
   public static ItemDoveGroupLayoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemDoveGroupLayoutBinding extends ViewDataBinding {
   public static ItemDoveGroupLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the layout id tells the library which generated binding
     // class to build.
-    return ViewDataBinding.<ItemDoveGroupLayoutBinding>bind(component, view, R$layout.item_dove_group_layout);
+    return ViewDataBinding.<ItemDoveGroupLayoutBinding>bind(component, view, R.layout.item_dove_group_layout);
   }
 }

@@ -16,8 +16,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handle to the views of the item_dove_home_manager layout, whose root must be a CardView.
@@ -129,7 +128,7 @@ public final class ItemDoveHomeManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply while bind still receives the
     // item root.
-    View root = inflater.inflate(R$layout.item_dove_home_manager, parent, false);
+    View root = inflater.inflate(R.layout.item_dove_home_manager, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -144,55 +143,55 @@ public final class ItemDoveHomeManagerBinding implements ViewBinding {
     // All sixteen views are required; the first null lookup exits the block with id naming the
     // view that was not found.
     missingId: {
-      id = R$id.addressIcon;
+      id = R.id.addressIcon;
       AppCompatImageView addressIcon = ViewBindings.findChildViewById(rootView, id);
       if (addressIcon == null) {
         break missingId;
       }
 
-      id = R$id.addressText;
+      id = R.id.addressText;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.defaultBtn;
+      id = R.id.defaultBtn;
       LinearLayout defaultBtn = ViewBindings.findChildViewById(rootView, id);
       if (defaultBtn == null) {
         break missingId;
       }
 
-      id = R$id.defaultIcon;
+      id = R.id.defaultIcon;
       AppCompatImageView defaultIcon = ViewBindings.findChildViewById(rootView, id);
       if (defaultIcon == null) {
         break missingId;
       }
 
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       LinearLayout delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.emailIcon;
+      id = R.id.emailIcon;
       AppCompatImageView emailIcon = ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
-      id = R$id.emailText;
+      id = R.id.emailText;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R$id.headGroup;
+      id = R.id.headGroup;
       // Group and Barrier lookups fail like any other view if their ids are absent from the
       // layout.
       Group headGroup = ViewBindings.findChildViewById(rootView, id);
@@ -200,43 +199,43 @@ public final class ItemDoveHomeManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iconBarrier;
+      id = R.id.iconBarrier;
       Barrier iconBarrier = ViewBindings.findChildViewById(rootView, id);
       if (iconBarrier == null) {
         break missingId;
       }
 
-      id = R$id.nameIcon;
+      id = R.id.nameIcon;
       AppCompatImageView nameIcon = ViewBindings.findChildViewById(rootView, id);
       if (nameIcon == null) {
         break missingId;
       }
 
-      id = R$id.nameText;
+      id = R.id.nameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.spaceBarrier;
+      id = R.id.spaceBarrier;
       Barrier spaceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (spaceBarrier == null) {
         break missingId;
       }
 
-      id = R$id.telIcon;
+      id = R.id.telIcon;
       AppCompatImageView telIcon = ViewBindings.findChildViewById(rootView, id);
       if (telIcon == null) {
         break missingId;
       }
 
-      id = R$id.telText;
+      id = R.id.telText;
       TextView telText = ViewBindings.findChildViewById(rootView, id);
       if (telText == null) {
         break missingId;
       }
 
-      id = R$id.topSpace;
+      id = R.id.topSpace;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handle to the views of the item_dove_image_add_layout layout, whose root must be a
@@ -55,7 +54,7 @@ public final class ItemDoveImageAddLayoutBinding implements ViewBinding {
   public static ItemDoveImageAddLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params; the view is attached below when requested.
-    View root = inflater.inflate(R$layout.item_dove_image_add_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_dove_image_add_layout, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ItemDoveImageAddLayoutBinding implements ViewBinding {
     // Both views are required; a null lookup breaks out with id naming the view that was not
     // found.
     missingId: {
-      id = R$id.checkIcon;
+      id = R.id.checkIcon;
       AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R$id.picture;
+      id = R.id.picture;
       RelativeLayout picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;

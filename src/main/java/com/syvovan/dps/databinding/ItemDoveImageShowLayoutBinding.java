@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handle to the views of the item_dove_image_show_layout layout, whose root must be a
@@ -65,7 +64,7 @@ public final class ItemDoveImageShowLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so layout params come from the parent while bind receives
     // this item's root.
-    View root = inflater.inflate(R$layout.item_dove_image_show_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_dove_image_show_layout, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -80,25 +79,25 @@ public final class ItemDoveImageShowLayoutBinding implements ViewBinding {
     // Lookups run in field order; the first that returns null exits with id still set to that
     // view's id.
     missingId: {
-      id = R$id.checkBloodBtn;
+      id = R.id.checkBloodBtn;
       LinearLayout checkBloodBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkBloodBtn == null) {
         break missingId;
       }
 
-      id = R$id.checkIcon;
+      id = R.id.checkIcon;
       AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R$id.delPic;
+      id = R.id.delPic;
       AppCompatImageView delPic = ViewBindings.findChildViewById(rootView, id);
       if (delPic == null) {
         break missingId;
       }
 
-      id = R$id.picture;
+      id = R.id.picture;
       AppCompatImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_dovecote_member_value. All four text views are required and bind fails if
@@ -60,7 +59,7 @@ public final class ItemDovecoteMemberValueBinding implements ViewBinding {
     // Inflates with attachToParent false so the root's layout params come from parent without
     // adding it yet; it is added by hand afterwards. A null parent with attachToParent true throws
     // on addView.
-    View root = inflater.inflate(R$layout.item_dovecote_member_value, parent, false);
+    View root = inflater.inflate(R.layout.item_dovecote_member_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemDovecoteMemberValueBinding implements ViewBinding {
     // Views are looked up in layout order, and id always holds the id of the view being checked,
     // so the exception below names the first missing one.
     missingId: {
-      id = R$id.doveNum;
+      id = R.id.doveNum;
       TextView doveNum = ViewBindings.findChildViewById(rootView, id);
       if (doveNum == null) {
         break missingId;
       }
 
-      id = R$id.doveZone;
+      id = R.id.doveZone;
       TextView doveZone = ViewBindings.findChildViewById(rootView, id);
       if (doveZone == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.dovecote.data.DovecoteListData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for item_dovecote_proxy_loft, holding the single variable data. The concrete
@@ -79,14 +79,14 @@ public abstract class ItemDovecoteProxyLoftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDovecoteProxyLoftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemDovecoteProxyLoftBinding>inflateInternal(inflater, R$layout.item_dovecote_proxy_loft, parent, attachToParent, component);
+    return ViewDataBinding.<ItemDovecoteProxyLoftBinding>inflateInternal(inflater, R.layout.item_dovecote_proxy_loft, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDovecoteProxyLoftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDovecoteProxyLoftBinding>inflateInternal(inflater, R$layout.item_dovecote_proxy_loft, null, false, component);
+    return ViewDataBinding.<ItemDovecoteProxyLoftBinding>inflateInternal(inflater, R.layout.item_dovecote_proxy_loft, null, false, component);
   }
 
   public static ItemDovecoteProxyLoftBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemDovecoteProxyLoftBinding extends ViewDataBinding {
   public static ItemDovecoteProxyLoftBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_dovecote_proxy_loft, because the lookup is
     // keyed by that layout id.
-    return (ItemDovecoteProxyLoftBinding)bind(component, view, R$layout.item_dovecote_proxy_loft);
+    return (ItemDovecoteProxyLoftBinding)bind(component, view, R.layout.item_dovecote_proxy_loft);
   }
 }

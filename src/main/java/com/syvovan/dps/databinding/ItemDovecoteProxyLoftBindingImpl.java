@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 public class ItemDovecoteProxyLoftBindingImpl extends ItemDovecoteProxyLoftBinding {
 
@@ -18,9 +18,9 @@ public class ItemDovecoteProxyLoftBindingImpl extends ItemDovecoteProxyLoftBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 hold views that have ids but no expressions. Slots 0 to 3 are tagged views
         // that carry bindings, and mapBindings fills all 7 slots.
-        sViewsWithIds.put(R$id.iconLayout, 4);
-        sViewsWithIds.put(R$id.state, 5);
-        sViewsWithIds.put(R$id.arrow, 6);
+        sViewsWithIds.put(R.id.iconLayout, 4);
+        sViewsWithIds.put(R.id.state, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.selnenex.tagflowlayout.TagFlowLayout;
 
 /**
@@ -130,7 +129,7 @@ public final class ItemDovecoteRulerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done below, and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_dovecote_ruler, parent, false);
+    View root = inflater.inflate(R.layout.item_dovecote_ruler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,13 +143,13 @@ public final class ItemDovecoteRulerBinding implements ViewBinding {
     // Checks run in the same order as the fields; id is updated before each lookup so the break
     // reports the view that failed.
     missingId: {
-      id = R$id.bodyLayout;
+      id = R.id.bodyLayout;
       CardView bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteLevel;
+      id = R.id.dovecoteLevel;
       // Looked up as a plain View because it is an included layout. Its own binding then checks
       // that layout's children and may throw itself.
       View dovecoteLevel = ViewBindings.findChildViewById(rootView, id);
@@ -161,19 +160,19 @@ public final class ItemDovecoteRulerBinding implements ViewBinding {
       // id.
       LayoutDovecoteFlagLevelBinding binding_dovecoteLevel = LayoutDovecoteFlagLevelBinding.bind(dovecoteLevel);
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.guanJun;
+      id = R.id.guanJun;
       TextView guanJun = ViewBindings.findChildViewById(rootView, id);
       if (guanJun == null) {
         break missingId;
       }
 
-      id = R$id.helpCenterLine;
+      id = R.id.helpCenterLine;
       // Guideline and Barrier are found by id like any other view, so renaming or removing them in
       // XML breaks bind too.
       Guideline helpCenterLine = ViewBindings.findChildViewById(rootView, id);
@@ -181,79 +180,79 @@ public final class ItemDovecoteRulerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lableFlowLayout;
+      id = R.id.lableFlowLayout;
       TagFlowLayout lableFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (lableFlowLayout == null) {
         break missingId;
       }
 
-      id = R$id.lineBarrier;
+      id = R.id.lineBarrier;
       Barrier lineBarrier = ViewBindings.findChildViewById(rootView, id);
       if (lineBarrier == null) {
         break missingId;
       }
 
-      id = R$id.luQu;
+      id = R.id.luQu;
       TextView luQu = ViewBindings.findChildViewById(rootView, id);
       if (luQu == null) {
         break missingId;
       }
 
-      id = R$id.moneyLayout;
+      id = R.id.moneyLayout;
       LinearLayout moneyLayout = ViewBindings.findChildViewById(rootView, id);
       if (moneyLayout == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.rankIcon;
+      id = R.id.rankIcon;
       AppCompatImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankIcon == null) {
         break missingId;
       }
 
-      id = R$id.rankLayout;
+      id = R.id.rankLayout;
       RelativeLayout rankLayout = ViewBindings.findChildViewById(rootView, id);
       if (rankLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlLable;
+      id = R.id.rlLable;
       RelativeLayout rlLable = ViewBindings.findChildViewById(rootView, id);
       if (rlLable == null) {
         break missingId;
       }
 
-      id = R$id.siYangFei;
+      id = R.id.siYangFei;
       TextView siYangFei = ViewBindings.findChildViewById(rootView, id);
       if (siYangFei == null) {
         break missingId;
       }
 
-      id = R$id.topBarrier;
+      id = R.id.topBarrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = R$id.topSpace;
+      id = R.id.topSpace;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = R$id.weiJiang;
+      id = R.id.weiJiang;
       TextView weiJiang = ViewBindings.findChildViewById(rootView, id);
       if (weiJiang == null) {
         break missingId;
       }
 
-      id = R$id.zongJiang;
+      id = R.id.zongJiang;
       TextView zongJiang = ViewBindings.findChildViewById(rootView, id);
       if (zongJiang == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_dovecote_season, with a CardView root and the avatar layout bound as a
@@ -61,7 +60,7 @@ public final class ItemDovecoteSeasonBinding implements ViewBinding {
   @NonNull
   public static ItemDovecoteSeasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_dovecote_season, parent, false);
+    View root = inflater.inflate(R.layout.item_dovecote_season, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class ItemDovecoteSeasonBinding implements ViewBinding {
     // The first view whose lookup returns null stops the checks, and its id names it in the
     // exception.
     missingId: {
-      id = R$id.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       // The include is fetched as a View; IncludeDovecoteAvatarLayoutBinding.bind then checks the
       // children inside it.
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class ItemDovecoteSeasonBinding implements ViewBinding {
       // A failure in the nested bind throws with that layout's missing id, not iconLayout's.
       IncludeDovecoteAvatarLayoutBinding binding_iconLayout = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_dovecote_zone_child_value. Its four text views are required under a
@@ -60,7 +59,7 @@ public final class ItemDovecoteZoneChildValueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating, so a null parent with true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_dovecote_zone_child_value, parent, false);
+    View root = inflater.inflate(R.layout.item_dovecote_zone_child_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemDovecoteZoneChildValueBinding implements ViewBinding {
     // id always holds the view currently checked, so the exception below reports the first one
     // missing in this order.
     missingId: {
-      id = R$id.tvDoveNum;
+      id = R.id.tvDoveNum;
       TextView tvDoveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveNum == null) {
         break missingId;
       }
 
-      id = R$id.tvPeopleNum;
+      id = R.id.tvPeopleNum;
       TextView tvPeopleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleNum == null) {
         break missingId;
       }
 
-      id = R$id.tvRankNum;
+      id = R.id.tvRankNum;
       TextView tvRankNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       TextView tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;

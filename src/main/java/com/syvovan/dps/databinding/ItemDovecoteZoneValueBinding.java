@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of item_dovecote_zone_value; every field is resolved once in bind, so none can
@@ -86,7 +85,7 @@ public final class ItemDovecoteZoneValueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so the parent still supplies layout params, then
     // adds the view explicitly below; attachToParent true with a null parent throws here.
-    View root = inflater.inflate(R$layout.item_dovecote_zone_value, parent, false);
+    View root = inflater.inflate(R.layout.item_dovecote_zone_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +99,55 @@ public final class ItemDovecoteZoneValueBinding implements ViewBinding {
     // Any failed lookup breaks out with id still set to that view, so the exception below names
     // the first missing one in lookup order.
     missingId: {
-      id = R$id.childRecyclerView;
+      id = R.id.childRecyclerView;
       RecyclerView childRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (childRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivZoneArrow;
+      id = R.id.ivZoneArrow;
       ImageView ivZoneArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivZoneArrow == null) {
         break missingId;
       }
 
-      id = R$id.llBody;
+      id = R.id.llBody;
       LinearLayout llBody = ViewBindings.findChildViewById(rootView, id);
       if (llBody == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveNum;
+      id = R.id.tvDoveNum;
       TextView tvDoveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveNum == null) {
         break missingId;
       }
 
-      id = R$id.tvPeopleNum;
+      id = R.id.tvPeopleNum;
       TextView tvPeopleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleNum == null) {
         break missingId;
       }
 
-      id = R$id.tvRankNum;
+      id = R.id.tvRankNum;
       TextView tvRankNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       TextView tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;
       }
 
-      id = R$id.zoneLayout;
+      id = R.id.zoneLayout;
       RelativeLayout zoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (zoneLayout == null) {
         break missingId;

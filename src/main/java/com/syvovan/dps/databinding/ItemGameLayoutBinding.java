@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for item_game_layout; the generated Impl supplies the bound views and the
@@ -90,7 +90,7 @@ public abstract class ItemGameLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal honours attachToRoot itself, unlike the view-binding classes that always
     // inflate detached.
-    return ViewDataBinding.<ItemGameLayoutBinding>inflateInternal(inflater, R$layout.item_game_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameLayoutBinding>inflateInternal(inflater, R.layout.item_game_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemGameLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameLayoutBinding>inflateInternal(inflater, R$layout.item_game_layout, null, false, component);
+    return ViewDataBinding.<ItemGameLayoutBinding>inflateInternal(inflater, R.layout.item_game_layout, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ItemGameLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameLayoutBinding>bind(component, view, R$layout.item_game_layout);
+    return ViewDataBinding.<ItemGameLayoutBinding>bind(component, view, R.layout.item_game_layout);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * The layout declares no variables or expressions, so binding only maps views and rebinding does
@@ -23,17 +23,17 @@ public class ItemGameLayoutBindingImpl extends ItemGameLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array filled by mapBindings; slots 0 and 1 are the
         // untagged root card and its inner ConstraintLayout.
-        sViewsWithIds.put(R$id.iconLayout, 2);
-        sViewsWithIds.put(R$id.llWeb, 3);
-        sViewsWithIds.put(R$id.ivVipPayed, 4);
-        sViewsWithIds.put(R$id.ivOnlinePay, 5);
-        sViewsWithIds.put(R$id.name, 6);
-        sViewsWithIds.put(R$id.des, 7);
-        sViewsWithIds.put(R$id.time, 8);
-        sViewsWithIds.put(R$id.progressBar, 9);
-        sViewsWithIds.put(R$id.goHomeLabel, 10);
-        sViewsWithIds.put(R$id.goHomePreValue, 11);
-        sViewsWithIds.put(R$id.goHomePreLabel, 12);
+        sViewsWithIds.put(R.id.iconLayout, 2);
+        sViewsWithIds.put(R.id.llWeb, 3);
+        sViewsWithIds.put(R.id.ivVipPayed, 4);
+        sViewsWithIds.put(R.id.ivOnlinePay, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.des, 7);
+        sViewsWithIds.put(R.id.time, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.goHomeLabel, 10);
+        sViewsWithIds.put(R.id.goHomePreValue, 11);
+        sViewsWithIds.put(R.id.goHomePreLabel, 12);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -112,7 +111,7 @@ public final class ItemGatherDeverseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from the parent, then attaches manually;
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_gather_deverse, parent, false);
+    View root = inflater.inflate(R.layout.item_gather_deverse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,79 +125,79 @@ public final class ItemGatherDeverseBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is kept for the
     // error message.
     missingId: {
-      id = R$id.edtAddress;
+      id = R.id.edtAddress;
       TextView edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R$id.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R$id.edtPhoneNum;
+      id = R.id.edtPhoneNum;
       EditText edtPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.edtZone;
+      id = R.id.edtZone;
       TextView edtZone = ViewBindings.findChildViewById(rootView, id);
       if (edtZone == null) {
         break missingId;
       }
 
-      id = R$id.llAddress;
+      id = R.id.llAddress;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R$id.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R$id.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R$id.llZone;
+      id = R.id.llZone;
       LinearLayout llZone = ViewBindings.findChildViewById(rootView, id);
       if (llZone == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       BabyDoveEditLabel tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvHost;
+      id = R.id.tvHost;
       TextView tvHost = ViewBindings.findChildViewById(rootView, id);
       if (tvHost == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       BabyDoveEditLabel tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       BabyDoveEditLabel tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvZone;
+      id = R.id.tvZone;
       BabyDoveEditLabel tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;

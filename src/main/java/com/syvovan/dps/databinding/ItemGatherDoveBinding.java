@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * The layout root is kept as rootLayout because the layout also holds a child with id rootView,
@@ -89,7 +88,7 @@ public final class ItemGatherDoveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds to the parent only on request; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_gather_dove, parent, false);
+    View root = inflater.inflate(R.layout.item_gather_dove, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,43 +101,43 @@ public final class ItemGatherDoveBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with its id kept for the exception message.
     missingId: {
-      id = R$id.btnAddDove;
+      id = R.id.btnAddDove;
       TextView btnAddDove = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDove == null) {
         break missingId;
       }
 
-      id = R$id.btnSearch;
+      id = R.id.btnSearch;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.delText;
+      id = R.id.delText;
       AppCompatImageView delText = ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R$id.inputSearchLayout;
+      id = R.id.inputSearchLayout;
       LinearLayout inputSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.resultRecyclerView;
+      id = R.id.resultRecyclerView;
       RecyclerView resultRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (resultRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Named rootView_ so it does not shadow the rootView parameter that is still needed for the
       // remaining lookups and the root cast.
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +145,13 @@ public final class ItemGatherDoveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveCount;
+      id = R.id.tvDoveCount;
       TextView tvDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveCount == null) {
         break missingId;

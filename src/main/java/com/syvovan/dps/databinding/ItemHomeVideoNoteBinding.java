@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_home_video_note layout, whose root must be a ConstraintLayout; bind
@@ -52,7 +51,7 @@ public final class ItemHomeVideoNoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params, then adds the
     // view by hand when asked.
-    View root = inflater.inflate(R$layout.item_home_video_note, parent, false);
+    View root = inflater.inflate(R.layout.item_home_video_note, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -65,14 +64,14 @@ public final class ItemHomeVideoNoteBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       // A layout variant without this id ends binding here; the error then names image.
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.videoName;
+      id = R.id.videoName;
       TextView videoName = ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_home_video_title layout; the root is cast to LinearLayout, so a
@@ -45,7 +44,7 @@ public final class ItemHomeVideoTitleBinding implements ViewBinding {
   public static ItemHomeVideoTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the flag below.
-    View root = inflater.inflate(R$layout.item_home_video_title, parent, false);
+    View root = inflater.inflate(R.layout.item_home_video_title, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemHomeVideoTitleBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -138,7 +137,7 @@ public final class ItemIdentitySelectIdcardBinding implements ViewBinding {
   public static ItemIdentitySelectIdcardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets one path serve both attached and detached use.
-    View root = inflater.inflate(R$layout.item_identity_select_idcard, parent, false);
+    View root = inflater.inflate(R.layout.item_identity_select_idcard, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -153,7 +152,7 @@ public final class ItemIdentitySelectIdcardBinding implements ViewBinding {
     // Views are looked up in field order, so with several ids absent the exception names whichever
     // comes first in this sequence, starting with backBarrier.
     missingId: {
-      id = R$id.backBarrier;
+      id = R.id.backBarrier;
       // Barriers are looked up like any other view, so a layout without one fails binding even
       // though it draws nothing.
       Barrier backBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -161,116 +160,116 @@ public final class ItemIdentitySelectIdcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.backLayout;
+      id = R.id.backLayout;
       RelativeLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R$id.backUrl;
+      id = R.id.backUrl;
       AppCompatImageView backUrl = ViewBindings.findChildViewById(rootView, id);
       if (backUrl == null) {
         break missingId;
       }
 
-      id = R$id.delBtn;
+      id = R.id.delBtn;
       TextView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
 
-      id = R$id.editBtn;
+      id = R.id.editBtn;
       TextView editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R$id.faceBarrier;
+      id = R.id.faceBarrier;
       Barrier faceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (faceBarrier == null) {
         break missingId;
       }
 
-      id = R$id.faceLayout;
+      id = R.id.faceLayout;
       RelativeLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R$id.faceUrl;
+      id = R.id.faceUrl;
       AppCompatImageView faceUrl = ViewBindings.findChildViewById(rootView, id);
       if (faceUrl == null) {
         break missingId;
       }
 
-      id = R$id.labelBack;
+      id = R.id.labelBack;
       BabyDoveEditLabel labelBack = ViewBindings.findChildViewById(rootView, id);
       if (labelBack == null) {
         break missingId;
       }
 
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
-      id = R$id.labelFace;
+      id = R.id.labelFace;
       BabyDoveEditLabel labelFace = ViewBindings.findChildViewById(rootView, id);
       if (labelFace == null) {
         break missingId;
       }
 
-      id = R$id.labelName;
+      id = R.id.labelName;
       BabyDoveEditLabel labelName = ViewBindings.findChildViewById(rootView, id);
       if (labelName == null) {
         break missingId;
       }
 
-      id = R$id.labelNo;
+      id = R.id.labelNo;
       BabyDoveEditLabel labelNo = ViewBindings.findChildViewById(rootView, id);
       if (labelNo == null) {
         break missingId;
       }
 
-      id = R$id.labelTime;
+      id = R.id.labelTime;
       BabyDoveEditLabel labelTime = ViewBindings.findChildViewById(rootView, id);
       if (labelTime == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       // main is a child ConstraintLayout inside the LinearLayout root, not the root itself.
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.nameValue;
+      id = R.id.nameValue;
       AppCompatTextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R$id.noValue;
+      id = R.id.noValue;
       AppCompatTextView noValue = ViewBindings.findChildViewById(rootView, id);
       if (noValue == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.timeBarrier;
+      id = R.id.timeBarrier;
       Barrier timeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (timeBarrier == null) {
         break missingId;
       }
 
-      id = R$id.timeValue;
+      id = R.id.timeValue;
       AppCompatTextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.visit.data.VisitRecordData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for item_invite_layout; the generated subclass implements the setters and
@@ -121,7 +121,7 @@ public abstract class ItemInviteLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles attachToRoot itself, unlike the view-binding classes that add the
     // view by hand.
-    return ViewDataBinding.<ItemInviteLayoutBinding>inflateInternal(inflater, R$layout.item_invite_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInviteLayoutBinding>inflateInternal(inflater, R.layout.item_invite_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class ItemInviteLayoutBinding extends ViewDataBinding {
   public static ItemInviteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so root layout params come from defaults.
-    return ViewDataBinding.<ItemInviteLayoutBinding>inflateInternal(inflater, R$layout.item_invite_layout, null, false, component);
+    return ViewDataBinding.<ItemInviteLayoutBinding>inflateInternal(inflater, R.layout.item_invite_layout, null, false, component);
   }
 
   public static ItemInviteLayoutBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class ItemInviteLayoutBinding extends ViewDataBinding {
   public static ItemInviteLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_invite_layout; binding another layout fails
     // here.
-    return (ItemInviteLayoutBinding)bind(component, view, R$layout.item_invite_layout);
+    return (ItemInviteLayoutBinding)bind(component, view, R.layout.item_invite_layout);
   }
 }

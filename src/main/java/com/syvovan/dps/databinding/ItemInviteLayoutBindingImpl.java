@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.visit.data.DovecoteInfo;
 import com.torbemex.net.visit.data.VisitRecordData;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Binds an invite item: timeStr fills inviteDate, and data fills the name, dove count, QR text and
@@ -26,14 +25,14 @@ public class ItemInviteLayoutBindingImpl extends ItemInviteLayoutBinding  {
         // Views that have an id but no binding expression; each index is the slot mapBindings
         // fills in the 14-entry bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.state, 6);
-        sViewsWithIds.put(R$id.labelInvite, 7);
-        sViewsWithIds.put(R$id.labelInviteNumber, 8);
-        sViewsWithIds.put(R$id.labelInviteDate, 9);
-        sViewsWithIds.put(R$id.line1, 10);
-        sViewsWithIds.put(R$id.qrImageLayout, 11);
-        sViewsWithIds.put(R$id.image, 12);
-        sViewsWithIds.put(R$id.line2, 13);
+        sViewsWithIds.put(R.id.state, 6);
+        sViewsWithIds.put(R.id.labelInvite, 7);
+        sViewsWithIds.put(R.id.labelInviteNumber, 8);
+        sViewsWithIds.put(R.id.labelInviteDate, 9);
+        sViewsWithIds.put(R.id.line1, 10);
+        sViewsWithIds.put(R.id.qrImageLayout, 11);
+        sViewsWithIds.put(R.id.image, 12);
+        sViewsWithIds.put(R.id.line2, 13);
     }
     // views
     @NonNull
@@ -181,7 +180,7 @@ public class ItemInviteLayoutBindingImpl extends ItemInviteLayoutBinding  {
                 // read inviteNumber.resources
                 inviteNumberResources = inviteNumber.getResources();
                 // read inviteNumber.resources.getString(R.string.inviteNumber, data.doveNum)
-                inviteNumberAndroidStringInviteNumberDataDoveNum = inviteNumberResources.getString(R$string.inviteNumber, dataDoveNum);
+                inviteNumberAndroidStringInviteNumberDataDoveNum = inviteNumberResources.getString(R.string.inviteNumber, dataDoveNum);
 
                 if (dataDovecoteInfo != null) {
                     // read data.dovecoteInfo.dovecote

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.dovecote.data.OrderDovecoteData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Base for the item_join_layout data binding; subclasses write mData into the views on setData.
@@ -63,7 +63,7 @@ public abstract class ItemJoinLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Builds the binding from layout item_join_layout; attachToRoot is passed on to the layout
     // inflater.
-    return ViewDataBinding.<ItemJoinLayoutBinding>inflateInternal(inflater, R$layout.item_join_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemJoinLayoutBinding>inflateInternal(inflater, R.layout.item_join_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemJoinLayoutBinding extends ViewDataBinding {
   public static ItemJoinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return ViewDataBinding.<ItemJoinLayoutBinding>inflateInternal(inflater, R$layout.item_join_layout, null, false, component);
+    return ViewDataBinding.<ItemJoinLayoutBinding>inflateInternal(inflater, R.layout.item_join_layout, null, false, component);
   }
 
   public static ItemJoinLayoutBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemJoinLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemJoinLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from item_join_layout; the cast expects that layout.
-    return (ItemJoinLayoutBinding)bind(component, view, R$layout.item_join_layout);
+    return (ItemJoinLayoutBinding)bind(component, view, R.layout.item_join_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.dovecote.data.OrderDovecoteData;
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Fills three unnamed text views with shortDovecote, dovecote and season from OrderDovecoteData.
@@ -23,9 +23,9 @@ public class ItemJoinLayoutBindingImpl extends ItemJoinLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Static-id views occupy slots 4 to 6; slots 0 to 3 are the root card and the three bound
         // text views.
-        sViewsWithIds.put(R$id.iconLayout, 4);
-        sViewsWithIds.put(R$id.linearLayout2, 5);
-        sViewsWithIds.put(R$id.arrow, 6);
+        sViewsWithIds.put(R.id.iconLayout, 4);
+        sViewsWithIds.put(R.id.linearLayout2, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
     }
     // views
     @NonNull

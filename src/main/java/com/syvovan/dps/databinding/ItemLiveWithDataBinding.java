@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_live_with_data; the root LinearLayout is also exposed as itemAll.
@@ -71,7 +70,7 @@ public final class ItemLiveWithDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false and added by hand afterwards, so bind() gets the item root
     // and not the parent.
-    View root = inflater.inflate(R$layout.item_live_with_data, parent, false);
+    View root = inflater.inflate(R.layout.item_live_with_data, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -85,31 +84,31 @@ public final class ItemLiveWithDataBinding implements ViewBinding {
     // Each lookup records its id before the check, so a break reports exactly which child was not
     // found.
     missingId: {
-      id = R$id.color;
+      id = R.id.color;
       TextView color = ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
-      id = R$id.compete;
+      id = R.id.compete;
       TextView compete = ViewBindings.findChildViewById(rootView, id);
       if (compete == null) {
         break missingId;
       }
 
-      id = R$id.dove_vervel;
+      id = R.id.dove_vervel;
       TextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.fensu;
+      id = R.id.fensu;
       TextView fensu = ViewBindings.findChildViewById(rootView, id);
       if (fensu == null) {
         break missingId;
       }
 
-      id = R$id.home_time;
+      id = R.id.home_time;
       TextView homeTime = ViewBindings.findChildViewById(rootView, id);
       if (homeTime == null) {
         break missingId;
@@ -119,7 +118,7 @@ public final class ItemLiveWithDataBinding implements ViewBinding {
       // fails with ClassCastException here.
       LinearLayout itemAll = (LinearLayout) rootView;
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;

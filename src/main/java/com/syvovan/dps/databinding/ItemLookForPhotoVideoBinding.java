@@ -20,7 +20,7 @@ import com.torbemex.net.dovecote.data.PhoneVideoData;
 import com.torbemex.net.dovecote.data.PhotoData;
 import com.torbemex.net.dovecote.data.VideoData;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for item_look_for_photo_video with five bindable variables; subclasses decide
@@ -165,7 +165,7 @@ public abstract class ItemLookForPhotoVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_look_for_photo_video through data binding; the result is the generated
     // subclass for that layout.
-    return ViewDataBinding.<ItemLookForPhotoVideoBinding>inflateInternal(inflater, R$layout.item_look_for_photo_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLookForPhotoVideoBinding>inflateInternal(inflater, R.layout.item_look_for_photo_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class ItemLookForPhotoVideoBinding extends ViewDataBinding {
   public static ItemLookForPhotoVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached; the caller places the root view.
-    return ViewDataBinding.<ItemLookForPhotoVideoBinding>inflateInternal(inflater, R$layout.item_look_for_photo_video, null, false, component);
+    return ViewDataBinding.<ItemLookForPhotoVideoBinding>inflateInternal(inflater, R.layout.item_look_for_photo_video, null, false, component);
   }
 
   public static ItemLookForPhotoVideoBinding bind(@NonNull View view) {
@@ -189,6 +189,6 @@ public abstract class ItemLookForPhotoVideoBinding extends ViewDataBinding {
   public static ItemLookForPhotoVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from item_look_for_photo_video; another layout would not cast to
     // this type.
-    return (ItemLookForPhotoVideoBinding)bind(component, view, R$layout.item_look_for_photo_video);
+    return (ItemLookForPhotoVideoBinding)bind(component, view, R.layout.item_look_for_photo_video);
   }
 }

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the children of a card-rooted row layout, looked up once by id so callers read fields
@@ -85,7 +84,7 @@ public final class ItemMapHistoryMatchBinding implements ViewBinding {
   @NonNull
   public static ItemMapHistoryMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_map_history_match, parent, false);
+    View root = inflater.inflate(R.layout.item_map_history_match, parent, false);
     // The inflater is told false so it returns the inflated root itself rather than the parent,
     // which bind needs.
     if (attachToParent) {
@@ -101,55 +100,55 @@ public final class ItemMapHistoryMatchBinding implements ViewBinding {
     // Children are checked in declaration order; the first absent one stops the scan, so only that
     // id is named in the error.
     missingId: {
-      id = R$id.del;
+      id = R.id.del;
       AppCompatImageView del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = R$id.fly_name;
+      id = R.id.fly_name;
       TextView flyName = ViewBindings.findChildViewById(rootView, id);
       if (flyName == null) {
         break missingId;
       }
 
-      id = R$id.home_name;
+      id = R.id.home_name;
       TextView homeName = ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R$id.lin_long;
+      id = R.id.lin_long;
       TextView linLong = ViewBindings.findChildViewById(rootView, id);
       if (linLong == null) {
         break missingId;
       }
 
-      id = R$id.lin_time;
+      id = R.id.lin_time;
       TextView linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
-      id = R$id.remarkBtn;
+      id = R.id.remarkBtn;
       TextView remarkBtn = ViewBindings.findChildViewById(rootView, id);
       if (remarkBtn == null) {
         break missingId;
       }
 
-      id = R$id.remarkLayout;
+      id = R.id.remarkLayout;
       LinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = R$id.remarkText;
+      id = R.id.remarkText;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = R$id.use_lin;
+      id = R.id.use_lin;
       TextView useLin = ViewBindings.findChildViewById(rootView, id);
       if (useLin == null) {
         break missingId;

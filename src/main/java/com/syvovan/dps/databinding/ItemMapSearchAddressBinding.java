@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the single result text of a search row; the root must be a LinearLayout.
@@ -48,7 +47,7 @@ public final class ItemMapSearchAddressBinding implements ViewBinding {
   @NonNull
   public static ItemMapSearchAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_map_search_address, parent, false);
+    View root = inflater.inflate(R.layout.item_map_search_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ItemMapSearchAddressBinding implements ViewBinding {
     int id;
     // With only one child, the error path names searchResult whenever it is absent.
     missingId: {
-      id = R$id.searchResult;
+      id = R.id.searchResult;
       TextView searchResult = ViewBindings.findChildViewById(rootView, id);
       if (searchResult == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the assignment row; fields are filled by the generated subclass from the
@@ -71,7 +71,7 @@ public abstract class ItemMatchAssignLayoutBinding extends ViewDataBinding {
   public static ItemMatchAssignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles attaching itself, so attachToRoot is passed through unchanged.
-    return ViewDataBinding.<ItemMatchAssignLayoutBinding>inflateInternal(inflater, R$layout.item_match_assign_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchAssignLayoutBinding>inflateInternal(inflater, R.layout.item_match_assign_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemMatchAssignLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemMatchAssignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchAssignLayoutBinding>inflateInternal(inflater, R$layout.item_match_assign_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchAssignLayoutBinding>inflateInternal(inflater, R.layout.item_match_assign_layout, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ItemMatchAssignLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchAssignLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library pick the matching implementation class for the view.
-    return (ItemMatchAssignLayoutBinding)bind(component, view, R$layout.item_match_assign_layout);
+    return (ItemMatchAssignLayoutBinding)bind(component, view, R.layout.item_match_assign_layout);
   }
 }

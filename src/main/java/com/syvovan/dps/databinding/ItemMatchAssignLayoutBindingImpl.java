@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding for the assignment row; the layout declares no variables, so binding does no
@@ -29,14 +29,14 @@ public class ItemMatchAssignLayoutBindingImpl extends ItemMatchAssignLayoutBindi
         // Each id maps to its slot in the bindings array; slot 0 is the root, so 8 children plus
         // root make the 9 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.state, 1);
-        sViewsWithIds.put(R$id.name, 2);
-        sViewsWithIds.put(R$id.doveNum, 3);
-        sViewsWithIds.put(R$id.descBtn, 4);
-        sViewsWithIds.put(R$id.time, 5);
-        sViewsWithIds.put(R$id.joinBtn, 6);
-        sViewsWithIds.put(R$id.uploadVoucher, 7);
-        sViewsWithIds.put(R$id.queryPeoples, 8);
+        sViewsWithIds.put(R.id.state, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.doveNum, 3);
+        sViewsWithIds.put(R.id.descBtn, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.joinBtn, 6);
+        sViewsWithIds.put(R.id.uploadVoucher, 7);
+        sViewsWithIds.put(R.id.queryPeoples, 8);
     }
     @NonNull
     private final CardView rootCard;

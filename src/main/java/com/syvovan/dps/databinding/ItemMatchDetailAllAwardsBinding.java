@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds an awards card: a title plus a container that receives rows.
@@ -53,7 +52,7 @@ public final class ItemMatchDetailAllAwardsBinding implements ViewBinding {
   @NonNull
   public static ItemMatchDetailAllAwardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_match_detail_all_awards, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_all_awards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemMatchDetailAllAwardsBinding implements ViewBinding {
     int id;
     // Children are checked in order, so if both are missing only dataLayout is reported.
     missingId: {
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds one awards row with two text fields under a LinearLayout root.
@@ -52,7 +51,7 @@ public final class ItemMatchDetailAllAwardsItemBinding implements ViewBinding {
   @NonNull
   public static ItemMatchDetailAllAwardsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_match_detail_all_awards_item, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_all_awards_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemMatchDetailAllAwardsItemBinding implements ViewBinding {
     int id;
     // The first absent child ends the lookup and its resource name goes into the thrown message.
     missingId: {
-      id = R$id.joinName;
+      id = R.id.joinName;
       TextView joinName = ViewBindings.findChildViewById(rootView, id);
       if (joinName == null) {
         break missingId;
       }
 
-      id = R$id.playWayName;
+      id = R.id.playWayName;
       TextView playWayName = ViewBindings.findChildViewById(rootView, id);
       if (playWayName == null) {
         break missingId;

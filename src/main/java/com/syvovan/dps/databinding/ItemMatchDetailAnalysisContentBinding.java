@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds an analysis entry with an icon and title under a ConstraintLayout root.
@@ -52,7 +51,7 @@ public final class ItemMatchDetailAnalysisContentBinding implements ViewBinding 
   @NonNull
   public static ItemMatchDetailAnalysisContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_match_detail_analysis_content, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_analysis_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemMatchDetailAnalysisContentBinding implements ViewBinding 
     int id;
     // ivIcon is checked before tvTitle, so with both absent only ivIcon is named.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * The footer layout exposes no child fields, only its root.
@@ -39,7 +39,7 @@ public final class ItemMatchDetailAnalysisFooterBinding implements ViewBinding {
   @NonNull
   public static ItemMatchDetailAnalysisFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_match_detail_analysis_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_analysis_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the analysis title row; holds the ConstraintLayout root and its one required child,
@@ -47,7 +46,7 @@ public final class ItemMatchDetailAnalysisTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the view is not added twice; a true flag with a null
     // parent throws on addView.
-    View root = inflater.inflate(R$layout.item_match_detail_analysis_title, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_analysis_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemMatchDetailAnalysisTitleBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported after the block.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

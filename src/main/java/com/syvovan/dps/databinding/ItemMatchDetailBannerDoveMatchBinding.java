@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.member.MemberSeasonView;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemMatchDetailBannerDoveMatchBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; adding is done below so attachToParent and
     // parent stay consistent.
-    View root = inflater.inflate(R$layout.item_match_detail_banner_dove_match, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_banner_dove_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

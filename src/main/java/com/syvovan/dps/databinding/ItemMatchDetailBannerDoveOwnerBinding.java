@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.member.MemberOwnerView;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemMatchDetailBannerDoveOwnerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; adding to the parent happens below when
     // attachToParent is true, and a null parent then throws.
-    View root = inflater.inflate(R$layout.item_match_detail_banner_dove_owner, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_banner_dove_owner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.member.MemberDovecoteView;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemMatchDetailBannerDovecoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; addView below runs only when attachToParent is true and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_match_detail_banner_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_banner_dovecote, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemMatchDetailDoveNoScoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so a true attachToParent with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.item_match_detail_dove_no_score, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_dove_no_score, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemMatchDetailDoveNoScoreBinding implements ViewBinding {
     missingId: {
       // Lookups run in order bonus, name, ranking; if several are missing, only the first one is
       // reported.
-      id = R$id.bonus;
+      id = R.id.bonus;
       EncryptionTextView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.ranking;
+      id = R.id.ranking;
       TextView ranking = ViewBindings.findChildViewById(rootView, id);
       if (ranking == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class ItemMatchDetailDoveOwnerExpendBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; adding happens below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_match_detail_dove_owner_expend, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_dove_owner_expend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ItemMatchDetailDoveOwnerExpendBinding implements ViewBinding 
     missingId: {
       // Checked in field order; the first absent ID stops the search, so later missing views are
       // not reported.
-      id = R$id.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R$id.dove_color;
+      id = R.id.dove_color;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.dove_vervel;
+      id = R.id.dove_vervel;
       TextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.match_rank;
+      id = R.id.match_rank;
       TextView matchRank = ViewBindings.findChildViewById(rootView, id);
       if (matchRank == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       // rank is a LinearLayout, unlike the matchRank text; giving the layout's rank ID to another
       // view type fails this typed assignment.
       LinearLayout rank = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +115,7 @@ public final class ItemMatchDetailDoveOwnerExpendBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.total_price;
+      id = R.id.total_price;
       EncryptionTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -57,7 +56,7 @@ public final class ItemMatchDetailDoveOwnerIncomeAwardBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; adding is done below, so a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_match_detail_dove_owner_income_award, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_dove_owner_income_award, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class ItemMatchDetailDoveOwnerIncomeAwardBinding implements ViewBin
     missingId: {
       // Lookups run in the order matchName, price, rank, and only the first missing ID reaches the
       // exception.
-      id = R$id.match_name;
+      id = R.id.match_name;
       TextView matchName = ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       // price must be an EncryptionTextView; a plain TextView with this ID fails the typed
       // assignment.
       EncryptionTextView price = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +84,7 @@ public final class ItemMatchDetailDoveOwnerIncomeAwardBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -80,7 +79,7 @@ public final class ItemMatchDetailDoveOwnerIncomeBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the manual addView below requires a non-null parent when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.item_match_detail_dove_owner_income, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_dove_owner_income, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,50 +93,50 @@ public final class ItemMatchDetailDoveOwnerIncomeBinding implements ViewBinding 
     missingId: {
       // Checked in declaration order; if tipText and total_winner are both absent, only tipText is
       // reported.
-      id = R$id.childsLayout;
+      id = R.id.childsLayout;
       LinearLayout childsLayout = ViewBindings.findChildViewById(rootView, id);
       if (childsLayout == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R$id.dove_color;
+      id = R.id.dove_color;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.dove_vervel;
+      id = R.id.dove_vervel;
       TextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.match_rank;
+      id = R.id.match_rank;
       TextView matchRank = ViewBindings.findChildViewById(rootView, id);
       if (matchRank == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       // rank is looked up as a LinearLayout container, separate from the matchRank TextView.
       LinearLayout rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.total_winner;
+      id = R.id.total_winner;
       // totalWinner must be an EncryptionTextView; any other view type with this ID fails the
       // typed assignment.
       EncryptionTextView totalWinner = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -92,7 +91,7 @@ public final class ItemMatchDetailDovecoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned rather than the parent, which
     // bind needs; parent still supplies layout params.
-    View root = inflater.inflate(R$layout.item_match_detail_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_dovecote, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -107,67 +106,67 @@ public final class ItemMatchDetailDovecoteBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, so only the first absent id is reported
     // even if several are missing.
     missingId: {
-      id = R$id.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R$id.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R$id.label3;
+      id = R.id.label3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = R$id.label4;
+      id = R.id.label4;
       AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = R$id.num1;
+      id = R.id.num1;
       TextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = R$id.num2;
+      id = R.id.num2;
       TextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = R$id.num2Tip;
+      id = R.id.num2Tip;
       TextView num2Tip = ViewBindings.findChildViewById(rootView, id);
       if (num2Tip == null) {
         break missingId;
       }
 
-      id = R$id.num3;
+      id = R.id.num3;
       EncryptionTextView num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
-      id = R$id.num4;
+      id = R.id.num4;
       EncryptionTextView num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
-      id = R$id.num4Tip;
+      id = R.id.num4Tip;
       TextView num4Tip = ViewBindings.findChildViewById(rootView, id);
       if (num4Tip == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -71,7 +70,7 @@ public final class ItemMatchDetailMineIncomeExpend22Binding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned root as the item view, so bind receives it
     // and not the parent.
-    View root = inflater.inflate(R$layout.item_match_detail_mine_income_expend22, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_mine_income_expend22, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -86,19 +85,19 @@ public final class ItemMatchDetailMineIncomeExpend22Binding implements ViewBindi
     // Lookups run in field order and stop at the first missing view, whose id is then named in the
     // exception.
     missingId: {
-      id = R$id.bonus;
+      id = R.id.bonus;
       EncryptionTextView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R$id.compete;
+      id = R.id.compete;
       TextView compete = ViewBindings.findChildViewById(rootView, id);
       if (compete == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       RelativeLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -108,13 +107,13 @@ public final class ItemMatchDetailMineIncomeExpend22Binding implements ViewBindi
       // LinearLayout, throwing ClassCastException.
       LinearLayout itemAll = (LinearLayout) rootView;
 
-      id = R$id.rank;
+      id = R.id.rank;
       EncryptionTextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.tvModify;
+      id = R.id.tvModify;
       FrameLayout tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;

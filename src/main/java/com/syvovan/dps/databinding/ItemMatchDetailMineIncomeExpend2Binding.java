@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_match_detail_mine_income_expend2; unlike the expend and expend22 bindings, bonus and
@@ -64,7 +63,7 @@ public final class ItemMatchDetailMineIncomeExpend2Binding implements ViewBindin
   public static ItemMatchDetailMineIncomeExpend2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root; parent is used only for layout params.
-    View root = inflater.inflate(R$layout.item_match_detail_mine_income_expend2, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_mine_income_expend2, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here.
       parent.addView(root);
@@ -78,19 +77,19 @@ public final class ItemMatchDetailMineIncomeExpend2Binding implements ViewBindin
     int id;
     // The first null lookup leaves id set to that view and jumps to the error below.
     missingId: {
-      id = R$id.bonus;
+      id = R.id.bonus;
       TextView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R$id.check;
+      id = R.id.check;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R$id.compete;
+      id = R.id.compete;
       TextView compete = ViewBindings.findChildViewById(rootView, id);
       if (compete == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class ItemMatchDetailMineIncomeExpend2Binding implements ViewBindin
       // root throws ClassCastException.
       LinearLayout itemAll = (LinearLayout) rootView;
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -80,7 +79,7 @@ public final class ItemMatchDetailMineIncomeExpendBinding implements ViewBinding
   public static ItemMatchDetailMineIncomeExpendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false in the inflate call so the returned view is the item root for bind.
-    View root = inflater.inflate(R$layout.item_match_detail_mine_income_expend, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_mine_income_expend, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -95,25 +94,25 @@ public final class ItemMatchDetailMineIncomeExpendBinding implements ViewBinding
     // Stops at the first missing child; for example, if both ivEdit and rank are absent, only
     // ivEdit is named.
     missingId: {
-      id = R$id.bonus;
+      id = R.id.bonus;
       EncryptionTextView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
-      id = R$id.compete;
+      id = R.id.compete;
       TextView compete = ViewBindings.findChildViewById(rootView, id);
       if (compete == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       RelativeLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
@@ -123,19 +122,19 @@ public final class ItemMatchDetailMineIncomeExpendBinding implements ViewBinding
       // type throws ClassCastException instead.
       LinearLayout itemAll = (LinearLayout) rootView;
 
-      id = R$id.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       EncryptionTextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.selected;
+      id = R.id.selected;
       AppCompatImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_match_detail_mine_match, whose root must be a CardView.
@@ -59,7 +58,7 @@ public final class ItemMatchDetailMineMatchBinding implements ViewBinding {
   public static ItemMatchDetailMineMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind sees the card root rather than the parent.
-    View root = inflater.inflate(R$layout.item_match_detail_mine_match, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_mine_match, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class ItemMatchDetailMineMatchBinding implements ViewBinding {
     // Views are checked in order arrow, dovecoteName, tag, userName; the first one missing ends
     // the search.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.tag;
+      id = R.id.tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_match_detail_mine_match_name, which has a single required child, so no labeled block
@@ -46,7 +45,7 @@ public final class ItemMatchDetailMineMatchNameBinding implements ViewBinding {
   public static ItemMatchDetailMineMatchNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the root itself.
-    View root = inflater.inflate(R$layout.item_match_detail_mine_match_name, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_mine_match_name, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class ItemMatchDetailMineMatchNameBinding implements ViewBinding {
 
   @NonNull
   public static ItemMatchDetailMineMatchNameBinding bind(@NonNull View rootView) {
-    int id = R$id.userName;
+    int id = R.id.userName;
     TextView userName = ViewBindings.findChildViewById(rootView, id);
     // A missing userName is reported by resource name rather than failing later on use.
     if (userName == null) {

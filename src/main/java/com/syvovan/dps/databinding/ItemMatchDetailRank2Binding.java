@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -100,7 +99,7 @@ public final class ItemMatchDetailRank2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToRoot false so that root stays the inflated view
     // itself. When attaching is asked for, addView is called instead.
-    View root = inflater.inflate(R$layout.item_match_detail_rank2, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detail_rank2, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -116,67 +115,67 @@ public final class ItemMatchDetailRank2Binding implements ViewBinding {
     // The labeled block lets each lookup jump to one shared error path. The variable id always
     // holds the id that failed.
     missingId: {
-      id = R$id.bottomView;
+      id = R.id.bottomView;
       ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.doveVervel;
+      id = R.id.doveVervel;
       AppCompatTextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.flexBoxLayout;
+      id = R.id.flexBoxLayout;
       FlexboxLayout flexBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.matchRank;
+      id = R.id.matchRank;
       AppCompatTextView matchRank = ViewBindings.findChildViewById(rootView, id);
       if (matchRank == null) {
         break missingId;
       }
 
-      id = R$id.playerNum;
+      id = R.id.playerNum;
       AppCompatTextView playerNum = ViewBindings.findChildViewById(rootView, id);
       if (playerNum == null) {
         break missingId;
       }
 
-      id = R$id.rankIcon;
+      id = R.id.rankIcon;
       AppCompatImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankIcon == null) {
         break missingId;
       }
 
-      id = R$id.topView;
+      id = R.id.topView;
       ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R$id.username;
+      id = R.id.username;
       AppCompatTextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
-      id = R$id.winner;
+      id = R.id.winner;
       // The winner view must be an EncryptionTextView here. A plain TextView under this id fails
       // the generic lookup with a ClassCastException.
       EncryptionTextView winner = ViewBindings.findChildViewById(rootView, id);
@@ -184,7 +183,7 @@ public final class ItemMatchDetailRank2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.zdPriceNum;
+      id = R.id.zdPriceNum;
       AppCompatTextView zdPriceNum = ViewBindings.findChildViewById(rootView, id);
       if (zdPriceNum == null) {
         break missingId;

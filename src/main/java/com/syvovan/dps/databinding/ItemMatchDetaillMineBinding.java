@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -75,7 +74,7 @@ public final class ItemMatchDetaillMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, then added to parent only when attachToParent is set. In
     // that case parent must not be null.
-    View root = inflater.inflate(R$layout.item_match_detaill_mine, parent, false);
+    View root = inflater.inflate(R.layout.item_match_detaill_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +88,43 @@ public final class ItemMatchDetaillMineBinding implements ViewBinding {
     // The first null lookup leaves the block with id set to that view, and the reported name comes
     // from that id.
     missingId: {
-      id = R$id.dove_color;
+      id = R.id.dove_color;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.dove_vervel;
+      id = R.id.dove_vervel;
       TextView doveVervel = ViewBindings.findChildViewById(rootView, id);
       if (doveVervel == null) {
         break missingId;
       }
 
-      id = R$id.flexBoxLayout;
+      id = R.id.flexBoxLayout;
       FlexboxLayout flexBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.match_rank;
+      id = R.id.match_rank;
       TextView matchRank = ViewBindings.findChildViewById(rootView, id);
       if (matchRank == null) {
         break missingId;
       }
 
-      id = R$id.playerNum;
+      id = R.id.playerNum;
       TextView playerNum = ViewBindings.findChildViewById(rootView, id);
       if (playerNum == null) {
         break missingId;
       }
 
-      id = R$id.winner;
+      id = R.id.winner;
       EncryptionTextView winner = ViewBindings.findChildViewById(rootView, id);
       if (winner == null) {
         break missingId;
       }
 
-      id = R$id.zdPriceNum;
+      id = R.id.zdPriceNum;
       TextView zdPriceNum = ViewBindings.findChildViewById(rootView, id);
       if (zdPriceNum == null) {
         break missingId;

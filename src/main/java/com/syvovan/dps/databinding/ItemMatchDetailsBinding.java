@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_match_details, with a CardView root holding the detail rows and a ProgressBar.
@@ -78,7 +77,7 @@ public final class ItemMatchDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned root as the CardView, which bind()
     // casts.
-    View root = inflater.inflate(R$layout.item_match_details, parent, false);
+    View root = inflater.inflate(R.layout.item_match_details, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,49 +90,49 @@ public final class ItemMatchDetailsBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R$id.detailLayout;
+      id = R.id.detailLayout;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveRatio;
+      id = R.id.doveRatio;
       TextView doveRatio = ViewBindings.findChildViewById(rootView, id);
       if (doveRatio == null) {
         break missingId;
       }
 
-      id = R$id.doveRatioLayout;
+      id = R.id.doveRatioLayout;
       LinearLayout doveRatioLayout = ViewBindings.findChildViewById(rootView, id);
       if (doveRatioLayout == null) {
         break missingId;
       }
 
-      id = R$id.goHomeDoveCount;
+      id = R.id.goHomeDoveCount;
       TextView goHomeDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (goHomeDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.homeDoveCountLayout;
+      id = R.id.homeDoveCountLayout;
       LinearLayout homeDoveCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeDoveCountLayout == null) {
         break missingId;
       }
 
-      id = R$id.matchName;
+      id = R.id.matchName;
       TextView matchName = ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
@@ -145,7 +144,7 @@ public final class ItemMatchDetailsBinding implements ViewBinding {
           doveRatioLayout, goHomeDoveCount, homeDoveCountLayout, matchName, progressBar, time);
     }
     // The thrown message carries the resource name of the failing id, for example the name for
-    // R$id.time if that view was absent.
+    // R.id.time if that view was absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.mine.match2.view.DoveHandInItemView;
 
 /**
@@ -46,7 +45,7 @@ public final class ItemMatchDetailsDoveViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind() receives the FrameLayout itself and not the
     // parent.
-    View root = inflater.inflate(R$layout.item_match_details_dove_view, parent, false);
+    View root = inflater.inflate(R.layout.item_match_details_dove_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemMatchDetailsDoveViewBinding implements ViewBinding {
   public static ItemMatchDetailsDoveViewBinding bind(@NonNull View rootView) {
     // With a single view, the labeled-block pattern is not needed, and the failure is thrown
     // directly.
-    int id = R$id.viewHandIn;
+    int id = R.id.viewHandIn;
     DoveHandInItemView viewHandIn = ViewBindings.findChildViewById(rootView, id);
     if (viewHandIn == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_match_dove_analysis_layout with four required AppCompatTextViews under a
@@ -60,7 +59,7 @@ public final class ItemMatchDoveAnalysisLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation. When attachToParent is true, parent must be
     // non-null for addView.
-    View root = inflater.inflate(R$layout.item_match_dove_analysis_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_match_dove_analysis_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemMatchDoveAnalysisLayoutBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view, so the exception names exactly that
     // one.
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       AppCompatTextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.matchName;
+      id = R.id.matchName;
       AppCompatTextView matchName = ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.matchPriceCount;
+      id = R.id.matchPriceCount;
       AppCompatTextView matchPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (matchPriceCount == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       AppCompatTextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;

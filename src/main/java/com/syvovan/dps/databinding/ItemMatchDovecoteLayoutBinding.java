@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding variant: the concrete subclass and variable setters come from the data binding
@@ -63,7 +63,7 @@ public abstract class ItemMatchDovecoteLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the ViewBinding classes, the attachToRoot handling is left to inflateInternal instead
     // of a manual addView.
-    return ViewDataBinding.<ItemMatchDovecoteLayoutBinding>inflateInternal(inflater, R$layout.item_match_dovecote_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchDovecoteLayoutBinding>inflateInternal(inflater, R.layout.item_match_dovecote_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMatchDovecoteLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchDovecoteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchDovecoteLayoutBinding>inflateInternal(inflater, R$layout.item_match_dovecote_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchDovecoteLayoutBinding>inflateInternal(inflater, R.layout.item_match_dovecote_layout, null, false, component);
   }
 
   public static ItemMatchDovecoteLayoutBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemMatchDovecoteLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMatchDovecoteLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMatchDovecoteLayoutBinding)bind(component, view, R$layout.item_match_dovecote_layout);
+    return (ItemMatchDovecoteLayoutBinding)bind(component, view, R.layout.item_match_dovecote_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of item_match_file_for_layout; each field is a view reference fixed at
@@ -56,7 +56,7 @@ public abstract class ItemMatchFileForLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchFileForLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchFileForLayoutBinding>inflateInternal(inflater, R$layout.item_match_file_for_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchFileForLayoutBinding>inflateInternal(inflater, R.layout.item_match_file_for_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemMatchFileForLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and layout params from
     // the XML root are not applied until it is added to a parent.
-    return ViewDataBinding.<ItemMatchFileForLayoutBinding>inflateInternal(inflater, R$layout.item_match_file_for_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchFileForLayoutBinding>inflateInternal(inflater, R.layout.item_match_file_for_layout, null, false, component);
   }
 
   public static ItemMatchFileForLayoutBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemMatchFileForLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Casts the result of the base bind, so the view must be the root of
     // item_match_file_for_layout or the cast fails.
-    return (ItemMatchFileForLayoutBinding)bind(component, view, R$layout.item_match_file_for_layout);
+    return (ItemMatchFileForLayoutBinding)bind(component, view, R.layout.item_match_file_for_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_match_game_list_layout exposing the choose button and the game name text.
@@ -45,7 +45,7 @@ public abstract class ItemMatchGameListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchGameListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchGameListLayoutBinding>inflateInternal(inflater, R$layout.item_match_game_list_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchGameListLayoutBinding>inflateInternal(inflater, R.layout.item_match_game_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemMatchGameListLayoutBinding extends ViewDataBinding {
   public static ItemMatchGameListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root itself before it is shown.
-    return ViewDataBinding.<ItemMatchGameListLayoutBinding>inflateInternal(inflater, R$layout.item_match_game_list_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchGameListLayoutBinding>inflateInternal(inflater, R.layout.item_match_game_list_layout, null, false, component);
   }
 
   public static ItemMatchGameListLayoutBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemMatchGameListLayoutBinding extends ViewDataBinding {
   public static ItemMatchGameListLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the base bind which binding class to build for the given root view.
-    return (ItemMatchGameListLayoutBinding)bind(component, view, R$layout.item_match_game_list_layout);
+    return (ItemMatchGameListLayoutBinding)bind(component, view, R.layout.item_match_game_list_layout);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_match_game_list_title_layout, which exposes no views and no variables, only the
@@ -35,7 +35,7 @@ public abstract class ItemMatchGameListTitleLayoutBinding extends ViewDataBindin
   @Deprecated
   public static ItemMatchGameListTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchGameListTitleLayoutBinding>inflateInternal(inflater, R$layout.item_match_game_list_title_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchGameListTitleLayoutBinding>inflateInternal(inflater, R.layout.item_match_game_list_title_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemMatchGameListTitleLayoutBinding extends ViewDataBindin
   public static ItemMatchGameListTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflation is detached here; attaching is left to the caller.
-    return ViewDataBinding.<ItemMatchGameListTitleLayoutBinding>inflateInternal(inflater, R$layout.item_match_game_list_title_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchGameListTitleLayoutBinding>inflateInternal(inflater, R.layout.item_match_game_list_title_layout, null, false, component);
   }
 
   public static ItemMatchGameListTitleLayoutBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ItemMatchGameListTitleLayoutBinding extends ViewDataBindin
   public static ItemMatchGameListTitleLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view given must be this layout's root for the cast to hold.
-    return (ItemMatchGameListTitleLayoutBinding)bind(component, view, R$layout.item_match_game_list_title_layout);
+    return (ItemMatchGameListTitleLayoutBinding)bind(component, view, R.layout.item_match_game_list_title_layout);
   }
 }

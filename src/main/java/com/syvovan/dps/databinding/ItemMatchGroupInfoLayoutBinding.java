@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.data.match.MatchGroupData;
 
 /**
@@ -91,7 +91,7 @@ public abstract class ItemMatchGroupInfoLayoutBinding extends ViewDataBinding {
   public static ItemMatchGroupInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with the given component; the default-component overload is the one to prefer.
-    return ViewDataBinding.<ItemMatchGroupInfoLayoutBinding>inflateInternal(inflater, R$layout.item_match_group_info_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchGroupInfoLayoutBinding>inflateInternal(inflater, R.layout.item_match_group_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemMatchGroupInfoLayoutBinding extends ViewDataBinding {
   public static ItemMatchGroupInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller adds the card to a parent.
-    return ViewDataBinding.<ItemMatchGroupInfoLayoutBinding>inflateInternal(inflater, R$layout.item_match_group_info_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchGroupInfoLayoutBinding>inflateInternal(inflater, R.layout.item_match_group_info_layout, null, false, component);
   }
 
   public static ItemMatchGroupInfoLayoutBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ItemMatchGroupInfoLayoutBinding extends ViewDataBinding {
   public static ItemMatchGroupInfoLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails the cast unless the view is this layout's root.
-    return (ItemMatchGroupInfoLayoutBinding)bind(component, view, R$layout.item_match_group_info_layout);
+    return (ItemMatchGroupInfoLayoutBinding)bind(component, view, R.layout.item_match_group_info_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 import com.syvovan.dps.data.match.MatchGroupData;
 
 public class ItemMatchGroupInfoLayoutBindingImpl extends ItemMatchGroupInfoLayoutBinding {
@@ -25,14 +25,14 @@ public class ItemMatchGroupInfoLayoutBindingImpl extends ItemMatchGroupInfoLayou
         sIncludes = null;
         // Maps each id to its slot in the bindings array; slot 0 stays for the CardView root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.state, 1);
-        sViewsWithIds.put(R$id.name, 2);
-        sViewsWithIds.put(R$id.tipText, 3);
-        sViewsWithIds.put(R$id.time, 4);
-        sViewsWithIds.put(R$id.joinBtn, 5);
-        sViewsWithIds.put(R$id.queryPeoples, 6);
-        sViewsWithIds.put(R$id.descBtn, 7);
-        sViewsWithIds.put(R$id.uploadVoucher, 8);
+        sViewsWithIds.put(R.id.state, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.tipText, 3);
+        sViewsWithIds.put(R.id.time, 4);
+        sViewsWithIds.put(R.id.joinBtn, 5);
+        sViewsWithIds.put(R.id.queryPeoples, 6);
+        sViewsWithIds.put(R.id.descBtn, 7);
+        sViewsWithIds.put(R.id.uploadVoucher, 8);
     }
     @NonNull
     private final CardView mboundView0;

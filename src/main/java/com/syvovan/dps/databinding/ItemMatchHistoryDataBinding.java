@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds typed references to the views of the item_match_history_data layout. The fields are final
@@ -165,7 +164,7 @@ public final class ItemMatchHistoryDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false and attached by hand afterward.
     // Passing parent still lets the inflater apply the parent's layout parameters to the root.
-    View root = inflater.inflate(R$layout.item_match_history_data, parent, false);
+    View root = inflater.inflate(R.layout.item_match_history_data, parent, false);
     // If attachToParent is true, parent must not be null. The addView call on the next line would
     // otherwise throw.
     if (attachToParent) {
@@ -181,7 +180,7 @@ public final class ItemMatchHistoryDataBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found, and the exception after the block reports that view.
     missingId: {
-      id = R$id.itemLayout;
+      id = R.id.itemLayout;
       // findChildViewById searches the descendants of rootView. Keep the lookup order and the
       // constructor's argument order in step, because the arguments are matched by position and
       // many share the same type.
@@ -190,145 +189,145 @@ public final class ItemMatchHistoryDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.itemLeft;
+      id = R.id.itemLeft;
       RelativeLayout itemLeft = ViewBindings.findChildViewById(rootView, id);
       if (itemLeft == null) {
         break missingId;
       }
 
-      id = R$id.itemRight;
+      id = R.id.itemRight;
       RelativeLayout itemRight = ViewBindings.findChildViewById(rootView, id);
       if (itemRight == null) {
         break missingId;
       }
 
-      id = R$id.ivCar;
+      id = R.id.ivCar;
       AppCompatImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       ConstraintLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlTop;
+      id = R.id.rlTop;
       ConstraintLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tvArriveTime;
+      id = R.id.tvArriveTime;
       AppCompatTextView tvArriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTime == null) {
         break missingId;
       }
 
-      id = R$id.tvArriveTimeTxt;
+      id = R.id.tvArriveTimeTxt;
       AppCompatTextView tvArriveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvFenSu;
+      id = R.id.tvFenSu;
       AppCompatTextView tvFenSu = ViewBindings.findChildViewById(rootView, id);
       if (tvFenSu == null) {
         break missingId;
       }
 
-      id = R$id.tvFenSuTxt;
+      id = R.id.tvFenSuTxt;
       AppCompatTextView tvFenSuTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFenSuTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvFlyTime;
+      id = R.id.tvFlyTime;
       AppCompatTextView tvFlyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlyTime == null) {
         break missingId;
       }
 
-      id = R$id.tvFlyTimeTxt;
+      id = R.id.tvFlyTimeTxt;
       AppCompatTextView tvFlyTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlyTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvGuiCao;
+      id = R.id.tvGuiCao;
       AppCompatTextView tvGuiCao = ViewBindings.findChildViewById(rootView, id);
       if (tvGuiCao == null) {
         break missingId;
       }
 
-      id = R$id.tvGuiCaoRate;
+      id = R.id.tvGuiCaoRate;
       AppCompatTextView tvGuiCaoRate = ViewBindings.findChildViewById(rootView, id);
       if (tvGuiCaoRate == null) {
         break missingId;
       }
 
-      id = R$id.tvMatchName;
+      id = R.id.tvMatchName;
       AppCompatTextView tvMatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenDate;
+      id = R.id.tvOpenDate;
       AppCompatTextView tvOpenDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenDate == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenDateTxt;
+      id = R.id.tvOpenDateTxt;
       AppCompatTextView tvOpenDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenDateTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenTime;
+      id = R.id.tvOpenTime;
       AppCompatTextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenTimeTxt;
+      id = R.id.tvOpenTimeTxt;
       AppCompatTextView tvOpenTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvSangLong;
+      id = R.id.tvSangLong;
       AppCompatTextView tvSangLong = ViewBindings.findChildViewById(rootView, id);
       if (tvSangLong == null) {
         break missingId;
       }
 
-      id = R$id.tvSiFang;
+      id = R.id.tvSiFang;
       AppCompatTextView tvSiFang = ViewBindings.findChildViewById(rootView, id);
       if (tvSiFang == null) {
         break missingId;
       }
 
-      id = R$id.tvSiFangTxt;
+      id = R.id.tvSiFangTxt;
       AppCompatTextView tvSiFangTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvSiFangTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvViewWeather;
+      id = R.id.tvViewWeather;
       AppCompatTextView tvViewWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvViewWeather == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the match history header layout. Every view field is looked up once in bind and kept
@@ -182,7 +181,7 @@ public final class ItemMatchHistoryHeadBinding implements ViewBinding {
     // Always inflates detached and adds the view by hand afterwards. This keeps the returned root
     // equal to the layout's own root, which bind casts to ConstraintLayout. Letting inflate attach
     // would return the parent instead.
-    View root = inflater.inflate(R$layout.item_match_history_head, parent, false);
+    View root = inflater.inflate(R.layout.item_match_history_head, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -202,169 +201,169 @@ public final class ItemMatchHistoryHeadBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping construction and falling through to
     // the error below.
     missingId: {
-      id = R$id.ivWeb;
+      id = R.id.ivWeb;
       AppCompatImageView ivWeb = ViewBindings.findChildViewById(rootView, id);
       if (ivWeb == null) {
         break missingId;
       }
 
-      id = R$id.layDovecote;
+      id = R.id.layDovecote;
       ConstraintLayout layDovecote = ViewBindings.findChildViewById(rootView, id);
       if (layDovecote == null) {
         break missingId;
       }
 
-      id = R$id.rlCenter;
+      id = R.id.rlCenter;
       RelativeLayout rlCenter = ViewBindings.findChildViewById(rootView, id);
       if (rlCenter == null) {
         break missingId;
       }
 
-      id = R$id.rlLeft;
+      id = R.id.rlLeft;
       RelativeLayout rlLeft = ViewBindings.findChildViewById(rootView, id);
       if (rlLeft == null) {
         break missingId;
       }
 
-      id = R$id.rlRight;
+      id = R.id.rlRight;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecote;
+      id = R.id.tvDovecote;
       AppCompatTextView tvDovecote = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecote == null) {
         break missingId;
       }
 
-      id = R$id.tvIcon;
+      id = R.id.tvIcon;
       View tvIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvJoinFee;
+      id = R.id.tvJoinFee;
       AppCompatTextView tvJoinFee = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFee == null) {
         break missingId;
       }
 
-      id = R$id.tvLine;
+      id = R.id.tvLine;
       AppCompatTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R$id.tvSeason;
+      id = R.id.tvSeason;
       AppCompatTextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
-      id = R$id.tvdtt;
+      id = R.id.tvdtt;
       AppCompatTextView tvdtt = ViewBindings.findChildViewById(rootView, id);
       if (tvdtt == null) {
         break missingId;
       }
 
-      id = R$id.tvdtttxt;
+      id = R.id.tvdtttxt;
       AppCompatTextView tvdtttxt = ViewBindings.findChildViewById(rootView, id);
       if (tvdtttxt == null) {
         break missingId;
       }
 
-      id = R$id.tvgj;
+      id = R.id.tvgj;
       AppCompatTextView tvgj = ViewBindings.findChildViewById(rootView, id);
       if (tvgj == null) {
         break missingId;
       }
 
-      id = R$id.tvgjtxt;
+      id = R.id.tvgjtxt;
       AppCompatTextView tvgjtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvgjtxt == null) {
         break missingId;
       }
 
-      id = R$id.tvhy;
+      id = R.id.tvhy;
       AppCompatTextView tvhy = ViewBindings.findChildViewById(rootView, id);
       if (tvhy == null) {
         break missingId;
       }
 
-      id = R$id.tvhytxt;
+      id = R.id.tvhytxt;
       AppCompatTextView tvhytxt = ViewBindings.findChildViewById(rootView, id);
       if (tvhytxt == null) {
         break missingId;
       }
 
-      id = R$id.tvlq;
+      id = R.id.tvlq;
       AppCompatTextView tvlq = ViewBindings.findChildViewById(rootView, id);
       if (tvlq == null) {
         break missingId;
       }
 
-      id = R$id.tvlqtxt;
+      id = R.id.tvlqtxt;
       AppCompatTextView tvlqtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvlqtxt == null) {
         break missingId;
       }
 
-      id = R$id.tvrjjg;
+      id = R.id.tvrjjg;
       AppCompatTextView tvrjjg = ViewBindings.findChildViewById(rootView, id);
       if (tvrjjg == null) {
         break missingId;
       }
 
-      id = R$id.tvrjjgtxt;
+      id = R.id.tvrjjgtxt;
       AppCompatTextView tvrjjgtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvrjjgtxt == null) {
         break missingId;
       }
 
-      id = R$id.tvsg;
+      id = R.id.tvsg;
       AppCompatTextView tvsg = ViewBindings.findChildViewById(rootView, id);
       if (tvsg == null) {
         break missingId;
       }
 
-      id = R$id.tvsgtxt;
+      id = R.id.tvsgtxt;
       AppCompatTextView tvsgtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvsgtxt == null) {
         break missingId;
       }
 
-      id = R$id.tvwj;
+      id = R.id.tvwj;
       AppCompatTextView tvwj = ViewBindings.findChildViewById(rootView, id);
       if (tvwj == null) {
         break missingId;
       }
 
-      id = R$id.tvwjtxt;
+      id = R.id.tvwjtxt;
       AppCompatTextView tvwjtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvwjtxt == null) {
         break missingId;
       }
 
-      id = R$id.tvxtt;
+      id = R.id.tvxtt;
       AppCompatTextView tvxtt = ViewBindings.findChildViewById(rootView, id);
       if (tvxtt == null) {
         break missingId;
       }
 
-      id = R$id.tvxtttxt;
+      id = R.id.tvxtttxt;
       AppCompatTextView tvxtttxt = ViewBindings.findChildViewById(rootView, id);
       if (tvxtttxt == null) {
         break missingId;
       }
 
-      id = R$id.tvzj;
+      id = R.id.tvzj;
       AppCompatTextView tvzj = ViewBindings.findChildViewById(rootView, id);
       if (tvzj == null) {
         break missingId;
       }
 
-      id = R$id.tvzjtxt;
+      id = R.id.tvzjtxt;
       AppCompatTextView tvzjtxt = ViewBindings.findChildViewById(rootView, id);
       if (tvzjtxt == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the info value row. The concrete subclass and field wiring come from the
@@ -58,7 +58,7 @@ public abstract class ItemMatchHistoryInfoValueBinding extends ViewDataBinding {
   public static ItemMatchHistoryInfoValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no root and no attach. Layout params from a parent are not applied here.
-    return ViewDataBinding.<ItemMatchHistoryInfoValueBinding>inflateInternal(inflater, R$layout.item_match_history_info_value, null, false, component);
+    return ViewDataBinding.<ItemMatchHistoryInfoValueBinding>inflateInternal(inflater, R.layout.item_match_history_info_value, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemMatchHistoryInfoValueBinding extends ViewDataBinding {
   @NonNull
   public static ItemMatchHistoryInfoValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchHistoryInfoValueBinding>inflateInternal(inflater, R$layout.item_match_history_info_value, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchHistoryInfoValueBinding>inflateInternal(inflater, R.layout.item_match_history_info_value, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemMatchHistoryInfoValueBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchHistoryInfoValueBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMatchHistoryInfoValueBinding)bind(component, view, R$layout.item_match_history_info_value);
+    return (ItemMatchHistoryInfoValueBinding)bind(component, view, R.layout.item_match_history_info_value);
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding a single text view.
@@ -45,7 +44,7 @@ public final class ItemMatchHistoryLocalLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches manually, so bind receives the layout root and its
     // LinearLayout cast holds. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.item_match_history_local_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_match_history_local_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemMatchHistoryLocalLayoutBinding implements ViewBinding {
     missingId: {
       // The assignment inside the call records the id before the lookup, so a miss reports this
       // id.
-      TextView text = ViewBindings.findChildViewById(rootView, id = R$id.text);
+      TextView text = ViewBindings.findChildViewById(rootView, id = R.id.text);
       if (text == null) {
         break missingId;
       }

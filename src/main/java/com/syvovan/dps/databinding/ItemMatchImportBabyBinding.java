@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -68,7 +67,7 @@ public final class ItemMatchImportBabyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view to parent afterwards when asked, keeping root
     // as the layout's own LinearLayout.
-    View root = inflater.inflate(R$layout.item_match_import_baby, parent, false);
+    View root = inflater.inflate(R.layout.item_match_import_baby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,17 +83,17 @@ public final class ItemMatchImportBabyBinding implements ViewBinding {
     // id holds the last looked-up view, so the error names the one that is missing.
     int id;
     missingId: {
-      LinearLayout check = ViewBindings.findChildViewById(rootView, id = R$id.check);
+      LinearLayout check = ViewBindings.findChildViewById(rootView, id = R.id.check);
       if (check == null) {
         break missingId;
       }
 
-      TextView compete = ViewBindings.findChildViewById(rootView, id = R$id.compete);
+      TextView compete = ViewBindings.findChildViewById(rootView, id = R.id.compete);
       if (compete == null) {
         break missingId;
       }
 
-      TextView distance = ViewBindings.findChildViewById(rootView, id = R$id.distance);
+      TextView distance = ViewBindings.findChildViewById(rootView, id = R.id.distance);
       if (distance == null) {
         break missingId;
       }
@@ -105,12 +104,12 @@ public final class ItemMatchImportBabyBinding implements ViewBinding {
 
       // The view with this id must be an EncryptionTextView, since the result is assigned to that
       // type.
-      EncryptionTextView rank = ViewBindings.findChildViewById(rootView, id = R$id.rank);
+      EncryptionTextView rank = ViewBindings.findChildViewById(rootView, id = R.id.rank);
       if (rank == null) {
         break missingId;
       }
 
-      TextView total = ViewBindings.findChildViewById(rootView, id = R$id.total);
+      TextView total = ViewBindings.findChildViewById(rootView, id = R.id.total);
       if (total == null) {
         break missingId;
       }

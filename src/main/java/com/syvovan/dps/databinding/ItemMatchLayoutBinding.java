@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for the match row layout. Views are supplied by the library-created subclass
@@ -73,7 +73,7 @@ public abstract class ItemMatchLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Deprecated entry that takes an explicit binding component. It always inflates without a
     // parent.
-    return ViewDataBinding.<ItemMatchLayoutBinding>inflateInternal(inflater, R$layout.item_match_layout, null, false, component);
+    return ViewDataBinding.<ItemMatchLayoutBinding>inflateInternal(inflater, R.layout.item_match_layout, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemMatchLayoutBinding extends ViewDataBinding {
   public static ItemMatchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library attaches the inflated view to root itself when attachToRoot is true.
-    return ViewDataBinding.<ItemMatchLayoutBinding>inflateInternal(inflater, R$layout.item_match_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchLayoutBinding>inflateInternal(inflater, R.layout.item_match_layout, root, attachToRoot, component);
   }
 
   public static ItemMatchLayoutBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemMatchLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_match_layout for the cast to this type to hold.
-    return (ItemMatchLayoutBinding)bind(component, view, R$layout.item_match_layout);
+    return (ItemMatchLayoutBinding)bind(component, view, R.layout.item_match_layout);
   }
 }

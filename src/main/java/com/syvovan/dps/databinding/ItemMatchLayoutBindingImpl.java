@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Binds the match item layout; it declares no variables, so binding only clears the dirty flag.
@@ -28,14 +28,14 @@ public class ItemMatchLayoutBindingImpl extends ItemMatchLayoutBinding {
         // Maps each view ID to its slot in the bindings array; slot 0 is the root card, so slots
         // run 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.logoBg, 1);
-        sViewsWithIds.put(R$id.textView, 2);
-        sViewsWithIds.put(R$id.dovecoteName, 3);
-        sViewsWithIds.put(R$id.name, 4);
-        sViewsWithIds.put(R$id.chooseIcon, 5);
-        sViewsWithIds.put(R$id.arrow, 6);
-        sViewsWithIds.put(R$id.selectorCheckImg, 7);
-        sViewsWithIds.put(R$id.defaultTip, 8);
+        sViewsWithIds.put(R.id.logoBg, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.dovecoteName, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.chooseIcon, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
+        sViewsWithIds.put(R.id.selectorCheckImg, 7);
+        sViewsWithIds.put(R.id.defaultTip, 8);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

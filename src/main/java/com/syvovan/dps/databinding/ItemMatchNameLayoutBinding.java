@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the match name layout, holding its name text and select image.
@@ -39,7 +39,7 @@ public abstract class ItemMatchNameLayoutBinding extends ViewDataBinding {
     public static ItemMatchNameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the inflated view is returned unattached even when root is
         // given.
-        return ViewDataBinding.<ItemMatchNameLayoutBinding>inflateInternal(inflater, R$layout.item_match_name_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMatchNameLayoutBinding>inflateInternal(inflater, R.layout.item_match_name_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemMatchNameLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchNameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so layout params from a parent are not applied to the root.
-        return ViewDataBinding.<ItemMatchNameLayoutBinding>inflateInternal(inflater, R$layout.item_match_name_layout, null, false, component);
+        return ViewDataBinding.<ItemMatchNameLayoutBinding>inflateInternal(inflater, R.layout.item_match_name_layout, null, false, component);
     }
 
     public static ItemMatchNameLayoutBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ItemMatchNameLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchNameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding for this view and layout, created from the view's tags.
-        return (ItemMatchNameLayoutBinding)bind(component, view, R$layout.item_match_name_layout);
+        return (ItemMatchNameLayoutBinding)bind(component, view, R.layout.item_match_name_layout);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the match table cell layout, which holds only the cell value text.
@@ -33,7 +33,7 @@ public abstract class ItemMatchTableCellLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemMatchTableCellLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemMatchTableCellLayoutBinding>inflateInternal(inflater, R$layout.item_match_table_cell_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMatchTableCellLayoutBinding>inflateInternal(inflater, R.layout.item_match_table_cell_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemMatchTableCellLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchTableCellLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached; the caller adds the view itself.
-        return ViewDataBinding.<ItemMatchTableCellLayoutBinding>inflateInternal(inflater, R$layout.item_match_table_cell_layout, null, false, component);
+        return ViewDataBinding.<ItemMatchTableCellLayoutBinding>inflateInternal(inflater, R.layout.item_match_table_cell_layout, null, false, component);
     }
 
     public static ItemMatchTableCellLayoutBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class ItemMatchTableCellLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchTableCellLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_match_table_cell_layout, or the cast to this type may fail.
-        return (ItemMatchTableCellLayoutBinding)bind(component, view, R$layout.item_match_table_cell_layout);
+        return (ItemMatchTableCellLayoutBinding)bind(component, view, R.layout.item_match_table_cell_layout);
     }
 }

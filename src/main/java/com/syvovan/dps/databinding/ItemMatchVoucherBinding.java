@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the match voucher card; every listed view is required.
@@ -71,7 +70,7 @@ public final class ItemMatchVoucherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so parent supplies layout params only; attaching is done below so
     // bind gets the item root, not the parent.
-    View root = inflater.inflate(R$layout.item_match_voucher, parent, false);
+    View root = inflater.inflate(R.layout.item_match_voucher, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -84,43 +83,43 @@ public final class ItemMatchVoucherBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the first view not found.
     missingId: {
-      id = R$id.moneyLabel;
+      id = R.id.moneyLabel;
       TextView moneyLabel = ViewBindings.findChildViewById(rootView, id);
       if (moneyLabel == null) {
         break missingId;
       }
 
-      id = R$id.moneyValue;
+      id = R.id.moneyValue;
       TextView moneyValue = ViewBindings.findChildViewById(rootView, id);
       if (moneyValue == null) {
         break missingId;
       }
 
-      id = R$id.orderBtn;
+      id = R.id.orderBtn;
       TextView orderBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderBtn == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.timeLabel;
+      id = R.id.timeLabel;
       TextView timeLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
-      id = R$id.timeValue;
+      id = R.id.timeValue;
       TextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
-      id = R$id.uploadVoucher;
+      id = R.id.uploadVoucher;
       TextView uploadVoucher = ViewBindings.findChildViewById(rootView, id);
       if (uploadVoucher == null) {
         break missingId;

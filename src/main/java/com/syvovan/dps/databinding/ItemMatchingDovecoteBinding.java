@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the matching dovecote item; all seven child views are required.
@@ -72,7 +71,7 @@ public final class ItemMatchingDovecoteBinding implements ViewBinding {
   public static ItemMatchingDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so the returned binding wraps this item root rather than the parent.
-    View root = inflater.inflate(R$layout.item_matching_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_matching_dovecote, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -85,13 +84,13 @@ public final class ItemMatchingDovecoteBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order; the first missing one ends the block with id still set to it.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.dataLayout;
+      id = R.id.dataLayout;
       // The declared type must match the layout's view type, or the assignment throws a
       // ClassCastException.
       LinearLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -99,31 +98,31 @@ public final class ItemMatchingDovecoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.opBtn;
+      id = R.id.opBtn;
       LinearLayout opBtn = ViewBindings.findChildViewById(rootView, id);
       if (opBtn == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.selectIcon;
+      id = R.id.selectIcon;
       AppCompatImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
       }
 
-      id = R$id.selectTip;
+      id = R.id.selectTip;
       TextView selectTip = ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the member area item, whose only child is the area text.
@@ -44,7 +43,7 @@ public final class ItemMatchingMemberAreaBinding implements ViewBinding {
   public static ItemMatchingMemberAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added below only on request, so bind always sees the item root.
-    View root = inflater.inflate(R$layout.item_matching_member_area, parent, false);
+    View root = inflater.inflate(R.layout.item_matching_member_area, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ItemMatchingMemberAreaBinding implements ViewBinding {
     int id;
     // If area is not found, the break skips construction and reaches the error below.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;

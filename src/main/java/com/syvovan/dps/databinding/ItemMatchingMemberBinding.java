@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the matching member item: name text, op container and select icon.
@@ -55,7 +54,7 @@ public final class ItemMatchingMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the layout params take effect; attaching happens
     // after.
-    View root = inflater.inflate(R$layout.item_matching_member, parent, false);
+    View root = inflater.inflate(R.layout.item_matching_member, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ItemMatchingMemberBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so on failure it holds the first missing view.
     missingId: {
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.op;
+      id = R.id.op;
       LinearLayout op = ViewBindings.findChildViewById(rootView, id);
       if (op == null) {
         break missingId;
       }
 
-      id = R$id.selectIcon;
+      id = R.id.selectIcon;
       AppCompatImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the member dovecote item; all six children must exist in the layout.
@@ -68,7 +67,7 @@ public final class ItemMatchingMemberDovecoteBinding implements ViewBinding {
   public static ItemMatchingMemberDovecoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but left detached until the check below.
-    View root = inflater.inflate(R$layout.item_matching_member_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.item_matching_member_dovecote, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -81,19 +80,19 @@ public final class ItemMatchingMemberDovecoteBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order; a break keeps id at the first view not found.
     missingId: {
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.opBtn;
+      id = R.id.opBtn;
       LinearLayout opBtn = ViewBindings.findChildViewById(rootView, id);
       if (opBtn == null) {
         break missingId;
       }
 
-      id = R$id.pointSrc;
+      id = R.id.pointSrc;
       // pointSrc must be an AppCompatImageView in the layout, or this lookup throws a
       // ClassCastException.
       AppCompatImageView pointSrc = ViewBindings.findChildViewById(rootView, id);
@@ -101,19 +100,19 @@ public final class ItemMatchingMemberDovecoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.selectTip;
+      id = R.id.selectTip;
       TextView selectTip = ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
-      id = R$id.userNames;
+      id = R.id.userNames;
       TextView userNames = ViewBindings.findChildViewById(rootView, id);
       if (userNames == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_matching_ring layout, whose root must be a CardView. All fields are
@@ -79,7 +78,7 @@ public final class ItemMatchingRingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(R$layout.item_matching_ring, parent, false);
+    View root = inflater.inflate(R.layout.item_matching_ring, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -95,49 +94,49 @@ public final class ItemMatchingRingBinding implements ViewBinding {
     // Views are looked up in field order, and the first one missing ends the search, so the error
     // names only that id.
     missingId: {
-      id = R$id.dovecote;
+      id = R.id.dovecote;
       TextView dovecote = ViewBindings.findChildViewById(rootView, id);
       if (dovecote == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.op;
+      id = R.id.op;
       LinearLayout op = ViewBindings.findChildViewById(rootView, id);
       if (op == null) {
         break missingId;
       }
 
-      id = R$id.pointSrc;
+      id = R.id.pointSrc;
       AppCompatImageView pointSrc = ViewBindings.findChildViewById(rootView, id);
       if (pointSrc == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.selectTip;
+      id = R.id.selectTip;
       TextView selectTip = ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
-      id = R$id.toeRingNumber;
+      id = R.id.toeRingNumber;
       TextView toeRingNumber = ViewBindings.findChildViewById(rootView, id);
       if (toeRingNumber == null) {
         break missingId;
       }
 
-      id = R$id.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

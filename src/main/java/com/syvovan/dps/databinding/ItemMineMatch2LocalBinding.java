@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_mine_match_2_local layout, whose root must be a LinearLayout. It has
@@ -107,7 +106,7 @@ public final class ItemMineMatch2LocalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(R$layout.item_mine_match_2_local, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_match_2_local, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -123,49 +122,49 @@ public final class ItemMineMatch2LocalBinding implements ViewBinding {
     // Views are looked up in field order, and the first one missing ends the search, so the error
     // names only that id.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaLayout;
+      id = R.id.areaLayout;
       LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       AppCompatImageView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.flowBtn;
+      id = R.id.flowBtn;
       TextView flowBtn = ViewBindings.findChildViewById(rootView, id);
       if (flowBtn == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
@@ -174,31 +173,31 @@ public final class ItemMineMatch2LocalBinding implements ViewBinding {
       // missing, the exception comes from that bind, not from the id check here.
       IncludeDovecoteAvatarLayoutBinding binding_iconLayout = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
 
-      id = R$id.ivOnlinePay;
+      id = R.id.ivOnlinePay;
       TextView ivOnlinePay = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlinePay == null) {
         break missingId;
       }
 
-      id = R$id.ivVipPayed;
+      id = R.id.ivVipPayed;
       TextView ivVipPayed = ViewBindings.findChildViewById(rootView, id);
       if (ivVipPayed == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.opBtn;
+      id = R.id.opBtn;
       TextView opBtn = ViewBindings.findChildViewById(rootView, id);
       if (opBtn == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the single area view of the item_mine_match_area layout, whose root must be a
@@ -46,7 +45,7 @@ public final class ItemMineMatchAreaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(R$layout.item_mine_match_area, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_match_area, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -58,7 +57,7 @@ public final class ItemMineMatchAreaBinding implements ViewBinding {
   @NonNull
   public static ItemMineMatchAreaBinding bind(@NonNull View rootView) {
     // With only one view to find there is no labeled block; a missing view throws here directly.
-    int id = R$id.area;
+    int id = R.id.area;
     TextView area = ViewBindings.findChildViewById(rootView, id);
     if (area == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_mine_match_dove_color that exposes its single text view. Every inflate and bind
@@ -47,7 +47,7 @@ public abstract class ItemMineMatchDoveColorBinding extends ViewDataBinding {
   public static ItemMineMatchDoveColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, and root must then be non-null.
-    return ViewDataBinding.<ItemMineMatchDoveColorBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_color, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchDoveColorBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemMineMatchDoveColorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the item's root are not resolved against a
     // container until it is attached elsewhere.
-    return ViewDataBinding.<ItemMineMatchDoveColorBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_color, null, false, component);
+    return ViewDataBinding.<ItemMineMatchDoveColorBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_color, null, false, component);
   }
 
   public static ItemMineMatchDoveColorBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemMineMatchDoveColorBinding extends ViewDataBinding {
   public static ItemMineMatchDoveColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout; a view from another layout does not
     // yield this binding type.
-    return (ItemMineMatchDoveColorBinding)bind(component, view, R$layout.item_mine_match_dove_color);
+    return (ItemMineMatchDoveColorBinding)bind(component, view, R.layout.item_mine_match_dove_color);
   }
 }

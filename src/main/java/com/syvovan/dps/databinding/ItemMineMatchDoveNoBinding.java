@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_mine_match_dove_no that exposes the dove number text view; it has the same
@@ -47,7 +47,7 @@ public abstract class ItemMineMatchDoveNoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot true cannot attach, so callers pass a parent whenever they ask
     // for attachment.
-    return ViewDataBinding.<ItemMineMatchDoveNoBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_no, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchDoveNoBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_no, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemMineMatchDoveNoBinding extends ViewDataBinding {
   public static ItemMineMatchDoveNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: the caller adds the returned root to a container later.
-    return ViewDataBinding.<ItemMineMatchDoveNoBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_no, null, false, component);
+    return ViewDataBinding.<ItemMineMatchDoveNoBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_no, null, false, component);
   }
 
   public static ItemMineMatchDoveNoBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemMineMatchDoveNoBinding extends ViewDataBinding {
   public static ItemMineMatchDoveNoBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view whose layout is item_mine_match_dove_no, otherwise the cast to this
     // type fails.
-    return (ItemMineMatchDoveNoBinding)bind(component, view, R$layout.item_mine_match_dove_no);
+    return (ItemMineMatchDoveNoBinding)bind(component, view, R.layout.item_mine_match_dove_no);
   }
 }

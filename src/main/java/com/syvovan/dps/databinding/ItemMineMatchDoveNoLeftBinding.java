@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_mine_match_dove_no_left with an arrow image next to the number text. The two
@@ -52,7 +52,7 @@ public abstract class ItemMineMatchDoveNoLeftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root, so root cannot be null in that
     // case.
-    return ViewDataBinding.<ItemMineMatchDoveNoLeftBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_no_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchDoveNoLeftBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_no_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemMineMatchDoveNoLeftBinding extends ViewDataBinding {
   public static ItemMineMatchDoveNoLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller has to attach the result itself.
-    return ViewDataBinding.<ItemMineMatchDoveNoLeftBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_no_left, null, false, component);
+    return ViewDataBinding.<ItemMineMatchDoveNoLeftBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_no_left, null, false, component);
   }
 
   public static ItemMineMatchDoveNoLeftBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemMineMatchDoveNoLeftBinding extends ViewDataBinding {
   public static ItemMineMatchDoveNoLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view only if it came from item_mine_match_dove_no_left, because the cast
     // depends on that layout.
-    return (ItemMineMatchDoveNoLeftBinding)bind(component, view, R$layout.item_mine_match_dove_no_left);
+    return (ItemMineMatchDoveNoLeftBinding)bind(component, view, R.layout.item_mine_match_dove_no_left);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -46,7 +46,7 @@ public abstract class ItemMineMatchDoveRankBinding extends ViewDataBinding {
   public static ItemMineMatchDoveRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching needs a non-null root, and with false the view stays detached.
-    return ViewDataBinding.<ItemMineMatchDoveRankBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_rank, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchDoveRankBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemMineMatchDoveRankBinding extends ViewDataBinding {
   public static ItemMineMatchDoveRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view for the caller to place.
-    return ViewDataBinding.<ItemMineMatchDoveRankBinding>inflateInternal(inflater, R$layout.item_mine_match_dove_rank, null, false, component);
+    return ViewDataBinding.<ItemMineMatchDoveRankBinding>inflateInternal(inflater, R.layout.item_mine_match_dove_rank, null, false, component);
   }
 
   public static ItemMineMatchDoveRankBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemMineMatchDoveRankBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineMatchDoveRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_mine_match_dove_rank.
-    return (ItemMineMatchDoveRankBinding)bind(component, view, R$layout.item_mine_match_dove_rank);
+    return (ItemMineMatchDoveRankBinding)bind(component, view, R.layout.item_mine_match_dove_rank);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.ui.main3.mine.viewmodel.data.MineMatchIndexData;
 
 /**
@@ -92,7 +92,7 @@ public abstract class ItemMineMatchFlowLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchFlowLocalVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root is needed when attachToRoot is true.
-    return ViewDataBinding.<ItemMineMatchFlowLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_flow_local_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchFlowLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_flow_local_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemMineMatchFlowLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchFlowLocalVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return ViewDataBinding.<ItemMineMatchFlowLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_flow_local_vip, null, false, component);
+    return ViewDataBinding.<ItemMineMatchFlowLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_flow_local_vip, null, false, component);
   }
 
   public static ItemMineMatchFlowLocalVipBinding bind(@NonNull View view) {
@@ -122,7 +122,7 @@ public abstract class ItemMineMatchFlowLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchFlowLocalVipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only views from item_mine_match_flow_local_vip cast to this type.
-    return (ItemMineMatchFlowLocalVipBinding)bind(component, view, R$layout.item_mine_match_flow_local_vip);
+    return (ItemMineMatchFlowLocalVipBinding)bind(component, view, R.layout.item_mine_match_flow_local_vip);
   }
 
   @Nullable

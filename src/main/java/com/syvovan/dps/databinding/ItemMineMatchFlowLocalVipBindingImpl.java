@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation. Bit 0x1 marks data changed and bit 0x2 marks a full refresh; either
@@ -24,10 +24,10 @@ public class ItemMineMatchFlowLocalVipBindingImpl extends ItemMineMatchFlowLocal
         // Maps view ids to slots 6 to 9 for views that only have ids. Slots 0 to 5 hold the tagged
         // views that have bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardLayout, 6);
-        sViewsWithIds.put(R$id.opBtn, 7);
-        sViewsWithIds.put(R$id.iconLayout, 8);
-        sViewsWithIds.put(R$id.btn, 9);
+        sViewsWithIds.put(R.id.cardLayout, 6);
+        sViewsWithIds.put(R.id.opBtn, 7);
+        sViewsWithIds.put(R.id.iconLayout, 8);
+        sViewsWithIds.put(R.id.btn, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

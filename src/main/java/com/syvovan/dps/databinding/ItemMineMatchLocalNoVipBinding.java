@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_mine_match_local_no_vip with no variables. bind checks that each of the
@@ -93,7 +92,7 @@ public final class ItemMineMatchLocalNoVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false so the parent can supply layout params, then adds
     // the view by hand. Passing attachToParent as true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_mine_match_local_no_vip, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_match_local_no_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,67 +105,67 @@ public final class ItemMineMatchLocalNoVipBinding implements ViewBinding {
     // Each lookup writes its id to id first, so when the block exits the id that failed is the one
     // reported.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaLayout;
+      id = R.id.areaLayout;
       LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBtnLayout;
+      id = R.id.delBtnLayout;
       LinearLayout delBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (delBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.delDovecoteBtn;
+      id = R.id.delDovecoteBtn;
       TextView delDovecoteBtn = ViewBindings.findChildViewById(rootView, id);
       if (delDovecoteBtn == null) {
         break missingId;
       }
 
-      id = R$id.delMemberBtn;
+      id = R.id.delMemberBtn;
       TextView delMemberBtn = ViewBindings.findChildViewById(rootView, id);
       if (delMemberBtn == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.shortDovecote;
+      id = R.id.shortDovecote;
       TextView shortDovecote = ViewBindings.findChildViewById(rootView, id);
       if (shortDovecote == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.ui.main3.mine.viewmodel.data.MineMatchIndexData;
 
 /**
@@ -104,7 +104,7 @@ public abstract class ItemMineMatchOpLocalVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one the Impl was generated for, or the returned binding is of
     // another class and the cast fails.
-    return ViewDataBinding.<ItemMineMatchOpLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_op_local_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchOpLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_op_local_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemMineMatchOpLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchOpLocalVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemMineMatchOpLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_op_local_vip, null, false, component);
+    return ViewDataBinding.<ItemMineMatchOpLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_op_local_vip, null, false, component);
   }
 
   public static ItemMineMatchOpLocalVipBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ItemMineMatchOpLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchOpLocalVipBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view that was inflated from this same layout; any other view cannot map to
     // this class.
-    return (ItemMineMatchOpLocalVipBinding)bind(component, view, R$layout.item_mine_match_op_local_vip);
+    return (ItemMineMatchOpLocalVipBinding)bind(component, view, R.layout.item_mine_match_op_local_vip);
   }
 }

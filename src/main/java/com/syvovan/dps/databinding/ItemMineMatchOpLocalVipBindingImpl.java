@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding; dirty bit 0x1 means data changed, 0x2 means a full rebind, and 0x4 and 0x8
@@ -22,10 +22,10 @@ public class ItemMineMatchOpLocalVipBindingImpl extends ItemMineMatchOpLocalVipB
         sViewsWithIds = new android.util.SparseIntArray();
         // Views bound only by id get slots 6 to 9; slots 0 to 5 belong to the root and the views
         // carrying binding expressions.
-        sViewsWithIds.put(R$id.cardLayout, 6);
-        sViewsWithIds.put(R$id.opBtn, 7);
-        sViewsWithIds.put(R$id.iconLayout, 8);
-        sViewsWithIds.put(R$id.btn, 9);
+        sViewsWithIds.put(R.id.cardLayout, 6);
+        sViewsWithIds.put(R.id.opBtn, 7);
+        sViewsWithIds.put(R.id.iconLayout, 8);
+        sViewsWithIds.put(R.id.btn, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

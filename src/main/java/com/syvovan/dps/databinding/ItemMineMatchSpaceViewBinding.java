@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_mine_match_space_view; it keeps no state and has no data binding.
@@ -45,7 +44,7 @@ public final class ItemMineMatchSpaceViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching so the parent still supplies layout params; attaching
     // happens separately afterwards.
-    View root = inflater.inflate(R$layout.item_mine_match_space_view, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_match_space_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ItemMineMatchSpaceViewBinding implements ViewBinding {
     // Leaving the block means the lookup failed; id still holds the missing view's id and is used
     // in the error message.
     missingId: {
-      id = R$id.cell;
+      id = R.id.cell;
       TextView cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;

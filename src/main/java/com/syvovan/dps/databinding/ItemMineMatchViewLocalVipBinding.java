@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.ui.main3.mine.viewmodel.data.MineMatchIndexData;
 
 /**
@@ -96,7 +96,7 @@ public abstract class ItemMineMatchViewLocalVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id determines which generated Impl is returned; the cast relies on it matching
     // this class.
-    return ViewDataBinding.<ItemMineMatchViewLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_view_local_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMineMatchViewLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_view_local_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemMineMatchViewLocalVipBinding extends ViewDataBinding {
   public static ItemMineMatchViewLocalVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent, so parent layout params are not applied.
-    return ViewDataBinding.<ItemMineMatchViewLocalVipBinding>inflateInternal(inflater, R$layout.item_mine_match_view_local_vip, null, false, component);
+    return ViewDataBinding.<ItemMineMatchViewLocalVipBinding>inflateInternal(inflater, R.layout.item_mine_match_view_local_vip, null, false, component);
   }
 
   public static ItemMineMatchViewLocalVipBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ItemMineMatchViewLocalVipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineMatchViewLocalVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, or the mapping does not match and the cast fails.
-    return (ItemMineMatchViewLocalVipBinding)bind(component, view, R$layout.item_mine_match_view_local_vip);
+    return (ItemMineMatchViewLocalVipBinding)bind(component, view, R.layout.item_mine_match_view_local_vip);
   }
 }

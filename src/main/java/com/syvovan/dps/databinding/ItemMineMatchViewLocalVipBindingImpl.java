@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Dirty bits: 0x1 means data changed, 0x2 means a full rebind, and 0x4 and 0x8 record which side
@@ -20,12 +20,12 @@ public class ItemMineMatchViewLocalVipBindingImpl extends ItemMineMatchViewLocal
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cardLayout, 5);
-        sViewsWithIds.put(R$id.iconLayout, 6);
+        sViewsWithIds.put(R.id.cardLayout, 5);
+        sViewsWithIds.put(R.id.iconLayout, 6);
         // dovecoteName is mapped only by id, so it is never written by executeBindings and keeps
         // whatever text the layout gives it.
-        sViewsWithIds.put(R$id.dovecoteName, 7);
-        sViewsWithIds.put(R$id.btn, 8);
+        sViewsWithIds.put(R.id.dovecoteName, 7);
+        sViewsWithIds.put(R.id.btn, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

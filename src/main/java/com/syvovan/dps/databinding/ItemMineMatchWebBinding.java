@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Plain view binding for item_mine_match_web; it holds direct references to its views and has no
@@ -96,7 +95,7 @@ public final class ItemMineMatchWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params are used; the view is then added
     // manually if requested.
-    View root = inflater.inflate(R$layout.item_mine_match_web, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_match_web, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -110,67 +109,67 @@ public final class ItemMineMatchWebBinding implements ViewBinding {
     // Lookups run in field order; the first one that fails exits with id naming that view, and
     // later ids are not checked.
     missingId: {
-      id = R$id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R$id.areaLayout;
+      id = R.id.areaLayout;
       LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.delBtnLayout;
+      id = R.id.delBtnLayout;
       LinearLayout delBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (delBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.delDovecoteBtn;
+      id = R.id.delDovecoteBtn;
       TextView delDovecoteBtn = ViewBindings.findChildViewById(rootView, id);
       if (delDovecoteBtn == null) {
         break missingId;
       }
 
-      id = R$id.delMemberBtn;
+      id = R.id.delMemberBtn;
       TextView delMemberBtn = ViewBindings.findChildViewById(rootView, id);
       if (delMemberBtn == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.shortDovecote;
+      id = R.id.shortDovecote;
       TextView shortDovecote = ViewBindings.findChildViewById(rootView, id);
       if (shortDovecote == null) {
         break missingId;

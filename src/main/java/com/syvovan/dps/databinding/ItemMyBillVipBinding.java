@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_my_bill_vip; the root is a CardView and every field is a required child
@@ -73,7 +72,7 @@ public final class ItemMyBillVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attachToRoot false so the view gets parent's layout params without being added;
     // adding happens below only when asked.
-    View root = inflater.inflate(R$layout.item_my_bill_vip, parent, false);
+    View root = inflater.inflate(R.layout.item_my_bill_vip, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws a
       // NullPointerException.
@@ -89,43 +88,43 @@ public final class ItemMyBillVipBinding implements ViewBinding {
     // Each lookup breaks out on the first missing child, leaving id set to that child's resource
     // id for the error below.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.billName;
+      id = R.id.billName;
       TextView billName = ViewBindings.findChildViewById(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.tip1Label;
+      id = R.id.tip1Label;
       TextView tip1Label = ViewBindings.findChildViewById(rootView, id);
       if (tip1Label == null) {
         break missingId;
       }
 
-      id = R$id.tip1Value;
+      id = R.id.tip1Value;
       TextView tip1Value = ViewBindings.findChildViewById(rootView, id);
       if (tip1Value == null) {
         break missingId;
       }
 
-      id = R$id.tip2Label;
+      id = R.id.tip2Label;
       TextView tip2Label = ViewBindings.findChildViewById(rootView, id);
       if (tip2Label == null) {
         break missingId;
       }
 
-      id = R$id.tip2Value;
+      id = R.id.tip2Value;
       TextView tip2Value = ViewBindings.findChildViewById(rootView, id);
       if (tip2Value == null) {
         break missingId;

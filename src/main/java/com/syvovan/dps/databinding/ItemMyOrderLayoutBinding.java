@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for item_my_order_layout; the generated subclass fills these fields from the
@@ -68,7 +68,7 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match this class, since the library picks the concrete
     // subclass from it.
-    return ViewDataBinding.<ItemMyOrderLayoutBinding>inflateInternal(inflater, R$layout.item_my_order_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyOrderLayoutBinding>inflateInternal(inflater, R.layout.item_my_order_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMyOrderLayoutBinding>inflateInternal(inflater, R$layout.item_my_order_layout, null, false, component);
+    return ViewDataBinding.<ItemMyOrderLayoutBinding>inflateInternal(inflater, R.layout.item_my_order_layout, null, false, component);
   }
 
   public static ItemMyOrderLayoutBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyOrderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // bind throws if the view was not inflated from item_my_order_layout.
-    return (ItemMyOrderLayoutBinding)bind(component, view, R$layout.item_my_order_layout);
+    return (ItemMyOrderLayoutBinding)bind(component, view, R.layout.item_my_order_layout);
   }
 }

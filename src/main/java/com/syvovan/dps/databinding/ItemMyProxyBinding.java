@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_my_proxy; the root is a RelativeLayout that also serves as rlItemBody.
@@ -70,7 +69,7 @@ public final class ItemMyProxyBinding implements ViewBinding {
   public static ItemMyProxyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent; attach only below when asked.
-    View root = inflater.inflate(R$layout.item_my_proxy, parent, false);
+    View root = inflater.inflate(R.layout.item_my_proxy, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -84,19 +83,19 @@ public final class ItemMyProxyBinding implements ViewBinding {
     int id;
     // On the first child not found, break out with id holding its resource id.
     missingId: {
-      id = R$id.itemLayout;
+      id = R.id.itemLayout;
       ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ShapeableImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -106,13 +105,13 @@ public final class ItemMyProxyBinding implements ViewBinding {
       // missing.
       RelativeLayout rlItemBody = (RelativeLayout) rootView;
 
-      id = R$id.tvOrderCount;
+      id = R.id.tvOrderCount;
       AppCompatTextView tvOrderCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.adapter.order.CopyPayOffLineListener;
 import com.syvovan.dps.data.hutch.PayCard;
 
@@ -88,7 +88,7 @@ public abstract class ItemPayOffLineLayoutBinding extends ViewDataBinding {
   public static ItemPayOffLineLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class so the right generated subclass is created.
-    return ViewDataBinding.<ItemPayOffLineLayoutBinding>inflateInternal(inflater, R$layout.item_pay_off_line_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPayOffLineLayoutBinding>inflateInternal(inflater, R.layout.item_pay_off_line_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemPayOffLineLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayOffLineLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPayOffLineLayoutBinding>inflateInternal(inflater, R$layout.item_pay_off_line_layout, null, false, component);
+    return ViewDataBinding.<ItemPayOffLineLayoutBinding>inflateInternal(inflater, R.layout.item_pay_off_line_layout, null, false, component);
   }
 
   public static ItemPayOffLineLayoutBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ItemPayOffLineLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPayOffLineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // bind throws if the view was not inflated from item_pay_off_line_layout.
-    return (ItemPayOffLineLayoutBinding)bind(component, view, R$layout.item_pay_off_line_layout);
+    return (ItemPayOffLineLayoutBinding)bind(component, view, R.layout.item_pay_off_line_layout);
   }
 }

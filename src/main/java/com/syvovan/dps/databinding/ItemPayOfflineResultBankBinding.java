@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for item_pay_offline_result_bank, showing bank, card and name.
@@ -45,7 +45,7 @@ public abstract class ItemPayOfflineResultBankBinding extends ViewDataBinding {
   public static ItemPayOfflineResultBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class so the right generated subclass is created.
-    return ViewDataBinding.<ItemPayOfflineResultBankBinding>inflateInternal(inflater, R$layout.item_pay_offline_result_bank, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPayOfflineResultBankBinding>inflateInternal(inflater, R.layout.item_pay_offline_result_bank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemPayOfflineResultBankBinding extends ViewDataBinding {
   public static ItemPayOfflineResultBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent; the caller adds the root view.
-    return ViewDataBinding.<ItemPayOfflineResultBankBinding>inflateInternal(inflater, R$layout.item_pay_offline_result_bank, null, false, component);
+    return ViewDataBinding.<ItemPayOfflineResultBankBinding>inflateInternal(inflater, R.layout.item_pay_offline_result_bank, null, false, component);
   }
 
   public static ItemPayOfflineResultBankBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemPayOfflineResultBankBinding extends ViewDataBinding {
   public static ItemPayOfflineResultBankBinding bind(@NonNull View view,
       @Nullable Object component) {
     // bind throws if the view was not inflated from item_pay_offline_result_bank.
-    return (ItemPayOfflineResultBankBinding)bind(component, view, R$layout.item_pay_offline_result_bank);
+    return (ItemPayOfflineResultBankBinding)bind(component, view, R.layout.item_pay_offline_result_bank);
   }
 }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_paytype_layout; the root is a LinearLayout with required children selected
@@ -51,7 +50,7 @@ public final class ItemPaytypeLayoutBinding implements ViewBinding {
   public static ItemPaytypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent; added below only on request.
-    View root = inflater.inflate(R$layout.item_paytype_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_paytype_layout, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemPaytypeLayoutBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with id set for the error message.
     missingId: {
-      id = R$id.selected;
+      id = R.id.selected;
       AppCompatImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding class for item_photo, unlike the view-binding classes beside it. It extends
@@ -37,7 +37,7 @@ public abstract class ItemPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R$layout.item_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R.layout.item_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemPhotoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params from the layout's root are not applied until some parent adds
     // the view.
-    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R$layout.item_photo, null, false, component);
+    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R.layout.item_photo, null, false, component);
   }
 
   public static ItemPhotoBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_photo.
-    return (ItemPhotoBinding)bind(component, view, R$layout.item_photo);
+    return (ItemPhotoBinding)bind(component, view, R.layout.item_photo);
   }
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.MaskedCardView;
 
 /**
@@ -61,7 +60,7 @@ public final class ItemPigeonConnectionTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so parent only supplies layout params. When attachToParent is
     // true, parent must be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.item_pigeon_connection_title, parent, false);
+    View root = inflater.inflate(R.layout.item_pigeon_connection_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemPigeonConnectionTitleBinding implements ViewBinding {
     // Lookups run in field order, so only the first absent ID is named. The views after it are
     // never searched.
     missingId: {
-      id = R$id.doveBtn;
+      id = R.id.doveBtn;
       LinearLayout doveBtn = ViewBindings.findChildViewById(rootView, id);
       if (doveBtn == null) {
         break missingId;
       }
 
-      id = R$id.doveIcon;
+      id = R.id.doveIcon;
       AppCompatImageView doveIcon = ViewBindings.findChildViewById(rootView, id);
       if (doveIcon == null) {
         break missingId;
       }
 
-      id = R$id.entryFeeBtn;
+      id = R.id.entryFeeBtn;
       LinearLayout entryFeeBtn = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeBtn == null) {
         break missingId;
       }
 
-      id = R$id.entryFeeIcon;
+      id = R.id.entryFeeIcon;
       AppCompatImageView entryFeeIcon = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeIcon == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_pigeon_connection_value, including the nested dovecote level layout, which is bound
@@ -107,7 +106,7 @@ public final class ItemPigeonConnectionValueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null because addView is
     // called on it.
-    View root = inflater.inflate(R$layout.item_pigeon_connection_value, parent, false);
+    View root = inflater.inflate(R.layout.item_pigeon_connection_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,25 +122,25 @@ public final class ItemPigeonConnectionValueBinding implements ViewBinding {
       // that is not a LinearLayout fails here with a ClassCastException before any lookup runs.
       LinearLayout bg = (LinearLayout) rootView;
 
-      id = R$id.bottomSpace;
+      id = R.id.bottomSpace;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.doveLayout;
+      id = R.id.doveLayout;
       LinearLayout doveLayout = ViewBindings.findChildViewById(rootView, id);
       if (doveLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteLevel;
+      id = R.id.dovecoteLevel;
       // Found as a plain View, because the nested binding does its own type and child checks.
       View dovecoteLevel = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteLevel == null) {
@@ -151,49 +150,49 @@ public final class ItemPigeonConnectionValueBinding implements ViewBinding {
       // children before the lookups below run.
       LayoutDovecoteFlagLevelBinding binddovecoteLevel = LayoutDovecoteFlagLevelBinding.bind(dovecoteLevel);
 
-      id = R$id.entryFee;
+      id = R.id.entryFee;
       TextView entryFee = ViewBindings.findChildViewById(rootView, id);
       if (entryFee == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.nameLayout;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R$id.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.tel;
+      id = R.id.tel;
       RelativeLayout tel = ViewBindings.findChildViewById(rootView, id);
       if (tel == null) {
         break missingId;
       }
 
-      id = R$id.telIcon;
+      id = R.id.telIcon;
       AppCompatImageView telIcon = ViewBindings.findChildViewById(rootView, id);
       if (telIcon == null) {
         break missingId;
       }
 
-      id = R$id.topSpace;
+      id = R.id.topSpace;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = R$id.tvSealed;
+      id = R.id.tvSealed;
       AppCompatTextView tvSealed = ViewBindings.findChildViewById(rootView, id);
       if (tvSealed == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_pigeon_crossing. The root must be a CardView, and all five children are required.
@@ -64,7 +63,7 @@ public final class ItemPigeonCrossingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. When attachToParent is true,
     // parent must be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.item_pigeon_crossing, parent, false);
+    View root = inflater.inflate(R.layout.item_pigeon_crossing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,32 +77,32 @@ public final class ItemPigeonCrossingBinding implements ViewBinding {
     // Lookups run in field order. The first null stops the block, and the views after it are never
     // searched.
     missingId: {
-      id = R$id.clCount;
+      id = R.id.clCount;
       ConstraintLayout clCount = ViewBindings.findChildViewById(rootView, id);
       if (clCount == null) {
         break missingId;
       }
 
-      id = R$id.clDovecote;
+      id = R.id.clDovecote;
       ConstraintLayout clDovecote = ViewBindings.findChildViewById(rootView, id);
       if (clDovecote == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // Typed as plain View, so any view class with this ID satisfies it.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecote;
+      id = R.id.tvDovecote;
       AppCompatTextView tvDovecote = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecote == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.DPSImageView;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemPigeonDetailImageBinding implements ViewBinding {
   @NonNull
   public static ItemPigeonDetailImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_pigeon_detail_image, parent, false);
+    View root = inflater.inflate(R.layout.item_pigeon_detail_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ItemPigeonDetailImageBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported after the block.
     int id;
     missingId: {
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       DPSImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

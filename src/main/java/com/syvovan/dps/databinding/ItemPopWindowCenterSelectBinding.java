@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_pop_window_center_select. layout_2 is the root LinearLayout itself, not a child.
@@ -50,7 +49,7 @@ public final class ItemPopWindowCenterSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null because addView is
     // called on it.
-    View root = inflater.inflate(R$layout.item_pop_window_center_select, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_center_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemPopWindowCenterSelectBinding implements ViewBinding {
       // ClassCastException before value is searched.
       LinearLayout layout2 = (LinearLayout) rootView;
 
-      id = R$id.value;
+      id = R.id.value;
       // value is the only view that can be reported missing.
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {

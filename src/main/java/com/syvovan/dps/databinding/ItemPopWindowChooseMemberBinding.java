@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_pop_window_choose_member: a LinearLayout root with one required TextView, userName.
@@ -46,7 +45,7 @@ public final class ItemPopWindowChooseMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. When attachToParent is true,
     // parent must be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.item_pop_window_choose_member, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_choose_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemPopWindowChooseMemberBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported after the block.
     int id;
     missingId: {
-      id = R$id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

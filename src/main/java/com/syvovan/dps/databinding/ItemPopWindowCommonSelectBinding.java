@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds item_pop_window_common_select: a LinearLayout root with one required TextView, item.
@@ -45,7 +44,7 @@ public final class ItemPopWindowCommonSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null because addView is
     // called on it.
-    View root = inflater.inflate(R$layout.item_pop_window_common_select, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_common_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemPopWindowCommonSelectBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported after the block.
     int id;
     missingId: {
-      id = R$id.item;
+      id = R.id.item;
       TextView item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_pop_window_grid_select layout; its root LinearLayout is exposed twice, as
@@ -51,7 +50,7 @@ public final class ItemPopWindowGridSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching here
     // and adding again would throw, since a view can have one parent.
-    View root = inflater.inflate(R$layout.item_pop_window_grid_select, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_grid_select, parent, false);
     // A null parent with attachToParent true fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ItemPopWindowGridSelectBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.value;
+      id = R.id.value;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

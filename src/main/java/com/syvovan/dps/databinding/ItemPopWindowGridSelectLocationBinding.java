@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_pop_window_grid_select_location layout; the same shape as the grid select
@@ -51,7 +50,7 @@ public final class ItemPopWindowGridSelectLocationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below, so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.item_pop_window_grid_select_location, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_grid_select_location, parent, false);
     // Passing attachToParent true with a null parent ends in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ItemPopWindowGridSelectLocationBinding implements ViewBinding
 
     int id;
     missingId: {
-      id = R$id.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_pop_window_select layout: a LinearLayout root that also serves as layout_2, plus
@@ -51,7 +50,7 @@ public final class ItemPopWindowSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false here, the parent is used only for layout params, and the addView below does the
     // attaching exactly once.
-    View root = inflater.inflate(R$layout.item_pop_window_select, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_window_select, parent, false);
     // The parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ItemPopWindowSelectBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.value;
+      id = R.id.value;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_preview_photo layout; the root must be a ConstraintLayout holding a PhotoView.
@@ -45,7 +44,7 @@ public final class ItemPreviewPhotoBinding implements ViewBinding {
   public static ItemPreviewPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent without adding the view twice.
-    View root = inflater.inflate(R$layout.item_preview_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_preview_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemPreviewPhotoBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.photoView;
+      id = R.id.photoView;
       // The photoView is required; if it is absent, bind throws instead of returning a partial
       // binding.
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);

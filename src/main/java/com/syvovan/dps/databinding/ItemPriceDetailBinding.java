@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_price_detail layout; all four children are required.
@@ -60,7 +59,7 @@ public final class ItemPriceDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; a null parent with attachToParent true throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_price_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_price_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemPriceDetailBinding implements ViewBinding {
       // Lookups run in a fixed order, and id always holds the ID being checked, so the error names
       // the first missing view only. For example, if tvAward and tvRank are both absent, only
       // tvAward is reported.
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.tvAward;
+      id = R.id.tvAward;
       AppCompatTextView tvAward = ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvRank;
+      id = R.id.tvRank;
       AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;

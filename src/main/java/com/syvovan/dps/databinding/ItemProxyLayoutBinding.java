@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding class for item_proxy_layout; the library creates the concrete implementation, and
@@ -57,7 +57,7 @@ public abstract class ItemProxyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The library handles attachToParent itself, unlike the view-binding classes, which add the
     // view manually.
-    return ViewDataBinding.<ItemProxyLayoutBinding>inflateInternal(inflater, R$layout.item_proxy_layout, parent, attachToParent, component);
+    return ViewDataBinding.<ItemProxyLayoutBinding>inflateInternal(inflater, R.layout.item_proxy_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemProxyLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing no parent means layout params from the XML root are not resolved against a
     // container.
-    return ViewDataBinding.<ItemProxyLayoutBinding>inflateInternal(inflater, R$layout.item_proxy_layout, null, false, component);
+    return ViewDataBinding.<ItemProxyLayoutBinding>inflateInternal(inflater, R.layout.item_proxy_layout, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ItemProxyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProxyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID lets the library check that the view was inflated from item_proxy_layout.
-    return (ItemProxyLayoutBinding)bind(component, view, R$layout.item_proxy_layout);
+    return (ItemProxyLayoutBinding)bind(component, view, R.layout.item_proxy_layout);
   }
 }

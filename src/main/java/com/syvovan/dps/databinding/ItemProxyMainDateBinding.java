@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_proxy_main_date layout; the root ConstraintLayout is exposed both as getRoot()
@@ -71,7 +70,7 @@ public final class ItemProxyMainDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds the view to the parent only when asked; the parent must be
     // non-null in that case.
-    View root = inflater.inflate(R$layout.item_proxy_main_date, parent, false);
+    View root = inflater.inflate(R.layout.item_proxy_main_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,19 +84,19 @@ public final class ItemProxyMainDateBinding implements ViewBinding {
     missingId: {
       // The five child lookups run in order, and the first missing one stops binding and becomes
       // the reported ID.
-      id = R$id.ivDateItemBg;
+      id = R.id.ivDateItemBg;
       AppCompatImageView ivDateItemBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDateItemBg == null) {
         break missingId;
       }
 
-      id = R$id.ivDay;
+      id = R.id.ivDay;
       AppCompatTextView ivDay = ViewBindings.findChildViewById(rootView, id);
       if (ivDay == null) {
         break missingId;
       }
 
-      id = R$id.ivDot;
+      id = R.id.ivDot;
       // ivDot is a plain ImageView, while the other image view uses the AppCompat type; a view
       // whose type does not match the field fails at the assignment.
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +104,13 @@ public final class ItemProxyMainDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivLunar;
+      id = R.id.ivLunar;
       AppCompatTextView ivLunar = ViewBindings.findChildViewById(rootView, id);
       if (ivLunar == null) {
         break missingId;
       }
 
-      id = R$id.ivWeek;
+      id = R.id.ivWeek;
       AppCompatTextView ivWeek = ViewBindings.findChildViewById(rootView, id);
       if (ivWeek == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_proxy_message layout; rlItemBody is the root RelativeLayout, not a separate
@@ -61,7 +60,7 @@ public final class ItemProxyMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the view is added to it below only when
     // attachToParent is true, and the parent must then be non-null.
-    View root = inflater.inflate(R$layout.item_proxy_message, parent, false);
+    View root = inflater.inflate(R.layout.item_proxy_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemProxyMessageBinding implements ViewBinding {
     missingId: {
       // Checks run in the order ivNoRead, tvContent, tvTitle; only the first absent one is
       // reported.
-      id = R$id.ivNoRead;
+      id = R.id.ivNoRead;
       AppCompatImageView ivNoRead = ViewBindings.findChildViewById(rootView, id);
       if (ivNoRead == null) {
         break missingId;
@@ -85,13 +84,13 @@ public final class ItemProxyMessageBinding implements ViewBinding {
       // missing-view error.
       RelativeLayout rlItemBody = (RelativeLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

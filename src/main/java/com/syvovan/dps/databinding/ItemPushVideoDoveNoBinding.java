@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the item_push_video_dove_no layout, with a LinearLayout root and one required doveNo text
@@ -46,7 +45,7 @@ public final class ItemPushVideoDoveNoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with false so the single addView below is the only attach; a null parent with true
     // throws.
-    View root = inflater.inflate(R$layout.item_push_video_dove_no, parent, false);
+    View root = inflater.inflate(R.layout.item_push_video_dove_no, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemPushVideoDoveNoBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       // A missing doveNo makes bind throw rather than return a binding with a null field.
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {

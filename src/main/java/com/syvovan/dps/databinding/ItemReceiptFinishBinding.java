@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_receipt_finish layout, looked up once so callers need no repeated id
@@ -137,7 +136,7 @@ public final class ItemReceiptFinishBinding implements ViewBinding {
     // Inflates with attach set to false even when attaching is requested, so the root comes back
     // itself rather than the parent; it is then added by hand. Passing parent still lets the
     // root's layout parameters be built for that container.
-    View root = inflater.inflate(R$layout.item_receipt_finish, parent, false);
+    View root = inflater.inflate(R.layout.item_receipt_finish, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -151,115 +150,115 @@ public final class ItemReceiptFinishBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error below.
     int id;
     missingId: {
-      id = R$id.btnTel;
+      id = R.id.btnTel;
       AppCompatImageView btnTel = ViewBindings.findChildViewById(rootView, id);
       if (btnTel == null) {
         break missingId;
       }
 
-      id = R$id.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R$id.llOrderNo;
+      id = R.id.llOrderNo;
       LinearLayout llOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (llOrderNo == null) {
         break missingId;
       }
 
-      id = R$id.lline;
+      id = R.id.lline;
       View lline = ViewBindings.findChildViewById(rootView, id);
       if (lline == null) {
         break missingId;
       }
 
-      id = R$id.rlInfo;
+      id = R.id.rlInfo;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvChargeBack;
+      id = R.id.tvChargeBack;
       TextView tvChargeBack = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeBack == null) {
         break missingId;
       }
 
-      id = R$id.tvDove;
+      id = R.id.tvDove;
       AppCompatTextView tvDove = ViewBindings.findChildViewById(rootView, id);
       if (tvDove == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveCount;
+      id = R.id.tvDoveCount;
       AppCompatTextView tvDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvFreightState;
+      id = R.id.tvFreightState;
       AppCompatTextView tvFreightState = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightState == null) {
         break missingId;
       }
 
-      id = R$id.tvGather;
+      id = R.id.tvGather;
       TextView tvGather = ViewBindings.findChildViewById(rootView, id);
       if (tvGather == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCopy;
+      id = R.id.tvOrderCopy;
       AppCompatTextView tvOrderCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderLine;
+      id = R.id.tvOrderLine;
       AppCompatTextView tvOrderLine = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderLine == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderNo;
+      id = R.id.tvOrderNo;
       AppCompatTextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderTime;
+      id = R.id.tvOrderTime;
       AppCompatTextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R$id.tvRejectMessage;
+      id = R.id.tvRejectMessage;
       AppCompatTextView tvRejectMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvViewEdit;
+      id = R.id.tvViewEdit;
       TextView tvViewEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvViewEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvViewLogist;
+      id = R.id.tvViewLogist;
       TextView tvViewLogist = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLogist == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Holds the views of the item_receipting layout. Compared with ItemReceiptFinishBinding it adds
@@ -138,7 +137,7 @@ public final class ItemReceiptingBinding implements ViewBinding {
     // Attach is always false here; the root is added by hand below, so the returned view is the
     // root rather than the parent. Passing parent still lets the root's layout parameters be
     // resolved for it.
-    View root = inflater.inflate(R$layout.item_receipting, parent, false);
+    View root = inflater.inflate(R.layout.item_receipting, parent, false);
     // attachToParent set to true with a null parent ends in a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -151,115 +150,115 @@ public final class ItemReceiptingBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error below.
     int id;
     missingId: {
-      id = R$id.btnLocation;
+      id = R.id.btnLocation;
       AppCompatImageView btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R$id.btnTel;
+      id = R.id.btnTel;
       AppCompatImageView btnTel = ViewBindings.findChildViewById(rootView, id);
       if (btnTel == null) {
         break missingId;
       }
 
-      id = R$id.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R$id.layoutName;
+      id = R.id.layoutName;
       ConstraintLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R$id.llOrderNo;
+      id = R.id.llOrderNo;
       LinearLayout llOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (llOrderNo == null) {
         break missingId;
       }
 
-      id = R$id.lline;
+      id = R.id.lline;
       View lline = ViewBindings.findChildViewById(rootView, id);
       if (lline == null) {
         break missingId;
       }
 
-      id = R$id.rlInfo;
+      id = R.id.rlInfo;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvChargeBack;
+      id = R.id.tvChargeBack;
       TextView tvChargeBack = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeBack == null) {
         break missingId;
       }
 
-      id = R$id.tvDove;
+      id = R.id.tvDove;
       AppCompatTextView tvDove = ViewBindings.findChildViewById(rootView, id);
       if (tvDove == null) {
         break missingId;
       }
 
-      id = R$id.tvDoveCount;
+      id = R.id.tvDoveCount;
       AppCompatTextView tvDoveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDoveCount == null) {
         break missingId;
       }
 
-      id = R$id.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvGather;
+      id = R.id.tvGather;
       TextView tvGather = ViewBindings.findChildViewById(rootView, id);
       if (tvGather == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCopy;
+      id = R.id.tvOrderCopy;
       AppCompatTextView tvOrderCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderLine;
+      id = R.id.tvOrderLine;
       AppCompatTextView tvOrderLine = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderLine == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderNo;
+      id = R.id.tvOrderNo;
       AppCompatTextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderTime;
+      id = R.id.tvOrderTime;
       AppCompatTextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvUserNameSpace;
+      id = R.id.tvUserNameSpace;
       AppCompatTextView tvUserNameSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNameSpace == null) {
         break missingId;
       }
 
-      id = R$id.tvViewLogist;
+      id = R.id.tvViewLogist;
       TextView tvViewLogist = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLogist == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveEditLabel;
 
@@ -122,7 +121,7 @@ public final class ItemRegCardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attaching, so the parent only supplies layout params here
     // and the view is added by hand below when asked.
-    View root = inflater.inflate(R$layout.item_reg_card_info, parent, false);
+    View root = inflater.inflate(R.layout.item_reg_card_info, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws; the one-argument
     // overload always passes null with false, so it never reaches this branch.
     if (attachToParent) {
@@ -140,97 +139,97 @@ public final class ItemRegCardInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and id is overwritten before each one, so after a break it
       // holds the first missing view's id, and only that one is reported.
-      id = R$id.faceImgTip;
+      id = R.id.faceImgTip;
       AppCompatTextView faceImgTip = ViewBindings.findChildViewById(rootView, id);
       if (faceImgTip == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ivShowCardPic;
+      id = R.id.ivShowCardPic;
       AppCompatImageView ivShowCardPic = ViewBindings.findChildViewById(rootView, id);
       if (ivShowCardPic == null) {
         break missingId;
       }
 
-      id = R$id.layoutTop;
+      id = R.id.layoutTop;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R$id.llBank;
+      id = R.id.llBank;
       BabyDoveEditLabel llBank = ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
-      id = R$id.llCardNO;
+      id = R.id.llCardNO;
       BabyDoveEditLabel llCardNO = ViewBindings.findChildViewById(rootView, id);
       if (llCardNO == null) {
         break missingId;
       }
 
-      id = R$id.llCardPic;
+      id = R.id.llCardPic;
       BabyDoveEditLabel llCardPic = ViewBindings.findChildViewById(rootView, id);
       if (llCardPic == null) {
         break missingId;
       }
 
-      id = R$id.llName;
+      id = R.id.llName;
       BabyDoveEditLabel llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R$id.rlSelect;
+      id = R.id.rlSelect;
       RelativeLayout rlSelect = ViewBindings.findChildViewById(rootView, id);
       if (rlSelect == null) {
         break missingId;
       }
 
-      id = R$id.rlTop;
+      id = R.id.rlTop;
       LinearLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R$id.tvSelect;
+      id = R.id.tvSelect;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvShowBank;
+      id = R.id.tvShowBank;
       TextView tvShowBank = ViewBindings.findChildViewById(rootView, id);
       if (tvShowBank == null) {
         break missingId;
       }
 
-      id = R$id.tvShowCardNo;
+      id = R.id.tvShowCardNo;
       AppCompatTextView tvShowCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvShowCardNo == null) {
         break missingId;
       }
 
-      id = R$id.tvShowName;
+      id = R.id.tvShowName;
       TextView tvShowName = ViewBindings.findChildViewById(rootView, id);
       if (tvShowName == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_ring_select, holding only the single tvLabel child besides the root.
@@ -46,7 +45,7 @@ public final class ItemRingSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; adding to it happens below and only if
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_ring_select, parent, false);
+    View root = inflater.inflate(R.layout.item_ring_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemRingSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // If tvLabel is absent, id still holds its value, which the code after the block reports.
-      id = R$id.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding whose only named view is the root itself, so bind does no child lookup and can't report
@@ -44,7 +44,7 @@ public final class ItemScoreHistoryDoveColorTitleLayoutBinding implements ViewBi
   public static ItemScoreHistoryDoveColorTitleLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a non-null parent is needed only when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_score_history_dove_color_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_color_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding where main is the root LinearLayout and doveColorValue is its one looked-up child.
@@ -51,7 +50,7 @@ public final class ItemScoreHistoryDoveColorValueLayoutBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; adding to it happens separately and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_score_history_dove_color_value_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_color_value_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ItemScoreHistoryDoveColorValueLayoutBinding implements ViewBi
     int id;
     missingId: {
       // The only lookup, so a failure here always reports doveColorValue.
-      id = R$id.doveColorValue;
+      id = R.id.doveColorValue;
       TextView doveColorValue = ViewBindings.findChildViewById(rootView, id);
       if (doveColorValue == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding where main is the root LinearLayout and matchDistance is the one child that must be
@@ -51,7 +50,7 @@ public final class ItemScoreHistoryDoveMatchTitleLayoutBinding implements ViewBi
   public static ItemScoreHistoryDoveMatchTitleLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.item_score_history_dove_match_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_match_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ItemScoreHistoryDoveMatchTitleLayoutBinding implements ViewBi
       LinearLayout main = (LinearLayout) rootView;
 
       // id is set only here, so a break always reports matchDistance.
-      id = R$id.matchDistance;
+      id = R.id.matchDistance;
       TextView matchDistance = ViewBindings.findChildViewById(rootView, id);
       if (matchDistance == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemScoreHistoryDoveMatchValueLayoutBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added to it after inflation, and only
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_score_history_dove_match_value_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_match_value_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemScoreHistoryDoveMatchValueLayoutBinding implements ViewBi
     missingId: {
       // The only lookup; if the view under this id is not an EncryptionTextView, the assignment
       // fails with ClassCastException instead of reporting it missing.
-      id = R$id.doveNoValue;
+      id = R.id.doveNoValue;
       EncryptionTextView doveNoValue = ViewBindings.findChildViewById(rootView, id);
       if (doveNoValue == null) {
         break missingId;

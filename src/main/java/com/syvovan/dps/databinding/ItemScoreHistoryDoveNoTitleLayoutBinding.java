@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding where main is the root LinearLayout and sortIcon is the one child that must be present.
@@ -49,7 +48,7 @@ public final class ItemScoreHistoryDoveNoTitleLayoutBinding implements ViewBindi
   public static ItemScoreHistoryDoveNoTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a non-null parent is required only when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_score_history_dove_no_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_no_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemScoreHistoryDoveNoTitleLayoutBinding implements ViewBindi
       LinearLayout main = (LinearLayout) rootView;
 
       // The sole lookup, so after a break id always names sortIcon.
-      id = R$id.sortIcon;
+      id = R.id.sortIcon;
       AppCompatImageView sortIcon = ViewBindings.findChildViewById(rootView, id);
       if (sortIcon == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_score_history_dove_no_value_layout; the root LinearLayout doubles as the
@@ -51,7 +50,7 @@ public final class ItemScoreHistoryDoveNoValueLayoutBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching is done by hand next.
-    View root = inflater.inflate(R$layout.item_score_history_dove_no_value_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_score_history_dove_no_value_layout, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -64,7 +63,7 @@ public final class ItemScoreHistoryDoveNoValueLayoutBinding implements ViewBindi
     // Leaves the block with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R$id.doveNoValue;
+      id = R.id.doveNoValue;
       AppCompatTextView doveNoValue = ViewBindings.findChildViewById(rootView, id);
       if (doveNoValue == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_search_agency; every field is required, and bind fails on the first one
@@ -73,7 +72,7 @@ public final class ItemSearchAgencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false here even when attachToParent is true, so the view is never added twice; the
     // parent is used only for layout params.
-    View root = inflater.inflate(R$layout.item_search_agency, parent, false);
+    View root = inflater.inflate(R.layout.item_search_agency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class ItemSearchAgencyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       AppCompatImageView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R$id.llEnd;
+      id = R.id.llEnd;
       LinearLayout llEnd = ViewBindings.findChildViewById(rootView, id);
       if (llEnd == null) {
         break missingId;
       }
 
-      id = R$id.tvNumber;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for item_search_baby_layout; concrete subclasses fill it in, and fields sex
@@ -48,7 +48,7 @@ public abstract class ItemSearchBabyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true inflateInternal attaches the view to root, so root must then be
     // non-null.
-    return ViewDataBinding.<ItemSearchBabyLayoutBinding>inflateInternal(inflater, R$layout.item_search_baby_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchBabyLayoutBinding>inflateInternal(inflater, R.layout.item_search_baby_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemSearchBabyLayoutBinding extends ViewDataBinding {
   public static ItemSearchBabyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached with no parent, so layout params from a container are not applied.
-    return ViewDataBinding.<ItemSearchBabyLayoutBinding>inflateInternal(inflater, R$layout.item_search_baby_layout, null, false, component);
+    return ViewDataBinding.<ItemSearchBabyLayoutBinding>inflateInternal(inflater, R.layout.item_search_baby_layout, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemSearchBabyLayoutBinding extends ViewDataBinding {
   public static ItemSearchBabyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Hands off to ViewDataBinding with this layout id to find or create the binding for an
     // already inflated view.
-    return (ItemSearchBabyLayoutBinding)bind(component, view, R$layout.item_search_baby_layout);
+    return (ItemSearchBabyLayoutBinding)bind(component, view, R.layout.item_search_baby_layout);
   }
 }

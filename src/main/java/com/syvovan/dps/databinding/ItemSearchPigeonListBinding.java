@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_search_pigeon_list with a CardView root and eight required child views.
@@ -78,7 +77,7 @@ public final class ItemSearchPigeonListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of inflate and done with addView below, so one code path handles both
     // the attached and detached cases.
-    View root = inflater.inflate(R$layout.item_search_pigeon_list, parent, false);
+    View root = inflater.inflate(R.layout.item_search_pigeon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,49 +91,49 @@ public final class ItemSearchPigeonListBinding implements ViewBinding {
     missingId: {
       // Lookup order matches field order; with several ids absent, the message reports only ivSex
       // if it is among them.
-      id = R$id.ivSex;
+      id = R.id.ivSex;
       AppCompatImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R$id.tvCulCount;
+      id = R.id.tvCulCount;
       AppCompatTextView tvCulCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCulCount == null) {
         break missingId;
       }
 
-      id = R$id.tvCulStatus;
+      id = R.id.tvCulStatus;
       AppCompatTextView tvCulStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCulStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvRing;
+      id = R.id.tvRing;
       AppCompatTextView tvRing = ViewBindings.findChildViewById(rootView, id);
       if (tvRing == null) {
         break missingId;
       }
 
-      id = R$id.tvSelect;
+      id = R.id.tvSelect;
       AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleCulCount;
+      id = R.id.tvTitleCulCount;
       AppCompatTextView tvTitleCulCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCulCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleRing;
+      id = R.id.tvTitleRing;
       AppCompatTextView tvTitleRing = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRing == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_search_result_layout: two icons and one text view inside a LinearLayout
@@ -57,7 +56,7 @@ public final class ItemSearchResultLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only contributes layout params; addView below
     // does the attaching.
-    View root = inflater.inflate(R$layout.item_search_result_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_search_result_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemSearchResultLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R$id.delIcon;
+      id = R.id.delIcon;
       AppCompatImageView delIcon = ViewBindings.findChildViewById(rootView, id);
       if (delIcon == null) {
         break missingId;
       }
 
-      id = R$id.searchIcon;
+      id = R.id.searchIcon;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

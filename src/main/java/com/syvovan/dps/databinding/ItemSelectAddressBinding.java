@@ -14,8 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_select_address with twelve required children under a RelativeLayout root.
@@ -97,7 +96,7 @@ public final class ItemSelectAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false regardless of the flag avoids adding the view twice; addView below attaches it
     // only on request.
-    View root = inflater.inflate(R$layout.item_select_address, parent, false);
+    View root = inflater.inflate(R.layout.item_select_address, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -112,31 +111,31 @@ public final class ItemSelectAddressBinding implements ViewBinding {
     // Twelve lookups run in field order; the first one to return null ends the block, and the
     // remaining views are never searched.
     missingId: {
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       RelativeLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivDefault;
+      id = R.id.ivDefault;
       ImageView ivDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R$id.rlCheck;
+      id = R.id.rlCheck;
       RelativeLayout rlCheck = ViewBindings.findChildViewById(rootView, id);
       if (rlCheck == null) {
         break missingId;
       }
 
-      id = R$id.rlOperate;
+      id = R.id.rlOperate;
       RelativeLayout rlOperate = ViewBindings.findChildViewById(rootView, id);
       if (rlOperate == null) {
         break missingId;
       }
 
-      id = R$id.switchSet;
+      id = R.id.switchSet;
       // findChildViewById returns null when the view with this id is not a SwitchCompat? No: it
       // returns null only when the id is absent; a view of the wrong type fails with
       // ClassCastException instead.
@@ -145,43 +144,43 @@ public final class ItemSelectAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvAddressInfo;
+      id = R.id.tvAddressInfo;
       TextView tvAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R$id.tvMatchAddress;
+      id = R.id.tvMatchAddress;
       TextView tvMatchAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvSetDefault;
+      id = R.id.tvSetDefault;
       AppCompatTextView tvSetDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefault == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding holder for item_select_city_layout; the only view it exposes is cityName.
@@ -38,7 +38,7 @@ public abstract class ItemSelectCityLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates the layout and builds the binding; attachToRoot is passed
     // through to the inflater unchanged.
-    return ViewDataBinding.<ItemSelectCityLayoutBinding>inflateInternal(inflater, R$layout.item_select_city_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectCityLayoutBinding>inflateInternal(inflater, R.layout.item_select_city_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemSelectCityLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout is inflated detached, so its root layout params are not resolved
     // against any container.
-    return ViewDataBinding.<ItemSelectCityLayoutBinding>inflateInternal(inflater, R$layout.item_select_city_layout, null, false, component);
+    return ViewDataBinding.<ItemSelectCityLayoutBinding>inflateInternal(inflater, R.layout.item_select_city_layout, null, false, component);
   }
 
   public static ItemSelectCityLayoutBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemSelectCityLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectCityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from item_select_city_layout.
-    return (ItemSelectCityLayoutBinding)bind(component, view, R$layout.item_select_city_layout);
+    return (ItemSelectCityLayoutBinding)bind(component, view, R.layout.item_select_city_layout);
   }
 }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View-binding holder for item_shanglong; every listed child is required, and bind fails if any
@@ -69,7 +68,7 @@ public final class ItemShanglongBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attachToParent false lets the root take its layout params from
     // the parent without being added yet.
-    View root = inflater.inflate(R$layout.item_shanglong, parent, false);
+    View root = inflater.inflate(R.layout.item_shanglong, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this call throws.
       parent.addView(root);
@@ -87,31 +86,31 @@ public final class ItemShanglongBinding implements ViewBinding {
 
       // Ids are checked in this fixed order, so only the first missing one is reported even if
       // several are absent.
-      id = R$id.doveColor;
+      id = R.id.doveColor;
       TextView doveColor = ViewBindings.findChildViewById(rootView, id);
       if (doveColor == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       AppCompatTextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.userAddress;
+      id = R.id.userAddress;
       TextView userAddress = ViewBindings.findChildViewById(rootView, id);
       if (userAddress == null) {
         break missingId;
       }
 
-      id = R$id.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View-binding holder for item_shanglong_title, which exposes only its root.
@@ -37,7 +37,7 @@ public final class ItemShanglongTitleBinding implements ViewBinding {
   public static ItemShanglongTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params only; adding to the parent happens below.
-    View root = inflater.inflate(R$layout.item_shanglong_title, parent, false);
+    View root = inflater.inflate(R.layout.item_shanglong_title, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View-binding holder for item_shop_address_item; all nine children are required.
@@ -82,7 +81,7 @@ public final class ItemShopAddressItemBinding implements ViewBinding {
   public static ItemShopAddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent only to resolve layout params, leaving attachment to the step below.
-    View root = inflater.inflate(R$layout.item_shop_address_item, parent, false);
+    View root = inflater.inflate(R.layout.item_shop_address_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -97,19 +96,19 @@ public final class ItemShopAddressItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, and the first absent view ends the search, so later ids
       // are not checked.
-      id = R$id.cardLayout;
+      id = R.id.cardLayout;
       RelativeLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlCheck;
+      id = R.id.rlCheck;
       RelativeLayout rlCheck = ViewBindings.findChildViewById(rootView, id);
       if (rlCheck == null) {
         break missingId;
       }
 
-      id = R$id.switchSet;
+      id = R.id.switchSet;
       // The cast is unchecked; a view with this id of another type fails with ClassCastException
       // rather than the missing-view error.
       SwitchCompat switchSet = ViewBindings.findChildViewById(rootView, id);
@@ -117,37 +116,37 @@ public final class ItemShopAddressItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvSetDefault;
+      id = R.id.tvSetDefault;
       AppCompatTextView tvSetDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefault == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View-binding holder for item_sorter; all six children are required.
@@ -68,7 +67,7 @@ public final class ItemSorterBinding implements ViewBinding {
   public static ItemSorterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind runs on the new root before any attach.
-    View root = inflater.inflate(R$layout.item_sorter, parent, false);
+    View root = inflater.inflate(R.layout.item_sorter, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -83,38 +82,38 @@ public final class ItemSorterBinding implements ViewBinding {
     missingId: {
       // Children are checked in declaration order, and only the first missing id appears in the
       // error.
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.lline;
+      id = R.id.lline;
       // lline is looked up as a plain View, so any view type with this id is accepted.
       View lline = ViewBindings.findChildViewById(rootView, id);
       if (lline == null) {
         break missingId;
       }
 
-      id = R$id.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderName;
+      id = R.id.tvOrderName;
       AppCompatTextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderTime;
+      id = R.id.tvOrderTime;
       AppCompatTextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderUser;
+      id = R.id.tvOrderUser;
       AppCompatTextView tvOrderUser = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderUser == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the match result item layout; the three text views are handed in by the concrete
@@ -47,7 +47,7 @@ public abstract class ItemSpecifyMatchResultLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot through lets the inflater attach the view itself, unlike the
     // view-binding classes, which always add it afterwards.
-    return ViewDataBinding.<ItemSpecifyMatchResultLayoutBinding>inflateInternal(inflater, R$layout.item_specify_match_result_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpecifyMatchResultLayoutBinding>inflateInternal(inflater, R.layout.item_specify_match_result_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemSpecifyMatchResultLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent, layout params from the root tag are not applied until the view is added
     // somewhere.
-    return ViewDataBinding.<ItemSpecifyMatchResultLayoutBinding>inflateInternal(inflater, R$layout.item_specify_match_result_layout, null, false, component);
+    return ViewDataBinding.<ItemSpecifyMatchResultLayoutBinding>inflateInternal(inflater, R.layout.item_specify_match_result_layout, null, false, component);
   }
 
   public static ItemSpecifyMatchResultLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemSpecifyMatchResultLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout, since the id passed selects which
     // binding class is built.
-    return (ItemSpecifyMatchResultLayoutBinding)bind(component, view, R$layout.item_specify_match_result_layout);
+    return (ItemSpecifyMatchResultLayoutBinding)bind(component, view, R.layout.item_specify_match_result_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the order dove match item; it has the same shape as the single dove match binding
@@ -47,7 +47,7 @@ public abstract class ItemSpecifyOrderDoveMatchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which generated subclass comes back; changing it breaks the cast in the
     // typed call.
-    return ViewDataBinding.<ItemSpecifyOrderDoveMatchBinding>inflateInternal(inflater, R$layout.item_specify_order_dove_match, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpecifyOrderDoveMatchBinding>inflateInternal(inflater, R.layout.item_specify_order_dove_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemSpecifyOrderDoveMatchBinding extends ViewDataBinding {
   public static ItemSpecifyOrderDoveMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent, so the caller must attach it before it gets its size.
-    return ViewDataBinding.<ItemSpecifyOrderDoveMatchBinding>inflateInternal(inflater, R$layout.item_specify_order_dove_match, null, false, component);
+    return ViewDataBinding.<ItemSpecifyOrderDoveMatchBinding>inflateInternal(inflater, R.layout.item_specify_order_dove_match, null, false, component);
   }
 
   public static ItemSpecifyOrderDoveMatchBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemSpecifyOrderDoveMatchBinding extends ViewDataBinding {
   public static ItemSpecifyOrderDoveMatchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The returned binding is cast, so a view from another layout cannot yield this type.
-    return (ItemSpecifyOrderDoveMatchBinding)bind(component, view, R$layout.item_specify_order_dove_match);
+    return (ItemSpecifyOrderDoveMatchBinding)bind(component, view, R.layout.item_specify_order_dove_match);
   }
 }

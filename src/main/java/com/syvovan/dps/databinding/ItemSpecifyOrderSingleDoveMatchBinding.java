@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for the single dove match item; it mirrors the order dove match binding but uses its own
@@ -46,7 +46,7 @@ public abstract class ItemSpecifyOrderSingleDoveMatchBinding extends ViewDataBin
   public static ItemSpecifyOrderSingleDoveMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching is left to the inflater when attachToRoot is true.
-    return ViewDataBinding.<ItemSpecifyOrderSingleDoveMatchBinding>inflateInternal(inflater, R$layout.item_specify_order_single_dove_match, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpecifyOrderSingleDoveMatchBinding>inflateInternal(inflater, R.layout.item_specify_order_single_dove_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemSpecifyOrderSingleDoveMatchBinding extends ViewDataBin
   public static ItemSpecifyOrderSingleDoveMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, root layout params stay unapplied until the view is added to a container.
-    return ViewDataBinding.<ItemSpecifyOrderSingleDoveMatchBinding>inflateInternal(inflater, R$layout.item_specify_order_single_dove_match, null, false, component);
+    return ViewDataBinding.<ItemSpecifyOrderSingleDoveMatchBinding>inflateInternal(inflater, R.layout.item_specify_order_single_dove_match, null, false, component);
   }
 
   public static ItemSpecifyOrderSingleDoveMatchBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemSpecifyOrderSingleDoveMatchBinding extends ViewDataBin
   public static ItemSpecifyOrderSingleDoveMatchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id must match the view's tag, or no binding of this type is produced.
-    return (ItemSpecifyOrderSingleDoveMatchBinding)bind(component, view, R$layout.item_specify_order_single_dove_match);
+    return (ItemSpecifyOrderSingleDoveMatchBinding)bind(component, view, R.layout.item_specify_order_single_dove_match);
   }
 }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for a single order item; every listed view must exist in the layout, or bind
@@ -107,7 +106,7 @@ public final class ItemSpecifySingleOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so bind gets the item root itself; a true flag would
     // return the parent instead.
-    View root = inflater.inflate(R$layout.item_specify_single_order, parent, false);
+    View root = inflater.inflate(R.layout.item_specify_single_order, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -122,79 +121,79 @@ public final class ItemSpecifySingleOrderBinding implements ViewBinding {
     // The labeled block lets each lookup exit straight to the error path, carrying the id of the
     // first view not found.
     missingId: {
-      id = R$id.labelBarrier;
+      id = R.id.labelBarrier;
       Barrier labelBarrier = ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.matchNameBarrier;
+      id = R.id.matchNameBarrier;
       Barrier matchNameBarrier = ViewBindings.findChildViewById(rootView, id);
       if (matchNameBarrier == null) {
         break missingId;
       }
 
-      id = R$id.matchNameLabel;
+      id = R.id.matchNameLabel;
       TextView matchNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchNameLabel == null) {
         break missingId;
       }
 
-      id = R$id.matchNameValue;
+      id = R.id.matchNameValue;
       TextView matchNameValue = ViewBindings.findChildViewById(rootView, id);
       if (matchNameValue == null) {
         break missingId;
       }
 
-      id = R$id.matchPriceBarrier;
+      id = R.id.matchPriceBarrier;
       Barrier matchPriceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (matchPriceBarrier == null) {
         break missingId;
       }
 
-      id = R$id.matchPriceLabel;
+      id = R.id.matchPriceLabel;
       TextView matchPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchPriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.matchPriceValue;
+      id = R.id.matchPriceValue;
       TextView matchPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (matchPriceValue == null) {
         break missingId;
       }
 
-      id = R$id.orderNoBarrier;
+      id = R.id.orderNoBarrier;
       Barrier orderNoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (orderNoBarrier == null) {
         break missingId;
       }
 
-      id = R$id.orderNoLabel;
+      id = R.id.orderNoLabel;
       TextView orderNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderNoLabel == null) {
         break missingId;
       }
 
-      id = R$id.orderNoValue;
+      id = R.id.orderNoValue;
       TextView orderNoValue = ViewBindings.findChildViewById(rootView, id);
       if (orderNoValue == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleNote;
+      id = R.id.titleNote;
       TextView titleNote = ViewBindings.findChildViewById(rootView, id);
       if (titleNote == null) {
         break missingId;

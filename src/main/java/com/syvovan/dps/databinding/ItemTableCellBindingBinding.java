@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for a table cell item holding one text view inside a LinearLayout root.
@@ -47,7 +46,7 @@ public final class ItemTableCellBindingBinding implements ViewBinding {
   public static ItemTableCellBindingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so bind receives the cell root itself and not the parent.
-    View root = inflater.inflate(R$layout.item_table_cell_binding, parent, false);
+    View root = inflater.inflate(R.layout.item_table_cell_binding, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent throws.
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ItemTableCellBindingBinding implements ViewBinding {
     int id;
     // Breaking out of the labeled block moves to the error path with the missing id.
     missingId: {
-      id = R$id.cell;
+      id = R.id.cell;
       TextView cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for a take/push video item card; bind requires all sixteen child views.
@@ -118,7 +117,7 @@ public final class ItemTakeAndVideoPushLayoutBinding implements ViewBinding {
   public static ItemTakeAndVideoPushLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the card root, not the parent.
-    View root = inflater.inflate(R$layout.item_take_and_video_push_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_take_and_video_push_layout, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -133,37 +132,37 @@ public final class ItemTakeAndVideoPushLayoutBinding implements ViewBinding {
     // Each lookup breaks out with its id on failure; the lookups run in order, so only the first
     // absent view is reported.
     missingId: {
-      id = R$id.buttonBarrier;
+      id = R.id.buttonBarrier;
       Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
-      id = R$id.buttonLayout;
+      id = R.id.buttonLayout;
       ConstraintLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R$id.doveNo;
+      id = R.id.doveNo;
       TextView doveNo = ViewBindings.findChildViewById(rootView, id);
       if (doveNo == null) {
         break missingId;
       }
 
-      id = R$id.failedBtn;
+      id = R.id.failedBtn;
       TextView failedBtn = ViewBindings.findChildViewById(rootView, id);
       if (failedBtn == null) {
         break missingId;
       }
 
-      id = R$id.failedLookFor;
+      id = R.id.failedLookFor;
       TextView failedLookFor = ViewBindings.findChildViewById(rootView, id);
       if (failedLookFor == null) {
         break missingId;
       }
 
-      id = R$id.failedSpace;
+      id = R.id.failedSpace;
       // Space here is the androidx.legacy type; if the layout declares another Space class, the
       // lookup still succeeds but the assignment throws ClassCastException.
       Space failedSpace = ViewBindings.findChildViewById(rootView, id);
@@ -171,61 +170,61 @@ public final class ItemTakeAndVideoPushLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.infoBarrier;
+      id = R.id.infoBarrier;
       Barrier infoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (infoBarrier == null) {
         break missingId;
       }
 
-      id = R$id.playAndTakeGroup;
+      id = R.id.playAndTakeGroup;
       Group playAndTakeGroup = ViewBindings.findChildViewById(rootView, id);
       if (playAndTakeGroup == null) {
         break missingId;
       }
 
-      id = R$id.previewPlayVideo;
+      id = R.id.previewPlayVideo;
       TextView previewPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (previewPlayVideo == null) {
         break missingId;
       }
 
-      id = R$id.previewTakeVideo;
+      id = R.id.previewTakeVideo;
       TextView previewTakeVideo = ViewBindings.findChildViewById(rootView, id);
       if (previewTakeVideo == null) {
         break missingId;
       }
 
-      id = R$id.process;
+      id = R.id.process;
       TextView process = ViewBindings.findChildViewById(rootView, id);
       if (process == null) {
         break missingId;
       }
 
-      id = R$id.processGroup;
+      id = R.id.processGroup;
       Group processGroup = ViewBindings.findChildViewById(rootView, id);
       if (processGroup == null) {
         break missingId;
       }
 
-      id = R$id.serverTip;
+      id = R.id.serverTip;
       TextView serverTip = ViewBindings.findChildViewById(rootView, id);
       if (serverTip == null) {
         break missingId;
       }
 
-      id = R$id.takeGroup;
+      id = R.id.takeGroup;
       Group takeGroup = ViewBindings.findChildViewById(rootView, id);
       if (takeGroup == null) {
         break missingId;
       }
 
-      id = R$id.takeVideo;
+      id = R.id.takeVideo;
       TextView takeVideo = ViewBindings.findChildViewById(rootView, id);
       if (takeVideo == null) {
         break missingId;
       }
 
-      id = R$id.uploadLookFor;
+      id = R.id.uploadLookFor;
       TextView uploadLookFor = ViewBindings.findChildViewById(rootView, id);
       if (uploadLookFor == null) {
         break missingId;

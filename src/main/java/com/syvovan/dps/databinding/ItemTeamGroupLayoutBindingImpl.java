@@ -1,6 +1,6 @@
 package com.syvovan.dps.databinding;
 
-import sylavo.com.shyl.dps.binding.TimeAdapterKt;
+import com.syvovan.dps.binding.TimeAdapterKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the match info title row, whose root is a LinearLayout with no child views
@@ -39,7 +39,7 @@ public final class ItemToeRingMatchInfoTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so that bind() gets the row root, and it is added to
     // parent afterwards only when asked; attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_toe_ring_match_info_title, parent, false);
+    View root = inflater.inflate(R.layout.item_toe_ring_match_info_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.toering.data.MatchInfoData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data binding base for a match info value row; the generated subclass pushes data and isSelf into
@@ -90,7 +90,7 @@ public abstract class ItemToeRingMatchInfoValueBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Passing a component of the wrong type would fail in the generated constructor, which expects
     // a DataBindingComponent.
-    return ViewDataBinding.<ItemToeRingMatchInfoValueBinding>inflateInternal(inflater, R$layout.item_toe_ring_match_info_value, parent, attachToParent, component);
+    return ViewDataBinding.<ItemToeRingMatchInfoValueBinding>inflateInternal(inflater, R.layout.item_toe_ring_match_info_value, parent, attachToParent, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemToeRingMatchInfoValueBinding extends ViewDataBinding {
   @Deprecated
   public static ItemToeRingMatchInfoValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemToeRingMatchInfoValueBinding>inflateInternal(inflater, R$layout.item_toe_ring_match_info_value, null, false, component);
+    return ViewDataBinding.<ItemToeRingMatchInfoValueBinding>inflateInternal(inflater, R.layout.item_toe_ring_match_info_value, null, false, component);
   }
 
   public static ItemToeRingMatchInfoValueBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemToeRingMatchInfoValueBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id lets data binding check that the view came from item_toe_ring_match_info_value
     // before casting.
-    return (ItemToeRingMatchInfoValueBinding)bind(component, view, R$layout.item_toe_ring_match_info_value);
+    return (ItemToeRingMatchInfoValueBinding)bind(component, view, R.layout.item_toe_ring_match_info_value);
   }
 }

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for a toe ring query result card; bind() requires all seven child ids.
@@ -73,7 +72,7 @@ public final class ItemToeRingQueryResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the card root is what bind() receives; attaching with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.item_toe_ring_query_result, parent, false);
+    View root = inflater.inflate(R.layout.item_toe_ring_query_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,43 +85,43 @@ public final class ItemToeRingQueryResultBinding implements ViewBinding {
     // Views are looked up in order and the first missing one ends the block, leaving its id for
     // the error message.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.dovecote;
+      id = R.id.dovecote;
       TextView dovecote = ViewBindings.findChildViewById(rootView, id);
       if (dovecote == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.matchCount;
+      id = R.id.matchCount;
       TextView matchCount = ViewBindings.findChildViewById(rootView, id);
       if (matchCount == null) {
         break missingId;
       }
 
-      id = R$id.season;
+      id = R.id.season;
       TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
-      id = R$id.toeRingNumber;
+      id = R.id.toeRingNumber;
       TextView toeRingNumber = ViewBindings.findChildViewById(rootView, id);
       if (toeRingNumber == null) {
         break missingId;
       }
 
-      id = R$id.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the right title row, exposing only priceCell.
@@ -46,7 +45,7 @@ public final class ItemToeRingRightTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to parent only when requested; a null parent with
     // attachToParent throws.
-    View root = inflater.inflate(R$layout.item_toe_ring_right_title, parent, false);
+    View root = inflater.inflate(R.layout.item_toe_ring_right_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemToeRingRightTitleBinding implements ViewBinding {
   public static ItemToeRingRightTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.priceCell;
+      id = R.id.priceCell;
       // In this layout priceCell is a TextView, unlike the LinearLayout of the same id in the
       // value row.
       TextView priceCell = ViewBindings.findChildViewById(rootView, id);

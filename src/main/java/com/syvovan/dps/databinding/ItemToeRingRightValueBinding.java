@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for the right value row with a RelativeLayout root and six required children.
@@ -67,7 +66,7 @@ public final class ItemToeRingRightValueBinding implements ViewBinding {
   public static ItemToeRingRightValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated without attaching so bind() receives the row root.
-    View root = inflater.inflate(R$layout.item_toe_ring_right_value, parent, false);
+    View root = inflater.inflate(R.layout.item_toe_ring_right_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +79,19 @@ public final class ItemToeRingRightValueBinding implements ViewBinding {
     // Each id is checked in turn; the first one missing is reported by name and the rest are not
     // searched.
     missingId: {
-      id = R$id.doveNum;
+      id = R.id.doveNum;
       TextView doveNum = ViewBindings.findChildViewById(rootView, id);
       if (doveNum == null) {
         break missingId;
       }
 
-      id = R$id.fensu;
+      id = R.id.fensu;
       TextView fensu = ViewBindings.findChildViewById(rootView, id);
       if (fensu == null) {
         break missingId;
       }
 
-      id = R$id.priceCell;
+      id = R.id.priceCell;
       // Here priceCell must be a LinearLayout, while the title row binds the same id as a
       // TextView.
       LinearLayout priceCell = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +99,19 @@ public final class ItemToeRingRightValueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.priceValue;
+      id = R.id.priceValue;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R$id.siFangTime;
+      id = R.id.siFangTime;
       TextView siFangTime = ViewBindings.findChildViewById(rootView, id);
       if (siFangTime == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       TextView space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.weigets.EncryptionTextView;
 
 /**
@@ -84,7 +83,7 @@ public final class ItemToeRingScoreLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added to parent only on request; attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.item_toe_ring_score_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_toe_ring_score_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +96,31 @@ public final class ItemToeRingScoreLayoutBinding implements ViewBinding {
     // Lookups run in the order below and the first null stops binding, so the error names only the
     // earliest absent view.
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.matchName;
+      id = R.id.matchName;
       TextView matchName = ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.priceBtn;
+      id = R.id.priceBtn;
       LinearLayout priceBtn = ViewBindings.findChildViewById(rootView, id);
       if (priceBtn == null) {
         break missingId;
       }
 
-      id = R$id.priceValue;
+      id = R.id.priceValue;
       // priceValue is the custom EncryptionTextView, so a plain TextView under this id makes the
       // generic lookup fail with ClassCastException.
       EncryptionTextView priceValue = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +128,25 @@ public final class ItemToeRingScoreLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.scoreLayout;
+      id = R.id.scoreLayout;
       LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = R$id.scoreValue;
+      id = R.id.scoreValue;
       TextView scoreValue = ViewBindings.findChildViewById(rootView, id);
       if (scoreValue == null) {
         break missingId;
       }
 
-      id = R$id.zhiValue;
+      id = R.id.zhiValue;
       TextView zhiValue = ViewBindings.findChildViewById(rootView, id);
       if (zhiValue == null) {
         break missingId;
       }
 
-      id = R$id.zhongValue;
+      id = R.id.zhongValue;
       TextView zhongValue = ViewBindings.findChildViewById(rootView, id);
       if (zhongValue == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.data.visit.VisitData;
 
 /**
@@ -96,7 +96,7 @@ public abstract class ItemVisitLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemVisitLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ItemVisitLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_layout, null, false, component);
   }
 
   public static ItemVisitLayoutBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemVisitLayoutBinding extends ViewDataBinding {
   public static ItemVisitLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from item_visit_layout; other layouts give a
     // different binding type.
-    return (ItemVisitLayoutBinding)bind(component, view, R$layout.item_visit_layout);
+    return (ItemVisitLayoutBinding)bind(component, view, R.layout.item_visit_layout);
   }
 }

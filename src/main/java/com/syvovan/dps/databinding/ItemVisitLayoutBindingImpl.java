@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$string;
+import com.syvovan.dps.R;
 
 /**
  * Renders VisitData into the name, money and foodCash views; the other views are exposed only for
@@ -22,12 +21,12 @@ public class ItemVisitLayoutBindingImpl extends ItemVisitLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views bound only by id, at slots 4 to 9 of the bindings array; slots 0 to 3 are root,
         // name, money and foodCash, which carry binding tags.
-        sViewsWithIds.put(R$id.state, 4);
-        sViewsWithIds.put(R$id.time, 5);
-        sViewsWithIds.put(R$id.button, 6);
-        sViewsWithIds.put(R$id.uploadVoucher, 7);
-        sViewsWithIds.put(R$id.reserveDetailBtn, 8);
-        sViewsWithIds.put(R$id.descBtn, 9);
+        sViewsWithIds.put(R.id.state, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.button, 6);
+        sViewsWithIds.put(R.id.uploadVoucher, 7);
+        sViewsWithIds.put(R.id.reserveDetailBtn, 8);
+        sViewsWithIds.put(R.id.descBtn, 9);
     }
     // views
     @NonNull
@@ -142,8 +141,8 @@ public class ItemVisitLayoutBindingImpl extends ItemVisitLayoutBinding {
 
                 // The amount is inserted into the visitJoinMoney format string from the view's own
                 // resources.
-                androidxDatabindingViewDataBindingSafeUnboxMMoneyGetResourcesGetStringRstringVisitJoinMoneyDataNeedCash = money.getResources().getString(R$string.visitJoinMoney, dataNeedCash);
-                androidxDatabindingViewDataBindingSafeUnboxFoodCashGetResourcesGetStringRstringVisitFoodMoneyDataFoodCash = foodCash.getResources().getString(R$string.visitFoodMoney, dataFoodCash);
+                androidxDatabindingViewDataBindingSafeUnboxMMoneyGetResourcesGetStringRstringVisitJoinMoneyDataNeedCash = money.getResources().getString(R.string.visitJoinMoney, dataNeedCash);
+                androidxDatabindingViewDataBindingSafeUnboxFoodCashGetResourcesGetStringRstringVisitFoodMoneyDataFoodCash = foodCash.getResources().getString(R.string.visitFoodMoney, dataFoodCash);
         }
         // Both bits cover all three views, so data changes and full invalidations update the same
         // set.

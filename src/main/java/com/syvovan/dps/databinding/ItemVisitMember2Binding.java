@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for item_visit_member2; no data variables, callers set the text views directly.
@@ -67,7 +66,7 @@ public final class ItemVisitMember2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the root can be bound before adding; passing
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_visit_member2, parent, false);
+    View root = inflater.inflate(R.layout.item_visit_member2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class ItemVisitMember2Binding implements ViewBinding {
     int id;
     // Each missing child breaks out with id holding the failing id, used in the message below.
     missingId: {
-      id = R$id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
@@ -88,25 +87,25 @@ public final class ItemVisitMember2Binding implements ViewBinding {
       // bg is the root itself, so it never needs a lookup and cannot be missing.
       LinearLayout bg = (LinearLayout) rootView;
 
-      id = R$id.doveCount;
+      id = R.id.doveCount;
       TextView doveCount = ViewBindings.findChildViewById(rootView, id);
       if (doveCount == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.visitType;
+      id = R.id.visitType;
       TextView visitType = ViewBindings.findChildViewById(rootView, id);
       if (visitType == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_visit_member_title; it declares no variables and exposes two title text views.
@@ -44,7 +44,7 @@ public abstract class ItemVisitMemberTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemVisitMemberTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_member_title, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_member_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemVisitMemberTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so layout params from a container are not applied until the
     // caller attaches it.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_member_title, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_member_title, null, false, component);
   }
 
   public static ItemVisitMemberTitleBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemVisitMemberTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVisitMemberTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from item_visit_member_title.
-    return (ItemVisitMemberTitleBinding)bind(component, view, R$layout.item_visit_member_title);
+    return (ItemVisitMemberTitleBinding)bind(component, view, R.layout.item_visit_member_title);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbemex.net.visit.data.VisitMemberData;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_visit_member_value, with two variables: the member data and the visit type
@@ -75,7 +75,7 @@ public abstract class ItemVisitMemberValueBinding extends ViewDataBinding {
   @NonNull
   public static ItemVisitMemberValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_member_value, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_member_value, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemVisitMemberValueBinding extends ViewDataBinding {
   @NonNull
   public static ItemVisitMemberValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_member_value, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_member_value, null, false, component);
   }
 
   public static ItemVisitMemberValueBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemVisitMemberValueBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVisitMemberValueBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_visit_member_value for the cast to succeed.
-    return (ItemVisitMemberValueBinding)bind(component, view, R$layout.item_visit_member_value);
+    return (ItemVisitMemberValueBinding)bind(component, view, R.layout.item_visit_member_value);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for item_visit_order_detail_layout; no variables, it exposes the color, doveVervel and
@@ -49,7 +49,7 @@ public abstract class ItemVisitOrderDetailLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ItemVisitOrderDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_order_detail_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_order_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemVisitOrderDetailLayoutBinding extends ViewDataBinding 
   public static ItemVisitOrderDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached; the caller must add it to a container.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_visit_order_detail_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_visit_order_detail_layout, null, false, component);
   }
 
   public static ItemVisitOrderDetailLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemVisitOrderDetailLayoutBinding extends ViewDataBinding 
   public static ItemVisitOrderDetailLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_visit_order_detail_layout for the cast to succeed.
-    return (ItemVisitOrderDetailLayoutBinding)bind(component, view, R$layout.item_visit_order_detail_layout);
+    return (ItemVisitOrderDetailLayoutBinding)bind(component, view, R.layout.item_visit_order_detail_layout);
   }
 }

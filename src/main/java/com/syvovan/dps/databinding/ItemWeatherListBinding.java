@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handles for the views in item_weather_list, resolved once by bind so callers need no id
@@ -141,7 +140,7 @@ public final class ItemWeatherListBinding implements ViewBinding {
     // The parent is passed with attach false so the root gets layout params matching the parent's
     // type, while adding stays under this method's control. If attachToParent is true, parent must
     // be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_weather_list, parent, false);
+    View root = inflater.inflate(R.layout.item_weather_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -153,7 +152,7 @@ public final class ItemWeatherListBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       // Lookups run in field order, and the first absent id is the one reported. Ids after it are
       // never checked.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -161,13 +160,13 @@ public final class ItemWeatherListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivOnlinePay;
+      id = R.id.ivOnlinePay;
       AppCompatImageView ivOnlinePay = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlinePay == null) {
         break missingId;
       }
 
-      id = R$id.layAvatar;
+      id = R.id.layAvatar;
       View layAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layAvatar == null) {
         break missingId;
@@ -176,97 +175,97 @@ public final class ItemWeatherListBinding implements ViewBinding {
       // before any of the remaining ids here are looked up.
       IncludeDovecoteAvatarLayoutBinding binding_layAvatar = IncludeDovecoteAvatarLayoutBinding.bind(layAvatar);
 
-      id = R$id.layData;
+      id = R.id.layData;
       ConstraintLayout layData = ViewBindings.findChildViewById(rootView, id);
       if (layData == null) {
         break missingId;
       }
 
-      id = R$id.layDovecote;
+      id = R.id.layDovecote;
       ConstraintLayout layDovecote = ViewBindings.findChildViewById(rootView, id);
       if (layDovecote == null) {
         break missingId;
       }
 
-      id = R$id.llWeb;
+      id = R.id.llWeb;
       LinearLayout llWeb = ViewBindings.findChildViewById(rootView, id);
       if (llWeb == null) {
         break missingId;
       }
 
-      id = R$id.rlOpenCage;
+      id = R.id.rlOpenCage;
       RelativeLayout rlOpenCage = ViewBindings.findChildViewById(rootView, id);
       if (rlOpenCage == null) {
         break missingId;
       }
 
-      id = R$id.rlSignUp;
+      id = R.id.rlSignUp;
       RelativeLayout rlSignUp = ViewBindings.findChildViewById(rootView, id);
       if (rlSignUp == null) {
         break missingId;
       }
 
-      id = R$id.tvAnalyze;
+      id = R.id.tvAnalyze;
       AppCompatTextView tvAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalyze == null) {
         break missingId;
       }
 
-      id = R$id.tvCageShow;
+      id = R.id.tvCageShow;
       AppCompatTextView tvCageShow = ViewBindings.findChildViewById(rootView, id);
       if (tvCageShow == null) {
         break missingId;
       }
 
-      id = R$id.tvDovecoteName;
+      id = R.id.tvDovecoteName;
       AppCompatTextView tvDovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (tvDovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvEndTime;
+      id = R.id.tvEndTime;
       AppCompatTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tvSeasonName;
+      id = R.id.tvSeasonName;
       AppCompatTextView tvSeasonName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonName == null) {
         break missingId;
       }
 
-      id = R$id.tvSignShow;
+      id = R.id.tvSignShow;
       AppCompatTextView tvSignShow = ViewBindings.findChildViewById(rootView, id);
       if (tvSignShow == null) {
         break missingId;
       }
 
-      id = R$id.tvSignup;
+      id = R.id.tvSignup;
       AppCompatTextView tvSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvSignup == null) {
         break missingId;
       }
 
-      id = R$id.tvWeather;
+      id = R.id.tvWeather;
       AppCompatTextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
       }
 
-      id = R$id.tvWebTime;
+      id = R.id.tvWebTime;
       AppCompatTextView tvWebTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWebTime == null) {
         break missingId;
       }
 
-      id = R$id.tvWebTip;
+      id = R.id.tvWebTip;
       AppCompatTextView tvWebTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWebTip == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handles for the four TextViews of item_zu_huan_layout. A constructed instance always holds
@@ -59,7 +58,7 @@ public final class ItemZuHuanLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is still passed so the root gets layout params matching it. attachToParent true
     // with a null parent fails at addView with NullPointerException.
-    View root = inflater.inflate(R$layout.item_zu_huan_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_zu_huan_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ItemZuHuanLayoutBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R$id.area_name;
+      id = R.id.area_name;
       TextView areaName = ViewBindings.findChildViewById(rootView, id);
       if (areaName == null) {
         break missingId;
       }
 
-      id = R$id.dove_end;
+      id = R.id.dove_end;
       TextView doveEnd = ViewBindings.findChildViewById(rootView, id);
       if (doveEnd == null) {
         break missingId;
       }
 
-      id = R$id.dove_start;
+      id = R.id.dove_start;
       TextView doveStart = ViewBindings.findChildViewById(rootView, id);
       if (doveStart == null) {
         break missingId;
       }
 
-      id = R$id.no;
+      id = R.id.no;
       TextView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;

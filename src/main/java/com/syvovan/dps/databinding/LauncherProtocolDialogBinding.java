@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for launcher_protocol_dialog. It is abstract, so instances come from the
@@ -58,7 +58,7 @@ public abstract class LauncherProtocolDialogBinding extends ViewDataBinding {
   @NonNull
   public static LauncherProtocolDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LauncherProtocolDialogBinding>inflateInternal(inflater, R$layout.launcher_protocol_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<LauncherProtocolDialogBinding>inflateInternal(inflater, R.layout.launcher_protocol_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LauncherProtocolDialogBinding extends ViewDataBinding {
   @NonNull
   public static LauncherProtocolDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LauncherProtocolDialogBinding>inflateInternal(inflater, R$layout.launcher_protocol_dialog, null, false, component);
+    return ViewDataBinding.<LauncherProtocolDialogBinding>inflateInternal(inflater, R.layout.launcher_protocol_dialog, null, false, component);
   }
 
   public static LauncherProtocolDialogBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class LauncherProtocolDialogBinding extends ViewDataBinding {
   public static LauncherProtocolDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind result is cast to this type, which relies on the view having been inflated
     // from launcher_protocol_dialog.
-    return (LauncherProtocolDialogBinding)bind(component, view, R$layout.launcher_protocol_dialog);
+    return (LauncherProtocolDialogBinding)bind(component, view, R.layout.launcher_protocol_dialog);
   }
 }

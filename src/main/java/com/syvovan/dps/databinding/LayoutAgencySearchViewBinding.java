@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handles for layout_agency_search_view. bind returns an instance only when all five child
@@ -72,7 +71,7 @@ public final class LayoutAgencySearchViewBinding implements ViewBinding {
     // Inflating with the parent but without attaching gives the root layout params for that
     // parent. attachToParent true then needs a non-null parent, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.layout_agency_search_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_agency_search_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,32 +83,32 @@ public final class LayoutAgencySearchViewBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R$id.delTextBtn;
+      id = R.id.delTextBtn;
       AppCompatImageView delTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (delTextBtn == null) {
         break missingId;
       }
 
-      id = R$id.inputCard;
+      id = R.id.inputCard;
       RelativeLayout inputCard = ViewBindings.findChildViewById(rootView, id);
       if (inputCard == null) {
         break missingId;
       }
 
-      id = R$id.inputSearch;
+      id = R.id.inputSearch;
       AppCompatTextView inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
       // The field name llLine differs from the XML id ll_line, and the lookup goes by the id.
-      id = R$id.ll_line;
+      id = R.id.ll_line;
       View llLine = ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
-      id = R$id.searchBtn;
+      id = R.id.searchBtn;
       RelativeLayout searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;

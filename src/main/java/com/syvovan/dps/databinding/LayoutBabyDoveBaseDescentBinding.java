@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Typed handles for layout_baby_dove_base_descent. bind returns an instance only when line,
@@ -62,7 +61,7 @@ public final class LayoutBabyDoveBaseDescentBinding implements ViewBinding {
   public static LayoutBabyDoveBaseDescentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_baby_dove_base_descent, parent, false);
+    View root = inflater.inflate(R.layout.layout_baby_dove_base_descent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,26 +73,26 @@ public final class LayoutBabyDoveBaseDescentBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       // line is typed as plain View, so any view with this id satisfies the lookup.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.rvDescent;
+      id = R.id.rvDescent;
       RecyclerView rvDescent = ViewBindings.findChildViewById(rootView, id);
       if (rvDescent == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvView;
+      id = R.id.tvView;
       AppCompatTextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -13,11 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obvodex.agency.view.AutoFlagLayout;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.layout_dovecote_flag_level whose root is an AutoFlagLayout; every child
+ * Binding for R.layout.layout_dovecote_flag_level whose root is an AutoFlagLayout; every child
  * field is non-null once bind returns.
  */
 public final class LayoutDovecoteFlagLevelBinding implements ViewBinding {
@@ -80,7 +79,7 @@ public final class LayoutDovecoteFlagLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so that bind sees the bare root; attaching, if asked, is done by
     // hand just below.
-    View root = inflater.inflate(R$layout.layout_dovecote_flag_level, parent, false);
+    View root = inflater.inflate(R.layout.layout_dovecote_flag_level, parent, false);
     if (attachToParent) {
       // Assumes parent is non-null whenever attachToParent is true; a null parent here throws.
       parent.addView(root);
@@ -95,49 +94,49 @@ public final class LayoutDovecoteFlagLevelBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id left on the missing view, so the throw
     // below reports exactly that id.
     missingId: {
-      id = R$id.dovecoteLevel1;
+      id = R.id.dovecoteLevel1;
       ConstraintLayout dovecoteLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteLevel1 == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteLevel2;
+      id = R.id.dovecoteLevel2;
       ConstraintLayout dovecoteLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteLevel2 == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteLevel3;
+      id = R.id.dovecoteLevel3;
       ConstraintLayout dovecoteLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteLevel3 == null) {
         break missingId;
       }
 
-      id = R$id.levelIcon;
+      id = R.id.levelIcon;
       AppCompatImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
-      id = R$id.levelIcon2;
+      id = R.id.levelIcon2;
       AppCompatImageView levelIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon2 == null) {
         break missingId;
       }
 
-      id = R$id.levelIcon3;
+      id = R.id.levelIcon3;
       AppCompatImageView levelIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon3 == null) {
         break missingId;
       }
 
-      id = R$id.payFlag;
+      id = R.id.payFlag;
       TextView payFlag = ViewBindings.findChildViewById(rootView, id);
       if (payFlag == null) {
         break missingId;
       }
 
-      id = R$id.payOnlineFlag;
+      id = R.id.payOnlineFlag;
       TextView payOnlineFlag = ViewBindings.findChildViewById(rootView, id);
       if (payOnlineFlag == null) {
         break missingId;

@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.layout_head_dovecote with a ConstraintLayout root and a nested include
+ * Binding for R.layout.layout_head_dovecote with a ConstraintLayout root and a nested include
  * bound as IncludeDovecoteAvatarLayoutBinding.
  */
 public final class LayoutHeadDovecoteBinding implements ViewBinding {
@@ -93,7 +92,7 @@ public final class LayoutHeadDovecoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so that bind sees the bare root; attaching, if asked, is done by
     // hand just below.
-    View root = inflater.inflate(R$layout.layout_head_dovecote, parent, false);
+    View root = inflater.inflate(R.layout.layout_head_dovecote, parent, false);
     if (attachToParent) {
       // Assumes parent is non-null whenever attachToParent is true; a null parent here throws.
       parent.addView(root);
@@ -106,31 +105,31 @@ public final class LayoutHeadDovecoteBinding implements ViewBinding {
     // On a missing child, id holds the id of the view that was not found.
     int id;
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.btnLayout;
+      id = R.id.btnLayout;
       RelativeLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       TextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.flowBtn;
+      id = R.id.flowBtn;
       TextView flowBtn = ViewBindings.findChildViewById(rootView, id);
       if (flowBtn == null) {
         break missingId;
       }
 
-      id = R$id.iconLayout;
+      id = R.id.iconLayout;
       // The include tag is looked up as a plain View because its own binding validates the
       // children inside it.
       View iconLayout = ViewBindings.findChildViewById(rootView, id);
@@ -141,31 +140,31 @@ public final class LayoutHeadDovecoteBinding implements ViewBinding {
       // missingId path.
       IncludeDovecoteAvatarLayoutBinding binding_iconLayout = IncludeDovecoteAvatarLayoutBinding.bind(iconLayout);
 
-      id = R$id.ivOnlinePay;
+      id = R.id.ivOnlinePay;
       AppCompatTextView ivOnlinePay = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlinePay == null) {
         break missingId;
       }
 
-      id = R$id.ivVipPayed;
+      id = R.id.ivVipPayed;
       AppCompatTextView ivVipPayed = ViewBindings.findChildViewById(rootView, id);
       if (ivVipPayed == null) {
         break missingId;
       }
 
-      id = R$id.seasonName;
+      id = R.id.seasonName;
       TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R$id.unFlowBtn;
+      id = R.id.unFlowBtn;
       TextView unFlowBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowBtn == null) {
         break missingId;
       }
 
-      id = R$id.unFlowOpBtn;
+      id = R.id.unFlowOpBtn;
       TextView unFlowOpBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowOpBtn == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.layout_invoice_center_item; the root is a LinearLayout holding the tvId and
+ * Binding for R.layout.layout_invoice_center_item; the root is a LinearLayout holding the tvId and
  * tvName text views.
  */
 public final class LayoutInvoiceCenterItemBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class LayoutInvoiceCenterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching, if asked, happens below, and parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.layout_invoice_center_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_invoice_center_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class LayoutInvoiceCenterItemBinding implements ViewBinding {
     // On a missing child, id holds the id of the view that was not found.
     int id;
     missingId: {
-      id = R$id.tvId;
+      id = R.id.tvId;
       AppCompatTextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.layout_invoice_number_item; the root is a LinearLayout with three required
+ * Binding for R.layout.layout_invoice_number_item; the root is a LinearLayout with three required
  * text views.
  */
 public final class LayoutInvoiceNumberItemBinding implements ViewBinding {
@@ -56,7 +55,7 @@ public final class LayoutInvoiceNumberItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching, if asked, happens below, and parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.layout_invoice_number_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_invoice_number_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class LayoutInvoiceNumberItemBinding implements ViewBinding {
     // On a missing child, id holds the id of the view that was not found.
     int id;
     missingId: {
-      id = R$id.tvColor;
+      id = R.id.tvColor;
       AppCompatTextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R$id.tvId;
+      id = R.id.tvId;
       AppCompatTextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
- * Binding for R$layout.layout_invoice_title; the root is a LinearLayout holding the number and
+ * Binding for R.layout.layout_invoice_title; the root is a LinearLayout holding the number and
  * title1 views.
  */
 public final class LayoutInvoiceTitleBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class LayoutInvoiceTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching, if asked, happens below, and parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.layout_invoice_title, parent, false);
+    View root = inflater.inflate(R.layout.layout_invoice_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class LayoutInvoiceTitleBinding implements ViewBinding {
     // On a missing child, id holds the id of the view that was not found.
     int id;
     missingId: {
-      id = R$id.number;
+      id = R.id.number;
       AppCompatTextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R$id.title1;
+      id = R.id.title1;
       AppCompatTextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;

@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.DPSImageView;
 
 /**
- * Binding for R$layout.layout_item_baby_dove_descent: a ConstraintLayout root with one
+ * Binding for R.layout.layout_item_baby_dove_descent: a ConstraintLayout root with one
  * DPSImageView and five text views, all required.
  */
 public final class LayoutItemBabyDoveDescentBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class LayoutItemBabyDoveDescentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so that bind sees the bare root; attaching, if asked, is done by
     // hand just below.
-    View root = inflater.inflate(R$layout.layout_item_baby_dove_descent, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_baby_dove_descent, parent, false);
     if (attachToParent) {
       // Assumes parent is non-null whenever attachToParent is true; a null parent here throws.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class LayoutItemBabyDoveDescentBinding implements ViewBinding {
     // On a missing child, id holds the id of the view that was not found.
     int id;
     missingId: {
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       // The found view is cast to DPSImageView, so a view of another class under this id fails
       // with ClassCastException, not the missing-view error.
       DPSImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +90,31 @@ public final class LayoutItemBabyDoveDescentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvColor;
+      id = R.id.tvColor;
       AppCompatTextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvParent;
+      id = R.id.tvParent;
       AppCompatTextView tvParent = ViewBindings.findChildViewById(rootView, id);
       if (tvParent == null) {
         break missingId;
       }
 
-      id = R$id.tvRing;
+      id = R.id.tvRing;
       AppCompatTextView tvRing = ViewBindings.findChildViewById(rootView, id);
       if (tvRing == null) {
         break missingId;
       }
 
-      id = R$id.tvSand;
+      id = R.id.tvSand;
       AppCompatTextView tvSand = ViewBindings.findChildViewById(rootView, id);
       if (tvSand == null) {
         break missingId;

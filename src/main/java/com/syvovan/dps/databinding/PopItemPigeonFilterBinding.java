@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding for the corresponding layout file.
@@ -51,7 +50,7 @@ public final class PopItemPigeonFilterBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false so that parent supplies layout
     // params but the root is added only by the explicit addView below; passing true here would
     // return the parent instead of the root.
-    View root = inflater.inflate(R$layout.pop_item_pigeon_filter, parent, false);
+    View root = inflater.inflate(R.layout.pop_item_pigeon_filter, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -65,7 +64,7 @@ public final class PopItemPigeonFilterBinding implements ViewBinding {
     // layout's root stops being a LinearLayout.
     LinearLayout layout2 = (LinearLayout) rootView;
 
-    int id = R$id.value;
+    int id = R.id.value;
     TextView value = ViewBindings.findChildViewById(rootView, id);
     // A missing value child is reported by its resource name rather than returning a binding with
     // a null field.

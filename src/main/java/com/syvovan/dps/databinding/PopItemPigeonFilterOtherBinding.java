@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding for the corresponding layout file.
@@ -50,7 +49,7 @@ public final class PopItemPigeonFilterOtherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root; attaching happens only through
     // addView when attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.pop_item_pigeon_filter_other, parent, false);
+    View root = inflater.inflate(R.layout.pop_item_pigeon_filter_other, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class PopItemPigeonFilterOtherBinding implements ViewBinding {
     // layout_2 and rootView are the same FrameLayout, so layout_2 adds no separate child lookup.
     FrameLayout layout2 = (FrameLayout) rootView;
 
-    int id = R$id.value;
+    int id = R.id.value;
     TextView value = ViewBindings.findChildViewById(rootView, id);
     // Missing value child fails fast with the resource name of the expected ID.
     if (value == null) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.RadiusCardView;
 
 /**
@@ -55,7 +54,7 @@ public final class PopPigeonFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the root is added to parent only when attachToParent is true, and parent
     // must then be non-null.
-    View root = inflater.inflate(R$layout.pop_pigeon_filter, parent, false);
+    View root = inflater.inflate(R.layout.pop_pigeon_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class PopPigeonFilterBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id naming exactly the
     // first missing view for the message below.
     missingId: {
-      id = R$id.cardView;
+      id = R.id.cardView;
       RadiusCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.rvSelect;
+      id = R.id.rvSelect;
       RecyclerView rvSelect = ViewBindings.findChildViewById(rootView, id);
       if (rvSelect == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

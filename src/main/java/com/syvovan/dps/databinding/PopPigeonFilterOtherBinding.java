@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove2.widgets.BabyDoveFilterOtherView;
 
@@ -47,7 +46,7 @@ public final class PopPigeonFilterOtherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root is what gets bound; addView runs only when
     // attachToParent is true and parent is non-null.
-    View root = inflater.inflate(R$layout.pop_pigeon_filter_other, parent, false);
+    View root = inflater.inflate(R.layout.pop_pigeon_filter_other, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class PopPigeonFilterOtherBinding implements ViewBinding {
 
   @NonNull
   public static PopPigeonFilterOtherBinding bind(@NonNull View rootView) {
-    int id = R$id.otherView;
+    int id = R.id.otherView;
     BabyDoveFilterOtherView otherView = ViewBindings.findChildViewById(rootView, id);
     // A missing otherView aborts binding with the resource name of its ID.
     if (otherView == null) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Abstract data-binding base; inflate and bind return a concrete subclass chosen by the data
@@ -64,7 +64,7 @@ public abstract class PopWindowBabyDoveInputVoiceBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library handles attachment itself, so unlike the view bindings here attachToRoot is
     // passed straight through.
-    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>inflateInternal(inflater, R$layout.pop_window_baby_dove_input_voice, root, attachToRoot, component);
+    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>inflateInternal(inflater, R.layout.pop_window_baby_dove_input_voice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class PopWindowBabyDoveInputVoiceBinding extends ViewDataBinding
       @Nullable Object component) {
     // No parent is given, so layout params from a parent are not applied and the root is never
     // attached.
-    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>inflateInternal(inflater, R$layout.pop_window_baby_dove_input_voice, null, false, component);
+    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>inflateInternal(inflater, R.layout.pop_window_baby_dove_input_voice, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class PopWindowBabyDoveInputVoiceBinding extends ViewDataBinding
   @Deprecated
   public static PopWindowBabyDoveInputVoiceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>bind(component, view, R$layout.pop_window_baby_dove_input_voice);
+    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>bind(component, view, R.layout.pop_window_baby_dove_input_voice);
   }
 }

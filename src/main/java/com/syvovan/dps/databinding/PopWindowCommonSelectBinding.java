@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding for the corresponding layout file.
@@ -50,7 +49,7 @@ public final class PopWindowCommonSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the root is added to parent only when attachToParent is true, which then
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.pop_window_common_select, parent, false);
+    View root = inflater.inflate(R.layout.pop_window_common_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class PopWindowCommonSelectBinding implements ViewBinding {
     // throws.
     CardView cardView = (CardView) rootView;
 
-    int id = R$id.recyclerView;
+    int id = R.id.recyclerView;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     // A missing recyclerView fails with the resource name of its ID.
     if (recyclerView == null) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding for the corresponding layout file.
@@ -46,7 +45,7 @@ public final class PopWindowMatchChooseMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView runs only when attachToParent is true and requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.pop_window_match_choose_member, parent, false);
+    View root = inflater.inflate(R.layout.pop_window_match_choose_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class PopWindowMatchChooseMemberBinding implements ViewBinding {
 
   @NonNull
   public static PopWindowMatchChooseMemberBinding bind(@NonNull View rootView) {
-    int id = R$id.recyclerView;
+    int id = R.id.recyclerView;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     // A missing recyclerView aborts with its resource name instead of yielding a null field.
     if (recyclerView == null) {

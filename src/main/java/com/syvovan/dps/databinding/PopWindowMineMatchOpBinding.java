@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding for the corresponding layout file.
@@ -58,7 +57,7 @@ public final class PopWindowMineMatchOpBinding implements ViewBinding {
   public static PopWindowMineMatchOpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView runs only for attachToParent true, requiring a non-null parent.
-    View root = inflater.inflate(R$layout.pop_window_mine_match_op, parent, false);
+    View root = inflater.inflate(R.layout.pop_window_mine_match_op, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class PopWindowMineMatchOpBinding implements ViewBinding {
     // delDovecoteBtn, delMemberBtn and line that was not found; lookup order decides which one is
     // reported.
     missingId: {
-      id = R$id.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R$id.delDovecoteBtn;
+      id = R.id.delDovecoteBtn;
       TextView delDovecoteBtn = ViewBindings.findChildViewById(rootView, id);
       if (delDovecoteBtn == null) {
         break missingId;
       }
 
-      id = R$id.delMemberBtn;
+      id = R.id.delMemberBtn;
       TextView delMemberBtn = ViewBindings.findChildViewById(rootView, id);
       if (delMemberBtn == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Abstract data-binding base for the op popup; the fields are btn1 and btn3 through btn6, with no
@@ -55,7 +55,7 @@ public abstract class PopWindowOpBaby2Binding extends ViewDataBinding {
   public static PopWindowOpBaby2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library performs any attachment, so attachToRoot is forwarded unchanged.
-    return ViewDataBinding.<PopWindowOpBaby2Binding>inflateInternal(inflater, R$layout.pop_window_op_baby2, root, attachToRoot, component);
+    return ViewDataBinding.<PopWindowOpBaby2Binding>inflateInternal(inflater, R.layout.pop_window_op_baby2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class PopWindowOpBaby2Binding extends ViewDataBinding {
   public static PopWindowOpBaby2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so no parent layout params apply and nothing is attached.
-    return ViewDataBinding.<PopWindowOpBaby2Binding>inflateInternal(inflater, R$layout.pop_window_op_baby2, null, false, component);
+    return ViewDataBinding.<PopWindowOpBaby2Binding>inflateInternal(inflater, R.layout.pop_window_op_baby2, null, false, component);
   }
 
   public static PopWindowOpBaby2Binding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class PopWindowOpBaby2Binding extends ViewDataBinding {
   @Deprecated
   public static PopWindowOpBaby2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, since its layout ID is what the library binds against.
-    return ViewDataBinding.<PopWindowOpBaby2Binding>bind(component, view, R$layout.pop_window_op_baby2);
+    return ViewDataBinding.<PopWindowOpBaby2Binding>bind(component, view, R.layout.pop_window_op_baby2);
   }
 }

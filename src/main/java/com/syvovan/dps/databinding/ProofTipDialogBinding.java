@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout proof_tip_dialog
@@ -54,7 +53,7 @@ public final class ProofTipDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching is done
     // separately so bind() always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.proof_tip_dialog, parent, false);
+    View root = inflater.inflate(R.layout.proof_tip_dialog, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ProofTipDialogBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so on break it names exactly the view that was missing.
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.cancelBtn;
+      id = R.id.cancelBtn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

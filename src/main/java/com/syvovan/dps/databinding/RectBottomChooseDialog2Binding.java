@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout rect_bottom_choose_dialog2
@@ -58,7 +57,7 @@ public final class RectBottomChooseDialog2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below so bind() sees the layout
     // root.
-    View root = inflater.inflate(R$layout.rect_bottom_choose_dialog2, parent, false);
+    View root = inflater.inflate(R.layout.rect_bottom_choose_dialog2, parent, false);
     // A true attachToParent with a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class RectBottomChooseDialog2Binding implements ViewBinding {
     int id;
     // The id is updated before every lookup so the exception names the first view not found.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.choose_main;
+      id = R.id.choose_main;
       TextView chooseMain = ViewBindings.findChildViewById(rootView, id);
       if (chooseMain == null) {
         break missingId;
       }
 
-      id = R$id.takeAlbum;
+      id = R.id.takeAlbum;
       TextView takeAlbum = ViewBindings.findChildViewById(rootView, id);
       if (takeAlbum == null) {
         break missingId;

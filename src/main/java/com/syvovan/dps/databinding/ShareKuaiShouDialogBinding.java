@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout share_kuai_shou_dialog
@@ -44,7 +43,7 @@ public final class ShareKuaiShouDialogBinding implements ViewBinding {
   public static ShareKuaiShouDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, not the parent.
-    View root = inflater.inflate(R$layout.share_kuai_shou_dialog, parent, false);
+    View root = inflater.inflate(R.layout.share_kuai_shou_dialog, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ShareKuaiShouDialogBinding implements ViewBinding {
     int id;
     // The single required child is looked up by id; if absent the block exits to the error path.
     missingId: {
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * A view binding class for the layout share_save_image_dialog
@@ -44,7 +43,7 @@ public final class ShareSaveImageDialogBinding implements ViewBinding {
   public static ShareSaveImageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() gets the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.share_save_image_dialog, parent, false);
+    View root = inflater.inflate(R.layout.share_save_image_dialog, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ShareSaveImageDialogBinding implements ViewBinding {
     int id;
     // The only required child is sure; a missing one exits to the error path with its id.
     missingId: {
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the activity layout; the concrete subclass is resolved by DataBindingUtil
@@ -45,7 +45,7 @@ public abstract class SpecifyActivitySpecifyMainActivityBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id selects the concrete binding class; a mismatch with the inflated layout fails
     // at the cast inside.
-    return ViewDataBinding.<SpecifyActivitySpecifyMainActivityBinding>inflateInternal(inflater, R$layout.specify__activity_specify_main_activity, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SpecifyActivitySpecifyMainActivityBinding>inflateInternal(inflater, R.layout.specify__activity_specify_main_activity, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class SpecifyActivitySpecifyMainActivityBinding extends ViewData
   public static SpecifyActivitySpecifyMainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Never attaches, because no parent is given.
-    return ViewDataBinding.<SpecifyActivitySpecifyMainActivityBinding>inflateInternal(inflater, R$layout.specify__activity_specify_main_activity, null, false, bindingComponent);
+    return ViewDataBinding.<SpecifyActivitySpecifyMainActivityBinding>inflateInternal(inflater, R.layout.specify__activity_specify_main_activity, null, false, bindingComponent);
   }
 
   public static SpecifyActivitySpecifyMainActivityBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class SpecifyActivitySpecifyMainActivityBinding extends ViewData
       @Nullable Object bindingComponent) {
     // The view must be the root of this exact layout, otherwise the lookup does not yield this
     // binding type.
-    return (SpecifyActivitySpecifyMainActivityBinding)bind(bindingComponent, view, R$layout.specify__activity_specify_main_activity);
+    return (SpecifyActivitySpecifyMainActivityBinding)bind(bindingComponent, view, R.layout.specify__activity_specify_main_activity);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the confirm dialog; cancel, confirm and tip are filled in by the concrete
@@ -52,7 +52,7 @@ public abstract class SpecifyConfirmDialogBinding extends ViewDataBinding {
   public static SpecifyConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id picks the concrete binding class; it must match specify__confirm_dialog.
-    return ViewDataBinding.<SpecifyConfirmDialogBinding>inflateInternal(inflater, R$layout.specify__confirm_dialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SpecifyConfirmDialogBinding>inflateInternal(inflater, R.layout.specify__confirm_dialog, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class SpecifyConfirmDialogBinding extends ViewDataBinding {
   public static SpecifyConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<SpecifyConfirmDialogBinding>inflateInternal(inflater, R$layout.specify__confirm_dialog, null, false, bindingComponent);
+    return ViewDataBinding.<SpecifyConfirmDialogBinding>inflateInternal(inflater, R.layout.specify__confirm_dialog, null, false, bindingComponent);
   }
 
   public static SpecifyConfirmDialogBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class SpecifyConfirmDialogBinding extends ViewDataBinding {
   public static SpecifyConfirmDialogBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of specify__confirm_dialog for this cast to succeed.
-    return (SpecifyConfirmDialogBinding)bind(bindingComponent, view, R$layout.specify__confirm_dialog);
+    return (SpecifyConfirmDialogBinding)bind(bindingComponent, view, R.layout.specify__confirm_dialog);
   }
 }

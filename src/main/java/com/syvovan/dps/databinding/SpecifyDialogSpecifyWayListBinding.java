@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for the way-list dialog; all seven views are set once by the concrete
@@ -76,7 +76,7 @@ public abstract class SpecifyDialogSpecifyWayListBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id selects the concrete binding class; it must match
     // specify__dialog_specify_way_list.
-    return ViewDataBinding.<SpecifyDialogSpecifyWayListBinding>inflateInternal(inflater, R$layout.specify__dialog_specify_way_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SpecifyDialogSpecifyWayListBinding>inflateInternal(inflater, R.layout.specify__dialog_specify_way_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class SpecifyDialogSpecifyWayListBinding extends ViewDataBinding
   public static SpecifyDialogSpecifyWayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<SpecifyDialogSpecifyWayListBinding>inflateInternal(inflater, R$layout.specify__dialog_specify_way_list, null, false, bindingComponent);
+    return ViewDataBinding.<SpecifyDialogSpecifyWayListBinding>inflateInternal(inflater, R.layout.specify__dialog_specify_way_list, null, false, bindingComponent);
   }
 
   public static SpecifyDialogSpecifyWayListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class SpecifyDialogSpecifyWayListBinding extends ViewDataBinding
   public static SpecifyDialogSpecifyWayListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of specify__dialog_specify_way_list for this cast to succeed.
-    return (SpecifyDialogSpecifyWayListBinding)bind(bindingComponent, view, R$layout.specify__dialog_specify_way_list);
+    return (SpecifyDialogSpecifyWayListBinding)bind(bindingComponent, view, R.layout.specify__dialog_specify_way_list);
   }
 }

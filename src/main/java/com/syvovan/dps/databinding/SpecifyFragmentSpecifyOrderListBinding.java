@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbemex.specify.viewmodel.SpecifyViewModel2;
 import com.torbemex.themes.ui.MaskedCardView;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 public abstract class SpecifyFragmentSpecifyOrderListBinding extends ViewDataBinding {
   @NonNull
@@ -221,7 +221,7 @@ public abstract class SpecifyFragmentSpecifyOrderListBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<SpecifyFragmentSpecifyOrderListBinding>inflateInternal(inflater, R$layout.specify__fragment_specify_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<SpecifyFragmentSpecifyOrderListBinding>inflateInternal(inflater, R.layout.specify__fragment_specify_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class SpecifyFragmentSpecifyOrderListBinding extends ViewDataBin
       @Nullable Object component) {
     // There is no parent here, so the root view's layout params from the XML are not applied until
     // the caller adds it to a container.
-    return ViewDataBinding.<SpecifyFragmentSpecifyOrderListBinding>inflateInternal(inflater, R$layout.specify__fragment_specify_order_list, null, false, component);
+    return ViewDataBinding.<SpecifyFragmentSpecifyOrderListBinding>inflateInternal(inflater, R.layout.specify__fragment_specify_order_list, null, false, component);
   }
 
   public static SpecifyFragmentSpecifyOrderListBinding bind(@NonNull View view) {
@@ -247,6 +247,6 @@ public abstract class SpecifyFragmentSpecifyOrderListBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must be the root of specify__fragment_specify_order_list, otherwise the cast or the
     // binding lookup fails.
-    return (SpecifyFragmentSpecifyOrderListBinding)bind(component, view, R$layout.specify__fragment_specify_order_list);
+    return (SpecifyFragmentSpecifyOrderListBinding)bind(component, view, R.layout.specify__fragment_specify_order_list);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Concrete binding class. Its dirty bits are 0x1 for itemInfo, 0x2 for dialog, 0x4 for doveCount,
@@ -28,41 +27,41 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
         sIncludes.setIncludes(0, 
             new String[] {"specify__dialog_specify_way_list"},
             new int[] {6},
-            new int[] {R$layout.specify__dialog_specify_way_list});
+            new int[] {R.layout.specify__dialog_specify_way_list});
         // Id-only views occupy slots 7..37. Slots 1..5 hold tagged views with expressions, plus
         // the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.relativeLayout, 7);
-        sViewsWithIds.put(R$id.toolbar, 8);
-        sViewsWithIds.put(R$id.backBtn, 9);
-        sViewsWithIds.put(R$id.line, 10);
-        sViewsWithIds.put(R$id.cardInfo, 11);
-        sViewsWithIds.put(R$id.descBtn, 12);
-        sViewsWithIds.put(R$id.searchCard, 13);
-        sViewsWithIds.put(R$id.inputSearch, 14);
-        sViewsWithIds.put(R$id.delSearchBtn, 15);
-        sViewsWithIds.put(R$id.recyclerView, 16);
-        sViewsWithIds.put(R$id.tableLayout, 17);
-        sViewsWithIds.put(R$id.singleOrderLayout, 18);
-        sViewsWithIds.put(R$id.singleOrderTitle, 19);
-        sViewsWithIds.put(R$id.singleOrderList, 20);
-        sViewsWithIds.put(R$id.doubleOrderLayout, 21);
-        sViewsWithIds.put(R$id.doubleOrderTitle, 22);
-        sViewsWithIds.put(R$id.doubleOrderList, 23);
-        sViewsWithIds.put(R$id.thirdOrderLayout, 24);
-        sViewsWithIds.put(R$id.thirdOrderTitle, 25);
-        sViewsWithIds.put(R$id.thirdOrderList, 26);
-        sViewsWithIds.put(R$id.bottomLayout, 27);
-        sViewsWithIds.put(R$id.orderTotalLayout, 28);
-        sViewsWithIds.put(R$id.totalLabel, 29);
-        sViewsWithIds.put(R$id.totalMoney, 30);
-        sViewsWithIds.put(R$id.orderBaillLayout, 31);
-        sViewsWithIds.put(R$id.bailLabel, 32);
-        sViewsWithIds.put(R$id.bailMoney, 33);
-        sViewsWithIds.put(R$id.orderRealMoneyLayout, 34);
-        sViewsWithIds.put(R$id.realLabel, 35);
-        sViewsWithIds.put(R$id.realMoney, 36);
-        sViewsWithIds.put(R$id.submit, 37);
+        sViewsWithIds.put(R.id.relativeLayout, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.backBtn, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.cardInfo, 11);
+        sViewsWithIds.put(R.id.descBtn, 12);
+        sViewsWithIds.put(R.id.searchCard, 13);
+        sViewsWithIds.put(R.id.inputSearch, 14);
+        sViewsWithIds.put(R.id.delSearchBtn, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.tableLayout, 17);
+        sViewsWithIds.put(R.id.singleOrderLayout, 18);
+        sViewsWithIds.put(R.id.singleOrderTitle, 19);
+        sViewsWithIds.put(R.id.singleOrderList, 20);
+        sViewsWithIds.put(R.id.doubleOrderLayout, 21);
+        sViewsWithIds.put(R.id.doubleOrderTitle, 22);
+        sViewsWithIds.put(R.id.doubleOrderList, 23);
+        sViewsWithIds.put(R.id.thirdOrderLayout, 24);
+        sViewsWithIds.put(R.id.thirdOrderTitle, 25);
+        sViewsWithIds.put(R.id.thirdOrderList, 26);
+        sViewsWithIds.put(R.id.bottomLayout, 27);
+        sViewsWithIds.put(R.id.orderTotalLayout, 28);
+        sViewsWithIds.put(R.id.totalLabel, 29);
+        sViewsWithIds.put(R.id.totalMoney, 30);
+        sViewsWithIds.put(R.id.orderBaillLayout, 31);
+        sViewsWithIds.put(R.id.bailLabel, 32);
+        sViewsWithIds.put(R.id.bailMoney, 33);
+        sViewsWithIds.put(R.id.orderRealMoneyLayout, 34);
+        sViewsWithIds.put(R.id.realLabel, 35);
+        sViewsWithIds.put(R.id.realMoney, 36);
+        sViewsWithIds.put(R.id.submit, 37);
     }
     // views
     @NonNull

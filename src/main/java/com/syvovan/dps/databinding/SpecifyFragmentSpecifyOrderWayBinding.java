@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for specify__fragment_specify_order_way. It declares no variables, so it only exposes
@@ -79,7 +79,7 @@ public abstract class SpecifyFragmentSpecifyOrderWayBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<SpecifyFragmentSpecifyOrderWayBinding>inflateInternal(inflater, R$layout.specify__fragment_specify_order_way, root, attachToRoot, component);
+    return ViewDataBinding.<SpecifyFragmentSpecifyOrderWayBinding>inflateInternal(inflater, R.layout.specify__fragment_specify_order_way, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class SpecifyFragmentSpecifyOrderWayBinding extends ViewDataBind
       @Nullable Object component) {
     // No parent is given, so the root's XML layout params are ignored until it is added to a
     // container.
-    return ViewDataBinding.<SpecifyFragmentSpecifyOrderWayBinding>inflateInternal(inflater, R$layout.specify__fragment_specify_order_way, null, false, component);
+    return ViewDataBinding.<SpecifyFragmentSpecifyOrderWayBinding>inflateInternal(inflater, R.layout.specify__fragment_specify_order_way, null, false, component);
   }
 
   public static SpecifyFragmentSpecifyOrderWayBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class SpecifyFragmentSpecifyOrderWayBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of specify__fragment_specify_order_way, otherwise the cast or the
     // lookup fails.
-    return (SpecifyFragmentSpecifyOrderWayBinding)bind(component, view, R$layout.specify__fragment_specify_order_way);
+    return (SpecifyFragmentSpecifyOrderWayBinding)bind(component, view, R.layout.specify__fragment_specify_order_way);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding holder for the specify__item_way_group_layout layout; the abstract base leaves
@@ -46,7 +46,7 @@ public abstract class SpecifyItemWayGroupLayoutBinding extends ViewDataBinding {
   public static SpecifyItemWayGroupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root, so root must then be non-null.
-    return ViewDataBinding.<SpecifyItemWayGroupLayoutBinding>inflateInternal(inflater, R$layout.specify__item_way_group_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SpecifyItemWayGroupLayoutBinding>inflateInternal(inflater, R.layout.specify__item_way_group_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class SpecifyItemWayGroupLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached with no parent, so layout params from a parent are not applied until the
     // caller adds the view.
-    return ViewDataBinding.<SpecifyItemWayGroupLayoutBinding>inflateInternal(inflater, R$layout.specify__item_way_group_layout, null, false, component);
+    return ViewDataBinding.<SpecifyItemWayGroupLayoutBinding>inflateInternal(inflater, R.layout.specify__item_way_group_layout, null, false, component);
   }
 
   public static SpecifyItemWayGroupLayoutBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SpecifyItemWayGroupLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if the view was inflated from specify__item_way_group_layout; another
     // layout yields a different binding or fails.
-    return (SpecifyItemWayGroupLayoutBinding)bind(component, view, R$layout.specify__item_way_group_layout);
+    return (SpecifyItemWayGroupLayoutBinding)bind(component, view, R.layout.specify__item_way_group_layout);
   }
 }

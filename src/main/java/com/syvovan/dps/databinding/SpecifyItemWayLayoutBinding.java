@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for specify__item_way_layout, whose root must be a LinearLayout holding a TextView
@@ -46,7 +45,7 @@ public final class SpecifyItemWayLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so parent only supplies layout params; attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.specify__item_way_layout, parent, false);
+    View root = inflater.inflate(R.layout.specify__item_way_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class SpecifyItemWayLayoutBinding implements ViewBinding {
     // The labelled block lets every missing view fall through to one error path that reports the
     // last id tried.
     missingId: {
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

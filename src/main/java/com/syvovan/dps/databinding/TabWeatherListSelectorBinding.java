@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for tab_weather_list_selector; the root must be a FrameLayout and all three child
@@ -57,7 +56,7 @@ public final class TabWeatherListSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent's layout params without adding the view twice when attachToParent
     // is set.
-    View root = inflater.inflate(R$layout.tab_weather_list_selector, parent, false);
+    View root = inflater.inflate(R.layout.tab_weather_list_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class TabWeatherListSelectorBinding implements ViewBinding {
     // Views are looked up in field order; the first one missing stops the search and its id names
     // the error.
     missingId: {
-      id = R$id.layContent;
+      id = R.id.layContent;
       LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R$id.tvMonthDay;
+      id = R.id.tvMonthDay;
       AppCompatTextView tvMonthDay = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthDay == null) {
         break missingId;
       }
 
-      id = R$id.tvWeekday;
+      id = R.id.tvWeekday;
       AppCompatTextView tvWeekday = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekday == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * View binding for tab_weather_list_selector_more, with a FrameLayout root holding layContent and
@@ -51,7 +50,7 @@ public final class TabWeatherListSelectorMoreBinding implements ViewBinding {
   public static TabWeatherListSelectorMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first so the attach step below is the only place the view joins parent.
-    View root = inflater.inflate(R$layout.tab_weather_list_selector_more, parent, false);
+    View root = inflater.inflate(R.layout.tab_weather_list_selector_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class TabWeatherListSelectorMoreBinding implements ViewBinding {
     // Breaking out on the first null skips the constructor and reaches the shared error with that
     // view's id.
     missingId: {
-      id = R$id.layContent;
+      id = R.id.layContent;
       LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R$id.tvMore;
+      id = R.id.tvMore;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

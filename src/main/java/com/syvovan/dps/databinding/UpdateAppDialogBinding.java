@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding holder for update_app_dialog exposing twelve views; all are marked non-null, so the
@@ -96,7 +96,7 @@ public abstract class UpdateAppDialogBinding extends ViewDataBinding {
   public static UpdateAppDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A true attachToRoot adds the dialog tree to root, which then must not be null.
-    return ViewDataBinding.<UpdateAppDialogBinding>inflateInternal(inflater, R$layout.update_app_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<UpdateAppDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class UpdateAppDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, as dialogs usually are, so root layout params come only from the
     // layout itself.
-    return ViewDataBinding.<UpdateAppDialogBinding>inflateInternal(inflater, R$layout.update_app_dialog, null, false, component);
+    return ViewDataBinding.<UpdateAppDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog, null, false, component);
   }
 
   public static UpdateAppDialogBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class UpdateAppDialogBinding extends ViewDataBinding {
   public static UpdateAppDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view coming from update_app_dialog; a view from another layout gives a
     // mismatched binding.
-    return (UpdateAppDialogBinding)bind(component, view, R$layout.update_app_dialog);
+    return (UpdateAppDialogBinding)bind(component, view, R.layout.update_app_dialog);
   }
 }

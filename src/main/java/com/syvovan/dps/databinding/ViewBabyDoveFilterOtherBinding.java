@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.sticky.HeaderScrollView;
 import com.syvovan.dps.custom.sticky.StickyLinearLayout;
 
@@ -62,7 +61,7 @@ public final class ViewBabyDoveFilterOtherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only sets layout params; attaching happens below when
     // requested.
-    View root = inflater.inflate(R$layout.view_baby_dove_filter_other, parent, false);
+    View root = inflater.inflate(R.layout.view_baby_dove_filter_other, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class ViewBabyDoveFilterOtherBinding implements ViewBinding {
     int id;
     // Each view is required; the first one missing stops the lookup and its id is reported.
     missingId: {
-      id = R$id.laySticky;
+      id = R.id.laySticky;
       StickyLinearLayout laySticky = ViewBindings.findChildViewById(rootView, id);
       if (laySticky == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       // A view under this id that is not a HeaderScrollView causes a ClassCastException here, not
       // the missing-view error.
       HeaderScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +87,13 @@ public final class ViewBabyDoveFilterOtherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvReset;
+      id = R.id.tvReset;
       AppCompatTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.syvovan.dps.custom.DPSImageView;
 
 /**
@@ -94,7 +93,7 @@ public final class ViewCultivatingRecordHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so its layout params come from
     // parent but it is not added yet; adding happens only in the next step.
-    View root = inflater.inflate(R$layout.view_cultivating_record_header, parent, false);
+    View root = inflater.inflate(R.layout.view_cultivating_record_header, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here, so callers that attach must
       // supply a parent.
@@ -109,67 +108,67 @@ public final class ViewCultivatingRecordHeaderBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first view that was not
     // found; later views are not checked.
     missingId: {
-      id = R$id.ivArrowMan;
+      id = R.id.ivArrowMan;
       AppCompatImageView ivArrowMan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowMan == null) {
         break missingId;
       }
 
-      id = R$id.ivArrowWoman;
+      id = R.id.ivArrowWoman;
       AppCompatImageView ivArrowWoman = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowWoman == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       DPSImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.layMan;
+      id = R.id.layMan;
       ConstraintLayout layMan = ViewBindings.findChildViewById(rootView, id);
       if (layMan == null) {
         break missingId;
       }
 
-      id = R$id.layWoman;
+      id = R.id.layWoman;
       ConstraintLayout layWoman = ViewBindings.findChildViewById(rootView, id);
       if (layWoman == null) {
         break missingId;
       }
 
-      id = R$id.tvPairNo;
+      id = R.id.tvPairNo;
       AppCompatTextView tvPairNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPairNo == null) {
         break missingId;
       }
 
-      id = R$id.tvRingMan;
+      id = R.id.tvRingMan;
       AppCompatTextView tvRingMan = ViewBindings.findChildViewById(rootView, id);
       if (tvRingMan == null) {
         break missingId;
       }
 
-      id = R$id.tvRingWoman;
+      id = R.id.tvRingWoman;
       AppCompatTextView tvRingWoman = ViewBindings.findChildViewById(rootView, id);
       if (tvRingWoman == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleRingMan;
+      id = R.id.tvTitleRingMan;
       AppCompatTextView tvTitleRingMan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRingMan == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleRingWoman;
+      id = R.id.tvTitleRingWoman;
       AppCompatTextView tvTitleRingWoman = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRingWoman == null) {
         break missingId;

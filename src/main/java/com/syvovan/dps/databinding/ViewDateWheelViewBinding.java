@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dps.babydove.dialog.view.DateChildWheelView;
 
@@ -57,7 +56,7 @@ public final class ViewDateWheelViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the view is added
     // below only when asked.
-    View root = inflater.inflate(R$layout.view_date_wheel_view, parent, false);
+    View root = inflater.inflate(R.layout.view_date_wheel_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ViewDateWheelViewBinding implements ViewBinding {
     // Views are looked up in day, month, year order, and the first one missing stops the search
     // and names the error.
     missingId: {
-      id = R$id.dayWheelView;
+      id = R.id.dayWheelView;
       DateChildWheelView dayWheelView = ViewBindings.findChildViewById(rootView, id);
       if (dayWheelView == null) {
         break missingId;
       }
 
-      id = R$id.monthWheelView;
+      id = R.id.monthWheelView;
       DateChildWheelView monthWheelView = ViewBindings.findChildViewById(rootView, id);
       if (monthWheelView == null) {
         break missingId;
       }
 
-      id = R$id.yearWheelView;
+      id = R.id.yearWheelView;
       DateChildWheelView yearWheelView = ViewBindings.findChildViewById(rootView, id);
       if (yearWheelView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the flow button row; btnLayout and the root are the same view, so changes through either
@@ -60,7 +59,7 @@ public final class ViewDovecoteFlowButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that parent only supplies layout params; a null parent with
     // attachToParent true throws when addView runs.
-    View root = inflater.inflate(R$layout.view_dovecote_flow_button, parent, false);
+    View root = inflater.inflate(R.layout.view_dovecote_flow_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ViewDovecoteFlowButtonBinding implements ViewBinding {
     // The first of flowBtn, unFlowBtn, unFlowOpBtn that is not found ends the search, and its id
     // is put in the message.
     missingId: {
-      id = R$id.flowBtn;
+      id = R.id.flowBtn;
       TextView flowBtn = ViewBindings.findChildViewById(rootView, id);
       if (flowBtn == null) {
         break missingId;
       }
 
-      id = R$id.unFlowBtn;
+      id = R.id.unFlowBtn;
       TextView unFlowBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowBtn == null) {
         break missingId;
       }
 
-      id = R$id.unFlowOpBtn;
+      id = R.id.unFlowOpBtn;
       TextView unFlowOpBtn = ViewBindings.findChildViewById(rootView, id);
       if (unFlowOpBtn == null) {
         break missingId;

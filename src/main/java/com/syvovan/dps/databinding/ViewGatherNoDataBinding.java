@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the empty-state layout; emptyLayout is the root itself, not a separate child.
@@ -56,7 +55,7 @@ public final class ViewGatherNoDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params; adding, when
     // requested, happens in the next step and needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_gather_no_data, parent, false);
+    View root = inflater.inflate(R.layout.view_gather_no_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class ViewGatherNoDataBinding implements ViewBinding {
     int id;
     // Image is checked before message; the first one missing decides which id the exception names.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the single-image layout whose FrameLayout root holds one required image view.
@@ -45,7 +44,7 @@ public final class ViewImageLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; adding happens in the next step
     // and needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_image_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ViewImageLayoutBinding implements ViewBinding {
     int id;
     // With one required view, a break here always means the image id was not found.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the image list layout; rvImages is the only required child, and it is a RecyclerView under
@@ -47,7 +46,7 @@ public final class ViewImageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the layout params come from parent but the view is
     // only added when asked.
-    View root = inflater.inflate(R$layout.view_image_list, parent, false);
+    View root = inflater.inflate(R.layout.view_image_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ViewImageListBinding implements ViewBinding {
     // A missing rvImages is the only way out of this block by break, so the error always names
     // that id.
     missingId: {
-      id = R$id.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;

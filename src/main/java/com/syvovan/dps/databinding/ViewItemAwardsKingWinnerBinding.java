@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binds the awards king winner item row with its three text views; the fields are set once in bind
@@ -55,7 +54,7 @@ public final class ViewItemAwardsKingWinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.view_item_awards_king_winner, parent, false);
+    View root = inflater.inflate(R.layout.view_item_awards_king_winner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ViewItemAwardsKingWinnerBinding implements ViewBinding {
     // tvMatchName, tvNo and tvSee are checked in that order, and the first one missing ends the
     // lookup and is reported by id.
     missingId: {
-      id = R$id.tvMatchName;
+      id = R.id.tvMatchName;
       TextView tvMatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
-      id = R$id.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tvSee;
+      id = R.id.tvSee;
       TextView tvSee = ViewBindings.findChildViewById(rootView, id);
       if (tvSee == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -130,7 +129,7 @@ public final class ViewMatchDetailMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false and adding the view by hand keeps the parent's layout
     // params applied while letting bind() work on the inflated root itself.
-    View root = inflater.inflate(R$layout.view_match_detail_mine, parent, false);
+    View root = inflater.inflate(R.layout.view_match_detail_mine, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -145,7 +144,7 @@ public final class ViewMatchDetailMineBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the missing view's ID, so
     // the error message below names exactly that view.
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       // Lookups run in field order, so when several children are missing, bannerView is reported
       // before any of the later ones.
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
@@ -153,103 +152,103 @@ public final class ViewMatchDetailMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.centerLine;
+      id = R.id.centerLine;
       Guideline centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R$id.endLine;
+      id = R.id.endLine;
       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R$id.ivMark;
+      id = R.id.ivMark;
       AppCompatImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R$id.layStatistics;
+      id = R.id.layStatistics;
       ConstraintLayout layStatistics = ViewBindings.findChildViewById(rootView, id);
       if (layStatistics == null) {
         break missingId;
       }
 
-      id = R$id.rvPigeonList;
+      id = R.id.rvPigeonList;
       RecyclerView rvPigeonList = ViewBindings.findChildViewById(rootView, id);
       if (rvPigeonList == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvHoming;
+      id = R.id.tvHoming;
       AppCompatTextView tvHoming = ViewBindings.findChildViewById(rootView, id);
       if (tvHoming == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingRate;
+      id = R.id.tvHomingRate;
       AppCompatTextView tvHomingRate = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingRate == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingRateTitle2;
+      id = R.id.tvHomingRateTitle2;
       AppCompatTextView tvHomingRateTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingRateTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tvHomingTitle2;
+      id = R.id.tvHomingTitle2;
       AppCompatTextView tvHomingTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomingTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tvRangTitle;
+      id = R.id.tvRangTitle;
       AppCompatTextView tvRangTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRangTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvRank;
+      id = R.id.tvRank;
       AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R$id.tvRankEmpty;
+      id = R.id.tvRankEmpty;
       AppCompatTextView tvRankEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvRankEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvUpCate;
+      id = R.id.tvUpCate;
       AppCompatTextView tvUpCate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpCate == null) {
         break missingId;
       }
 
-      id = R$id.tvUpCateTitle2;
+      id = R.id.tvUpCateTitle2;
       AppCompatTextView tvUpCateTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvUpCateTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.wordLine;
+      id = R.id.wordLine;
       Barrier wordLine = ViewBindings.findChildViewById(rootView, id);
       if (wordLine == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_multiple_selector, which exposes no child views, only its LinearLayout root.
@@ -36,7 +36,7 @@ public final class ViewMultipleSelectorBinding implements ViewBinding {
   @NonNull
   public static ViewMultipleSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_multiple_selector, parent, false);
+    View root = inflater.inflate(R.layout.view_multiple_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Data-binding base for view_take_video_aliyun; the concrete subclass comes from DataBindingUtil,
@@ -73,7 +73,7 @@ public abstract class ViewTakeVideoAliyunBinding extends ViewDataBinding {
   public static ViewTakeVideoAliyunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates and binds in one step and returns the subclass for this layout ID.
-    return ViewDataBinding.<ViewTakeVideoAliyunBinding>inflateInternal(inflater, R$layout.view_take_video_aliyun, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTakeVideoAliyunBinding>inflateInternal(inflater, R.layout.view_take_video_aliyun, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewTakeVideoAliyunBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached variant: no parent is given, so the root's layout params from XML are not resolved
     // against a container.
-    return ViewDataBinding.<ViewTakeVideoAliyunBinding>inflateInternal(inflater, R$layout.view_take_video_aliyun, null, false, component);
+    return ViewDataBinding.<ViewTakeVideoAliyunBinding>inflateInternal(inflater, R.layout.view_take_video_aliyun, null, false, component);
   }
 
   public static ViewTakeVideoAliyunBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ViewTakeVideoAliyunBinding extends ViewDataBinding {
   public static ViewTakeVideoAliyunBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID picks which generated binding class is created; a view from any other layout
     // gives a binding of the wrong type or none.
-    return (ViewTakeVideoAliyunBinding)bind(component, view, R$layout.view_take_video_aliyun);
+    return (ViewTakeVideoAliyunBinding)bind(component, view, R.layout.view_take_video_aliyun);
   }
 }

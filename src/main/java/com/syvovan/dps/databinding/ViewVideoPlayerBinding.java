@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import moe.codeest.enviews.ENDownloadView;
 import moe.codeest.enviews.ENPlayView;
@@ -121,7 +121,7 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID given to inflateInternal must match view_video_player so that the generated
     // ViewVideoPlayerBindingImpl is the class created.
-    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R$layout.view_video_player, root, attachToRoot, component);
+    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the overload above but with no parent, so the caller attaches the view and its
     // layout params are not resolved.
-    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R$layout.view_video_player, null, false, component);
+    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, null, false, component);
   }
 
   public static ViewVideoPlayerBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from view_video_player.
-    return (ViewVideoPlayerBinding)bind(component, view, R$layout.view_video_player);
+    return (ViewVideoPlayerBinding)bind(component, view, R.layout.view_video_player);
   }
 }

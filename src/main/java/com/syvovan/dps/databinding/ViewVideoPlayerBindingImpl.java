@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvovan.dps.R$id;
+import com.syvovan.dps.R;
 
 /**
  * Generated implementation with no variables or expressions; binding only maps views and clears
@@ -21,23 +21,23 @@ public class ViewVideoPlayerBindingImpl extends ViewVideoPlayerBinding {
         // Maps each view ID to its slot in the bindings array; slot 0 is left for the root, so the
         // largest index here, 17, needs an array of 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.surface_container, 1);
-        sViewsWithIds.put(R$id.thumb, 2);
-        sViewsWithIds.put(R$id.thumbImage, 3);
-        sViewsWithIds.put(R$id.layout_bottom, 4);
-        sViewsWithIds.put(R$id.current, 5);
-        sViewsWithIds.put(R$id.progress, 6);
-        sViewsWithIds.put(R$id.total, 7);
-        sViewsWithIds.put(R$id.fullscreen, 8);
-        sViewsWithIds.put(R$id.bottom_progressbar, 9);
-        sViewsWithIds.put(R$id.back_tiny, 10);
-        sViewsWithIds.put(R$id.layout_top, 11);
-        sViewsWithIds.put(R$id.back, 12);
-        sViewsWithIds.put(R$id.title, 13);
-        sViewsWithIds.put(R$id.loading, 14);
-        sViewsWithIds.put(R$id.start, 15);
-        sViewsWithIds.put(R$id.small_close, 16);
-        sViewsWithIds.put(R$id.lock_screen, 17);
+        sViewsWithIds.put(R.id.surface_container, 1);
+        sViewsWithIds.put(R.id.thumb, 2);
+        sViewsWithIds.put(R.id.thumbImage, 3);
+        sViewsWithIds.put(R.id.layout_bottom, 4);
+        sViewsWithIds.put(R.id.current, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.total, 7);
+        sViewsWithIds.put(R.id.fullscreen, 8);
+        sViewsWithIds.put(R.id.bottom_progressbar, 9);
+        sViewsWithIds.put(R.id.back_tiny, 10);
+        sViewsWithIds.put(R.id.layout_top, 11);
+        sViewsWithIds.put(R.id.back, 12);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.loading, 14);
+        sViewsWithIds.put(R.id.start, 15);
+        sViewsWithIds.put(R.id.small_close, 16);
+        sViewsWithIds.put(R.id.lock_screen, 17);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

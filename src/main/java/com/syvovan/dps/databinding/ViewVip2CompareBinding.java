@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_vip2_compare, holding its root ConstraintLayout and the four image views pic1
@@ -60,7 +59,7 @@ public final class ViewVip2CompareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params; it is never attached here, so
     // the add below happens exactly once.
-    View root = inflater.inflate(R$layout.view_vip2_compare, parent, false);
+    View root = inflater.inflate(R.layout.view_vip2_compare, parent, false);
     if (attachToParent) {
       // Attaching with a null parent throws NullPointerException, so attachToParent true requires
       // a non-null parent.
@@ -74,25 +73,25 @@ public final class ViewVip2CompareBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.pic1;
+      id = R.id.pic1;
       AppCompatImageView pic1 = ViewBindings.findChildViewById(rootView, id);
       if (pic1 == null) {
         break missingId;
       }
 
-      id = R$id.pic2;
+      id = R.id.pic2;
       AppCompatImageView pic2 = ViewBindings.findChildViewById(rootView, id);
       if (pic2 == null) {
         break missingId;
       }
 
-      id = R$id.pic3;
+      id = R.id.pic3;
       AppCompatImageView pic3 = ViewBindings.findChildViewById(rootView, id);
       if (pic3 == null) {
         break missingId;
       }
 
-      id = R$id.pic4;
+      id = R.id.pic4;
       AppCompatImageView pic4 = ViewBindings.findChildViewById(rootView, id);
       if (pic4 == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_vip_card_dps_layout; the private rootView_ is the inflated root, while the
@@ -90,7 +89,7 @@ public final class ViewVipCardDpsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to the step below so it
     // cannot happen twice.
-    View root = inflater.inflate(R$layout.view_vip_card_dps_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_vip_card_dps_layout, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -103,25 +102,25 @@ public final class ViewVipCardDpsLayoutBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.bgCard;
+      id = R.id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       AppCompatTextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
       if (dovecoteName == null) {
         break missingId;
       }
 
-      id = R$id.endLine;
+      id = R.id.endLine;
       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
@@ -129,37 +128,37 @@ public final class ViewVipCardDpsLayoutBinding implements ViewBinding {
 
       // This looks up the child with id rootView beneath the root, so it is held as rootView2 and
       // does not shadow the root parameter.
-      id = R$id.rootView;
+      id = R.id.rootView;
       ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
-      id = R$id.startLine;
+      id = R.id.startLine;
       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }
 
-      id = R$id.timeEndText;
+      id = R.id.timeEndText;
       AppCompatTextView timeEndText = ViewBindings.findChildViewById(rootView, id);
       if (timeEndText == null) {
         break missingId;
       }
 
-      id = R$id.timeStartText;
+      id = R.id.timeStartText;
       AppCompatTextView timeStartText = ViewBindings.findChildViewById(rootView, id);
       if (timeStartText == null) {
         break missingId;
       }
 
-      id = R$id.tipStartLine;
+      id = R.id.tipStartLine;
       Guideline tipStartLine = ViewBindings.findChildViewById(rootView, id);
       if (tipStartLine == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obvodex.vip.weight.VIPDovecoteAndSeasonTextView;
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_vip_card_layout; dovecoteName is a VIPDovecoteAndSeasonTextView, unlike the dps
@@ -87,7 +86,7 @@ public final class ViewVipCardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params only; the optional add below does the
     // attaching.
-    View root = inflater.inflate(R$layout.view_vip_card_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_vip_card_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this throws
       // NullPointerException.
@@ -101,19 +100,19 @@ public final class ViewVipCardLayoutBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.bgCard;
+      id = R.id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.dovecoteName;
+      id = R.id.dovecoteName;
       // If the layout declares a different type for this id, the assignment throws
       // ClassCastException instead of taking the missing-view path.
       VIPDovecoteAndSeasonTextView dovecoteName = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +120,13 @@ public final class ViewVipCardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.endLine;
+      id = R.id.endLine;
       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // The child whose id is rootView is stored as rootView2 so the root parameter stays
       // reachable for the cast below.
       ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
@@ -135,25 +134,25 @@ public final class ViewVipCardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.startLine;
+      id = R.id.startLine;
       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }
 
-      id = R$id.timeEndText;
+      id = R.id.timeEndText;
       AppCompatTextView timeEndText = ViewBindings.findChildViewById(rootView, id);
       if (timeEndText == null) {
         break missingId;
       }
 
-      id = R$id.timeStartText;
+      id = R.id.timeStartText;
       AppCompatTextView timeStartText = ViewBindings.findChildViewById(rootView, id);
       if (timeStartText == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_vip_card_more_layout: a background, the lookMore image, a child
@@ -79,7 +78,7 @@ public final class ViewVipCardMoreLayoutBinding implements ViewBinding {
   public static ViewVipCardMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; whether to attach is decided on the next lines.
-    View root = inflater.inflate(R$layout.view_vip_card_more_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_vip_card_more_layout, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent throws NullPointerException.
       parent.addView(root);
@@ -92,50 +91,50 @@ public final class ViewVipCardMoreLayoutBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.bgCard;
+      id = R.id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.endLine;
+      id = R.id.endLine;
       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R$id.lookMore;
+      id = R.id.lookMore;
       AppCompatImageView lookMore = ViewBindings.findChildViewById(rootView, id);
       if (lookMore == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Named rootView2 because it is the child with id rootView, not the root being bound.
       ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
-      id = R$id.startLine;
+      id = R.id.startLine;
       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }
 
-      id = R$id.tipStartLine;
+      id = R.id.tipStartLine;
       Guideline tipStartLine = ViewBindings.findChildViewById(rootView, id);
       if (tipStartLine == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syvovan.dps.R$id;
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 /**
  * Binding for view_vip_card_no_dovecote_layout; it has no text views, and buttonView is a plain
@@ -93,7 +92,7 @@ public final class ViewVipCardNoDovecoteLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with the parent only for layout params, never attached here, so the add below
     // cannot duplicate it.
-    View root = inflater.inflate(R$layout.view_vip_card_no_dovecote_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_vip_card_no_dovecote_layout, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -106,56 +105,56 @@ public final class ViewVipCardNoDovecoteLayoutBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.bgCard;
+      id = R.id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.buttonBottomLine;
+      id = R.id.buttonBottomLine;
       Guideline buttonBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (buttonBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.buttonEndLine;
+      id = R.id.buttonEndLine;
       Guideline buttonEndLine = ViewBindings.findChildViewById(rootView, id);
       if (buttonEndLine == null) {
         break missingId;
       }
 
-      id = R$id.buttonStartLine;
+      id = R.id.buttonStartLine;
       Guideline buttonStartLine = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartLine == null) {
         break missingId;
       }
 
-      id = R$id.buttonTopLine;
+      id = R.id.buttonTopLine;
       Guideline buttonTopLine = ViewBindings.findChildViewById(rootView, id);
       if (buttonTopLine == null) {
         break missingId;
       }
 
-      id = R$id.buttonView;
+      id = R.id.buttonView;
       // Typed as plain View, so any view type with this id satisfies the lookup.
       View buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R$id.endLine;
+      id = R.id.endLine;
       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // The child with id rootView is kept as rootView2 so the root parameter can still be cast
       // and stored as rootView_.
       ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
@@ -163,13 +162,13 @@ public final class ViewVipCardNoDovecoteLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.startLine;
+      id = R.id.startLine;
       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }
 
-      id = R$id.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.syvovan.dps.dialog
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.content.Context
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.syvovan.dps.dialog
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvovan.dps.dialog;
 
-import lib.com.nly.words.WordsUtils;
+import com.obvodex.words.WordsUtils;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package com.syvovan.dps.jpush
 
-import sylavo.com.shyl.grpc.GrpcInit
-import sylavo.timber.log.Timber
+import com.syvovan.grpc.GrpcInit
+import timber.log.Timber
 
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.syvovan.dps.receiver
 
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.io.FileSup
+import timber.log.Timber
+import xiao.android.sup.io.FileSup
 
 import android.app.DownloadManager
 import android.content.ContentValues

@@ -1,6 +1,6 @@
 package com.syvovan.dps.receiver;
 
-import sylavo.com.shyl.dps.receiver.ScreenBroadcastReceiver_GeneratedInjector;
+import com.syvovan.dps.receiver.ScreenBroadcastReceiver_GeneratedInjector;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

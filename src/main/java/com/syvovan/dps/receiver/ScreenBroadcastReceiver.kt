@@ -1,6 +1,6 @@
 package com.syvovan.dps.receiver
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
 
 import android.content.Context
 import android.content.Intent

@@ -1,9 +1,9 @@
 package com.syvovan.dps.ui
 
-import sylavo.com.nly.WXLoginEvent
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.obvodex.WXLoginEvent
+import com.torbemex.libcore.usecase.result.Result
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color

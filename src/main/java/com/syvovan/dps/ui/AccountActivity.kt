@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color

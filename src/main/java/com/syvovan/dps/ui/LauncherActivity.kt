@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui
 
-import sylavo.com.tencent.tinker.lib.tinker.TinkerInstaller
-import sylavo.timber.log.Timber
+import com.tencent.tinker.lib.tinker.TinkerInstaller
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvovan.dps.usecase
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import com.syvovan.dps.data.Result
 

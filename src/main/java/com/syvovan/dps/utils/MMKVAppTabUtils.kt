@@ -1,6 +1,6 @@
 package com.syvovan.dps.utils
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View

@@ -1,8 +1,8 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.authentication.AccountChangeDelChannel
-import sylavo.com.dps.libcore.authentication.AutoAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
+import com.torbemex.libcore.authentication.AccountChangeDelChannel
+import com.torbemex.libcore.authentication.AutoAuthenticationChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
 
 import android.os.SystemClock
 

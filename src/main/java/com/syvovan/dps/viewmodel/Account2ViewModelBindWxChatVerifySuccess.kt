@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.authentication.WeCharAuthenticationChannel
+import com.torbemex.libcore.authentication.WeCharAuthenticationChannel
 import com.syvovan.dps.data.TokenData
 
 /**

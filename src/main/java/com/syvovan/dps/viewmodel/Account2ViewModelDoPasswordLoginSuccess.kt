@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.authentication.PasswordAuthenticationChannel
+import com.torbemex.libcore.authentication.PasswordAuthenticationChannel
 import com.syvovan.dps.data.TokenData
 
 /**

@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.authentication.RegisterAuthenticationChannel
+import com.torbemex.libcore.authentication.RegisterAuthenticationChannel
 import com.syvovan.dps.data.TokenData
 
 /**

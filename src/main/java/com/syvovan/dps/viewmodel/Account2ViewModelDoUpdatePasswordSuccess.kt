@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.authentication.UpdatePasswordAuthenticationChannel
+import com.torbemex.libcore.authentication.UpdatePasswordAuthenticationChannel
 import com.syvovan.dps.data.TokenData
 
 /**

@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.view.View
 import com.syvovan.dps.databinding.ActivityAccount2Binding
 

@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.shyl.dps.jpush.JPushAccountUtil
-import sylavo.timber.log.Timber
+import com.syvovan.dps.jpush.JPushAccountUtil
+import timber.log.Timber
 
 import android.app.Application
 import android.content.Context

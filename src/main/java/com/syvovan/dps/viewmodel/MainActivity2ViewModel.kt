@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel
 
-import shaded.com.dps.libcore.usecase.result.Result as CoroutineResult
-import shaded.com.nly.vip.data.ConstAddrKey
+import com.torbemex.libcore.usecase.result.Result as CoroutineResult
+import com.obvodex.vip.data.ConstAddrKey
 import timber.log.Timber
 import android.app.Application
 import android.content.Intent

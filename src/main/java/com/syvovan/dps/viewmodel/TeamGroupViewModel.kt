@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel
 
-import sylavo.com.dps.libcore.exception.toNetworkException
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.exception.toNetworkException
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

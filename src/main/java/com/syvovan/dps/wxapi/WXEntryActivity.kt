@@ -1,6 +1,6 @@
 package com.syvovan.dps.wxapi
 
-import sylavo.com.nly.WXLoginEvent
+import com.obvodex.WXLoginEvent
 import timber.log.Timber
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 package com.syvovan.dps.wxapi
 
-import sylavo.com.nly.main.vip.contract.VIPCouponPayEventManager
+import com.obvodex.main.vip.contract.VIPCouponPayEventManager
 import timber.log.Timber
 
 import android.app.Activity

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 
 /**
@@ -106,7 +106,7 @@ public abstract class ApplyActivityApplyNetMainBinding extends ViewDataBinding {
   @NonNull
   public static ApplyActivityApplyNetMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ApplyActivityApplyNetMainBinding>inflateInternal(inflater, R$layout.apply__activity_apply_net_main, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyActivityApplyNetMainBinding>inflateInternal(inflater, R.layout.apply__activity_apply_net_main, root, attachToRoot, component);
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class ApplyActivityApplyNetMainBinding extends ViewDataBinding {
   @NonNull
   public static ApplyActivityApplyNetMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyActivityApplyNetMainBinding>inflateInternal(inflater, R$layout.apply__activity_apply_net_main, null, false, component);
+    return ViewDataBinding.<ApplyActivityApplyNetMainBinding>inflateInternal(inflater, R.layout.apply__activity_apply_net_main, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ApplyActivityApplyNetMainBinding extends ViewDataBinding {
   public static ApplyActivityApplyNetMainBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id passed here matching this binding type.
-    return (ApplyActivityApplyNetMainBinding)bind(component, view, R$layout.apply__activity_apply_net_main);
+    return (ApplyActivityApplyNetMainBinding)bind(component, view, R.layout.apply__activity_apply_net_main);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$id;
+import com.torbemex.applymatch.R;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 
 /**
@@ -29,19 +29,19 @@ public class ApplyActivityApplyNetMainBindingImpl extends ApplyActivityApplyNetM
         // Maps each view id to a slot in the bindings array; slot 0 is the root, so ids use slots
         // 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.noDataInclude, 1);
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.finishBtn, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.buttonsLayout, 5);
-        sViewsWithIds.put(R$id.leftSpace, 6);
-        sViewsWithIds.put(R$id.appointBtn, 7);
-        sViewsWithIds.put(R$id.doubleBtn, 8);
-        sViewsWithIds.put(R$id.thirdBtn, 9);
-        sViewsWithIds.put(R$id.fullBtnLayout, 10);
-        sViewsWithIds.put(R$id.fullBtn, 11);
-        sViewsWithIds.put(R$id.rightSpace, 12);
-        sViewsWithIds.put(R$id.viewPager, 13);
+        sViewsWithIds.put(R.id.noDataInclude, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.finishBtn, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.buttonsLayout, 5);
+        sViewsWithIds.put(R.id.leftSpace, 6);
+        sViewsWithIds.put(R.id.appointBtn, 7);
+        sViewsWithIds.put(R.id.doubleBtn, 8);
+        sViewsWithIds.put(R.id.thirdBtn, 9);
+        sViewsWithIds.put(R.id.fullBtnLayout, 10);
+        sViewsWithIds.put(R.id.fullBtn, 11);
+        sViewsWithIds.put(R.id.rightSpace, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for the apply__double_item layout, holding its two dove-number text views and the
@@ -53,7 +53,7 @@ public abstract class ApplyDoubleItemBinding extends ViewDataBinding {
   @NonNull
   public static ApplyDoubleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ApplyDoubleItemBinding>inflateInternal(inflater, R$layout.apply__double_item, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyDoubleItemBinding>inflateInternal(inflater, R.layout.apply__double_item, root, attachToRoot, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ApplyDoubleItemBinding extends ViewDataBinding {
   @NonNull
   public static ApplyDoubleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyDoubleItemBinding>inflateInternal(inflater, R$layout.apply__double_item, null, false, component);
+    return ViewDataBinding.<ApplyDoubleItemBinding>inflateInternal(inflater, R.layout.apply__double_item, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ApplyDoubleItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ApplyDoubleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ApplyDoubleItemBinding)bind(component, view, R$layout.apply__double_item);
+    return (ApplyDoubleItemBinding)bind(component, view, R.layout.apply__double_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for the apply__double_title layout, which exposes the single tip text view.
@@ -42,7 +42,7 @@ public abstract class ApplyDoubleTitleBinding extends ViewDataBinding {
   @NonNull
   public static ApplyDoubleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ApplyDoubleTitleBinding>inflateInternal(inflater, R$layout.apply__double_title, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyDoubleTitleBinding>inflateInternal(inflater, R.layout.apply__double_title, root, attachToRoot, component);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class ApplyDoubleTitleBinding extends ViewDataBinding {
   @NonNull
   public static ApplyDoubleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyDoubleTitleBinding>inflateInternal(inflater, R$layout.apply__double_title, null, false, component);
+    return ViewDataBinding.<ApplyDoubleTitleBinding>inflateInternal(inflater, R.layout.apply__double_title, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ApplyDoubleTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ApplyDoubleTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ApplyDoubleTitleBinding)bind(component, view, R$layout.apply__double_title);
+    return (ApplyDoubleTitleBinding)bind(component, view, R.layout.apply__double_title);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for the apply__fragment_pager_double layout: a search card with input and clear button,
@@ -82,7 +82,7 @@ public abstract class ApplyFragmentPagerDoubleBinding extends ViewDataBinding {
   @NonNull
   public static ApplyFragmentPagerDoubleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ApplyFragmentPagerDoubleBinding>inflateInternal(inflater, R$layout.apply__fragment_pager_double, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyFragmentPagerDoubleBinding>inflateInternal(inflater, R.layout.apply__fragment_pager_double, root, attachToRoot, component);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class ApplyFragmentPagerDoubleBinding extends ViewDataBinding {
   @NonNull
   public static ApplyFragmentPagerDoubleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyFragmentPagerDoubleBinding>inflateInternal(inflater, R$layout.apply__fragment_pager_double, null, false, component);
+    return ViewDataBinding.<ApplyFragmentPagerDoubleBinding>inflateInternal(inflater, R.layout.apply__fragment_pager_double, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ApplyFragmentPagerDoubleBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyFragmentPagerDoubleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApplyFragmentPagerDoubleBinding)bind(component, view, R$layout.apply__fragment_pager_double);
+    return (ApplyFragmentPagerDoubleBinding)bind(component, view, R.layout.apply__fragment_pager_double);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for the apply__fragment_pager_third layout: a search card, a title row and a value row,
@@ -103,7 +103,7 @@ public abstract class ApplyFragmentPagerThirdBinding extends ViewDataBinding {
   @NonNull
   public static ApplyFragmentPagerThirdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ApplyFragmentPagerThirdBinding>inflateInternal(inflater, R$layout.apply__fragment_pager_third, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyFragmentPagerThirdBinding>inflateInternal(inflater, R.layout.apply__fragment_pager_third, root, attachToRoot, component);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class ApplyFragmentPagerThirdBinding extends ViewDataBinding {
   @NonNull
   public static ApplyFragmentPagerThirdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyFragmentPagerThirdBinding>inflateInternal(inflater, R$layout.apply__fragment_pager_third, null, false, component);
+    return ViewDataBinding.<ApplyFragmentPagerThirdBinding>inflateInternal(inflater, R.layout.apply__fragment_pager_third, null, false, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class ApplyFragmentPagerThirdBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyFragmentPagerThirdBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApplyFragmentPagerThirdBinding)bind(component, view, R$layout.apply__fragment_pager_third);
+    return (ApplyFragmentPagerThirdBinding)bind(component, view, R.layout.apply__fragment_pager_third);
   }
 }

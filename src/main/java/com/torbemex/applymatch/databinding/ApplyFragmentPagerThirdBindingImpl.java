@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$id;
+import com.torbemex.applymatch.R;
 
 /**
  * Concrete binding for the third pager layout. It has no variables or expressions, so binding only
@@ -23,17 +23,17 @@ public class ApplyFragmentPagerThirdBindingImpl extends ApplyFragmentPagerThirdB
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout; the id'd views take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardSearch, 1);
-        sViewsWithIds.put(R$id.inputSearch, 2);
-        sViewsWithIds.put(R$id.delSearchBtn, 3);
-        sViewsWithIds.put(R$id.thirdUserNameTitle, 4);
-        sViewsWithIds.put(R$id.thirdTip, 5);
-        sViewsWithIds.put(R$id.thirdTitleScroll, 6);
-        sViewsWithIds.put(R$id.thirdTitle, 7);
-        sViewsWithIds.put(R$id.title, 8);
-        sViewsWithIds.put(R$id.thirdUserNameValue, 9);
-        sViewsWithIds.put(R$id.thirdValueScroll, 10);
-        sViewsWithIds.put(R$id.thirdDoveValue, 11);
+        sViewsWithIds.put(R.id.cardSearch, 1);
+        sViewsWithIds.put(R.id.inputSearch, 2);
+        sViewsWithIds.put(R.id.delSearchBtn, 3);
+        sViewsWithIds.put(R.id.thirdUserNameTitle, 4);
+        sViewsWithIds.put(R.id.thirdTip, 5);
+        sViewsWithIds.put(R.id.thirdTitleScroll, 6);
+        sViewsWithIds.put(R.id.thirdTitle, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.thirdUserNameValue, 9);
+        sViewsWithIds.put(R.id.thirdValueScroll, 10);
+        sViewsWithIds.put(R.id.thirdDoveValue, 11);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for apply__item_unit; the layout's single view with an id is exposed as recyclerView,
@@ -39,7 +39,7 @@ public abstract class ApplyItemUnitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root with attachToRoot false still lets the layout take its LayoutParams from root
     // without adding the view to it.
-    return ViewDataBinding.<ApplyItemUnitBinding>inflateInternal(inflater, R$layout.apply__item_unit, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyItemUnitBinding>inflateInternal(inflater, R.layout.apply__item_unit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ApplyItemUnitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view's layout params from the XML are not applied until the
     // caller adds it somewhere.
-    return ViewDataBinding.<ApplyItemUnitBinding>inflateInternal(inflater, R$layout.apply__item_unit, null, false, component);
+    return ViewDataBinding.<ApplyItemUnitBinding>inflateInternal(inflater, R.layout.apply__item_unit, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class ApplyItemUnitBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyItemUnitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id ties the view to this binding class.
-    return (ApplyItemUnitBinding)bind(component, view, R$layout.apply__item_unit);
+    return (ApplyItemUnitBinding)bind(component, view, R.layout.apply__item_unit);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBinding;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ApplyPagerSpecifyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root at once; false leaves adding it to the
     // caller, as a pager or list adapter needs.
-    return ViewDataBinding.<ApplyPagerSpecifyLayoutBinding>inflateInternal(inflater, R$layout.apply__pager_specify_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyPagerSpecifyLayoutBinding>inflateInternal(inflater, R.layout.apply__pager_specify_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ApplyPagerSpecifyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyPagerSpecifyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyPagerSpecifyLayoutBinding>inflateInternal(inflater, R$layout.apply__pager_specify_layout, null, false, component);
+    return ViewDataBinding.<ApplyPagerSpecifyLayoutBinding>inflateInternal(inflater, R.layout.apply__pager_specify_layout, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ApplyPagerSpecifyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyPagerSpecifyLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApplyPagerSpecifyLayoutBinding)bind(component, view, R$layout.apply__pager_specify_layout);
+    return (ApplyPagerSpecifyLayoutBinding)bind(component, view, R.layout.apply__pager_specify_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for apply__third_item_dove_user_name_value; its only id'd view is a single TextView
@@ -41,7 +41,7 @@ public abstract class ApplyThirdItemDoveUserNameValueBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload kept so a custom binding component can still be passed; the others route
     // here with the default component.
-    return ViewDataBinding.<ApplyThirdItemDoveUserNameValueBinding>inflateInternal(inflater, R$layout.apply__third_item_dove_user_name_value, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyThirdItemDoveUserNameValueBinding>inflateInternal(inflater, R.layout.apply__third_item_dove_user_name_value, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ApplyThirdItemDoveUserNameValueBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent, so size attributes on the root of the layout are not applied until
     // it is attached.
-    return ViewDataBinding.<ApplyThirdItemDoveUserNameValueBinding>inflateInternal(inflater, R$layout.apply__third_item_dove_user_name_value, null, false, component);
+    return ViewDataBinding.<ApplyThirdItemDoveUserNameValueBinding>inflateInternal(inflater, R.layout.apply__third_item_dove_user_name_value, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class ApplyThirdItemDoveUserNameValueBinding extends ViewDataBin
   @Deprecated
   public static ApplyThirdItemDoveUserNameValueBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApplyThirdItemDoveUserNameValueBinding)bind(component, view, R$layout.apply__third_item_dove_user_name_value);
+    return (ApplyThirdItemDoveUserNameValueBinding)bind(component, view, R.layout.apply__third_item_dove_user_name_value);
   }
 }

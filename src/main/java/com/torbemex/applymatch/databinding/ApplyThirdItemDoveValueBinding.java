@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.applymatch.R$layout;
+import com.torbemex.applymatch.R;
 
 /**
  * Binding for apply__third_item_dove_value; it exposes three TextViews, doveNo1 through doveNo3,
@@ -50,7 +50,7 @@ public abstract class ApplyThirdItemDoveValueBinding extends ViewDataBinding {
   public static ApplyThirdItemDoveValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the other overloads, so every path yields a binding of this class.
-    return ViewDataBinding.<ApplyThirdItemDoveValueBinding>inflateInternal(inflater, R$layout.apply__third_item_dove_value, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyThirdItemDoveValueBinding>inflateInternal(inflater, R.layout.apply__third_item_dove_value, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ApplyThirdItemDoveValueBinding extends ViewDataBinding {
   public static ApplyThirdItemDoveValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so a caller that later adds the view must supply its layout params.
-    return ViewDataBinding.<ApplyThirdItemDoveValueBinding>inflateInternal(inflater, R$layout.apply__third_item_dove_value, null, false, component);
+    return ViewDataBinding.<ApplyThirdItemDoveValueBinding>inflateInternal(inflater, R.layout.apply__third_item_dove_value, null, false, component);
   }
 
   public static ApplyThirdItemDoveValueBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ApplyThirdItemDoveValueBinding extends ViewDataBinding {
   @Deprecated
   public static ApplyThirdItemDoveValueBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting is valid only for views from apply__third_item_dove_value.
-    return (ApplyThirdItemDoveValueBinding)bind(component, view, R$layout.apply__third_item_dove_value);
+    return (ApplyThirdItemDoveValueBinding)bind(component, view, R.layout.apply__third_item_dove_value);
   }
 }

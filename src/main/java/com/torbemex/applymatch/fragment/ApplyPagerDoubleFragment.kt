@@ -1,6 +1,6 @@
 package com.torbemex.applymatch.fragment
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

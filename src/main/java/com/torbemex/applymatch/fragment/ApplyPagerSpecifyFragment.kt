@@ -1,6 +1,6 @@
 package com.torbemex.applymatch.fragment
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.Context

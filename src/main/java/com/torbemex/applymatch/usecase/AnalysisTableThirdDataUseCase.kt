@@ -1,6 +1,6 @@
 package com.torbemex.applymatch.usecase
 
-import sylavo.com.dps.libcore.usecase.scope.main.MainThreadUseCase2
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.net.specify.MatchTableData
 
 /**

@@ -1,6 +1,6 @@
 package com.torbemex.libcore.usecase2
 
-import shaded.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import android.net.Uri
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus

@@ -1,10 +1,10 @@
 package com.torbemex.libcore.usecase2
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import com.squareup.wire.GrpcStatus
 import java.net.SocketException
 import java.util.concurrent.TimeoutException
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import xiao.android.sup.toast
 

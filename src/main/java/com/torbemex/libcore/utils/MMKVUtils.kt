@@ -1,6 +1,6 @@
 package com.torbemex.libcore.utils
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import androidx.annotation.Keep
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package com.torbemex.net.convert
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter

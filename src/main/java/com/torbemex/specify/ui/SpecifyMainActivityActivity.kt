@@ -1,6 +1,6 @@
 package com.torbemex.specify.ui
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels

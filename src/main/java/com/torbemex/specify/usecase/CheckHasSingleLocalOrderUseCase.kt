@@ -1,7 +1,7 @@
 package com.torbemex.specify.usecase
 
-import sylavo.com.dps.libcore.usecase.scope.main.MainThreadUseCase2
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
+import timber.log.Timber
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState

@@ -1,6 +1,6 @@
 package com.torbemex.specify.usecase
 
-import sylavo.com.dps.libcore.usecase.scope.main.MainThreadUseCase3
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.LimitPlayWay
 import com.torbemex.specify.cache.OrderMapping

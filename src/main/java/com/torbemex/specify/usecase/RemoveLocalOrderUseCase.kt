@@ -1,6 +1,6 @@
 package com.torbemex.specify.usecase
 
-import sylavo.com.dps.libcore.usecase.scope.main.MainThreadUseCase
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 

@@ -1,6 +1,6 @@
 package com.torbemex.specify.usecase
 
-import sylavo.com.dps.libcore.usecase.scope.main.MainThreadUseCase2
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.WayGroupItem
 

@@ -1,6 +1,6 @@
 package com.torbemex.specify.usecase2
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.isSuccess

@@ -1,18 +1,18 @@
 package com.torbemex.specify.viewmodel
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.com.dps.specify.usecase.double1.AddDoubleDoveBeforeUseCase
-import sylavo.com.dps.specify.usecase.double1.LoadDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase.double1.LoadDoubleOrderAllResultUseCase
-import sylavo.com.dps.specify.usecase.double1.LoadDoubleOrderResultUseCase
-import sylavo.com.dps.specify.usecase.double1.RemoveDoubleDoveBeforeUseCase
-import sylavo.com.dps.specify.usecase.double1.ReplyDoubleUseCase
-import sylavo.com.dps.specify.usecase.double1.SubmitDoubleCacheDoveUseCase
-import sylavo.com.dps.specify.usecase.double1.SubmitDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase.single.AddSingleOrderUseCase
-import sylavo.com.dps.specify.usecase.single.RemoveSingleOrderUseCase
-import sylavo.com.dps.specify.usecase.single.SubmitSingleOrderUseCase
-import sylavo.com.dps.specify.usecase.third.LoadThirdDoveUseCase
+import com.torbemex.libcore.usecase.result.Result
+import com.torbemex.specify.usecase.double1.AddDoubleDoveBeforeUseCase
+import com.torbemex.specify.usecase.double1.LoadDoubleDoveUseCase
+import com.torbemex.specify.usecase.double1.LoadDoubleOrderAllResultUseCase
+import com.torbemex.specify.usecase.double1.LoadDoubleOrderResultUseCase
+import com.torbemex.specify.usecase.double1.RemoveDoubleDoveBeforeUseCase
+import com.torbemex.specify.usecase.double1.ReplyDoubleUseCase
+import com.torbemex.specify.usecase.double1.SubmitDoubleCacheDoveUseCase
+import com.torbemex.specify.usecase.double1.SubmitDoubleDoveUseCase
+import com.torbemex.specify.usecase.single.AddSingleOrderUseCase
+import com.torbemex.specify.usecase.single.RemoveSingleOrderUseCase
+import com.torbemex.specify.usecase.single.SubmitSingleOrderUseCase
+import com.torbemex.specify.usecase.third.LoadThirdDoveUseCase
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

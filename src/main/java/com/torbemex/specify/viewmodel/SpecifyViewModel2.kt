@@ -1,24 +1,24 @@
 package com.torbemex.specify.viewmodel
 
-import sylavo.com.dps.specify.usecase2.double1.NewAddDoubleOrderUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewCancelSubmitCacheDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewCancelSubmitDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewLoadDoubleDovePoolUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewRemoveDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewSubmitCacheDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase2.double1.NewSubmitDoubleDoveUseCase
-import sylavo.com.dps.specify.usecase2.single.NewAddSingleOrderUseCase
-import sylavo.com.dps.specify.usecase2.single.NewCancelSubmitSingleOrderUseCase
-import sylavo.com.dps.specify.usecase2.single.NewRemoveSingleOrderUseCase
-import sylavo.com.dps.specify.usecase2.single.NewSubmitSingleOrderUseCase
-import sylavo.com.dps.specify.usecase2.third.NewAddThirdOrderUseCase
-import sylavo.com.dps.specify.usecase2.third.NewCancelSubmitCacheThirdDoveUseCase
-import sylavo.com.dps.specify.usecase2.third.NewCancelSubmitThirdDoveUseCase
-import sylavo.com.dps.specify.usecase2.third.NewLoadThirdDovePoolUseCase
-import sylavo.com.dps.specify.usecase2.third.NewRemoveThirdDoveUseCase
-import sylavo.com.dps.specify.usecase2.third.NewSubmitCacheThirdDoveUseCase
-import sylavo.com.dps.specify.usecase2.third.NewSubmitThirdDoveUseCase
-import sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient
+import com.torbemex.specify.usecase2.double1.NewAddDoubleOrderUseCase
+import com.torbemex.specify.usecase2.double1.NewCancelSubmitCacheDoubleDoveUseCase
+import com.torbemex.specify.usecase2.double1.NewCancelSubmitDoubleDoveUseCase
+import com.torbemex.specify.usecase2.double1.NewLoadDoubleDovePoolUseCase
+import com.torbemex.specify.usecase2.double1.NewRemoveDoubleDoveUseCase
+import com.torbemex.specify.usecase2.double1.NewSubmitCacheDoubleDoveUseCase
+import com.torbemex.specify.usecase2.double1.NewSubmitDoubleDoveUseCase
+import com.torbemex.specify.usecase2.single.NewAddSingleOrderUseCase
+import com.torbemex.specify.usecase2.single.NewCancelSubmitSingleOrderUseCase
+import com.torbemex.specify.usecase2.single.NewRemoveSingleOrderUseCase
+import com.torbemex.specify.usecase2.single.NewSubmitSingleOrderUseCase
+import com.torbemex.specify.usecase2.third.NewAddThirdOrderUseCase
+import com.torbemex.specify.usecase2.third.NewCancelSubmitCacheThirdDoveUseCase
+import com.torbemex.specify.usecase2.third.NewCancelSubmitThirdDoveUseCase
+import com.torbemex.specify.usecase2.third.NewLoadThirdDovePoolUseCase
+import com.torbemex.specify.usecase2.third.NewRemoveThirdDoveUseCase
+import com.torbemex.specify.usecase2.third.NewSubmitCacheThirdDoveUseCase
+import com.torbemex.specify.usecase2.third.NewSubmitThirdDoveUseCase
+import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -130,7 +130,7 @@ class SpecifyViewModel2 @Inject constructor(
         param.value?.let { param ->
             viewModelScope.launch {
                 val result = loadNetDataUseCase.invoke(param)
-                if (result is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                if (result is com.torbemex.libcore.usecase.result.Result.Success) {
                     result.data.let {
                         // doveCount is set before specifySource, so observers of the source
                         // already see the new count.
@@ -139,7 +139,7 @@ class SpecifyViewModel2 @Inject constructor(
                     }
                 }
                 toast(
-                    appContext, if (result is sylavo.com.dps.libcore.usecase.result.Result.Error) {
+                    appContext, if (result is com.torbemex.libcore.usecase.result.Result.Error) {
                         result.log()
                     } else ""
                 )
@@ -155,10 +155,10 @@ class SpecifyViewModel2 @Inject constructor(
             chooseDove.value!!.let { dove ->
                 wayGroupList.value!!.let { waylist ->
                     addSingleOrderUseCase.invoke(source, dove, way).let {
-                        if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                        if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                             specifySource.value = it.data
                             val waylistResult = updateMustWaySelectUseCase.invoke(waylist, way)
-                            if (waylistResult is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                            if (waylistResult is com.torbemex.libcore.usecase.result.Result.Success) {
                                 wayGroupList.value = waylistResult.data
                                 isSelectedAll()
                             }
@@ -179,7 +179,7 @@ class SpecifyViewModel2 @Inject constructor(
                     dove,
                     way
                 ).let {
-                    if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                    if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                         specifySource.value = it.data
                         isSelectedAll()
                     }
@@ -190,7 +190,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     private fun submitSingleOrder() = specifySource.value!!.let { source ->
         submitSingleOrderUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -198,7 +198,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     private fun cancelSubmitSingleOrder() = specifySource.value!!.let { source ->
         cancelSubmitSingleOrderUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -211,7 +211,7 @@ class SpecifyViewModel2 @Inject constructor(
                 checkHasSingleLocalOrderUseCase.invoke(
                     source, dove
                 ).let {
-                    if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                    if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                         block(it.data)
                     }
                 }
@@ -223,7 +223,7 @@ class SpecifyViewModel2 @Inject constructor(
     // be set.
     fun submitCacheDoubleOrder() = specifySource.value!!.let { source ->
         submitCacheDoubleDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -239,7 +239,7 @@ class SpecifyViewModel2 @Inject constructor(
             chooseDove.value!!.let { chooseDove ->
                 specifySource.value!!.let { source ->
                     addDoubleOrderUseCase.invoke(way, chooseDove, dove, source).let {
-                        if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                        if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                             specifySource.value = it.data
                         }
                     }
@@ -257,7 +257,7 @@ class SpecifyViewModel2 @Inject constructor(
     fun removeDoubleOrder(order: OrderMapping) {
         specifySource.value!!.let { source ->
             removeDoubleDoveUseCase.invoke(source, order).let {
-                if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                     specifySource.value = it.data
                 }
             }
@@ -272,7 +272,7 @@ class SpecifyViewModel2 @Inject constructor(
     fun cancelSubmitDoubleCacheOrder() {
         specifySource.value!!.let { source ->
             cancelSubmitCacheDoubleDoveUseCase.invoke(source).let {
-                if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                     specifySource.value = it.data
                 }
             }
@@ -281,7 +281,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     fun cancelSubmitDoubleOrder() = specifySource.value!!.let { source ->
         cancelSubmitDoubleDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -289,7 +289,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     private fun submitDoubleOrder() = specifySource.value!!.let { source ->
         submitDoubleDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -298,7 +298,7 @@ class SpecifyViewModel2 @Inject constructor(
     // Passing null clears the chosen second dove before the third pool is rebuilt.
     fun submitCacheThirdOrder() = specifySource.value!!.let { source ->
         submitCacheThirdDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -307,7 +307,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     fun cancelSubmitThirdCacheOrder() = specifySource.value!!.let { source ->
         cancelSubmitCacheThirdDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -315,7 +315,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     private fun submitThirdOrder() = specifySource.value!!.let { source ->
         submitThirdDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -323,7 +323,7 @@ class SpecifyViewModel2 @Inject constructor(
 
     fun cancelSubmitThirdOrder() = specifySource.value!!.let { source ->
         cancelSubmitThirdDoveUseCase.invoke(source).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -338,7 +338,7 @@ class SpecifyViewModel2 @Inject constructor(
                     specifySource.value!!.let { source ->
                         addThirdOrderUseCase.invoke(way, dove, secondDove, thirdDove, source)
                             .let {
-                                if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                                if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                                     specifySource.value = it.data
                                 }
                             }
@@ -353,7 +353,7 @@ class SpecifyViewModel2 @Inject constructor(
     // not Success.
     fun removeThirdDoveOrder(order: OrderMapping) = specifySource.value!!.let { source ->
         removeThirdDoveUseCase.invoke(source, order).let {
-            if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+            if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                 specifySource.value = it.data
             }
         }
@@ -367,7 +367,7 @@ class SpecifyViewModel2 @Inject constructor(
             chooseDove.value = dove
             wayGroupList.value!!.let { wayGroup ->
                 loadWayGroupUseCase.invoke(dove, source, wayGroup).let {
-                    if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                    if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                         wayGroupList.value = it.data
                     }
                 }
@@ -386,7 +386,7 @@ class SpecifyViewModel2 @Inject constructor(
         val source = specifySource.value!!
         val result = loadThirdDovePoolUseCase(
             way, data, null, thirdDovePool.value!!, source
-        ); if (result is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+        ); if (result is com.torbemex.libcore.usecase.result.Result.Success) {
             thirdDovePool.value = result.data
         }
     }
@@ -398,7 +398,7 @@ class SpecifyViewModel2 @Inject constructor(
         chooseDove.value!!.let { dove ->
             specifySource.value!!.let { source ->
                 loadDoubleDovePoolUseCase.invoke(way, dove, source).let {
-                    if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                    if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                         doubleDovePool.value = it.data
                     }
                 }
@@ -417,7 +417,7 @@ class SpecifyViewModel2 @Inject constructor(
         val dove = doveItemList.value
         if (source != null && dove != null) {
             loadDoveListUseCase.invoke(source, dove, search).let {
-                if (it is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                if (it is com.torbemex.libcore.usecase.result.Result.Success) {
                     doveItemList.value = it.data
                 }
             }
@@ -444,7 +444,7 @@ class SpecifyViewModel2 @Inject constructor(
         val source = specifySource.value!!
         val result = loadThirdDovePoolUseCase(
             way, data, otherDove, thirdDovePool.value!!, source
-        ); if (result is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+        ); if (result is com.torbemex.libcore.usecase.result.Result.Success) {
             thirdDovePool.value = result.data
         }
     }
@@ -568,17 +568,17 @@ class SpecifyViewModel2 @Inject constructor(
                             // succeeds; if it fails, only errorMessage is posted and
                             // netOrderResult is left unchanged.
                             generateOrderParamUseCase(source, orderParam).let { result ->
-                                if (result is sylavo.com.dps.libcore.usecase.result.Result.Error) {
+                                if (result is com.torbemex.libcore.usecase.result.Result.Error) {
                                     // An Error result posts to errorMessage here and again in the
                                     // later check, so observers receive the same message twice.
                                     errorMessage.postValue(result.log())
                                 }
-                                if (result is sylavo.com.dps.libcore.usecase.result.Result.Success) {
+                                if (result is com.torbemex.libcore.usecase.result.Result.Success) {
                                     // postValue is used because this runs inside a coroutine; the
                                     // pair is pay config first, order data second.
                                     netOrderResult.postValue(payConfig to result.data)
                                 }
-                                if (result is sylavo.com.dps.libcore.usecase.result.Result.Error) {
+                                if (result is com.torbemex.libcore.usecase.result.Result.Error) {
                                     errorMessage.postValue(result.log())
                                 }
                             }

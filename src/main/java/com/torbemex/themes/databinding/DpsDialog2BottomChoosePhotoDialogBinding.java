@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torbemex.themes.R$id;
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 import com.torbemex.themes.ui.MaskedCardView;
 
 /**
@@ -61,7 +60,7 @@ public final class DpsDialog2BottomChoosePhotoDialogBinding implements ViewBindi
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so that the returned root is always the layout root;
         // attaching is done separately below.
-        View root = inflater.inflate(R$layout.dps_dialog2_bottom_choose_photo_dialog, parent, false);
+        View root = inflater.inflate(R.layout.dps_dialog2_bottom_choose_photo_dialog, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -76,19 +75,19 @@ public final class DpsDialog2BottomChoosePhotoDialogBinding implements ViewBindi
         // Each lookup records its id before searching, so the first missing view's id is the one
         // named in the exception.
         missingId: {
-            id = R$id.cancel;
+            id = R.id.cancel;
             TextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R$id.takeAlbum;
+            id = R.id.takeAlbum;
             TextView takeAlbum = ViewBindings.findChildViewById(rootView, id);
             if (takeAlbum == null) {
                 break missingId;
             }
 
-            id = R$id.takePhoto;
+            id = R.id.takePhoto;
             TextView takePhoto = ViewBindings.findChildViewById(rootView, id);
             if (takePhoto == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 
 /**
  * Abstract data binding for the common confirm dialog; the concrete instance comes from the data
@@ -61,7 +61,7 @@ public abstract class DpsDialogCommonConfirmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds the matching Impl through the data binding
     // mapper.
-    return ViewDataBinding.<DpsDialogCommonConfirmBinding>inflateInternal(inflater, R$layout.dps_dialog_common_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DpsDialogCommonConfirmBinding>inflateInternal(inflater, R.layout.dps_dialog_common_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DpsDialogCommonConfirmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent the root is never attached, so the caller must add it to a container
     // itself.
-    return ViewDataBinding.<DpsDialogCommonConfirmBinding>inflateInternal(inflater, R$layout.dps_dialog_common_confirm, null, false, component);
+    return ViewDataBinding.<DpsDialogCommonConfirmBinding>inflateInternal(inflater, R.layout.dps_dialog_common_confirm, null, false, component);
   }
 
   public static DpsDialogCommonConfirmBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class DpsDialogCommonConfirmBinding extends ViewDataBinding {
   public static DpsDialogCommonConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view having been inflated from dps_dialog_common_confirm; another
     // layout yields a different binding type.
-    return (DpsDialogCommonConfirmBinding)bind(component, view, R$layout.dps_dialog_common_confirm);
+    return (DpsDialogCommonConfirmBinding)bind(component, view, R.layout.dps_dialog_common_confirm);
   }
 }

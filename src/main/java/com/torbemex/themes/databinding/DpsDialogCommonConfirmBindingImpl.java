@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$id;
+import com.torbemex.themes.R;
 
 /**
  * Concrete binding for the confirm dialog; the layout declares no variables or expressions, so
@@ -23,12 +23,12 @@ public class DpsDialogCommonConfirmBindingImpl extends DpsDialogCommonConfirmBin
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array where mapBindings stores the view with that
         // id; slot 0 is the root.
-        sViewsWithIds.put(R$id.titleLayout, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.note, 3);
-        sViewsWithIds.put(R$id.btnLayout, 4);
-        sViewsWithIds.put(R$id.cancel, 5);
-        sViewsWithIds.put(R$id.confirmBtn, 6);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.note, 3);
+        sViewsWithIds.put(R.id.btnLayout, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.confirmBtn, 6);
     }
     // views
     @NonNull

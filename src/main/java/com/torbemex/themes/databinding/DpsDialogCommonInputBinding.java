@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torbemex.themes.R$id;
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 
 /**
  * View binding for the common input dialog; the root must be a CardView and all five child views
@@ -67,7 +66,7 @@ public final class DpsDialogCommonInputBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the layout root is returned rather than the parent; attaching
         // happens in the next step.
-        View root = inflater.inflate(R$layout.dps_dialog_common_input, parent, false);
+        View root = inflater.inflate(R.layout.dps_dialog_common_input, parent, false);
         // A true attachToParent with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -81,19 +80,19 @@ public final class DpsDialogCommonInputBinding implements ViewBinding {
         // Lookups run in a fixed order, and id always holds the view currently being searched so
         // the error names the first missing one.
         missingId: {
-            id = R$id.cancelButton;
+            id = R.id.cancelButton;
             TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R$id.confirmButton;
+            id = R.id.confirmButton;
             TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R$id.delBtn;
+            id = R.id.delBtn;
             // findChildViewById is generic, so a view whose class does not match the declared
             // field type fails with ClassCastException at the call site rather than with a
             // missing-view error.
@@ -102,13 +101,13 @@ public final class DpsDialogCommonInputBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.input;
+            id = R.id.input;
             AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 
 /**
  * Abstract data binding for the untitled tip dialog with a note, sub-note and two buttons.
@@ -51,7 +51,7 @@ public abstract class DpsDialogCommonNoTitleTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal selects the concrete binding for dps_dialog_common_no_title_tip through the
     // mapper.
-    return ViewDataBinding.<DpsDialogCommonNoTitleTipBinding>inflateInternal(inflater, R$layout.dps_dialog_common_no_title_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DpsDialogCommonNoTitleTipBinding>inflateInternal(inflater, R.layout.dps_dialog_common_no_title_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DpsDialogCommonNoTitleTipBinding extends ViewDataBinding {
   public static DpsDialogCommonNoTitleTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is left unattached, so the caller must place it in a container.
-    return ViewDataBinding.<DpsDialogCommonNoTitleTipBinding>inflateInternal(inflater, R$layout.dps_dialog_common_no_title_tip, null, false, component);
+    return ViewDataBinding.<DpsDialogCommonNoTitleTipBinding>inflateInternal(inflater, R.layout.dps_dialog_common_no_title_tip, null, false, component);
   }
 
   public static DpsDialogCommonNoTitleTipBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DpsDialogCommonNoTitleTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast depends on the view having been inflated from the tip layout; any other layout
     // returns a different binding type.
-    return (DpsDialogCommonNoTitleTipBinding)bind(component, view, R$layout.dps_dialog_common_no_title_tip);
+    return (DpsDialogCommonNoTitleTipBinding)bind(component, view, R.layout.dps_dialog_common_no_title_tip);
   }
 }

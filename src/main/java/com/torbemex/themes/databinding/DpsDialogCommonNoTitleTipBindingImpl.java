@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$id;
+import com.torbemex.themes.R;
 
 /**
  * Concrete binding for the untitled tip dialog; its layout has no variables, so binding only
@@ -23,10 +23,10 @@ public class DpsDialogCommonNoTitleTipBindingImpl extends DpsDialogCommonNoTitle
         sViewsWithIds = new SparseIntArray();
         // Values are slot indices into the array filled by mapBindings; slot 0 is reserved for the
         // root.
-        sViewsWithIds.put(R$id.note, 1);
-        sViewsWithIds.put(R$id.subNote, 2);
-        sViewsWithIds.put(R$id.cancelButton, 3);
-        sViewsWithIds.put(R$id.confirmButton, 4);
+        sViewsWithIds.put(R.id.note, 1);
+        sViewsWithIds.put(R.id.subNote, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+        sViewsWithIds.put(R.id.confirmButton, 4);
     }
     // views
     @NonNull

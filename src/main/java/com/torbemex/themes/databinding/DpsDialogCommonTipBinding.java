@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 
 /**
  * Abstract data binding for the titled tip dialog with a single cancel button.
@@ -55,7 +55,7 @@ public abstract class DpsDialogCommonTipBinding extends ViewDataBinding {
   public static DpsDialogCommonTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The mapper picks the concrete Impl class for dps_dialog_common_tip.
-    return ViewDataBinding.<DpsDialogCommonTipBinding>inflateInternal(inflater, R$layout.dps_dialog_common_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DpsDialogCommonTipBinding>inflateInternal(inflater, R.layout.dps_dialog_common_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DpsDialogCommonTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root are not resolved against any
     // container.
-    return ViewDataBinding.<DpsDialogCommonTipBinding>inflateInternal(inflater, R$layout.dps_dialog_common_tip, null, false, component);
+    return ViewDataBinding.<DpsDialogCommonTipBinding>inflateInternal(inflater, R.layout.dps_dialog_common_tip, null, false, component);
   }
 
   public static DpsDialogCommonTipBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DpsDialogCommonTipBinding extends ViewDataBinding {
   @Deprecated
   public static DpsDialogCommonTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from the tip layout.
-    return (DpsDialogCommonTipBinding)bind(component, view, R$layout.dps_dialog_common_tip);
+    return (DpsDialogCommonTipBinding)bind(component, view, R.layout.dps_dialog_common_tip);
   }
 }

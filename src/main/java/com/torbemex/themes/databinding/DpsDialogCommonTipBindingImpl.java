@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$id;
+import com.torbemex.themes.R;
 
 /**
  * Concrete binding for the titled tip dialog; it holds no variables or expressions.
@@ -21,11 +21,11 @@ public class DpsDialogCommonTipBindingImpl extends DpsDialogCommonTipBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings slot for that id; slot 0 is the CardView root.
-        sViewsWithIds.put(R$id.titleLayout, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.note, 3);
-        sViewsWithIds.put(R$id.btnLayout, 4);
-        sViewsWithIds.put(R$id.cancel, 5);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.note, 3);
+        sViewsWithIds.put(R.id.btnLayout, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torbemex.themes.R$layout;
+import com.torbemex.themes.R;
 
 /**
  * Abstract data binding for the network error include, exposing the empty container and the tip
@@ -43,7 +43,7 @@ public abstract class DpsIncludeNetErrorBinding extends ViewDataBinding {
   public static DpsIncludeNetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal builds the concrete binding for dps_include_net_error.
-    return ViewDataBinding.<DpsIncludeNetErrorBinding>inflateInternal(inflater, R$layout.dps_include_net_error, root, attachToRoot, component);
+    return ViewDataBinding.<DpsIncludeNetErrorBinding>inflateInternal(inflater, R.layout.dps_include_net_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DpsIncludeNetErrorBinding extends ViewDataBinding {
   public static DpsIncludeNetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned detached, so the caller must add it to a view hierarchy.
-    return ViewDataBinding.<DpsIncludeNetErrorBinding>inflateInternal(inflater, R$layout.dps_include_net_error, null, false, component);
+    return ViewDataBinding.<DpsIncludeNetErrorBinding>inflateInternal(inflater, R.layout.dps_include_net_error, null, false, component);
   }
 
   public static DpsIncludeNetErrorBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class DpsIncludeNetErrorBinding extends ViewDataBinding {
   public static DpsIncludeNetErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from the net error layout, typically as an
     // include.
-    return (DpsIncludeNetErrorBinding)bind(component, view, R$layout.dps_include_net_error);
+    return (DpsIncludeNetErrorBinding)bind(component, view, R.layout.dps_include_net_error);
   }
 }

@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.dps.babydove.dove.blood.contracts.SearchPairRequest
+import com.torbemex.libcore.usecase.result.Result
+import dps.babydove.dove.blood.contracts.SearchPairRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package dps.babydove.dove.blood
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

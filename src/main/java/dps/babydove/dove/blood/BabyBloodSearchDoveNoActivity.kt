@@ -1,11 +1,11 @@
 package dps.babydove.dove.blood
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.dps.babydove.dove.blood.contracts.paramMain
-import sylavo.dps.babydove.dove.blood.contracts.paramSex
-import sylavo.dps.babydove.dove.blood.contracts.paramSpouse
-import sylavo.dps.babydove.dove.blood.contracts.paramType
-import sylavo.dps.babydove.dove.blood.contracts.typeConvertHomeType
+import com.torbemex.libcore.usecase.result.Result
+import dps.babydove.dove.blood.contracts.paramMain
+import dps.babydove.dove.blood.contracts.paramSex
+import dps.babydove.dove.blood.contracts.paramSpouse
+import dps.babydove.dove.blood.contracts.paramType
+import dps.babydove.dove.blood.contracts.typeConvertHomeType
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

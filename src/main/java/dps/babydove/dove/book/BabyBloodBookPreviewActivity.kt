@@ -1,8 +1,8 @@
 package dps.babydove.dove.book
 
-import sylavo.com.bumptech.glide.request.target.Target
-import sylavo.timber.log.Timber
-import sylavo.xiao.android.sup.io.FileSup
+import com.bumptech.glide.request.target.Target
+import timber.log.Timber
+import xiao.android.sup.io.FileSup
 
 import android.content.ContentValues
 import android.graphics.Bitmap

@@ -1,6 +1,6 @@
 package dps.babydove.view.input
 
-import sylavo.dps.babydove.view.input.PasswordInputConnect
+import dps.babydove.view.input.PasswordInputConnect
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
 package dps.babydove2.book.adapter
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package dps.babydove2.book.fragment
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

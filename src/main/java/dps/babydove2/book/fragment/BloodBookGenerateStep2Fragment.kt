@@ -1,6 +1,6 @@
 package dps.babydove2.book.fragment
 
-import sylavo.xiao.android.sup.io.FileSup
+import xiao.android.sup.io.FileSup
 import android.Manifest
 import android.content.ContentValues
 import android.graphics.Bitmap

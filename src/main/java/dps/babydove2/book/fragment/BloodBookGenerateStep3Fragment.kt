@@ -1,6 +1,6 @@
 package dps.babydove2.book.fragment
 
-import sylavo.dps.babydove2.widgets.blood.utils.BloodImageSup
+import dps.babydove2.widgets.blood.utils.BloodImageSup
 import android.Manifest
 import android.animation.ValueAnimator
 import android.os.Bundle

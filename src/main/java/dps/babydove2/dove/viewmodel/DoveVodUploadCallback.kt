@@ -1,6 +1,6 @@
 package dps.babydove2.dove.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import com.alibaba.sdk.android.vod.upload.VODUploadCallback
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo

@@ -1,6 +1,6 @@
 package dps.babydove2.toering.fragment
 
-import sylavo.dps.babydove2.utils.TextFilterUtils
+import dps.babydove2.utils.TextFilterUtils
 
 import android.os.Bundle
 import android.text.Editable

@@ -1,6 +1,6 @@
 package dps.babydove2.toering.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package dps.babydove2.view.adapter
 
-import sylavo.dps.babydove2.view.adapter.listener.OnItemSelectListener
+import dps.babydove2.view.adapter.listener.OnItemSelectListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,7 +1,7 @@
 package dps.babydove2.widgets.blood
 
-import sylavo.dps.babydove2.widgets.blood.style.DoveParentStyle
-import sylavo.dps.babydove2.widgets.blood.utils.BookListener
+import dps.babydove2.widgets.blood.style.DoveParentStyle
+import dps.babydove2.widgets.blood.utils.BookListener
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

@@ -1,6 +1,6 @@
 package dps.coach3.fragment.contract
 
-import sylavo.dps.coach3.fragment.contract.Coach3ShootVideoRequest
+import dps.coach3.fragment.contract.Coach3ShootVideoRequest
 import android.os.Parcel
 import android.os.Parcelable
 

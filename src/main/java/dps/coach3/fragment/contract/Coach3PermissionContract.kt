@@ -1,6 +1,6 @@
 package dps.coach3.fragment.contract
 
-import sylavo.dps.coach3.fragment.contract.Coach3ShootVideoRequest
+import dps.coach3.fragment.contract.Coach3ShootVideoRequest
 import android.Manifest
 import android.app.Activity
 import android.content.Context

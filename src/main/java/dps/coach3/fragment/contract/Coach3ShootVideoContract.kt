@@ -1,7 +1,7 @@
 package dps.coach3.fragment.contract
 
-import sylavo.dps.coach3.fragment.contract.Coach3ShootVideoRequest
-import sylavo.dps.coach3.fragment.contract.Coach3ShootVideoResponse
+import dps.coach3.fragment.contract.Coach3ShootVideoRequest
+import dps.coach3.fragment.contract.Coach3ShootVideoResponse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package dps.dovecote.repository.datasource
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState

@@ -1,6 +1,6 @@
 package dps.toering2.viewmodel.datasource
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.torbemex.libcore.usecase2.XResult

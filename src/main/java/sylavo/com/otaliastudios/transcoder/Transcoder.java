@@ -1,6 +1,6 @@
 package sylavo.com.otaliastudios.transcoder;
 
-import sylavo.com.otaliastudios.transcoder.internal.utils.ThreadPool;
+import com.otaliastudios.transcoder.internal.utils.ThreadPool;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;

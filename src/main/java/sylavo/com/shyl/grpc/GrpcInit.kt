@@ -1,6 +1,6 @@
 package sylavo.com.shyl.grpc
 
-import sylavo.com.shyl.grpc.intercept.GrpcParamWrapper
+import com.syvovan.grpc.intercept.GrpcParamWrapper
 
 import android.webkit.URLUtil
 

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import xiao.android.sup.R$id;
-import xiao.android.sup.R$layout;
+import xiao.android.sup.R;
 
 /**
  * View binding for sup_shop_toast, whose root must be a ConstraintLayout holding a message
@@ -46,7 +45,7 @@ public final class SupShopToastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that attachToParent alone controls adding the view; parent
     // must be non-null when it is true.
-    View root = inflater.inflate(R$layout.sup_shop_toast, parent, false);
+    View root = inflater.inflate(R.layout.sup_shop_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class SupShopToastBinding implements ViewBinding {
     int id;
     // On a missing view, the break leaves id holding the missing view's id for the error message.
     missingId: {
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import xiao.android.sup.R$id;
-import xiao.android.sup.R$layout;
+import xiao.android.sup.R;
 
 /**
  * View binding for sup__toast2, whose root must be a LinearLayout holding a message TextView.
@@ -44,7 +43,7 @@ public final class SupToast2Binding implements ViewBinding {
   public static SupToast2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.sup__toast2, parent, false);
+    View root = inflater.inflate(R.layout.sup__toast2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class SupToast2Binding implements ViewBinding {
     int id;
     // id records the view being looked up, so the exception names the missing one.
     missingId: {
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

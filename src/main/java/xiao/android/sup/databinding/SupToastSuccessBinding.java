@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import xiao.android.sup.R$id;
-import xiao.android.sup.R$layout;
+import xiao.android.sup.R;
 
 /**
  * View binding for sup__toast_success, whose root must be a ConstraintLayout holding an icon view
@@ -51,7 +50,7 @@ public final class SupToastSuccessBinding implements ViewBinding {
   public static SupToastSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.sup__toast_success, parent, false);
+    View root = inflater.inflate(R.layout.sup__toast_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class SupToastSuccessBinding implements ViewBinding {
     int id;
     // icon is checked before message, and id keeps the first missing view's id for the exception.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

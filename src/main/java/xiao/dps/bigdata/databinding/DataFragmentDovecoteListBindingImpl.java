@@ -1,6 +1,6 @@
 package xiao.dps.bigdata.databinding;
 
-import sylavo.xiao.dps.bigdata.BR;
+import xiao.dps.bigdata.BR;
 
 import android.view.View;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import xiao.dps.bigdata.R$layout;
+import xiao.dps.bigdata.R;
 
 /**
  * Binding for the data__item_dove_proc layout; each field holds the view the layout declares, so
@@ -50,7 +50,7 @@ public abstract class DataItemDoveProcBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only for layout params and the returned binding's root
     // is not added to it.
-    return ViewDataBinding.<DataItemDoveProcBinding>inflateInternal(inflater, R$layout.data__item_dove_proc, root, attachToRoot, component);
+    return ViewDataBinding.<DataItemDoveProcBinding>inflateInternal(inflater, R.layout.data__item_dove_proc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DataItemDoveProcBinding extends ViewDataBinding {
   public static DataItemDoveProcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout's root element are not applied.
-    return ViewDataBinding.<DataItemDoveProcBinding>inflateInternal(inflater, R$layout.data__item_dove_proc, null, false, component);
+    return ViewDataBinding.<DataItemDoveProcBinding>inflateInternal(inflater, R.layout.data__item_dove_proc, null, false, component);
   }
 
   public static DataItemDoveProcBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DataItemDoveProcBinding extends ViewDataBinding {
   public static DataItemDoveProcBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from data__item_dove_proc; another layout
     // fails here.
-    return (DataItemDoveProcBinding)bind(component, view, R$layout.data__item_dove_proc);
+    return (DataItemDoveProcBinding)bind(component, view, R.layout.data__item_dove_proc);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import xiao.dps.bigdata.R$layout;
+import xiao.dps.bigdata.R;
 
 /**
  * Binding for the data__item_dove_rank layout; rankIcon is an AppCompatImageView, so the layout
@@ -64,7 +64,7 @@ public abstract class DataItemDoveRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params; the caller must add the view
     // itself.
-    return ViewDataBinding.<DataItemDoveRankBinding>inflateInternal(inflater, R$layout.data__item_dove_rank, root, attachToRoot, component);
+    return ViewDataBinding.<DataItemDoveRankBinding>inflateInternal(inflater, R.layout.data__item_dove_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DataItemDoveRankBinding extends ViewDataBinding {
   public static DataItemDoveRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout's root element are not applied.
-    return ViewDataBinding.<DataItemDoveRankBinding>inflateInternal(inflater, R$layout.data__item_dove_rank, null, false, component);
+    return ViewDataBinding.<DataItemDoveRankBinding>inflateInternal(inflater, R.layout.data__item_dove_rank, null, false, component);
   }
 
   public static DataItemDoveRankBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class DataItemDoveRankBinding extends ViewDataBinding {
   public static DataItemDoveRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from data__item_dove_rank; another layout
     // fails here.
-    return (DataItemDoveRankBinding)bind(component, view, R$layout.data__item_dove_rank);
+    return (DataItemDoveRankBinding)bind(component, view, R.layout.data__item_dove_rank);
   }
 }

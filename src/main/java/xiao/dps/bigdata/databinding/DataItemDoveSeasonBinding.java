@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import xiao.dps.bigdata.R$layout;
+import xiao.dps.bigdata.R;
 
 /**
  * Binding for the data__item_dove_season layout, exposing its single name view.
@@ -42,7 +42,7 @@ public abstract class DataItemDoveSeasonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params; the caller must add the view
     // itself.
-    return ViewDataBinding.<DataItemDoveSeasonBinding>inflateInternal(inflater, R$layout.data__item_dove_season, root, attachToRoot, component);
+    return ViewDataBinding.<DataItemDoveSeasonBinding>inflateInternal(inflater, R.layout.data__item_dove_season, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DataItemDoveSeasonBinding extends ViewDataBinding {
   public static DataItemDoveSeasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout's root element are not applied.
-    return ViewDataBinding.<DataItemDoveSeasonBinding>inflateInternal(inflater, R$layout.data__item_dove_season, null, false, component);
+    return ViewDataBinding.<DataItemDoveSeasonBinding>inflateInternal(inflater, R.layout.data__item_dove_season, null, false, component);
   }
 
   public static DataItemDoveSeasonBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DataItemDoveSeasonBinding extends ViewDataBinding {
   public static DataItemDoveSeasonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from data__item_dove_season; another layout
     // fails here.
-    return (DataItemDoveSeasonBinding)bind(component, view, R$layout.data__item_dove_season);
+    return (DataItemDoveSeasonBinding)bind(component, view, R.layout.data__item_dove_season);
   }
 }

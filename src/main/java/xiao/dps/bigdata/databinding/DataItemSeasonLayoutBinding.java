@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import xiao.dps.bigdata.R$layout;
+import xiao.dps.bigdata.R;
 
 /**
  * Binding for the data__item_season_layout layout; shadow is typed as a plain View, so any view
@@ -66,7 +66,7 @@ public abstract class DataItemSeasonLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params; the caller must add the view
     // itself.
-    return ViewDataBinding.<DataItemSeasonLayoutBinding>inflateInternal(inflater, R$layout.data__item_season_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DataItemSeasonLayoutBinding>inflateInternal(inflater, R.layout.data__item_season_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DataItemSeasonLayoutBinding extends ViewDataBinding {
   public static DataItemSeasonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout's root element are not applied.
-    return ViewDataBinding.<DataItemSeasonLayoutBinding>inflateInternal(inflater, R$layout.data__item_season_layout, null, false, component);
+    return ViewDataBinding.<DataItemSeasonLayoutBinding>inflateInternal(inflater, R.layout.data__item_season_layout, null, false, component);
   }
 
   public static DataItemSeasonLayoutBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DataItemSeasonLayoutBinding extends ViewDataBinding {
   public static DataItemSeasonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from data__item_season_layout; another layout
     // fails here.
-    return (DataItemSeasonLayoutBinding)bind(component, view, R$layout.data__item_season_layout);
+    return (DataItemSeasonLayoutBinding)bind(component, view, R.layout.data__item_season_layout);
   }
 }

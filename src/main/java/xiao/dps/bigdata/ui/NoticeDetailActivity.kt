@@ -1,6 +1,6 @@
 package xiao.dps.bigdata.ui
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient

@@ -12,7 +12,7 @@ import androidx.paging.cachedIn
 import com.torbemex.db.dao.AreaDao
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.net.bigdata.data.ProcData
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

@@ -1,8 +1,8 @@
 package xiao.dps.bigdata.viewmodel
 
-import shaded.com.dps.libcore.exception.toNetworkException
-import shaded.xiao.dps.bigdata.toOnlyOnePager
-import shaded.xiao.dps.bigdata.toPager
+import com.torbemex.libcore.exception.toNetworkException
+import xiao.dps.bigdata.toOnlyOnePager
+import xiao.dps.bigdata.toPager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package xiao.dps.bigdata.viewmodel
 
-import shaded.xiao.dps.bigdata.toPager
+import xiao.dps.bigdata.toPager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

@@ -1,6 +1,6 @@
 package xiao.dps.bigdata.viewmodel
 
-import shaded.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather.adapter
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather.adapter
 
-import sylavo.com.nly.agency.gather.adapter.OnMessageClick
+import com.obvodex.agency.gather.adapter.OnMessageClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

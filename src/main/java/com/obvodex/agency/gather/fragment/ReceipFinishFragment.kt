@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather.fragment
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.text.Editable

@@ -26,7 +26,7 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.FragmentReceiptListBinding
 import com.syvovan.dps.utils.clicks
 import com.syvovan.dps.utils.closeInput
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.dialog.SelectMapDialog
 import dps2.view.LoadingImageView

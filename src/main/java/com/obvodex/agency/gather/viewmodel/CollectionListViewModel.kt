@@ -1,6 +1,6 @@
 package com.obvodex.agency.gather.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow

@@ -1,7 +1,7 @@
 package com.obvodex.agency.handed.adapter
 
-import sylavo.com.bumptech.glide.request.target.Target
-import sylavo.timber.log.Timber
+import com.bumptech.glide.request.target.Target
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable

@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed.adapter
 
-import sylavo.com.nly.vip.data.CityJsonBean
+import com.obvodex.vip.data.CityJsonBean
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil

@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed.viewmodel
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.webkit.URLUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

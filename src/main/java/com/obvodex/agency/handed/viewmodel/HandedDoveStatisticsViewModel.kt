@@ -1,11 +1,11 @@
 package com.obvodex.agency.handed.viewmodel
 
-import sylavo.com.bin.david.form.data.CellInfo
-import sylavo.com.bin.david.form.data.column.Column
-import sylavo.com.bin.david.form.data.format.draw.TextDrawFormat
-import sylavo.com.bin.david.form.data.format.title.TitleImageDrawFormat
-import sylavo.com.bin.david.form.data.table.ArrayTableData
-import sylavo.timber.log.Timber
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.TextDrawFormat
+import com.bin.david.form.data.format.title.TitleImageDrawFormat
+import com.bin.david.form.data.table.ArrayTableData
+import timber.log.Timber
 
 import android.content.Context
 import android.graphics.Color

@@ -18,7 +18,7 @@ import com.torbemex.net.agency.handed.data.AgentUserInfoData
 import com.torbemex.net.agency.handed.data.MessageData
 import com.torbemex.net.common.requireData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import javax.inject.Inject
 
 @HiltViewModel

@@ -1,8 +1,8 @@
 package com.obvodex.identity.idcard.adapter
 
-import sylavo.com.dps.libcore.sup.AdapterItem
-import sylavo.com.dps.libcore.sup.OPSelected
-import sylavo.com.nly.identity.idcard.adapter.IdentitySelectIDListener
+import com.torbemex.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.OPSelected
+import com.obvodex.identity.idcard.adapter.IdentitySelectIDListener
 
 import android.view.LayoutInflater
 import android.view.View

@@ -15,8 +15,8 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.FragmentSelectIDCardForListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.common.PreviewPhotoActivity
-import sylavo.com.nly.identity.idcard.adapter.IdentitySelectIDListener
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.obvodex.identity.idcard.adapter.IdentitySelectIDListener
+import com.syvovan.dps.dialog.manager.DialogManager
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 

@@ -1,7 +1,7 @@
 package com.obvodex.identity.idcard.fragment
 
-import sylavo.com.nly.identity.idcard.adapter.IdentitySelectIDListener
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.obvodex.identity.idcard.adapter.IdentitySelectIDListener
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package com.obvodex.identity.idcard.viewmodel
 
-import sylavo.com.dps.libcore.sup.AdapterItem
-import sylavo.com.dps.libcore.sup.OPSelected
+import com.torbemex.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.OPSelected
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package com.obvodex.identity.idcard.viewmodel
 
-import sylavo.com.dps.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.AdapterItem
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.identity.data.UserIDCardData

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.UIState
-import relocated.com.nly.main.agency.util.pagerState
+import com.obvodex.main.agency.util.UIState
+import com.obvodex.main.agency.util.pagerState
 import androidx.compose.runtime.MutableState
 import com.torbemex.libcore.usecase2.XResult
 import kotlinx.coroutines.flow.FlowCollector

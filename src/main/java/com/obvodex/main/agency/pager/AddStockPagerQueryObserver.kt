@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.QueryState
-import relocated.com.nly.main.agency.util.queryState
+import com.obvodex.main.agency.util.QueryState
+import com.obvodex.main.agency.util.queryState
 import androidx.compose.runtime.MutableState
 import com.torbemex.net.agency.handed.stock.data.OrderDetailData
 import com.obvodex.main.agency.viewmodel.AddStockDoveViewModel

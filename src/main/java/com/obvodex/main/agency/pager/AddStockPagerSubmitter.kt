@@ -1,8 +1,8 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.QueryState
-import sylavo.com.nly.main.agency.util.UIState
-import relocated.com.nly.main.agency.util.queryState
+import com.obvodex.main.agency.util.QueryState
+import com.obvodex.main.agency.util.UIState
+import com.obvodex.main.agency.util.queryState
 import androidx.compose.runtime.MutableState
 import com.torbemex.net.agency.handed.stock.data.OrderDetailData
 import com.obvodex.main.agency.viewmodel.AddStockDoveViewModel

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.kotlin.jvm.functions.Function0
-import sylavo.timber.log.Timber
+import kotlin.jvm.functions.Function0
+import timber.log.Timber
 
  /**
   * Logs the click before forwarding it, so the log appears even if onConfirm throws.

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

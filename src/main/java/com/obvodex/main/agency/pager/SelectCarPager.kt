@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.UIState
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.UIState
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.DoveNoUtils
+import com.obvodex.main.agency.util.DoveNoUtils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.UIState
-import app.com.nly.main.agency.util.pagerState
+import com.obvodex.main.agency.util.UIState
+import com.obvodex.main.agency.util.pagerState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import relocated.com.dps.libcore.exception.toNetworkException
-import relocated.com.nly.main.agency.util.onClick
+import com.torbemex.libcore.exception.toNetworkException
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.pager
 
-import sylavo.com.nly.main.agency.util.DoveNoUtils
-import sylavo.com.nly.main.agency.util.PagerUIState
+import com.obvodex.main.agency.util.DoveNoUtils
+import com.obvodex.main.agency.util.PagerUIState
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.viewmodel
 
-import sylavo.com.nly.main.agency.util.UIState
-import sylavo.timber.log.Timber
+import com.obvodex.main.agency.util.UIState
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase2.withXFlow

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
-import sylavo.com.bin.david.form.data.table.ArrayTableData
+import com.bin.david.form.data.table.ArrayTableData
 
 /**
  * Rows are turned into arrays first because transformColumnArray takes nested arrays. Its result

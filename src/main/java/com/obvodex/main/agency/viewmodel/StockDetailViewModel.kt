@@ -1,10 +1,10 @@
 package com.obvodex.main.agency.viewmodel
 
-import sylavo.com.bin.david.form.data.CellInfo
-import sylavo.com.bin.david.form.data.format.draw.TextDrawFormat
-import sylavo.com.bin.david.form.data.table.ArrayTableData
-import sylavo.com.nly.main.agency.util.DoveNoUtils
-import sylavo.com.nly.main.agency.util.PagerUIState
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.format.draw.TextDrawFormat
+import com.bin.david.form.data.table.ArrayTableData
+import com.obvodex.main.agency.util.DoveNoUtils
+import com.obvodex.main.agency.util.PagerUIState
 
 import android.graphics.Color
 import android.graphics.Paint

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
-import sylavo.com.nly.main.agency.util.PagerUIState
+import com.obvodex.main.agency.util.PagerUIState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase2.XErrorMessage

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight
 
-import app.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

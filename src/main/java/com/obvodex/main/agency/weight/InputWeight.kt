@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

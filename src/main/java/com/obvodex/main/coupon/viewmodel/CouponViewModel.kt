@@ -1,6 +1,6 @@
 package com.obvodex.main.coupon.viewmodel
 
-import shaded.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

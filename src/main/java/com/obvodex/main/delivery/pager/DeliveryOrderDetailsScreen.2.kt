@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import relocated.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

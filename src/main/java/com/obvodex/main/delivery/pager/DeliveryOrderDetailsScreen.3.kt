@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import repackaged.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.foundation.Image

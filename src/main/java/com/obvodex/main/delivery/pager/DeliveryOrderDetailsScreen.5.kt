@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope

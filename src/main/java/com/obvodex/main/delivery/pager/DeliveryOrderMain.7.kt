@@ -1,7 +1,7 @@
 package com.obvodex.main.delivery.pager
 
-import sylavo.com.nly.main.agency.util.onClick
-import sylavo.com.nly.main.delivery.util.DateUtil
+import com.obvodex.main.agency.util.onClick
+import com.obvodex.main.delivery.util.DateUtil
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import androidx.compose.foundation.background

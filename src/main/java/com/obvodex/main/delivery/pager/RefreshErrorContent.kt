@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import shaded.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import sylavo.com.nly.main.delivery.util.DateUtil
+import com.obvodex.main.delivery.util.DateUtil
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 

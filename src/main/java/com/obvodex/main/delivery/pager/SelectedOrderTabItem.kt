@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import sylavo.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.pager
 
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.viewmodel
 
-import sylavo.xiao.android.sup.io.FileSup
+import xiao.android.sup.io.FileSup
 
 import android.content.ContentResolver
 import android.content.ContentValues

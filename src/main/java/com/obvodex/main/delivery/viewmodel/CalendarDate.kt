@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.viewmodel
 
-import sylavo.com.nly.main.delivery.util.DateUtil
+import com.obvodex.main.delivery.util.DateUtil
 
 import android.os.Parcelable
 

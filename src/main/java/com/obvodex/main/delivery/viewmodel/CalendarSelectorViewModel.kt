@@ -1,7 +1,7 @@
 package com.obvodex.main.delivery.viewmodel
 
-import sylavo.com.nly.main.agency.util.PagerUIState
-import sylavo.timber.log.Timber
+import com.obvodex.main.agency.util.PagerUIState
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

@@ -1,8 +1,8 @@
 package com.obvodex.main.delivery.viewmodel
 
-import sylavo.com.nly.main.agency.util.PagerUIState
-import sylavo.com.nly.main.delivery.util.WGSToGCJ02Util
-import sylavo.timber.log.Timber
+import com.obvodex.main.agency.util.PagerUIState
+import com.obvodex.main.delivery.util.WGSToGCJ02Util
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import xiao.android.sup.toast
 
 object ShareUtils {

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.weight
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color as AndroidColor

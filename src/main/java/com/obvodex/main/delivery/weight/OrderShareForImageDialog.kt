@@ -79,7 +79,7 @@ import com.obvodex.main.delivery.viewmodel.DeliveryOrderDetailsViewModel.Deliver
 import com.obvodex.main.delivery.viewmodel.ShareUtils
 import java.io.File
 import java.io.FileOutputStream
-import repackaged.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import timber.log.Timber
 import xiao.android.sup.toastIcon
 import kotlin.math.roundToInt

@@ -1,6 +1,6 @@
 package com.obvodex.main.delivery.weight
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size

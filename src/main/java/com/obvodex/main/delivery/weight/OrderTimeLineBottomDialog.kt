@@ -1,7 +1,7 @@
 package com.obvodex.main.delivery.weight
 
-import sylavo.com.nly.main.agency.util.PagerUIState
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.PagerUIState
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package com.obvodex.main.user.screen
 
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation

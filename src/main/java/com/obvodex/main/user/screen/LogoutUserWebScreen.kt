@@ -1,6 +1,6 @@
 package com.obvodex.main.user.screen
 
-import sylavo.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

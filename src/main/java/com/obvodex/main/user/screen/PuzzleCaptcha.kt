@@ -1,7 +1,7 @@
 package com.obvodex.main.user.screen
 
-import sylavo.com.nly.main.agency.util.onClick
-import sylavo.timber.log.Timber
+import com.obvodex.main.agency.util.onClick
+import timber.log.Timber
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.repeatable

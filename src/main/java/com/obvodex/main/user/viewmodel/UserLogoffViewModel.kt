@@ -1,8 +1,8 @@
 package com.obvodex.main.user.viewmodel
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.dps.libcore.authentication.UserDelChannel
-import shaded.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.torbemex.libcore.authentication.UserDelChannel
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase2.XResult

@@ -1,6 +1,6 @@
 package com.obvodex.main.vip.pager
 
-import shaded.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,7 +1,7 @@
 package com.obvodex.main.vip.viewmodel
 
-import sylavo.com.nly.main.agency.util.PagerUIState
-import sylavo.timber.log.Timber
+import com.obvodex.main.agency.util.PagerUIState
+import timber.log.Timber
 import android.app.Activity
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel

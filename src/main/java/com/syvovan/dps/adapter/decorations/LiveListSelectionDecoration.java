@@ -1,7 +1,7 @@
 package com.syvovan.dps.adapter.decorations;
 
-import sylavo.com.shyl.dps.adapter.decorations.BaseSelectionEntity;
-import sylavo.com.shyl.dps.adapter.decorations.OnSelectionListener;
+import com.syvovan.dps.adapter.decorations.BaseSelectionEntity;
+import com.syvovan.dps.adapter.decorations.OnSelectionListener;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package com.syvovan.dps.adapter.match
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package com.syvovan.dps.adapter.visit
 
-import sylavo.com.shyl.dps.adapter.visit.OnItemClickListener
+import com.syvovan.dps.adapter.visit.OnItemClickListener
 
 import android.text.TextUtils
 import android.view.LayoutInflater

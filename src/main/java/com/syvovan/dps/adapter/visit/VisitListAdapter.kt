@@ -1,6 +1,6 @@
 package com.syvovan.dps.adapter.visit
 
-import sylavo.com.shyl.dps.adapter.visit.VisitListListener
+import com.syvovan.dps.adapter.visit.VisitListListener
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

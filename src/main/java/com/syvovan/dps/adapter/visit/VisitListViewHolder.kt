@@ -1,7 +1,7 @@
 package com.syvovan.dps.adapter.visit
 
-import sylavo.com.shyl.dps.adapter.visit.VisitListListener
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.adapter.visit.VisitListListener
+import com.syvovan.dps.uisub.ProofTypeSup
 import timber.log.Timber
 
 import android.content.Intent

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import java.io.ByteArrayOutputStream
 import java.io.File

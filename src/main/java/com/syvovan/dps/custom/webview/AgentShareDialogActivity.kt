@@ -1,6 +1,6 @@
 package com.syvovan.dps.custom.webview
 
-import sylavo.xiao.android.sup.io.FileSup
+import xiao.android.sup.io.FileSup
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.ContentResolver
 import android.content.ContentValues

@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.webkit.JavascriptInterface
-import sylavo.com.bumptech.glide.request.target.CustomTarget
-import sylavo.com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.syvovan.dps.custom.share.ShareUtils

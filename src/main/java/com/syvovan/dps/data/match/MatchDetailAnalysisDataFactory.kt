@@ -1,6 +1,6 @@
 package com.syvovan.dps.data.match
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import com.syvovan.dps.R
 import com.syvovan.dps.data.match.MatchDetailAnalysisData.Companion.ID_AREA
 import com.syvovan.dps.data.match.MatchDetailAnalysisData.Companion.ID_DATA

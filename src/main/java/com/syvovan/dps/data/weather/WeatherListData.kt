@@ -1,6 +1,6 @@
 package com.syvovan.dps.data.weather
 
-import sylavo.com.shyl.dps.adapter.decorations.BaseSelectionEntity
+import com.syvovan.dps.adapter.decorations.BaseSelectionEntity
 import com.torbemex.net.home.data.WeatherRemoteData
 
 data class WeatherListData(

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import com.syvovan.dps.R
 import com.syvovan.dps.data.MatchDetailAnalysisOrderPopData
 import com.syvovan.dps.databinding.ItemMatchDoveAnalysisLayoutBinding

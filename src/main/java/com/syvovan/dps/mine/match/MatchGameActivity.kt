@@ -1,6 +1,6 @@
 package com.syvovan.dps.mine.match
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

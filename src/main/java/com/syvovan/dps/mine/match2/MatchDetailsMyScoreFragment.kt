@@ -1,7 +1,7 @@
 package com.syvovan.dps.mine.match2
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.syvovan.dps.mine.match2
 
-import relocated.com.shyl.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toAddress
 
 /**
  * Opens the score history screen for the fragment's current dovecote data.

@@ -1,8 +1,8 @@
 package com.syvovan.dps.repository.remote
 
-import sylavo.com.nly.api.app.v1.dove.GrpcDoveClient
-import sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v1.dove.GrpcDoveClient
+import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
 import com.obvodex.api.app.common.Fields
@@ -27,7 +27,7 @@ class DovecoteMainRepository(
     private val dovecoteClient: GrpcDovecoteClient,
     private val matchClient: GrpcMatchClient,
     private val doveClient: GrpcDoveClient,
-    private val dovecoteClientAnalyse: sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient,
+    private val dovecoteClientAnalyse: com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package com.syvovan.dps.repository.remote
 
-import sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient
+import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult

@@ -1,7 +1,7 @@
 package com.syvovan.dps.repository.remote
 
-import sylavo.com.nly.api.app.v1.dove.GrpcDoveClient
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v1.dove.GrpcDoveClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 import android.webkit.URLUtil
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.libcore.usecase2.withXFlow

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.bill
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.bill
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import com.torbemex.libcore.utils.LocalBillMMKV

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.bill
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels

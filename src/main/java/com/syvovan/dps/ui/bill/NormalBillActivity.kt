@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.bill
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.join
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher

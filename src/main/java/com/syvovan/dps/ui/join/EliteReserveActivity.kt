@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.join
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.join
 
-import repackaged.com.nly.vip.data.GetJsonDataUtil
-import repackaged.com.nly.vip.data.ProvinceCityData
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.obvodex.vip.data.GetJsonDataUtil
+import com.obvodex.vip.data.ProvinceCityData
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Intent
 import com.torbemex.net.vip.data.RechargeDovecoteData
 import com.obvodex.vip.Vip2MainActivity

@@ -1,9 +1,9 @@
 package com.syvovan.dps.ui.main
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.dps.libcore.authentication.UserLogoffChannel
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.torbemex.libcore.authentication.UserLogoffChannel
+import com.syvovan.dps.dialog.manager.DialogManager
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main;
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle;
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle;
 
 import com.torbemex.libcore.utils.MMKVUtils;
 

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main2
 
-import sylavo.com.shyl.dps.adapter.decorations.MatchLiveListDecorationListener
+import com.syvovan.dps.adapter.decorations.MatchLiveListDecorationListener
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main3
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.main3
 
-import sylavo.com.dps.libcore.authentication.AutoAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.tencent.tinker.lib.tinker.TinkerInstaller
+import com.torbemex.libcore.authentication.AutoAuthenticationChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.tencent.tinker.lib.tinker.TinkerInstaller
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View

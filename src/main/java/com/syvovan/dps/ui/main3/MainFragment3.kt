@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main3
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

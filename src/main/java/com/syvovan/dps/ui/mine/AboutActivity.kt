@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.nly.WXLoginEvent
+import com.obvodex.WXLoginEvent
 import android.Manifest
 import android.content.Intent
 import android.net.Uri

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.dps.libcore.authentication.UserDelChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.torbemex.libcore.authentication.UserDelChannel
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine;
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle;
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle;
 
 import dagger.MembersInjector;
 

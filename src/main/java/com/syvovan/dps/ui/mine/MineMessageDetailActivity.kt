@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.shyl.grpc.GrpcInit
-import sylavo.com.shyl.grpc.intercept.GrpcParamWrapper
+import com.syvovan.grpc.GrpcInit
+import com.syvovan.grpc.intercept.GrpcParamWrapper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint

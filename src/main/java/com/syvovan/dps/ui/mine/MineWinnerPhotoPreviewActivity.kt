@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.bumptech.glide.request.target.Target
-import sylavo.xiao.android.sup.io.FileSup
+import com.bumptech.glide.request.target.Target
+import xiao.android.sup.io.FileSup
 import android.Manifest
 import android.app.DownloadManager
 import android.content.ContentValues

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.shyl.dps.jpush.JPushAccountUtil
+import com.syvovan.dps.jpush.JPushAccountUtil
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine
 
-import sylavo.com.shyl.dps.adapter.visit.OnItemClickListener
+import com.syvovan.dps.adapter.visit.OnItemClickListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

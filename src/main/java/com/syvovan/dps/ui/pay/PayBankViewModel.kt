@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.pay
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.app.Application
 

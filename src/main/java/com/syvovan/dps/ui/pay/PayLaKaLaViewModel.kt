@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.pay
 
-import repackaged.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.ViewModel
 import com.syvovan.dps.data.pay.LaKaLaOrderInfo
 import com.syvovan.dps.repository.usecase.pay.LaKaLaParam

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.video
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.video
 
-import sylavo.com.dps.libcore.usecase.result.FlowResult
-import sylavo.com.shuyu.gsyvideoplayer.model.VideoOptionModel
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.FlowResult
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
+import timber.log.Timber
 import android.Manifest
 import android.content.Context
 import android.content.Intent

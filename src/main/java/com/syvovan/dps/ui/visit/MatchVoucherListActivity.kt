@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.visit
 
-import sylavo.com.shyl.dps.adapter.visit.VisitListListener
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.adapter.visit.VisitListListener
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

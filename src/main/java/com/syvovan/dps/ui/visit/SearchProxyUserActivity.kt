@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit
 
-import sylavo.com.dps.themes.dp2px
+import com.torbemex.themes.dp2px
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.weather
 
-import sylavo.com.shyl.dps.adapter.decorations.weather.WeatherListSelectionListener
+import com.syvovan.dps.adapter.decorations.weather.WeatherListSelectionListener
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.dovecote
 
-import sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

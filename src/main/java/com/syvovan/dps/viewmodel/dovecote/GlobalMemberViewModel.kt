@@ -1,10 +1,10 @@
 package com.syvovan.dps.viewmodel.dovecote
 
-import sylavo.com.dps.libcore.exception.toNetworkException
-import sylavo.com.dps.libcore.sup.AdapterItem
-import sylavo.com.dps.libcore.sup.OPSelected
-import sylavo.com.nly.api.app.v1.dove.GrpcDoveClient
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.torbemex.libcore.exception.toNetworkException
+import com.torbemex.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.OPSelected
+import com.obvodex.api.app.v1.dove.GrpcDoveClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingSource

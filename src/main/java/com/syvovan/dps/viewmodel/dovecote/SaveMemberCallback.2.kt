@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.dovecote
 
-import relocated.com.dps.libcore.exception.toNetworkException
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.torbemex.libcore.exception.toNetworkException
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity

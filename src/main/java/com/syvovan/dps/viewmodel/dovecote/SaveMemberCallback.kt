@@ -1,11 +1,11 @@
 package com.syvovan.dps.viewmodel.dovecote
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.dialog.manager.IDialogManager
-import sylavo.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import sylavo.com.shyl.dps.ui.match.contract.data.toEId
-import sylavo.com.shyl.dps.ui.match.contract.data.toSeasonId
-import sylavo.com.shyl.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.IDialogManager
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toEId
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toUsername
 import android.content.Context
 import android.view.View
 import androidx.activity.viewModels

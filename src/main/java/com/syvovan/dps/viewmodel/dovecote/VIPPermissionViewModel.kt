@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.dovecote
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData

@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.join
 
-import shaded.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

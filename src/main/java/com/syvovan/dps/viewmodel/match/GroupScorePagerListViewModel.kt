@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.match
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

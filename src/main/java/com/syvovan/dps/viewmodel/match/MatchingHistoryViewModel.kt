@@ -1,15 +1,15 @@
 package com.syvovan.dps.viewmodel.match
 
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.CellTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.CellValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveColorTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveColorValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveNoTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveNoValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableValue
-import sylavo.timber.log.Timber
+import com.obvodex.api.app.v1.match.GrpcMatchClient
+import com.syvovan.dps.repository.usecase.mine.match.data.CellTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.CellValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveColorTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveColorValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoValue
+import com.syvovan.dps.repository.usecase.mine.match.data.TableTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.TableValue
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import com.torbemex.db.dao.scorehistory.ScoreHistoryDao
 import com.torbemex.db.data.scorehistory.ScoreHistoryDoveEntity

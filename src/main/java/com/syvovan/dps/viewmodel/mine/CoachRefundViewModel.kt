@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.mine
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.mine
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.mine
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

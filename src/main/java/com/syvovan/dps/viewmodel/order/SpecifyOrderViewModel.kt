@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.order
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import android.graphics.Bitmap
 

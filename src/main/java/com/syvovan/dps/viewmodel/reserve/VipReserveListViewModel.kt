@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.reserve
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

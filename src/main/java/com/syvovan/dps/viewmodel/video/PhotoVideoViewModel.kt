@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.video
 
-import sylavo.com.dps.libcore.usecase.result.FlowResult
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.FlowResult
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.video
 
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 
 import android.content.Context
 

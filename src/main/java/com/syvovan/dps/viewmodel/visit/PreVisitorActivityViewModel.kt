@@ -1,6 +1,6 @@
 package com.syvovan.dps.viewmodel.visit
 
-import sylavo.com.shyl.dps.repository.remote.visit.VisitRepository
+import com.syvovan.dps.repository.remote.visit.VisitRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

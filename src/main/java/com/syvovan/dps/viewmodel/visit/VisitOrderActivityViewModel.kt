@@ -1,9 +1,9 @@
 package com.syvovan.dps.viewmodel.visit
 
-import sylavo.com.dps.libcore.exception.toNetworkException
-import sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient
-import sylavo.com.shyl.dps.repository.remote.visit.VisitRepository
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.exception.toNetworkException
+import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
+import com.syvovan.dps.repository.remote.visit.VisitRepository
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.torbemex.db.dao.bill
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import androidx.room.Dao
 import androidx.room.Insert

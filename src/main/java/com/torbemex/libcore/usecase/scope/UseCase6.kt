@@ -1,7 +1,7 @@
 package com.torbemex.libcore.usecase.scope
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

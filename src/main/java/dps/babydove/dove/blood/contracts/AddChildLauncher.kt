@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.AddChildData
-import sylavo.dps.babydove.dove.blood.contracts.AddChildResult
+import dps.babydove.dove.blood.contracts.AddChildData
+import dps.babydove.dove.blood.contracts.AddChildResult
 
 import android.app.Activity
 import android.content.Context

@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.QueryDoveNoParam
-import sylavo.dps.babydove.dove.blood.contracts.QueryDoveResult
+import dps.babydove.dove.blood.contracts.QueryDoveNoParam
+import dps.babydove.dove.blood.contracts.QueryDoveResult
 
 import android.app.Activity
 import android.content.Context

@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.SearchChildRequest
-import sylavo.dps.babydove.dove.blood.contracts.SearchChildResult
+import dps.babydove.dove.blood.contracts.SearchChildRequest
+import dps.babydove.dove.blood.contracts.SearchChildResult
 
 import android.app.Activity
 import android.content.Context

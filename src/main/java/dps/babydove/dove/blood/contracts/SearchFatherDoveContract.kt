@@ -1,6 +1,6 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.SearchFatherResult
+import dps.babydove.dove.blood.contracts.SearchFatherResult
 
 import android.app.Activity
 import android.content.Context

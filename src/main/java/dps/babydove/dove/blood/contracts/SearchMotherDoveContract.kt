@@ -1,6 +1,6 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.SearchMotherResult
+import dps.babydove.dove.blood.contracts.SearchMotherResult
 
 import android.app.Activity
 import android.content.Context

@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.SearchPairRequest
-import sylavo.dps.babydove.dove.blood.contracts.SearchPairResult
+import dps.babydove.dove.blood.contracts.SearchPairRequest
+import dps.babydove.dove.blood.contracts.SearchPairResult
 
 import android.app.Activity
 import android.content.Context

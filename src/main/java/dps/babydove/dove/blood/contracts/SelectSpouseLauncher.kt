@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseData
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseResult
+import dps.babydove.dove.blood.contracts.SelectSpouseData
+import dps.babydove.dove.blood.contracts.SelectSpouseResult
 
 import android.app.Activity
 import android.content.Context

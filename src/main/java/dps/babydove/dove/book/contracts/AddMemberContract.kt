@@ -1,7 +1,7 @@
 package dps.babydove.dove.book.contracts
 
-import sylavo.dps.babydove.dove.book.contracts.AddMemberRequest
-import sylavo.dps.babydove.dove.book.contracts.AddMemberResult
+import dps.babydove.dove.book.contracts.AddMemberRequest
+import dps.babydove.dove.book.contracts.AddMemberResult
 
 import android.app.Activity
 import android.content.Context

@@ -1,7 +1,7 @@
 package dps.babydove2.view.ui.blood
 
-import sylavo.dps.babydove2.widgets.blood.utils.BloodImageSup
-import sylavo.dps.babydove2.widgets.blood.utils.BookListener
+import dps.babydove2.widgets.blood.utils.BloodImageSup
+import dps.babydove2.widgets.blood.utils.BookListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package dps.babydove2.view.ui.genealogy
 
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseData
-import sylavo.dps.babydove.dove.blood.contracts.SelectSpouseResult
+import dps.babydove.dove.blood.contracts.SelectSpouseData
+import dps.babydove.dove.blood.contracts.SelectSpouseResult
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

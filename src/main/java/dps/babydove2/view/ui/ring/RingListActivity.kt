@@ -1,6 +1,6 @@
 package dps.babydove2.view.ui.ring
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat

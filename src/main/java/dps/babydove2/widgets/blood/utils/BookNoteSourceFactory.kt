@@ -1,7 +1,7 @@
 package dps.babydove2.widgets.blood.utils
 
 import androidx.lifecycle.MutableLiveData
-import sylavo.dps.babydove2.widgets.blood.utils.BookListener
+import dps.babydove2.widgets.blood.utils.BookListener
 import com.syvovan.dps.databinding.FragmentBloodBookEditBinding
 import com.syvovan.dps.databinding.FragmentBloodEditBinding
 import dps.babydove2.widgets.blood.BookDove

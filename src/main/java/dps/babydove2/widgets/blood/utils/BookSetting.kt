@@ -1,7 +1,7 @@
 package dps.babydove2.widgets.blood.utils
 
-import sylavo.dps.babydove2.widgets.blood.style.BookStyle
-import sylavo.dps.babydove2.widgets.blood.utils.BookListener
+import dps.babydove2.widgets.blood.style.BookStyle
+import dps.babydove2.widgets.blood.utils.BookListener
 
 import androidx.lifecycle.MutableLiveData
 

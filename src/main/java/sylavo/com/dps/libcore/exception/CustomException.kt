@@ -1,6 +1,6 @@
 package sylavo.com.dps.libcore.exception
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 
 import com.torbemex.libcore.exception.ApiErrorType
 import com.torbemex.libcore.usecase.error.MessageException

@@ -1,7 +1,7 @@
 package sylavo.com.fluttercandies.photo_manager.util
 
-import sylavo.io.flutter.plugin.common.MethodCall
-import sylavo.io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 import android.os.Handler
 import android.os.Looper

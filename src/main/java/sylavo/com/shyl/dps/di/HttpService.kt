@@ -1,6 +1,6 @@
 package sylavo.com.shyl.dps.di
 
-import sylavo.com.nly.vip.api.ShopService
+import com.obvodex.vip.api.ShopService
 
 import com.torbemex.net.account.DPSAccountService
 import com.torbemex.net.agency.delivery.DeliveryUserService

@@ -1,6 +1,6 @@
 package sylavo.com.shyl.dps.jpush
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
 import com.torbemex.libcore.utils.NotificationMMKVUtil

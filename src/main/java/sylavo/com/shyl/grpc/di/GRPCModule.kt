@@ -1,19 +1,19 @@
 package sylavo.com.shyl.grpc.di
 
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.nly.api.app.v1.analyse.city.GrpcCityClient
-import sylavo.com.nly.api.app.v1.analyse.dove.GrpcDoveClient
-import sylavo.com.nly.api.app.v1.analyse.dovecote.GrpcDovecoteClient
-import sylavo.com.nly.api.app.v1.analyse.member.GrpcMemberClient
-import sylavo.com.nly.api.app.v1.auction.DepositClient
-import sylavo.com.nly.api.app.v1.auction.GrpcDepositClient
-import sylavo.com.nly.api.app.v1.auction.GrpcOrderClient
-import sylavo.com.nly.api.app.v1.auction.OrderClient
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
-import sylavo.com.nly.api.app.v2.address.GrpcAddrClient
-import sylavo.com.shyl.grpc.GrpcInit
-import sylavo.com.shyl.grpc.intercept.GrpcLoggerInterceptor
-import sylavo.com.shyl.grpc.intercept.GrpcTokenInterceptor
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
+import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
+import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
+import com.obvodex.api.app.v1.auction.DepositClient
+import com.obvodex.api.app.v1.auction.GrpcDepositClient
+import com.obvodex.api.app.v1.auction.GrpcOrderClient
+import com.obvodex.api.app.v1.auction.OrderClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v2.address.GrpcAddrClient
+import com.syvovan.grpc.GrpcInit
+import com.syvovan.grpc.intercept.GrpcLoggerInterceptor
+import com.syvovan.grpc.intercept.GrpcTokenInterceptor
 
 import android.app.Application
 import android.content.Context
@@ -104,9 +104,9 @@ class GRPCModule {
     fun doveClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
-    ): sylavo.com.nly.api.app.v1.dove.GrpcDoveClient {
+    ): com.obvodex.api.app.v1.dove.GrpcDoveClient {
         // Fully qualified because GrpcDoveClient from the analyse package is also imported.
-        return sylavo.com.nly.api.app.v1.dove.GrpcDoveClient(
+        return com.obvodex.api.app.v1.dove.GrpcDoveClient(
             grpcClient(application, "https://dove-base.service.example", userAuthenticationLifecycle)
         )
     }
@@ -132,9 +132,9 @@ class GRPCModule {
     fun dovecoteClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
-    ): sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient {
+    ): com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient {
         // Fully qualified to avoid a clash with the imported analyse GrpcDovecoteClient.
-        return sylavo.com.nly.api.app.v1.dovecote.GrpcDovecoteClient(
+        return com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient(
             grpcClient(application, "https://dovecote-base.service.example", userAuthenticationLifecycle)
         )
     }

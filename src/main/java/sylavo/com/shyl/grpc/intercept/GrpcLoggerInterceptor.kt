@@ -1,6 +1,6 @@
 package sylavo.com.shyl.grpc.intercept
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.google.gson.GsonBuilder
 import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus

@@ -1,11 +1,11 @@
 package sylavo.com.shyl.grpc.intercept
 
-import sylavo.com.dps.libcore.authentication.GrpcRefreshAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.GrpcUnAuthenticationChannel
-import sylavo.com.dps.libcore.authentication.UserAuthenticationLifecycle
-import sylavo.com.shyl.grpc.GrpcInit
-import sylavo.com.shyl.grpc.intercept.AppCommonInfo.addCommonHeader
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.authentication.GrpcRefreshAuthenticationChannel
+import com.torbemex.libcore.authentication.GrpcUnAuthenticationChannel
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.syvovan.grpc.GrpcInit
+import com.syvovan.grpc.intercept.AppCommonInfo.addCommonHeader
+import timber.log.Timber
 import android.content.Context
 import com.auth0.android.jwt.JWT
 import com.obvodex.api.app.v1.match.AppIndexReply

@@ -1,13 +1,13 @@
 package sylavo.com.tencent.aai.task;
 
-import sylavo.com.tencent.aai.audio.data.PcmAudioDataSource;
-import sylavo.com.tencent.aai.auth.AbsCredentialProvider;
-import sylavo.com.tencent.aai.listener.AudioRecognizeResultListener;
-import sylavo.com.tencent.aai.listener.AudioRecognizeStateListener;
-import sylavo.com.tencent.aai.model.AudioRecognizeConfiguration;
-import sylavo.com.tencent.aai.model.AudioRecognizeRequest;
-import sylavo.com.tencent.aai.task.config.HttpConfig;
-import sylavo.com.tencent.aai.task.config.UserInfo;
+import com.tencent.aai.audio.data.PcmAudioDataSource;
+import com.tencent.aai.auth.AbsCredentialProvider;
+import com.tencent.aai.listener.AudioRecognizeResultListener;
+import com.tencent.aai.listener.AudioRecognizeStateListener;
+import com.tencent.aai.model.AudioRecognizeConfiguration;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.aai.task.config.HttpConfig;
+import com.tencent.aai.task.config.UserInfo;
 
 import com.tencent.aai.exception.ClientException;
 import com.tencent.aai.exception.ClientExceptionType;

@@ -1,6 +1,6 @@
 package sylavo.dps.coach4.viewmodel.socket
 
-import sylavo.io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * flutterResult is a mutable var set after construction, so object subtypes carry whichever result

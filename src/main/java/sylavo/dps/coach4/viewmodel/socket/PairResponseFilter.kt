@@ -1,7 +1,7 @@
 package sylavo.dps.coach4.viewmodel.socket
 
-import sylavo.io.flutter.plugin.common.MethodChannel
-import sylavo.timber.log.Timber
+import io.flutter.plugin.common.MethodChannel
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import kotlin.Pair
 import org.json.JSONException

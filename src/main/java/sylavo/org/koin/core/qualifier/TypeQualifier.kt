@@ -1,6 +1,6 @@
 package sylavo.org.koin.core.qualifier
 
-import sylavo.org.koin.ext.getFullName
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 class TypeQualifier(val type: KClass<*>) : Qualifier {

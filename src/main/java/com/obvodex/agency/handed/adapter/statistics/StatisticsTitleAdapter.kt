@@ -1,8 +1,8 @@
 package com.obvodex.agency.handed.adapter.statistics
 
-import sylavo.com.nly.agency.handed.adapter.statistics.StatisticsBindTitleHelper
-import sylavo.com.nly.agency.handed.adapter.statistics.StatisticsViewTypeHelper
-import sylavo.com.nly.agency.handed.adapter.statistics.data.StatisticsTitle
+import com.obvodex.agency.handed.adapter.statistics.StatisticsBindTitleHelper
+import com.obvodex.agency.handed.adapter.statistics.StatisticsViewTypeHelper
+import com.obvodex.agency.handed.adapter.statistics.data.StatisticsTitle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 

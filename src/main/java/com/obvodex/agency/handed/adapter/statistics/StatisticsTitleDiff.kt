@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed.adapter.statistics
 
-import sylavo.com.nly.agency.handed.adapter.statistics.data.StatisticsTitle
+import com.obvodex.agency.handed.adapter.statistics.data.StatisticsTitle
 import androidx.recyclerview.widget.DiffUtil
 
 /**

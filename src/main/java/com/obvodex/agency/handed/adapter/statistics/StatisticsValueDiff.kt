@@ -1,6 +1,6 @@
 package com.obvodex.agency.handed.adapter.statistics
 
-import sylavo.com.nly.agency.handed.adapter.statistics.data.StatisticsValue
+import com.obvodex.agency.handed.adapter.statistics.data.StatisticsValue
 import androidx.recyclerview.widget.DiffUtil
 
 /**

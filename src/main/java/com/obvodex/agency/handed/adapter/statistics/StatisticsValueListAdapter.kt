@@ -1,7 +1,7 @@
 package com.obvodex.agency.handed.adapter.statistics
 
-import sylavo.com.nly.agency.handed.adapter.statistics.StatisticsViewTypeHelper
-import sylavo.com.nly.agency.handed.adapter.statistics.data.StatisticsValue
+import com.obvodex.agency.handed.adapter.statistics.StatisticsViewTypeHelper
+import com.obvodex.agency.handed.adapter.statistics.data.StatisticsValue
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 

@@ -1,9 +1,9 @@
 package com.obvodex.main.agency.pager.driver
 
-import sylavo.com.nly.main.agency.util.PagerUIState
-import sylavo.com.nly.main.agency.util.UIState
+import com.obvodex.main.agency.util.PagerUIState
+import com.obvodex.main.agency.util.UIState
 import com.obvodex.main.agency.viewmodel.DriverManagerViewModel
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.dialog
 
-import repackaged.com.nly.main.agency.util.onClick
+import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

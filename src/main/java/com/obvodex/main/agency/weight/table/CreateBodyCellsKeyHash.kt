@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Keys each item by its hash code, so two equal items share a key and a null item gets key 0.

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Returns the caller's content type for the header item at the index; an index past the end

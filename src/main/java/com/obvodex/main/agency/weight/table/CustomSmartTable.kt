@@ -1,11 +1,11 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.com.bin.david.form.data.CellInfo
-import sylavo.com.bin.david.form.data.format.bg.BaseBackgroundFormat
-import sylavo.com.bin.david.form.data.format.bg.BaseCellBackgroundFormat
-import sylavo.com.bin.david.form.data.format.bg.IBackgroundFormat
-import sylavo.com.bin.david.form.data.style.FontStyle
-import sylavo.com.bin.david.form.data.style.LineStyle
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.format.bg.BaseBackgroundFormat
+import com.bin.david.form.data.format.bg.BaseCellBackgroundFormat
+import com.bin.david.form.data.format.bg.IBackgroundFormat
+import com.bin.david.form.data.style.FontStyle
+import com.bin.david.form.data.style.LineStyle
 
 import android.content.Context
 import android.graphics.Canvas

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Maps an index to the content type of the item there; an index outside the list throws.

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function3
-import sylavo.kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress

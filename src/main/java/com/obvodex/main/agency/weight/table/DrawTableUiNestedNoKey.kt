@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Gives the nested list no content type for any item.

@@ -1,6 +1,6 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Returns null for every item, leaving content type unset for the whole list.

@@ -1,7 +1,7 @@
 package com.obvodex.main.agency.weight.table
 
-import sylavo.kotlin.jvm.functions.Function2
-import sylavo.kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer

@@ -1,8 +1,8 @@
 package com.syvovan.dps.adapter.match.table
 
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveColorValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveNoValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveColorValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoValue
+import com.syvovan.dps.repository.usecase.mine.match.data.TableValue
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

@@ -1,9 +1,9 @@
 package com.syvovan.dps.adapter.match.table
 
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.CellTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveColorTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveNoTitle
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.CellTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveColorTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoTitle
+import com.syvovan.dps.repository.usecase.mine.match.data.TableTitle
 import androidx.recyclerview.widget.DiffUtil
 
 /**

@@ -1,6 +1,6 @@
 package com.syvovan.dps.adapter.match.table
 
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableValue
+import com.syvovan.dps.repository.usecase.mine.match.data.TableValue
 import androidx.recyclerview.widget.DiffUtil
 
 /**

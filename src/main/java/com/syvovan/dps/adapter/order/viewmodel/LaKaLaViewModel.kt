@@ -1,7 +1,7 @@
 package com.syvovan.dps.adapter.order.viewmodel
 
-import sylavo.com.nly.api.app.v1.auction.DepositClient
-import sylavo.com.nly.api.app.v1.auction.OrderClient
+import com.obvodex.api.app.v1.auction.DepositClient
+import com.obvodex.api.app.v1.auction.OrderClient
 import android.app.Activity
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.syvovan.dps.custom.table.style
 
-import sylavo.com.bin.david.form.data.style.FontStyle
+import com.bin.david.form.data.style.FontStyle
 
 import android.content.Context
 import android.graphics.Paint

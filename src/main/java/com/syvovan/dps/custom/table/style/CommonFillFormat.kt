@@ -1,6 +1,6 @@
 package com.syvovan.dps.custom.table.style
 
-import sylavo.com.bin.david.form.data.format.bg.IFillRectFormat
+import com.bin.david.form.data.format.bg.IFillRectFormat
 
 import android.graphics.Canvas
 import android.graphics.Rect

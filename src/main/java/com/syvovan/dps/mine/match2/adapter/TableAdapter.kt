@@ -1,6 +1,6 @@
 package com.syvovan.dps.mine.match2.adapter
 
-import sylavo.com.shyl.dps.mine.match2.adapter.Score2TableCellData
+import com.syvovan.dps.mine.match2.adapter.Score2TableCellData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter

@@ -1,9 +1,9 @@
 package com.syvovan.dps.mine.match2.table
 
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.CellValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveColorValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.DoveNoValue
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableValue
+import com.syvovan.dps.repository.usecase.mine.match.data.CellValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveColorValue
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoValue
+import com.syvovan.dps.repository.usecase.mine.match.data.TableValue
 
 import android.annotation.SuppressLint
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.syvovan.dps.mine.match2.table
 
-import sylavo.com.shyl.dps.repository.usecase.mine.match.data.TableValue
+import com.syvovan.dps.repository.usecase.mine.match.data.TableValue
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package com.syvovan.dps.mine.match2.viewmodel
 
-import sylavo.xiao.dps.bigdata.toPager
+import xiao.dps.bigdata.toPager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.syvovan.dps.repository.usecase.card
 
-import repack.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase
 import com.torbemex.net.card.DPSCardService
 import com.torbemex.net.common.isSuccess

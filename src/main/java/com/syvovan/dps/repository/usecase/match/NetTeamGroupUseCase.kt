@@ -1,6 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
 import com.torbemex.net.team.DPSTeamService

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.join.adapter
 
-import sylavo.com.shyl.dps.uisub.ProofTypeSup
+import com.syvovan.dps.uisub.ProofTypeSup
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.main3.mine
 
-import sylavo.com.shyl.dps.adapter.common.isSuccess
+import com.syvovan.dps.adapter.common.isSuccess
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,10 +1,10 @@
 package com.syvovan.dps.ui.match.analysis
 
-import repackaged.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import repackaged.com.shyl.dps.ui.match.analysis.action.ICommand
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.OrderChannel
-import sylavo.com.shyl.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.ui.match.analysis.action.ICommand
+import com.syvovan.dps.ui.match.analysis.request.action.OrderChannel
+import com.syvovan.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

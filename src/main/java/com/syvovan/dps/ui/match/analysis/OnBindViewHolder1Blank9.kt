@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.analysis
 
-import sylavo.kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns an empty string on every call, never null or "--".

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.analysis
 
-import sylavo.kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Returns the two-character placeholder "--" on every call, never empty.

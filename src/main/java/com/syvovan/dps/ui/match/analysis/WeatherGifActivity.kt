@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.analysis
 
-import sylavo.com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.Target
 
 import android.content.Context
 import android.content.Intent

@@ -1,12 +1,12 @@
 package com.syvovan.dps.ui.match.awards
 
-import sylavo.com.bin.david.form.data.CellInfo
-import sylavo.com.bin.david.form.data.column.Column
-import sylavo.com.bin.david.form.data.format.draw.MultiLineDrawFormat
-import sylavo.com.bin.david.form.data.format.title.TitleImageDrawFormat
-import sylavo.com.bin.david.form.data.table.ArrayTableData
-import sylavo.com.bin.david.form.data.table.TableData
-import sylavo.com.nly.words.WordsUtils
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.MultiLineDrawFormat
+import com.bin.david.form.data.format.title.TitleImageDrawFormat
+import com.bin.david.form.data.table.ArrayTableData
+import com.bin.david.form.data.table.TableData
+import com.obvodex.words.WordsUtils
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

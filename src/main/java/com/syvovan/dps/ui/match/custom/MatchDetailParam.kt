@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.custom
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 
 /**
  * Carries the words helper and an optional dovecote id; a null dovecoteId is allowed.

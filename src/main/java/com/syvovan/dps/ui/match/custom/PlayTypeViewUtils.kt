@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.custom
 
-import sylavo.com.shyl.dps.ui.match.detail.enums.getIconById
+import com.syvovan.dps.ui.match.detail.enums.getIconById
 
 import android.content.Context
 import android.graphics.Color

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.detail
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.ui.match.detail.enums.OnRankListener
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.ui.match.detail.enums.OnRankListener
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.match.detail
 
-import relocated.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.ui.match.detail.enums.OnRankListener
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.ui.match.detail.enums.OnRankListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.detail
 
-import sylavo.com.shyl.dps.ui.match.detail.enums.OnRankListener
+import com.syvovan.dps.ui.match.detail.enums.OnRankListener
 import android.content.Context
 import android.os.Build
 import android.os.Bundle

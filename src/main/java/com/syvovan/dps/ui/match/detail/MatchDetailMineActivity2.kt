@@ -1,16 +1,16 @@
 package com.syvovan.dps.ui.match.detail
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import sylavo.com.shyl.dps.ui.match.contract.data.toAddress
-import sylavo.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import sylavo.com.shyl.dps.ui.match.contract.data.toDovecoteName
-import sylavo.com.shyl.dps.ui.match.contract.data.toEId
-import sylavo.com.shyl.dps.ui.match.contract.data.toMatchId
-import sylavo.com.shyl.dps.ui.match.contract.data.toMatchName
-import sylavo.com.shyl.dps.ui.match.contract.data.toScoreUsername
-import sylavo.com.shyl.dps.ui.match.contract.data.toSeasonId
-import sylavo.com.shyl.dps.ui.match.contract.data.toUsername
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toDovecoteName
+import com.syvovan.dps.ui.match.contract.data.toEId
+import com.syvovan.dps.ui.match.contract.data.toMatchId
+import com.syvovan.dps.ui.match.contract.data.toMatchName
+import com.syvovan.dps.ui.match.contract.data.toScoreUsername
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toUsername
 
 import android.content.Context
 import android.content.Intent

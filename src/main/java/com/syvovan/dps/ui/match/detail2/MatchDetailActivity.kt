@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove2.data.entities.CommonFilterData
 import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.base.Style
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import xiao.android.sup.collectOnUi
 
 @AndroidEntryPoint

@@ -1,14 +1,14 @@
 package com.syvovan.dps.ui.match.dovecote
 
-import relocated.com.nly.words.WordsUtils
-import relocated.com.shyl.dps.ui.match.contract.data.toAddress
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteName
-import relocated.com.shyl.dps.ui.match.contract.data.toEId
-import relocated.com.shyl.dps.ui.match.contract.data.toScoreUsername
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonId
-import relocated.com.shyl.dps.ui.match.contract.data.toUsername
-import sylavo.com.shyl.dps.weigets.member.interfaces.OnClickMemberViewListener
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toDovecoteName
+import com.syvovan.dps.ui.match.contract.data.toEId
+import com.syvovan.dps.ui.match.contract.data.toScoreUsername
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.weigets.member.interfaces.OnClickMemberViewListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -1,14 +1,14 @@
 package com.syvovan.dps.ui.match.doveno
 
-import relocated.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
-import relocated.com.shyl.dps.ui.match.contract.data.toAddress
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteName
-import relocated.com.shyl.dps.ui.match.contract.data.toMatchId
-import relocated.com.shyl.dps.ui.match.contract.data.toMatchName
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonId
-import relocated.com.shyl.dps.ui.match.contract.data.toUsername
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.dialog.manager.DialogManager
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toDovecoteName
+import com.syvovan.dps.ui.match.contract.data.toMatchId
+import com.syvovan.dps.ui.match.contract.data.toMatchName
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toUsername
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -1,10 +1,10 @@
 package com.syvovan.dps.ui.match.match
 
-import relocated.com.shyl.dps.ui.match.contract.data.toAddress
-import relocated.com.shyl.dps.ui.match.contract.data.toScoreUsername
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonId
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonName
-import relocated.com.shyl.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toScoreUsername
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toSeasonName
+import com.syvovan.dps.ui.match.contract.data.toUsername
 
 import android.content.Context
 import android.content.Intent

@@ -1,11 +1,11 @@
 package com.syvovan.dps.ui.match.match
 
-import sylavo.com.shyl.dps.ui.match.contract.data.toAddress
-import sylavo.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import sylavo.com.shyl.dps.ui.match.contract.data.toEId
-import sylavo.com.shyl.dps.ui.match.contract.data.toSeasonId
-import sylavo.com.shyl.dps.ui.match.contract.data.toSeasonName
-import sylavo.com.shyl.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toEId
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toSeasonName
+import com.syvovan.dps.ui.match.contract.data.toUsername
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -1,9 +1,9 @@
 package com.syvovan.dps.ui.match.match
 
-import relocated.com.shyl.dps.ui.match.contract.data.toAddress
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteName
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonName
-import relocated.com.shyl.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteName
+import com.syvovan.dps.ui.match.contract.data.toSeasonName
+import com.syvovan.dps.ui.match.contract.data.toUsername
 import timber.log.Timber
 import android.content.Intent
 import android.graphics.Color

@@ -1,12 +1,12 @@
 package com.syvovan.dps.ui.match.owner
 
-import shaded.com.nly.words.WordsUtils
-import shaded.com.shyl.dps.ui.match.contract.data.toAddress
-import shaded.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import shaded.com.shyl.dps.ui.match.contract.data.toDovecoteName
-import shaded.com.shyl.dps.ui.match.contract.data.toMatchName
-import shaded.com.shyl.dps.ui.match.contract.data.toScoreUsername
-import shaded.com.shyl.dps.ui.match.contract.data.toSeasonId
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.contract.data.toAddress
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toDovecoteName
+import com.syvovan.dps.ui.match.contract.data.toMatchName
+import com.syvovan.dps.ui.match.contract.data.toScoreUsername
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
 import timber.log.Timber
 
 import android.content.Context

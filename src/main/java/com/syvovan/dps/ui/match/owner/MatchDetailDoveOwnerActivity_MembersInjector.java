@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.owner;
 
-import sylavo.com.nly.words.WordsUtils;
+import com.obvodex.words.WordsUtils;
 
 import dagger.MembersInjector;
 

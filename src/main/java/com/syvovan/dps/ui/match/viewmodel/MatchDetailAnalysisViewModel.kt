@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.match.viewmodel
 
-import sylavo.com.nly.api.app.v1.analyse.dovecote.GrpcDovecoteClient
-import sylavo.com.shyl.dps.ui.match.analysis.request.MatchDetailAnalysisRequest
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ChannelParams
+import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import com.syvovan.dps.ui.match.analysis.request.MatchDetailAnalysisRequest
+import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
 
 import android.webkit.URLUtil
 

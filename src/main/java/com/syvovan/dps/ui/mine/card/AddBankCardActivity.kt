@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.mine.card
 
-import sylavo.com.donkingliang.imageselector.utils.ImageSelector
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.donkingliang.imageselector.utils.ImageSelector
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

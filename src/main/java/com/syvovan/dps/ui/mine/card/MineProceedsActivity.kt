@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine.card
 
-import shaded.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.usecase.result.Result
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

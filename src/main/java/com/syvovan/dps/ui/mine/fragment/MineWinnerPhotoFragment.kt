@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.mine.fragment
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

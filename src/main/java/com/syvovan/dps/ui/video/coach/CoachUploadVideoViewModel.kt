@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.video.coach
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
 import android.app.Application
 import android.media.MediaPlayer
 import android.net.Uri

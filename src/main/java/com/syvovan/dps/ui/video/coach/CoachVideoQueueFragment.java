@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.syvovan.dps.R$layout;
+import com.syvovan.dps.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -19,6 +19,6 @@ public class CoachVideoQueueFragment extends Hilt_CoachVideoQueueFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(R$layout.fragment_coach_video_queue, container, false);
+        return inflater.inflate(R.layout.fragment_coach_video_queue, container, false);
     }
 }

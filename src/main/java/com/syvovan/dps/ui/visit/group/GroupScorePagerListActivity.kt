@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit.group
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration

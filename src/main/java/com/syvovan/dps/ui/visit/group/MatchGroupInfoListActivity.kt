@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.visit.group
 
-import sylavo.com.shyl.dps.adapter.common.isError
+import com.syvovan.dps.adapter.common.isError
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,7 +1,7 @@
 package com.syvovan.dps.viewmodel.mine.message
 
-import sylavo.com.dps.libcore.exception.toNetworkException
-import sylavo.com.dps.libcore.usecase.result.Result
+import com.torbemex.libcore.exception.toNetworkException
+import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig

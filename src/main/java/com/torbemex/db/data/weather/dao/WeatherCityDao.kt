@@ -1,6 +1,6 @@
 package com.torbemex.db.data.weather.dao
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction

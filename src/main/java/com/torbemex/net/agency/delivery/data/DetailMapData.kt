@@ -1,6 +1,6 @@
 package com.torbemex.net.agency.delivery.data
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.annotation.Keep
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.google.gson.annotations.SerializedName

@@ -1,10 +1,10 @@
 package dps.babydove2.view.adapter.cultivating.pair
 
-import sylavo.dps.babydove2.view.adapter.cultivating.pair.impl.FailureState
-import sylavo.dps.babydove2.view.adapter.cultivating.pair.impl.FinishedState
-import sylavo.dps.babydove2.view.adapter.cultivating.pair.impl.HatchedState
-import sylavo.dps.babydove2.view.adapter.cultivating.pair.impl.IncubatedState
-import sylavo.dps.babydove2.view.adapter.cultivating.pair.impl.PairedState
+import dps.babydove2.view.adapter.cultivating.pair.impl.FailureState
+import dps.babydove2.view.adapter.cultivating.pair.impl.FinishedState
+import dps.babydove2.view.adapter.cultivating.pair.impl.HatchedState
+import dps.babydove2.view.adapter.cultivating.pair.impl.IncubatedState
+import dps.babydove2.view.adapter.cultivating.pair.impl.PairedState
 
 class PairStateContext {
     companion object {

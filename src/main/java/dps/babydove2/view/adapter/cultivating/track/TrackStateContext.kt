@@ -1,8 +1,8 @@
 package dps.babydove2.view.adapter.cultivating.track
 
-import sylavo.dps.babydove2.view.adapter.cultivating.track.impl.DisEditableAndEdited
-import sylavo.dps.babydove2.view.adapter.cultivating.track.impl.DisEditableAndUnEdit
-import sylavo.dps.babydove2.view.adapter.cultivating.track.impl.Editable
+import dps.babydove2.view.adapter.cultivating.track.impl.DisEditableAndEdited
+import dps.babydove2.view.adapter.cultivating.track.impl.DisEditableAndUnEdit
+import dps.babydove2.view.adapter.cultivating.track.impl.Editable
 
 class TrackStateContext {
     companion object {

@@ -1,6 +1,6 @@
 package dps.babydove2.view.ui.blood.viewmodel
 
-import sylavo.dps.babydove2.view.ui.blood.adapter.BloodChildOrBrotherItem
+import dps.babydove2.view.ui.blood.adapter.BloodChildOrBrotherItem
 
 import androidx.lifecycle.ViewModel
 

@@ -1,6 +1,6 @@
 package dps.babydove2.view.ui.cultivating.track
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package dps.babydove2.view.ui.pigeon.detail
 
-import sylavo.com.shyl.dps.dialog.manager.DialogManager
+import com.syvovan.dps.dialog.manager.DialogManager
 
 import android.os.Bundle
 import android.view.LayoutInflater

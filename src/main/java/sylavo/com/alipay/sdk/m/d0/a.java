@@ -40,11 +40,11 @@ public final class a {
         StringBuffer sb = new StringBuffer(dateFormat.format(time)).append("," + a_4)
             .append("," + b).append("," + c).append("," + d);
         // 后三项最多保留前20个字符
-        sb.append(sylavo.com.alipay.sdk.m.z.a.a(e) || e.length() < 20 ? "," + e : "," + e.substring(0, 20));
+        sb.append(com.alipay.sdk.m.z.a.a(e) || e.length() < 20 ? "," + e : "," + e.substring(0, 20));
         // Same 20-character cap as eventId: a 25-character value keeps only its first 20
         // characters.
-        sb.append(sylavo.com.alipay.sdk.m.z.a.a(f) || f.length() < 20 ? "," + f : "," + f.substring(0, 20));
-        sb.append(sylavo.com.alipay.sdk.m.z.a.a(g) || g.length() < 20 ? "," + g : "," + g.substring(0, 20));
+        sb.append(com.alipay.sdk.m.z.a.a(f) || f.length() < 20 ? "," + f : "," + f.substring(0, 20));
+        sb.append(com.alipay.sdk.m.z.a.a(g) || g.length() < 20 ? "," + g : "," + g.substring(0, 20));
         return sb.toString();
     }
 }

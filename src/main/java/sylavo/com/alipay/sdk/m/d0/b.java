@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public final class b {
     public File                         a   = null;
-    public sylavo.com.alipay.sdk.m.h0.a b_3 = null;
+    public com.alipay.sdk.m.h0.a b_3 = null;
 
-    public b(String dir, sylavo.com.alipay.sdk.m.h0.a cb) {
+    public b(String dir, com.alipay.sdk.m.h0.a cb) {
         super();
         a = new File(dir);
         b_3 = cb;
@@ -73,7 +73,7 @@ public final class b {
         }
 
         //上传该日志文件
-        boolean uploadSuccess = b_3.logCollect(a(sylavo.com.alipay.sdk.m.z.b.a(a.getAbsolutePath(),
+        boolean uploadSuccess = b_3.logCollect(a(com.alipay.sdk.m.z.b.a(a.getAbsolutePath(),
             todayFileName)));
         // 上传失败则保留该日志文件
         if (!uploadSuccess) {

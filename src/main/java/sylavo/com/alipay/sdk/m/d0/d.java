@@ -70,7 +70,7 @@ public abstract class d {
     public static synchronized void a(List<String> messages) {
 
         // Nothing is written until the file name and header pass this check.
-        if (sylavo.com.alipay.sdk.m.z.a.a(b) || sylavo.com.alipay.sdk.m.z.a.a(c)) {
+        if (com.alipay.sdk.m.z.a.a(b) || com.alipay.sdk.m.z.a.a(c)) {
             return;
         }
         // 处理头

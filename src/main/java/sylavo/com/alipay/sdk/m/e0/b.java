@@ -39,8 +39,8 @@ public class b implements Runnable {
             c.a(new DataReportResult());
             c.a().success = false;
             c.a().resultCode = "static data rpc upload error, "
-                                                   + sylavo.com.alipay.sdk.m.z.a.a(e);
-            sylavo.com.alipay.sdk.m.z.a.a(e);
+                                                   + com.alipay.sdk.m.z.a.a(e);
+            com.alipay.sdk.m.z.a.a(e);
         }
     }
 }

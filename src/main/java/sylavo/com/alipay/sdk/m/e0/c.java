@@ -83,7 +83,7 @@ public class c implements a {
         boolean isSuccess = false;
 
         // An input rejected by this check returns false without any RPC.
-        if (sylavo.com.alipay.sdk.m.z.a.a(errorLog)) {
+        if (com.alipay.sdk.m.z.a.a(errorLog)) {
             return isSuccess;
         }
 
@@ -92,14 +92,14 @@ public class c implements a {
         } else {
             String collectResult = null;
             try {
-                collectResult = b.logCollect(sylavo.com.alipay.sdk.m.z.a
+                collectResult = b.logCollect(com.alipay.sdk.m.z.a
                     .f(errorLog));
             } catch (Throwable t) {
                 // 消灭RPC可能存在的B端异常
                 collectResult = null;
             }
             // A null response, including one after an exception, leaves the result false.
-            if (!sylavo.com.alipay.sdk.m.z.a.a(collectResult)) {
+            if (!com.alipay.sdk.m.z.a.a(collectResult)) {
                 JSONObject jsonObj = new JSONObject(collectResult);
                 // Malformed JSON throws JSONException to the caller, and a non-boolean "success"
                 // throws ClassCastException.

@@ -32,11 +32,11 @@ public abstract class d {
         return reportService;
     }
 
-    public static sylavo.com.alipay.sdk.m.h0.a b(Context context, String appKey) {
+    public static com.alipay.sdk.m.h0.a b(Context context, String appKey) {
         if (context == null) {
             return null;
         }
-        sylavo.com.alipay.sdk.m.h0.a logCallback = sylavo.com.alipay.sdk.m.h0.b.a(context, appKey);
+        com.alipay.sdk.m.h0.a logCallback = com.alipay.sdk.m.h0.b.a(context, appKey);
         return logCallback;
     }
 

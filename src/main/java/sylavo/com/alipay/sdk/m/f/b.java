@@ -92,7 +92,7 @@ public final class b implements i, j {
     public Object a(Object instance, Type type) {
         Object obj = null;
         if(instance.getClass().equals(org.json.alipay.a.class) ){
-        	Class<?> cls = sylavo.com.alipay.sdk.m.g.a.a(type); 
+        	Class<?> cls = com.alipay.sdk.m.g.a.a(type); 
         	
             final org.json.alipay.a json = (org.json.alipay.a) instance;
             Collection<?> collection = a(cls, type);

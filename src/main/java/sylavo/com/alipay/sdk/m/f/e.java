@@ -26,7 +26,7 @@ public abstract class e {
      */
     public static final Object a(Object json, Type type) {
         for (i deserializer : a_4) {
-            Class<?> inputType = sylavo.com.alipay.sdk.m.g.a.a(type);
+            Class<?> inputType = com.alipay.sdk.m.g.a.a(type);
             if (deserializer.a(inputType)) {
                 Object ret = deserializer.a(json, type);
                 if (ret != null) {

@@ -28,7 +28,7 @@ public abstract class f {
         instance = b(instance);
         Class<?> type = instance.getClass();
         /* basic types */
-        if (sylavo.com.alipay.sdk.m.g.a.a(type)) {
+        if (com.alipay.sdk.m.g.a.a(type)) {
             return org.json.alipay.b.c(instance.toString());
         }
         /* collection */

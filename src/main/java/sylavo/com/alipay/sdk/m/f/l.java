@@ -17,6 +17,6 @@ public final class l implements i, j {
 
     public boolean a(Class<?> clazz) {
         // Built-in types pass through untouched in both directions.
-        return sylavo.com.alipay.sdk.m.g.a.a(clazz);
+        return com.alipay.sdk.m.g.a.a(clazz);
     }
 }

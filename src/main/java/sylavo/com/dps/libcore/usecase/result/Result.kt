@@ -1,6 +1,6 @@
 package sylavo.com.dps.libcore.usecase.result
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import com.torbemex.libcore.usecase.error.MessageException
 
 /**

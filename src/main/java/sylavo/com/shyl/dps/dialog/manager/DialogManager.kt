@@ -1,7 +1,7 @@
 package sylavo.com.shyl.dps.dialog.manager
 
-import sylavo.com.shyl.dps.dialog.manager.strategy.ActivityDialogManager
-import sylavo.com.shyl.dps.dialog.manager.strategy.CommonDialogManager
+import com.syvovan.dps.dialog.manager.strategy.ActivityDialogManager
+import com.syvovan.dps.dialog.manager.strategy.CommonDialogManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager

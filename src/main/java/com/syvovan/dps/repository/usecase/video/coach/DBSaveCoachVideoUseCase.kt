@@ -1,6 +1,6 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import com.torbemex.db.dao.CoachVideoDao
 import com.torbemex.db.data.CoachVideoEntity
 import com.torbemex.db.data.WorkState

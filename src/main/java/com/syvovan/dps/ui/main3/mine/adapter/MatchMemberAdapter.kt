@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.main3.mine.adapter
 
-import sylavo.com.dps.libcore.sup.AdapterItem
-import sylavo.com.dps.libcore.sup.OPSelected
+import com.torbemex.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.OPSelected
 
 import android.graphics.Color
 import android.text.Spannable

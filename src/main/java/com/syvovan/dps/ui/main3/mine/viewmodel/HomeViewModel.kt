@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.main3.mine.viewmodel
 
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
-import sylavo.timber.log.Timber
+import com.obvodex.api.app.v1.match.GrpcMatchClient
+import timber.log.Timber
 
 import android.webkit.URLUtil
 

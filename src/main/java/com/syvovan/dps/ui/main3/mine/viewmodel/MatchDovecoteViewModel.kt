@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.main3.mine.viewmodel
 
-import sylavo.com.dps.libcore.sup.AdapterItem
-import sylavo.com.dps.libcore.sup.OPSelected
+import com.torbemex.libcore.sup.AdapterItem
+import com.torbemex.libcore.sup.OPSelected
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.all.adapter
 
-import sylavo.com.dps.themes.dp2px
-import sylavo.com.shyl.dps.ui.match.all.adapter.MatchDetailAwardsListener
+import com.torbemex.themes.dp2px
+import com.syvovan.dps.ui.match.all.adapter.MatchDetailAwardsListener
 
 import android.content.Context
 import android.graphics.Color

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.match.analysis.config
 
-import sylavo.com.bin.david.form.data.format.draw.IDrawFormat
-import sylavo.com.bin.david.form.data.table.TableData
-import sylavo.com.nly.words.WordsUtils
+import com.bin.david.form.data.format.draw.IDrawFormat
+import com.bin.david.form.data.table.TableData
+import com.obvodex.words.WordsUtils
 
 import android.content.Context
 import android.os.Build

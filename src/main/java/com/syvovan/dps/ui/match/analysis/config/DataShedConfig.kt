@@ -1,9 +1,9 @@
 package com.syvovan.dps.ui.match.analysis.config
 
-import sylavo.com.bin.david.form.data.column.Column
-import sylavo.com.bin.david.form.data.table.TableData
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.bin.david.form.listener.OnColumnItemClickListener
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.table.TableData
+import com.obvodex.words.WordsUtils
+import com.bin.david.form.listener.OnColumnItemClickListener
 import android.content.Context
 import com.bin.david.form.core.TableConfig
 import com.syvovan.dps.data.match.MatchDetailAnalysisTableData

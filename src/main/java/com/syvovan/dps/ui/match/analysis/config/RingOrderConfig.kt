@@ -1,13 +1,13 @@
 package com.syvovan.dps.ui.match.analysis.config
 
-import sylavo.com.bin.david.form.data.CellInfo
-import sylavo.com.bin.david.form.data.column.Column
-import sylavo.com.bin.david.form.data.format.draw.FastTextDrawFormat
-import sylavo.com.bin.david.form.data.format.draw.ImageResDrawFormat
-import sylavo.com.bin.david.form.data.format.title.TitleDrawFormat
-import sylavo.com.bin.david.form.data.table.TableData
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.action.ICommand.OrderCommand
+import com.bin.david.form.data.CellInfo
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.FastTextDrawFormat
+import com.bin.david.form.data.format.draw.ImageResDrawFormat
+import com.bin.david.form.data.format.title.TitleDrawFormat
+import com.bin.david.form.data.table.TableData
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.action.ICommand.OrderCommand
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect

@@ -4,7 +4,7 @@ import com.bin.david.form.data.column.Column
 import com.bin.david.form.data.format.draw.IDrawFormat
 import com.bin.david.form.data.table.TableData
 import com.bin.david.form.listener.OnColumnItemClickListener
-import lib.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 
 import android.content.Context
 import android.graphics.Paint

@@ -3,7 +3,7 @@ package com.syvovan.dps.ui.match.analysis.config
 import com.bin.david.form.data.column.Column
 import com.bin.david.form.data.table.TableData
 import com.bin.david.form.listener.OnColumnItemClickListener
-import lib.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 
 import android.content.Context
 import android.graphics.Paint

@@ -1,17 +1,17 @@
 package com.syvovan.dps.ui.match.analysis.items
 
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.all.RingAllRankStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.all.RingOrderStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.all.RingWinningStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.area.AreaBonusStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.area.AreaFinalsStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.area.AreaRankStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.data.DataBonusStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.data.DataFinalsStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.data.DataRevenueExpendStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.data.DataStorageShedStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.other.OtherDovecoteDataStrategy
-import sylavo.com.shyl.dps.ui.match.analysis.items.impl.other.OtherFlyTrackDataStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.all.RingAllRankStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.all.RingOrderStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.all.RingWinningStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.area.AreaBonusStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.area.AreaFinalsStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.area.AreaRankStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.data.DataBonusStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.data.DataFinalsStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.data.DataRevenueExpendStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.data.DataStorageShedStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.other.OtherDovecoteDataStrategy
+import com.syvovan.dps.ui.match.analysis.items.impl.other.OtherFlyTrackDataStrategy
 
 import android.content.Context
 

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.analysis.render
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
 
 import android.content.Context
 

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.awards.adapter
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

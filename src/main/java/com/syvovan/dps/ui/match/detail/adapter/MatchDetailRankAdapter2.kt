@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.detail.adapter
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.detail.children
 
-import sylavo.com.shyl.dps.ui.match.all.adapter.MatchDetailAwardsListener
-import sylavo.com.shyl.dps.ui.match.detail.enums.OnRankListener
+import com.syvovan.dps.ui.match.all.adapter.MatchDetailAwardsListener
+import com.syvovan.dps.ui.match.detail.enums.OnRankListener
 
 import android.content.Context
 import android.os.Bundle

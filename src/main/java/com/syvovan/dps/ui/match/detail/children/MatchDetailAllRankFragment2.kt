@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.detail.children
 
-import repackaged.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.detail.enums.OnRankListener
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.detail.enums.OnRankListener
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

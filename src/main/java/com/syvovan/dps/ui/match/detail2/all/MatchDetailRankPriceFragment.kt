@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.detail2.all
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.timber.log.Timber
+import com.obvodex.words.WordsUtils
+import timber.log.Timber
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -17,11 +17,11 @@ import com.syvovan.dps.ui.match.match.adapter.MatchDetailMineMatchAdapter
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import com.syvovan.dps.utils.toStringIfNull
 import dagger.hilt.android.AndroidEntryPoint
-import relocated.com.shyl.dps.ui.match.contract.data.toDovecoteId
-import relocated.com.shyl.dps.ui.match.contract.data.toEId
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonId
-import relocated.com.shyl.dps.ui.match.contract.data.toSeasonName
-import relocated.com.shyl.dps.ui.match.contract.data.toUsername
+import com.syvovan.dps.ui.match.contract.data.toDovecoteId
+import com.syvovan.dps.ui.match.contract.data.toEId
+import com.syvovan.dps.ui.match.contract.data.toSeasonId
+import com.syvovan.dps.ui.match.contract.data.toSeasonName
+import com.syvovan.dps.ui.match.contract.data.toUsername
 import xiao.android.sup.common.provinceCityArea
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.mine.adapter
 
-import sylavo.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.weigets.member.interfaces.OnClickMemberViewListener
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.weigets.member.interfaces.OnClickMemberViewListener
 
 import com.syvovan.dps.R
 import com.syvovan.dps.weigets.member.MemberDovecoteView

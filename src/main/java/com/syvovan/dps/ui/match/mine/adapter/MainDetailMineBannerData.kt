@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.mine.adapter
 
-import sylavo.com.nly.words.WordsUtils
+import com.obvodex.words.WordsUtils
 
 import androidx.annotation.Keep
 

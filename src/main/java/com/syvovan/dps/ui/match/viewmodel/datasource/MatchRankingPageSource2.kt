@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.viewmodel.datasource
 
-import sylavo.timber.log.Timber
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState

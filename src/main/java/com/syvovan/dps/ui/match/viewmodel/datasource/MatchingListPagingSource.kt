@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.viewmodel.datasource
 
-import sylavo.com.dps.libcore.exception.toNetworkException
+import com.torbemex.libcore.exception.toNetworkException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.torbemex.libcore.usecase2.XErrorMessage

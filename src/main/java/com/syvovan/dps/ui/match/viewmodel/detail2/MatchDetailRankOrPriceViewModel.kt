@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.viewmodel.detail2
 
-import sylavo.com.shyl.dps.repository.DPSPagingConfig
+import com.syvovan.dps.repository.DPSPagingConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.viewmodel.detail2
 
-import sylavo.com.nly.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.video.work.coach;
 
-import sylavo.javax.inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

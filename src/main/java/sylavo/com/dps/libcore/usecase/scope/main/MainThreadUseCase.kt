@@ -1,7 +1,7 @@
 package sylavo.com.dps.libcore.usecase.scope.main
 
-import sylavo.com.dps.libcore.usecase.result.Result
-import sylavo.timber.log.Timber
+import com.torbemex.libcore.usecase.result.Result
+import timber.log.Timber
 
 /**
  * 线程划分

@@ -1,7 +1,7 @@
 package sylavo.com.shyl.dps.adapter.decorations.weather
 
-import sylavo.com.shyl.dps.adapter.decorations.BaseSelectionEntity
-import sylavo.com.shyl.dps.adapter.decorations.OnSelectionListener
+import com.syvovan.dps.adapter.decorations.BaseSelectionEntity
+import com.syvovan.dps.adapter.decorations.OnSelectionListener
 
 import android.content.Context
 import android.graphics.Canvas

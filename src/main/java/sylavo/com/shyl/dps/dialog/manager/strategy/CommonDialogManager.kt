@@ -1,6 +1,6 @@
 package sylavo.com.shyl.dps.dialog.manager.strategy
 
-import sylavo.com.shyl.dps.dialog.manager.IDialogManager
+import com.syvovan.dps.dialog.manager.IDialogManager
 import androidx.fragment.app.FragmentManager
 import com.syvovan.dps.dialog.PromptConfirmDialog
 import com.syvovan.dps.dialog.SelectListBottomDialog

@@ -1,7 +1,7 @@
 package com.syvovan.dps.ui.match.analysis.config.form;
 
-import sylavo.com.bin.david.form.data.column.Column;
-import sylavo.com.bin.david.form.data.format.draw.FastTextDrawFormat;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.format.draw.FastTextDrawFormat;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.match.analysis.render.impl
 
-import shaded.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
-import sylavo.com.shyl.dps.ui.match.analysis.state.enums.InfoType
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
+import com.syvovan.dps.ui.match.analysis.state.enums.InfoType
 import android.content.Context
 import android.content.pm.ActivityInfo
 import androidx.appcompat.app.AppCompatActivity

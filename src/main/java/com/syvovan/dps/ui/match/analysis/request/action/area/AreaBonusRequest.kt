@@ -1,11 +1,11 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
-import sylavo.com.nly.api.app.v1.analyse.city.GrpcCityClient
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
-import shaded.com.shyl.dps.ui.match.analysis.request.action.isDefault
-import shaded.com.shyl.dps.ui.match.analysis.request.action.priceContent
-import shaded.com.shyl.dps.ui.match.analysis.request.action.sort
-import shaded.com.shyl.dps.ui.match.analysis.request.action.toContent
+import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
+import com.syvovan.dps.ui.match.analysis.request.action.isDefault
+import com.syvovan.dps.ui.match.analysis.request.action.priceContent
+import com.syvovan.dps.ui.match.analysis.request.action.sort
+import com.syvovan.dps.ui.match.analysis.request.action.toContent
 
 import android.graphics.Color
 

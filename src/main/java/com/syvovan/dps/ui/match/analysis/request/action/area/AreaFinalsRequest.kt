@@ -1,12 +1,12 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
-import sylavo.com.nly.api.app.v1.analyse.city.GrpcCityClient
-import shared.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
-import shared.com.shyl.dps.ui.match.analysis.request.action.isDefault
-import shared.com.shyl.dps.ui.match.analysis.request.action.priceContent
-import shared.com.shyl.dps.ui.match.analysis.request.action.sort
-import shared.com.shyl.dps.ui.match.analysis.request.action.toContent
+import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
+import com.syvovan.dps.ui.match.analysis.request.action.isDefault
+import com.syvovan.dps.ui.match.analysis.request.action.priceContent
+import com.syvovan.dps.ui.match.analysis.request.action.sort
+import com.syvovan.dps.ui.match.analysis.request.action.toContent
 import com.torbemex.libcore.usecase2.withXFlow
 import com.obvodex.api.app.common.Fields
 import com.obvodex.api.app.v1.analyse.city.ListCityFinalDataReply

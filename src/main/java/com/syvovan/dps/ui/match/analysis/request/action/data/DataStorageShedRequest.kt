@@ -1,11 +1,11 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
-import sylavo.com.nly.api.app.v1.analyse.member.GrpcMemberClient
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ActionUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
-import repackaged.com.shyl.dps.ui.match.analysis.request.action.isDefault
-import repackaged.com.shyl.dps.ui.match.analysis.request.action.sort
-import repackaged.com.shyl.dps.ui.match.analysis.request.action.toContent
+import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
+import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
+import com.syvovan.dps.ui.match.analysis.request.action.isDefault
+import com.syvovan.dps.ui.match.analysis.request.action.sort
+import com.syvovan.dps.ui.match.analysis.request.action.toContent
 
 import com.torbemex.libcore.usecase2.withXFlow
 import com.obvodex.api.app.v1.analyse.member.ListSurvivalReply

@@ -1,8 +1,8 @@
 package com.syvovan.dps.ui.match.analysis.request.action.other
 
-import sylavo.com.nly.api.app.v1.analyse.dovecote.GrpcDovecoteClient
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ChannelParams
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
+import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 
 import com.torbemex.libcore.usecase2.withXFlow
 import com.obvodex.api.app.v1.analyse.dovecote.StatisticsLossRequest

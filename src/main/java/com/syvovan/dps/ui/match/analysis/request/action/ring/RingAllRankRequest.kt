@@ -1,13 +1,13 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
-import sylavo.com.nly.api.app.v1.analyse.dove.GrpcDoveClient
-import app.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ActionUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
-import app.com.shyl.dps.ui.match.analysis.request.action.isDefault
-import app.com.shyl.dps.ui.match.analysis.request.action.priceContent
-import app.com.shyl.dps.ui.match.analysis.request.action.sort
-import app.com.shyl.dps.ui.match.analysis.request.action.toContent
+import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
+import com.syvovan.dps.ui.match.analysis.request.action.isDefault
+import com.syvovan.dps.ui.match.analysis.request.action.priceContent
+import com.syvovan.dps.ui.match.analysis.request.action.sort
+import com.syvovan.dps.ui.match.analysis.request.action.toContent
 
 import android.graphics.Color
 

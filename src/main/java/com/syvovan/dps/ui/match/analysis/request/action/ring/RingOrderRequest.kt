@@ -1,13 +1,13 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
-import sylavo.com.nly.api.app.v1.analyse.dove.GrpcDoveClient
-import relocated.com.nly.words.WordsUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ActionUtils
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.ChannelParams
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.OrderChannel
-import sylavo.com.shyl.dps.ui.match.analysis.request.action.RequestAction
-import relocated.com.shyl.dps.ui.match.analysis.request.action.priceContent
-import relocated.com.shyl.dps.ui.match.analysis.request.action.toContent
+import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
+import com.obvodex.words.WordsUtils
+import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
+import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
+import com.syvovan.dps.ui.match.analysis.request.action.OrderChannel
+import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
+import com.syvovan.dps.ui.match.analysis.request.action.priceContent
+import com.syvovan.dps.ui.match.analysis.request.action.toContent
 
 import android.graphics.Color
 

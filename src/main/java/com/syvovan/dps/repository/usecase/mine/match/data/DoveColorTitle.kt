@@ -1,0 +1,8 @@
+package com.syvovan.dps.repository.usecase.mine.match.data
+
+/**
+ * Header of the dove colour column.
+ */
+data class DoveColorTitle(
+    val title: String
+) : TableTitle()

@@ -1,0 +1,6 @@
+package com.syvovan.dps.ui.match.analysis.request.action
+
+/***
+ * @desc 通道参数
+ */
+sealed class ChannelParams

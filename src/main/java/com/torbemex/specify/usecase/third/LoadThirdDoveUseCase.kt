@@ -1,0 +1,34 @@
+package com.torbemex.specify.usecase.third
+
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
+import com.torbemex.specify.cache.Dove
+import com.torbemex.specify.cache.SpecifySource
+import com.torbemex.specify.cache.Way
+import com.torbemex.specify.data.UIItem
+
+/**
+ * Lists every dove in the pool except currDove; way and the order lists are read but do not affect
+ * the result.
+ */
+class LoadThirdDoveUseCase : MainThreadUseCase3<SpecifySource, Way, Dove, ArrayList<UIItem<*>>>(){
+    override fun execute(
+        source: SpecifySource,
+        way: Way,
+        currDove: Dove
+    ): ArrayList<UIItem<*>> {
+        val dovePool = source.doveList
+        val localOrder = source.localOrderList
+        val netOrder = source.netOrderList
+
+        val doveList = arrayListOf<UIItem<*>>()
+
+        for (dove in dovePool) {
+            if (dove != currDove) {
+                doveList.add(UIItem(data = dove))
+            }
+        }
+
+        return doveList
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.torbemex.specify.usecase2.third
+
+import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
+import com.torbemex.specify.cache.OrderMapping
+import com.torbemex.specify.cache.OrderState
+import com.torbemex.specify.cache.SpecifySource
+
+/**
+ * order 要取消的单点
+ */
+class NewRemoveThirdDoveUseCase : MainThreadUseCase2<SpecifySource, OrderMapping>() {
+
+    /**
+     * Marks the first local order equal to order as READY_REMOVE, caching its prior state,
+     * including READY_REMOVE, so a cancel can bring it back.
+     */
+    override fun execute(source: SpecifySource, order: OrderMapping): SpecifySource {
+        val localList = source.localOrderList
+
+        for (item in localList) {
+            if (item.isSameOrder(order)) {
+                if (item.state == OrderState.READY_LOCAL
+                        || item.state == OrderState.READY_REMOVE
+                        || item.state == OrderState.SUBMIT
+                ) {
+                    item.cacheState = item.state
+                }
+                item.state = OrderState.READY_REMOVE
+                break
+            }
+        }
+        return source
+    }
+
+}

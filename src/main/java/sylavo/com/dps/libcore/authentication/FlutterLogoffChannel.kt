@@ -1,6 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * Flutter 通知企信退出登录
- */
-class FlutterLogoffChannel: UnAuthenticationChannel()

@@ -1,6 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * Grpc 端通知退出登录
- */
-class GrpcUnAuthenticationChannel: UnAuthenticationChannel()

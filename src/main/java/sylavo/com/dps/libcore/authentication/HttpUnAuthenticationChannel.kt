@@ -1,6 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * Http 端通知登录失效
- */
-class HttpUnAuthenticationChannel : UnAuthenticationChannel()

@@ -1,7 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * 密码登录的授权登录方式
- */
-class PasswordAuthenticationChannel(phone: String, userId: String, token: String)
-    : AuthenticationChannel(phone, userId, token)

@@ -1,6 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * The sealed parent of refresh events; token is the old credential.
- */
-sealed class RefreshAuthenticationChannel(val token: String)

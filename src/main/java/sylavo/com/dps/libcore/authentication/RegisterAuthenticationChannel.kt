@@ -1,7 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * 注册时的授权登录方式
- */
-class RegisterAuthenticationChannel(phone: String, userId: String, token: String)
-    : AuthenticationChannel(phone, userId, token)

@@ -1,7 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * 修改密码成功的授权登录方式
- */
-class UpdatePasswordAuthenticationChannel(phone: String, userId: String, token: String)
-    : AuthenticationChannel(phone, userId, token)

@@ -1,6 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * 用户执行登出操作
- */
-class UserLogoffChannel: UnAuthenticationChannel()

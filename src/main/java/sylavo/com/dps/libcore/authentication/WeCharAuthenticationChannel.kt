@@ -1,7 +1,0 @@
-package sylavo.com.dps.libcore.authentication
-
-/**
- * 微信登录的授权登录方式
- */
-class WeCharAuthenticationChannel(phone: String, userId: String, token: String)
-    : AuthenticationChannel(phone, userId, token)

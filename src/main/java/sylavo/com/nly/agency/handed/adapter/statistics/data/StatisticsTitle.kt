@@ -1,6 +1,0 @@
-package sylavo.com.nly.agency.handed.adapter.statistics.data
-
-/**
- * Abstract with no members, so it only marks a type; subclasses carry all data.
- */
-abstract class StatisticsTitle

@@ -1,6 +1,0 @@
-package sylavo.com.nly.vip.data;
-
-/**
- * Empty holder with no members; being abstract, it cannot be instantiated.
- */
-public abstract class GetJsonDataUtilBackport {}

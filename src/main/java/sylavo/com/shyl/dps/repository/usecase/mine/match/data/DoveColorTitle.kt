@@ -1,8 +1,0 @@
-package sylavo.com.shyl.dps.repository.usecase.mine.match.data
-
-/**
- * Header of the dove colour column.
- */
-data class DoveColorTitle(
-    val title: String
-) : TableTitle()

@@ -1,6 +1,0 @@
-package sylavo.com.shyl.dps.ui.match.analysis.request.action
-
-/***
- * @desc 通道参数
- */
-sealed class ChannelParams

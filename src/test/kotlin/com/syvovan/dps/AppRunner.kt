@@ -1,0 +1,182 @@
+package com.syvovan.dps
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The program's start under Robolectric (the host): does what Android would do and no more.
+ * It starts LauncherActivity as the launcher would, follows each activity the app starts, prints
+ * each screen (activity, visible texts with their view ids, Compose text nodes) and writes a PNG of
+ * it to target/screens/. Steps come from the property `steps`, separated by `;`:
+ *   click:ID | click:text=TEXT | type:ID=TEXT | back | wait:MS
+ * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppRunner {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    private var screen = 0
+
+    @Test
+    fun run() {
+        val launcher = Class.forName("com.syvovan.dps.ui.LauncherActivity").asSubclass(Activity::class.java)
+        start(Robolectric.buildActivity(launcher, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)))
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        for (step in steps) {
+            println("=== step $step")
+            val top = current() ?: break
+            val root = topRoot(top)
+            when {
+                step == "back" -> top.onBackPressed()
+                step.startsWith("wait:") -> idle(step.removePrefix("wait:").toLong())
+                step.startsWith("click:text=") -> clickText(root, step.removePrefix("click:text="))
+                step.startsWith("click:") -> find(root, step.removePrefix("click:"))?.performClick() ?: println("  no view ${step.removePrefix("click:")}")
+                step.startsWith("type:") -> {
+                    val (id, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    (find(root, id) as? EditText)?.setText(text) ?: println("  no text field $id")
+                }
+                else -> println("  unknown step")
+            }
+            idle(0)
+            follow()
+            show()
+        }
+    }
+
+    private fun start(controller: ActivityController<out Activity>) {
+        controllers += controller
+        controller.setup()
+        idle(0)
+        show()
+        follow()
+    }
+
+    /** Starts each activity that the top one asked for, as the system would. */
+    private fun follow() {
+        while (true) {
+            val top = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
+            val next = shadowOf(top.get()).nextStartedActivity ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return
+            val cls = next.component?.className ?: run { println("=== intent ${next.action} ${next.data ?: ""} (no activity here)"); continue }
+            println("=== start $cls")
+            @Suppress("UNCHECKED_CAST")
+            start(Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next))
+        }
+    }
+
+    private fun current(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    private fun idle(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    private fun topRoot(activity: Activity): View {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) return dialog.window!!.decorView
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+                ?.let { return it.dialog!!.window!!.decorView }
+        }
+        return activity.window.decorView
+    }
+
+    private fun show() {
+        val activity = current()
+        if (activity == null) { println("=== no activity is showing (the app finished)"); return }
+        println("=== screen ${++screen}: ${activity.javaClass.name}")
+        val root = topRoot(activity)
+        dump(root, "  ")
+        png(root, "%02d-%s".format(screen, activity.javaClass.simpleName))
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility != View.VISIBLE) return
+        val id = idName(v)
+        val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (text != null || (id != null && v.isClickable)) println("$indent${v.javaClass.simpleName}${id?.let { " @$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
+        if (v is ViewRootForTest) dumpSemantics(v.semanticsOwner.unmergedRootSemanticsNode, "$indent  ")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), indent)
+    }
+
+    private fun dumpSemantics(n: SemanticsNode, indent: String) {
+        val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        val click = n.config.getOrNull(SemanticsActions.OnClick) != null
+        if (text != null) println("${indent}compose${if (click) " (click)" else ""} \"$text\"")
+        n.children.forEach { dumpSemantics(it, indent) }
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id != View.NO_ID && (v.id ushr 24) != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun find(v: View, id: String): View? {
+        if (idName(v) == id && v.visibility == View.VISIBLE) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun viewWith(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text?.toString() == text) return generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+            if (v is ViewRootForTest) nodeWith(v.semanticsOwner.unmergedRootSemanticsNode, text)?.let {
+                it.config[SemanticsActions.OnClick].action?.invoke(); return v
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) viewWith(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val v = viewWith(root) ?: run { println("  no text \"$text\""); return }
+        if (v !is ViewRootForTest) v.performClick()
+    }
+
+    private fun nodeWith(n: SemanticsNode, text: String): SemanticsNode? {
+        val here = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        return n.children.firstNotNullOfOrNull { nodeWith(it, text) }
+            ?: n.takeIf { here }?.let { generateSequence(it) { p -> p.parent }.firstOrNull { p -> p.config.getOrNull(SemanticsActions.OnClick) != null } }
+    }
+
+    private fun png(root: View, name: String) {
+        runCatching {
+            if (root.width == 0 || root.height == 0) return
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val dir = File("target/screens").apply { mkdirs() }
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.onFailure { println("  (no PNG: $it)") }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppRunner::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

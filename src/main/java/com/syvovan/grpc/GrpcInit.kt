@@ -36,7 +36,7 @@ object GrpcInit {
             .readTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(15, TimeUnit.SECONDS)
 
-        val baseUrl = "https://user-base.api.example"
+        val baseUrl = "https://user-base.service.example"
         // A plain http URL gets HTTP/2 without upgrade, since gRPC needs HTTP/2 and there is no
         // TLS to negotiate it; https negotiates it by default.
         if (URLUtil.isHttpUrl(baseUrl)) {

@@ -37,7 +37,7 @@ class GrpcWrapper(val context: Context, utils: MMKVUtils) : GrpcParamWrapper {
     /**
      * Saves through a newly built MMKVUtils instead of the utils passed to the constructor.
      */
-    override fun updateUserVIP(isVip: Boolean, vipDovecoteIds: MutableSet<String?>) {
+    override fun updateUserVIP(isVip: Boolean, vipDovecoteIds: Set<String>) {
         MMKVUtils().saveUserVIP(isVip, vipDovecoteIds)
     }
 

@@ -3,18 +3,25 @@ package com.syvovan.dps.di
 import android.content.Context
 
 import com.torbemex.db.AppDatabase
+import com.torbemex.db.BillDatabase
 import com.torbemex.db.CoachDatabase
 import com.torbemex.db.PushVideoDatabase
+import com.torbemex.db.ScoreHistoryDatabase
+import com.torbemex.db.WeatherCityDatabase
 import com.torbemex.db.dao.AreaDao
 import com.torbemex.db.dao.CoachVideoDao
 import com.torbemex.db.dao.CoachVideoWorkDao
+import com.torbemex.db.dao.MatchHistoryDao
 import com.torbemex.db.dao.SearchDovecoteHistoryDao
 import com.torbemex.db.dao.SearchToeRingHistoryDao
+import com.torbemex.db.dao.bill.BillManagerDao
 import com.torbemex.db.dao.coach2.Coach2Dao
 import com.torbemex.db.dao.coach3.Coach3Dao
 import com.torbemex.db.dao.coach3.Coach3WorkDao
 import com.torbemex.db.dao.coach4.Coach4Dao
+import com.torbemex.db.dao.scorehistory.ScoreHistoryDao
 import com.torbemex.db.data.download.dao.DownloadVideoDao
+import com.torbemex.db.data.weather.dao.WeatherCityDao
 
 import dagger.Module
 import dagger.Provides
@@ -23,7 +30,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Hilt module binding the three Room databases and their DAOs for the whole app. None of these
+ * Hilt module binding the Room databases and their DAOs for the whole app. None of these
  * providers is scoped, so each injection calls the provider again.
  */
 @Module
@@ -48,6 +55,13 @@ class DataModule {
         return PushVideoDatabase.getInstance(context)
     }
 
+    @Provides
+    fun weatherCityDatabase(
+        @ApplicationContext context: Context
+    ): WeatherCityDatabase {
+        return WeatherCityDatabase.getInstance(context)
+    }
+
     /**
      * Coach4Dao comes from PushVideoDatabase, not AppDatabase; moving it would change which
      * database file its rows live in.
@@ -62,6 +76,13 @@ class DataModule {
         @ApplicationContext context: Context
     ): CoachDatabase {
         return CoachDatabase.getInstance(context)
+    }
+
+    @Provides
+    fun billDatabase(
+        @ApplicationContext context: Context
+    ): BillDatabase {
+        return BillDatabase.getInstance(context)
     }
 
     /**
@@ -79,7 +100,8 @@ class DataModule {
     }
 
     /**
-     * Every DAO below comes from AppDatabase, so they share its file and its transactions.
+     * The DAOs below, up to matchHistoryDao, come from AppDatabase, so they share its file and its
+     * transactions.
      */
     @Provides
     fun areaDao(database: AppDatabase): AreaDao {
@@ -114,6 +136,33 @@ class DataModule {
     @Provides
     fun downloadVideoDao(database: AppDatabase): DownloadVideoDao {
         return database.downloadVideoDao()
+    }
+
+    @Provides
+    fun matchHistoryDao(database: AppDatabase): MatchHistoryDao {
+        return database.matchSearchHistoryDao()
+    }
+
+    @Provides
+    fun weatherCityDao(database: WeatherCityDatabase): WeatherCityDao {
+        return database.dao()
+    }
+
+    @Provides
+    fun billDao(database: BillDatabase): BillManagerDao {
+        return database.managerDao()
+    }
+
+    @Provides
+    fun databaseScoreHistory(
+        @ApplicationContext context: Context
+    ): ScoreHistoryDatabase {
+        return ScoreHistoryDatabase.getInstance(context)
+    }
+
+    @Provides
+    fun scoreHistoryDao(database: ScoreHistoryDatabase): ScoreHistoryDao {
+        return database.scoreHistoryDao()
     }
 
 }

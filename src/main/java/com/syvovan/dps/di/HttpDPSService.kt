@@ -3,10 +3,14 @@ package com.syvovan.dps.di
 import com.torbemex.net.card.DPSCardService
 import com.torbemex.net.dovecote.DPSCoachVideoService
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.form.DPSFormService
+import com.torbemex.net.form.DPSFormV2Service
+import com.torbemex.net.identity.UserIdentityService
 import com.torbemex.net.match.DPSSpecifiedMatchService
 import com.torbemex.net.match2.DPSMineMatchService
 import com.torbemex.net.mine.DPSMessageService
 import com.torbemex.net.mine.DPSMineService
+import com.torbemex.net.oss.DPSOssService
 import com.torbemex.net.specify.DPSSpecifyService
 import com.torbemex.net.system.DPSControllerService
 import com.torbemex.net.team.DPSTeamService
@@ -215,5 +219,40 @@ class HttpDPSService {
         client: RetrofitClient
     ): DPSMineMatchService {
         return client.create(DPSMineMatchService::class)
+    }
+
+    @Provides
+    fun dpsFormService(
+        client: RetrofitClient
+    ): DPSFormService {
+        return client.create(DPSFormService::class)
+    }
+
+    /**
+     * The form API has two interfaces, V1 and V2, bound side by side; each has its own consumers.
+     */
+    @Provides
+    fun dpsFormServiceV2(
+        client: RetrofitClient
+    ): DPSFormV2Service {
+        return client.create(DPSFormV2Service::class)
+    }
+
+    @Provides
+    fun dpsUserIdentityService(
+        client: RetrofitClient
+    ): UserIdentityService {
+        return client.create(UserIdentityService::class)
+    }
+
+    /**
+     * DPSOssService is a different type from DPSOSSVideoPushService above; callers ask for the
+     * exact interface they need.
+     */
+    @Provides
+    fun dpsOssService(
+        client: RetrofitClient
+    ): DPSOssService {
+        return client.create(DPSOssService::class)
     }
 }

@@ -1,26 +1,35 @@
 package com.syvovan.dps.di
 
+import com.obvodex.vip.api.ShopService
 import com.torbemex.net.account.DPSAccountService
+import com.torbemex.net.agency.delivery.DeliveryUserService
 import com.torbemex.net.bigdata.BigDataService
 import com.torbemex.net.bill.BillManagerService
+import com.torbemex.net.coupon.CouponService
 import com.torbemex.net.home.HomeService
 import com.torbemex.net.map.GaoDeService
 import com.torbemex.net.map.WeatherService
 import com.torbemex.net.match2.MatchDetailsService
 import com.torbemex.net.match2.MatchHistoryService
 import com.torbemex.net.match2.MineMatchService2
+import com.torbemex.net.red.ReserveService
 import com.torbemex.net.share.ShareService
 import com.torbemex.net.system.ControllerService
+import com.torbemex.net.team.TeamService
 import com.torbemex.net.third.WXChartService
+import com.torbemex.net.toering.ToeRingService
 import com.torbemex.net.toering2.ToeRingService2
 import com.torbemex.net.upload.UploadFileService
+import com.torbemex.net.upload.UploadFileService2
 import com.torbemex.net.vip.VIPPermissionService
+import com.torbemex.net.visit.VisitListService
 import com.torbemex.net2.match.CountryMatchService
 import com.syvovan.dps.api.AccountService
 import com.syvovan.dps.api.IncomeService
 import com.syvovan.dps.api.MatchGameService
 import com.syvovan.dps.api.PayService
 import com.syvovan.dps.api.RetrofitClient
+import com.syvovan.dps.api.VisitService
 
 import dagger.Module
 import dagger.Provides
@@ -187,5 +196,79 @@ class HttpService {
         client: RetrofitClient
     ): VIPPermissionService {
         return client.create(VIPPermissionService::class)
+    }
+
+    /**
+     * Returns com.torbemex.net.account.AccountService, not the com.syvovan.dps.api AccountService
+     * bound by accountService2; the two are different types with the same simple name.
+     */
+    @Provides
+    fun accountService(
+        client: RetrofitClient
+    ): com.torbemex.net.account.AccountService {
+        return client.create(com.torbemex.net.account.AccountService::class)
+    }
+
+    @Provides
+    fun ShopService(
+        client: RetrofitClient
+    ): ShopService {
+        return client.create(ShopService::class)
+    }
+
+    @Provides
+    fun reserveService(
+        client: RetrofitClient
+    ): ReserveService {
+        return client.create(ReserveService::class)
+    }
+
+    @Provides
+    fun dpsDeliveryUserService(
+        client: RetrofitClient
+    ): DeliveryUserService {
+        return client.create(DeliveryUserService::class)
+    }
+
+    @Provides
+    fun couponService(
+        client: RetrofitClient
+    ): CouponService {
+        return client.create(CouponService::class)
+    }
+
+    @Provides
+    fun teamService(
+        client: RetrofitClient
+    ): TeamService {
+        return client.create(TeamService::class)
+    }
+
+    @Provides
+    fun toeRingService(
+        client: RetrofitClient
+    ): ToeRingService {
+        return client.create(ToeRingService::class)
+    }
+
+    @Provides
+    fun uploadService2(
+        client: RetrofitClient
+    ): UploadFileService2 {
+        return client.create(UploadFileService2::class)
+    }
+
+    @Provides
+    fun visitListService(
+        client: RetrofitClient
+    ): VisitListService {
+        return client.create(VisitListService::class)
+    }
+
+    @Provides
+    fun visitService(
+        client: RetrofitClient
+    ): VisitService {
+        return client.create(VisitService::class)
     }
 }

@@ -1,18 +1,28 @@
 package com.syvovan.grpc.di
 
+import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
+import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
+import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
+import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
+import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
+import com.obvodex.api.app.v1.auction.DepositClient
+import com.obvodex.api.app.v1.auction.GrpcDepositClient
+import com.obvodex.api.app.v1.auction.GrpcOrderClient
+import com.obvodex.api.app.v1.auction.OrderClient
+import com.obvodex.api.app.v1.match.GrpcMatchClient
+import com.obvodex.api.app.v2.address.GrpcAddrClient
+import com.syvovan.grpc.GrpcInit
+import com.syvovan.grpc.intercept.GrpcLoggerInterceptor
+import com.syvovan.grpc.intercept.GrpcTokenInterceptor
+
 import android.app.Application
 import android.content.Context
 import android.webkit.URLUtil
 
-import com.obvodex.api.app.v1.dove.GrpcDoveClient
-import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
-import com.obvodex.api.app.v1.match.GrpcMatchClient
 import com.obvodex.api.app.v1.user.GrpcUserClient
-import com.syvovan.grpc.GrpcInit
-import com.syvovan.grpc.intercept.GrpcLoggerInterceptor
-import com.syvovan.grpc.intercept.GrpcTokenInterceptor
 import com.squareup.wire.GrpcClient
 
+import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -20,63 +30,152 @@ import okhttp3.Protocol
 
 class GRPCModule {
 
-    /**
-     * Each call builds a new OkHttpClient, so each service client below has its own connection
-     * pool.
-     */
     fun grpcClient(
-        appContext: Context,
-        baseUrl: String
+        application: Context,
+        baseUrl: String,
+        authenticationLifecycleListener: UserAuthenticationLifecycle
     ): GrpcClient {
-        val httpBuilder = OkHttpClient.Builder()
-            .addInterceptor(GrpcTokenInterceptor(appContext))
-            .callTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .connectTimeout(15, TimeUnit.SECONDS)
-
-        // Cleartext URLs need prior-knowledge HTTP/2 for gRPC; https URLs keep the default
-        // protocols.
-        if (URLUtil.isHttpUrl(baseUrl)) {
-            httpBuilder.protocols(arrayListOf(Protocol.H2_PRIOR_KNOWLEDGE))
-        }
-
-        // Throws if GrpcInit has no wrapper yet; the logger is added after the token interceptor,
-        // so it sees the request after that interceptor has run.
-        if (GrpcInit.loadParamWrapper().enableLog()) {
-            httpBuilder.addInterceptor(GrpcLoggerInterceptor())
-        }
-
-        val httpClient = httpBuilder.build()
-
-        return GrpcClient.Builder().client(httpClient).baseUrl(baseUrl).build()
-    }
-
-    fun doveClient(application: Application): GrpcDoveClient {
-        return GrpcDoveClient(
-            grpcClient(application, "https://dove-base.api.example")
-        )
-    }
-
-    fun matchClient(application: Application): GrpcMatchClient {
-        return GrpcMatchClient(
-            grpcClient(application, "https://match-base.api.example")
-        )
-    }
-
-    fun userClient(application: Application): GrpcUserClient {
-        return GrpcUserClient(
-            grpcClient(
-                application, "https://user-base.api.example"
+        // A new OkHttpClient per call, so each service client gets its own connection pool.
+        val okHttpClient = OkHttpClient.Builder().addInterceptor(
+            GrpcTokenInterceptor(
+                application,
+                authenticationLifecycleListener
             )
         )
+            .callTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .proxy(Proxy.NO_PROXY)
+            .apply {
+                // Plain http has no ALPN, so HTTP/2 must be forced by prior knowledge for gRPC.
+                if (URLUtil.isHttpUrl(baseUrl)){
+                    protocols(arrayListOf(Protocol.H2_PRIOR_KNOWLEDGE))
+                }
+
+                // Needs GrpcInit's wrapper to be set; otherwise this throws NullPointerException.
+                if (GrpcInit.loadParamWrapper().enableLog()) {
+                    // Added after the token interceptor, so it runs later in the chain and sees
+                    // the request after the token step.
+                    addInterceptor(GrpcLoggerInterceptor())
+                }
+
+            }.build()
+
+        return GrpcClient.Builder().client(okHttpClient).baseUrl(baseUrl).build()
     }
 
-    fun dovecoteClient(application: Application): GrpcDovecoteClient {
+    fun analysisDoveClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcDoveClient {
+        return GrpcDoveClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisDovecoteClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcDovecoteClient {
         return GrpcDovecoteClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisMemberClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcMemberClient {
+        return GrpcMemberClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun analysisCityClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcCityClient {
+        return GrpcCityClient(
+            grpcClient(application, "https://analyse-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun doveClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): com.obvodex.api.app.v1.dove.GrpcDoveClient {
+        // Fully qualified because GrpcDoveClient from the analyse package is also imported.
+        return com.obvodex.api.app.v1.dove.GrpcDoveClient(
+            grpcClient(application, "https://dove-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun matchClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcMatchClient {
+        return GrpcMatchClient(
+            grpcClient(application, "https://match-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun userClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcUserClient {
+        return GrpcUserClient(
+            grpcClient(application, "https://user-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun dovecoteClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient {
+        // Fully qualified to avoid a clash with the imported analyse GrpcDovecoteClient.
+        return com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient(
+            grpcClient(application, "https://dovecote-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun addrClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): GrpcAddrClient {
+        // Shares the user service host with userClient.
+        return GrpcAddrClient(
+            grpcClient(application, "https://user-base.service.example", userAuthenticationLifecycle)
+        )
+    }
+
+    fun orderClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): OrderClient {
+
+        // This base URL carries a path, unlike the others, so call paths resolve under it.
+        return GrpcOrderClient(
             grpcClient(
                 application,
-                "https://dovecote-base.api.example"
+                "https://auction-base.service.example/api/",
+                userAuthenticationLifecycle
             )
         )
     }
+
+    fun depositClient(
+        application: Application,
+        userAuthenticationLifecycle: UserAuthenticationLifecycle
+    ): DepositClient {
+
+        return GrpcDepositClient(
+            grpcClient(
+                application,
+                "https://auction-base.service.example/api/",
+                userAuthenticationLifecycle
+            )
+        )
+    }
+
 }

@@ -7,23 +7,16 @@ interface GrpcParamWrapper {
     /**
      * Supplies per-request values the interceptors read from the app.
      */
-    fun localToken(): String
+    fun localToken(): String?
 
     fun loadRequestId(): String
 
     fun loadDeviceId(): String
 
     /**
-     * 当Token无效时
+     * 更新用户VIP状态
      */
-    fun onUNAuthenticated()
-
-    /**
-     * 当Token更新成功后，更新到App本地
-     */
-    fun onUpdateToken(token: String)
-
-    fun updatePriceWord(enable: Boolean)
+    fun updateUserVIP(isVip: Boolean, dovecoteIds: Set<String>)
 
     /**
      * Read once per client build, so a change applies only to clients built later.

@@ -30,5 +30,15 @@ class GrpcDoveClient(private val client: GrpcClient) {
           responseAdapter = ListReceiveDoveReply.ADAPTER,
       ))
 
-
+  /**
+   * Request and reply types here must stay paired with the server's definitions, since the
+   * adapters encode and decode by field tag, not by name.
+   */
+  fun GetJxlUrl(): GrpcCall<GetJxlUrlRequest, GetJxlUrlReply> =
+      client.newCall(
+          GrpcMethod(
+          path = "/api.app.v1.dove.Dove/GetJxlUrl",
+          requestAdapter = GetJxlUrlRequest.ADAPTER,
+          responseAdapter = GetJxlUrlReply.ADAPTER,
+      ))
 }

@@ -59,6 +59,16 @@ class GrpcMatchClient(private val client: GrpcClient) {
       ))
 
 
+  fun ListDovecoteMatchHistory():
+      GrpcCall<ListDovecoteMatchHistoryRequest, ListDovecoteMatchHistoryReply> =
+      client.newCall(
+          GrpcMethod(
+          path = "/api.app.v1.matchData.Match/ListDovecoteMatchHistory",
+          requestAdapter = ListDovecoteMatchHistoryRequest.ADAPTER,
+          responseAdapter = ListDovecoteMatchHistoryReply.ADAPTER,
+      ))
+
+
   fun ListDovecoteMatchDove():
       GrpcCall<ListDovecoteMatchDoveRequest, ListDovecoteMatchDoveReply> =
       client.newCall(
@@ -101,6 +111,15 @@ class GrpcMatchClient(private val client: GrpcClient) {
           path = "/api.app.v1.matchData.Match/ListMatchPlay",
           requestAdapter = ListMatchPlayRequest.ADAPTER,
           responseAdapter = ListMatchPlayReply.ADAPTER,
+      ))
+
+
+  fun GetMatchPlayTime(): GrpcCall<GetMatchPlayTimeRequest, GetMatchPlayTimeReply> =
+      client.newCall(
+          GrpcMethod(
+          path = "/api.app.v1.matchData.Match/GetMatchPlayTime",
+          requestAdapter = GetMatchPlayTimeRequest.ADAPTER,
+          responseAdapter = GetMatchPlayTimeReply.ADAPTER,
       ))
 
 
@@ -265,6 +284,15 @@ class GrpcMatchClient(private val client: GrpcClient) {
           path = "/api.app.v1.matchData.Match/ListMatchingHistoryScore",
           requestAdapter = ListMatchingHistoryScoreRequest.ADAPTER,
           responseAdapter = ListMatchingHistoryScoreReply.ADAPTER,
+      ))
+
+
+  fun ListMatchDataSummary(): GrpcCall<ListMatchDataSummaryRequest, ListMatchDataSummaryReply> =
+      client.newCall(
+          GrpcMethod(
+          path = "/api.app.v1.matchData.Match/ListMatchDataSummary",
+          requestAdapter = ListMatchDataSummaryRequest.ADAPTER,
+          responseAdapter = ListMatchDataSummaryReply.ADAPTER,
       ))
 
 

@@ -190,7 +190,7 @@ object SocketManage {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             Timber.d("onOpen")
             connected.set(true)
-            PairRequest.sendPair(webSocket, dovecoteId, seasonId, inputSocketCode!!, userId)
+            PairRequest.sendPair(webSocket, seasonId, dovecoteId, inputSocketCode!!, userId)
             startTimer()
         }
 

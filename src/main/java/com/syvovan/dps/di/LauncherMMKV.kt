@@ -4,7 +4,9 @@ import android.content.Context
 
 import com.torbemex.libcore.utils.LocalBillMMKV
 import com.torbemex.libcore.utils.LocalDicMMKV
+import com.torbemex.libcore.utils.LocalDovecoteHistoryMMKV
 import com.torbemex.libcore.utils.MMKVUtils
+import com.torbemex.libcore.utils.WeatherConfigUtils
 import com.obvodex.main.DebugMMKVUtils
 
 import dagger.Module
@@ -47,6 +49,18 @@ class LauncherMMKV {
     fun billMMKV(
     ): LocalBillMMKV {
         return LocalBillMMKV()
+    }
+
+    @Provides
+    fun dovecoteMMKV(
+    ): LocalDovecoteHistoryMMKV {
+        return LocalDovecoteHistoryMMKV()
+    }
+
+    @Provides
+    fun weatherConfigUtils(
+    ): WeatherConfigUtils {
+        return WeatherConfigUtils()
     }
 
 }

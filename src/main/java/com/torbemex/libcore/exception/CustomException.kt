@@ -1,95 +1,143 @@
 package com.torbemex.libcore.exception
 
+import timber.log.Timber
+
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.google.gson.JsonSyntaxException
 import com.squareup.wire.GrpcException
+
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+
+import okhttp3.internal.http2.StreamResetException
+
 import retrofit2.HttpException
 
-//判断是什么网络请求异常
+/**
+ * 将异常转换为带有提示消息的异常：
+ * 1. 自定义错误(MessageException 等)，使用该错误消息提示
+ * 2. Http 错误，如 5xx，404，按状态码提示
+ * 3. 其余异常按异常类型提示
+ * 大部分为英文字符或为 sql 语句的消息，替换为通用提示
+ */
 fun Throwable.toNetworkException(): Exception {
-    // Every branch yields a user-facing tip; the exception type is then rebuilt around it, so only
-    // the message changes.
-    var tip: String = when (this) {
+    // Logs the original throwable before its message is replaced below.
+    Timber.e(this)
+    var message: String
+    var holdMessage = false
+
+    when (this) {
+        is StreamResetException -> {
+            // An empty message has length 0, so the check below always swaps in the fixed prompt.
+            message = ""
+        }
         is HttpException -> {
-            // HTTP codes with no matching entry fall back to the service error message.
-            when (this.code()) {
-                ApiErrorType.INTERNAL_SERVER_ERROR.code -> //服务器内部错误
-                    ApiErrorType.INTERNAL_SERVER_ERROR.message
-                ApiErrorType.BAD_GATEWAY.code ->           //网关错误
-                    ApiErrorType.BAD_GATEWAY.message
-                ApiErrorType.NOT_FOUND.code -> //无效的请求地址
-                    ApiErrorType.NOT_FOUND.message
-                ApiErrorType.PARSING_FAILURE.code -> //解析错误
-                    ApiErrorType.PARSING_FAILURE.message
-                ApiErrorType.SERVICE_ERROR.code ->    //服务器返回错误
-                    ApiErrorType.SERVICE_ERROR.message
+            // Any unlisted status gets the same text as SERVICE_ERROR.
+            message = when (code()) {
+                ApiErrorType.INTERNAL_SERVER_ERROR.code -> ApiErrorType.INTERNAL_SERVER_ERROR.message
+                ApiErrorType.BAD_GATEWAY.code -> ApiErrorType.BAD_GATEWAY.message
+                ApiErrorType.NOT_FOUND.code -> ApiErrorType.NOT_FOUND.message
+                ApiErrorType.PARSING_FAILURE.code -> ApiErrorType.PARSING_FAILURE.message
+                ApiErrorType.SERVICE_ERROR.code -> ApiErrorType.SERVICE_ERROR.message
                 else -> ApiErrorType.SERVICE_ERROR.message
             }
         }
         is MessageException -> {
-            // Own message wins; the generic message is used only when it is null.
-            message ?: ApiErrorType.UNEXPECTED_ERROR.message
+            message = this.message ?: ApiErrorType.UNEXPECTED_ERROR.message
         }
         is XErrorMessage -> {
-            message ?: ApiErrorType.UNEXPECTED_ERROR.message
+            // A null message falls back to the unexpected-error text.
+            message = this.message ?: ApiErrorType.UNEXPECTED_ERROR.message
+            // -9999 类型保留原始消息
+            holdMessage = type == -9999
+        }
+        is UnknownHostException -> {
+            message = ApiErrorType.NETWORK_NOT_CONNECT.message
+        }
+        is SocketTimeoutException -> {
+            message = ApiErrorType.CONNECTION_TIMEOUT.message
         }
         is GrpcException -> {
-            message ?: ApiErrorType.UNEXPECTED_ERROR.message
+            message = this.message ?: ApiErrorType.UNEXPECTED_ERROR.message
         }
         else -> {
-            val exception: ApiErrorType =
-                when (this) {
-                    is UnknownHostException, is ConnectException, is SocketTimeoutException -> { // 网络异常 超时异常
-                        ApiErrorType.NETWORK_NOT_CONNECT
-                    }
-                    is TimeoutException -> {
-                        ApiErrorType.CONNECTION_TIMEOUT
-                    }
-                    is JsonSyntaxException ->{ //解析异常
-                        ApiErrorType.PARSING_FAILURE
-                    }
-                    else ->{
-                        ApiErrorType.UNEXPECTED_ERROR
-                    }
+            // UnknownHost and SocketTimeout are matched earlier, so here only ConnectException
+            // reaches the first branch.
+            val errorType: ApiErrorType = when (this) {
+                is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
+                    ApiErrorType.NETWORK_NOT_CONNECT
                 }
-            // Only unrecognised exceptions keep their own message; known network and parse
-            // failures always get the fixed text.
-            if (exception != ApiErrorType.UNEXPECTED_ERROR) {
-                exception.message
-            } else ApiErrorType.UNEXPECTED_ERROR.let { message ?: it.message }
+                is TimeoutException -> {
+                    ApiErrorType.CONNECTION_TIMEOUT
+                }
+                is JsonSyntaxException -> {
+                    ApiErrorType.PARSING_FAILURE
+                }
+                else -> {
+                    ApiErrorType.UNEXPECTED_ERROR
+                }
+            }
+            // Only unexpected errors keep the throwable's own message. Every other type uses its
+            // fixed text.
+            if (errorType == ApiErrorType.UNEXPECTED_ERROR) {
+                message = this.message ?: errorType.message
+            } else {
+                message = errorType.message
+            }
         }
     }
 
-    // Counts ASCII letters, digits and listed symbols, i.e. text that reads as a raw technical
-    // message rather than localised wording.
-    var ibCount = 0//不正常字幕字符
-    tip.toCharArray().forEach {
-        if ("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-+=*/\\&%\$@#!()~`\"';:<>?,.".toCharArray().contains(it) || it.isDigit()) {
-            ibCount++
+    // 判断是否是sql语句
+    var flag = false
+    // 是否大部分为字母，数字，英文符号
+    var messageFlag = false
+    // 统计字母，数字，英文符号的个数
+    var asciiCount = 0
+    // Counts letters, digits and the listed symbols. For example, "Timeout 30s" counts 10 of its
+    // 11 characters, because the space is not listed.
+    for (s in message) {
+        val sqlCharacters =
+            "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-+=*/\\&%$@#!()~`\"';:<>?,.".toCharArray()
+        if (sqlCharacters.contains(s) || Character.isDigit(s)) {
+            asciiCount++
         }
     }
-    // Half or more such characters replaces the tip; an empty tip gives 0 >= 0, so it is always
-    // replaced too. Example: "timeout 30s" has 10 of 11 counted.
-    if (ibCount >= tip.length / 2) {
-        tip = "请稍后尝试"
+    // This uses integer division, so a 5-character message needs only 2 counted characters.
+    if (asciiCount >= (message.length / 2)) {
+        messageFlag = true
     }
 
-    // MessageException keeps its code and XErrorMessage its type; every other type, HttpException
-    // included, becomes a plain RuntimeException.
-    return when (this) {
+    // 检查是否是sql语句
+    if (!messageFlag) {
+        val sqls = arrayOf("SELECT", "UPDATE", "INSERT", "DELETE", "DROP", "ALTER", "CREATE")
+        for (keyword in sqls) {
+            // Compares the whole message to the keyword, ignoring case. Unless the loop breaks,
+            // flag keeps the result for the last keyword.
+            flag = message.contentEquals(keyword, false)
+            if (flag && asciiCount >= 10) {
+                break
+            }
+        }
+    }
+    // The fixed prompt replaces the message unless an XErrorMessage of type -9999 asked to keep
+    // it.
+    if ((flag || messageFlag) && !holdMessage) message = "\u8bf7\u7a0d\u540e\u5c1d\u8bd5"
+
+    // 针对不同的错误类型，构造相应的异常对象
+    when (this) {
         is MessageException -> {
-            MessageException(tip, this.code)
+            // Rebuilds the exception with the same code. Every type other than these two becomes a
+            // RuntimeException.
+            return MessageException(message, code)
         }
         is XErrorMessage -> {
-            XErrorMessage(tip, this.type)
+            return XErrorMessage(message, type, realMsg)
         }
         else -> {
-            RuntimeException(tip)
+            return RuntimeException(message)
         }
     }
 }

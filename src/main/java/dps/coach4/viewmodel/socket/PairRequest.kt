@@ -26,6 +26,21 @@ object PairRequest {
     }
 
     /**
+     * Builds the same payload as the overload above, taking the ids directly instead of from a
+     * request.
+     */
+    fun sendPair(socket: WebSocket, seasonId: String, dovecoteId: String, code: String, userId: String) {
+        val jsonObject = JSONObject()
+        jsonObject.put("t", 2)
+        jsonObject.put("pass", code)
+        jsonObject.put("did", dovecoteId)
+        jsonObject.put("sid", seasonId)
+        jsonObject.put("uid", userId)
+        jsonObject.put("mid", 0)
+        socket.send(jsonObject.toString())
+    }
+
+    /**
      * Sends the raw text, not JSON; filter discards the matching "pong" reply.
      */
     fun sendPing(socket: WebSocket) {

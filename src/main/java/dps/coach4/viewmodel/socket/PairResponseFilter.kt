@@ -1,264 +1,328 @@
 package dps.coach4.viewmodel.socket
 
+import io.flutter.plugin.common.MethodChannel
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
-
+import kotlin.Pair
 import org.json.JSONException
 import org.json.JSONObject
 
-import timber.log.Timber
-
 /**
- * 接收Socket的返回，并且过滤命令
+ * Turns one socket text frame into a PairResponse posted to the LiveData and returns a
+ * description, or null when nothing needs reporting.
  */
-
 object PairResponseFilter {
-
-
-    /**
-     * Returns a log message for handled frames, or null for "pong" and for codes that no filter
-     * claims. Stages run in order and the first one that claims the code wins.
-     */
-    fun filter(source: String, liveData: MutableLiveData<PairResponse>): String? {
+    fun filter(
+        source: String,
+        liveData: MutableLiveData<PairResponse>,
+        result: MethodChannel.Result? = null,
+    ): String? {
+        // Keep-alive replies are dropped before logging so they don't flood the log.
         if (source == "pong") {
+            //ping pong 机制
             return null
-        } else {
-            Timber.d(source)
-            //当没有网络连接的时候，会收到 bye
-            if (source == "bye") {
-                liveData.postValue(PairFailedResponse("软件端失去网络连接"))
-                return "软件端失去网络连接"
-            }
-
-            val code: Int
-            val dString: String?
-            try {
-                val jsonObject = JSONObject(source)
-                val hasC = jsonObject.has("c")
-                val hasM = jsonObject.has("m")
-                // Both "c" and "m" must be present, but "m" is never read.
-                if (!hasC || !hasM) {
-                    return "Socket信息错误"
-                }
-                // Throws if "c" is not numeric, which lands in the catch and returns the same
-                // error text.
+        }
+        //接收到一条数据
+        Timber.d(source)
+        // "bye" is plain text, not JSON, so it must be checked before parsing.
+        if (source == "bye") {
+            //软件端失去网络连接
+            liveData.postValue(
+                PairFailedResponse("软件端失去网络连接").apply { flutterResult = result }
+            )
+            return "软件端失去网络连接"
+        }
+        var code: Int
+        var message: String? = null
+        try {
+            val jsonObject = JSONObject(source)
+            // Both "c" and "m" must be present, though only "c" is read; "d" is optional and stays
+            // null when absent.
+            if (jsonObject.has("c") && jsonObject.has("m")) {
                 code = jsonObject.getInt("c")
-                //可能没有D
-                dString = if (jsonObject.has("d")) {
-                    jsonObject.getString("d")
-                } else {
-                    null
+                if (jsonObject.has("d")) {
+                    message = jsonObject.getString("d")
                 }
-
-
-            } catch (e: JSONException) {
+            } else {
                 return "Socket信息错误"
             }
-
-            // Global codes such as 0 and 9997 to 9999 post nothing to liveData; they only produce
-            // a log message.
-            val first = filterGlobal(code)
-            if (first.first) {
-                return first.second
-            }
-
-            val second = filterPhoneSuccess(code, dString, liveData)
-            if (second.first) {
-                return second.second
-            }
-
-            val third = filterPhoneFail(code, liveData)
-            if (third.first) {
-                return third.second
-            }
-
-            return null
+        } catch (e: JSONException) {
+            return "Socket信息错误"
         }
+        // Order matters: global codes such as 0 and 999x return here and post nothing to the
+        // LiveData.
+        val filterGlobal = filterGlobal(code)
+        if (filterGlobal.first) {
+            return filterGlobal.second
+        }
+        val filterPhoneSuccess = filterPhoneSuccess(code, message, liveData, result)
+        if (filterPhoneSuccess.first) {
+            return filterPhoneSuccess.second
+        }
+        val filterPhoneFail = filterPhoneFail(code, liveData, result)
+        if (filterPhoneFail.first) {
+            return filterPhoneFail.second
+        }
+        // An unknown code that passes every filter is neither posted nor reported.
+        return null
+    }
+
+
+    /**
+     * 返回是否已处理
+     */
+    fun filterGlobal(code: Int): Pair<Boolean, String> {
+        var handled = true
+        val desc: String
+        when (code) {
+            //9999 服务器开小差
+            9999 -> {
+                desc = "异常错误"
+            }
+            9998 -> {
+                desc = "请查看msg报错信息"
+            }
+            9997 -> {
+                desc = "无效请求"
+            }
+            //连接成功
+            0 -> {
+                desc = "连接成功"
+            }
+            else -> {
+                desc = "非全局命令"
+                handled = false
+            }
+        }
+        return Pair(handled, desc)
     }
 
     /**
-     * Returns true when the code is connection-level, so later stages are skipped.
+     * Handles the success and event codes and posts the matching response; any other code returns
+     * false and posts nothing.
      */
-    fun filterGlobal(i: Int): Pair<Boolean, String> {
-        return if (i == 0) {
-            val message = "连接成功"
-            Pair(true, message)
-        } else {
-            when (i) {
-                9997 -> Pair(true, "无效请求")
-                9998 -> Pair(true, "请查看msg报错信息")
-                9999 -> Pair(true, "异常错误")
-                else -> Pair(false, "非全局命令")
+    fun filterPhoneSuccess(
+        code: Int,
+        message: String?,
+        data: MutableLiveData<PairResponse>,
+        result: MethodChannel.Result? = null,
+    ): Pair<Boolean, String> {
+        val handled: Boolean
+        val desc: String
+
+        when (code) {
+            //手机端成功注册
+            2000 -> {
+                Timber.tag("flutter").d("注册成功~~~~~~~~~~~~~~~~~~")
+                // The shared object gets a new flutterResult on every post, overwriting any
+                // earlier one.
+                data.postValue(
+                    PairSuccessResponse.apply { flutterResult = result }
+                )
+
+                handled = true
+                desc = "注册成功"
             }
 
-        }
-    }
+            //软件端恢复网络连接
+            4013 -> {
+                data.postValue(
+                    PairSuccessResponse.apply { flutterResult = result }
+                )
+                Timber.tag("flutter").d("软件端恢复网络连接~~~~~~~~~~~~~~~~~~")
 
-    fun filterPhoneSuccess(i: Int, dString: String?, data: MutableLiveData<PairResponse>): Pair<Boolean, String> {
-        when (i) {
-            // Reconnection (4013) is reported as a pairing success, just like registration (2000).
-            2000, 4013 -> {
-                /*2000
-                注册成功
-                4013
-                软件端恢复网络连接*/
-                data.postValue(PairSuccessResponse)
-                return if (i == 2000) {
-                    val message = "注册成功"
-                    Pair(true, message)
-                } else {
-                    val message = "软件端恢复网络连接"
-                    Pair(true, message)
-                }
-            }
-            2002, 2003 -> {
-                /*2002	开始拍摄
-    2003	结束拍摄*/
-                data.postValue(PairFilmChange(i == 2002))
-                val message = if (i == 2002) {
-                    "开始拍摄"
-                } else {
-                    "结束拍摄"
-                }
-                return Pair(true, message)
+                handled = true
+                desc = "软件端恢复网络连接"
 
             }
+            //配对成功结束拍摄
+            2003 -> {
+                data.postValue(
+                    PairFilmChange(false).apply { flutterResult = result }
+                )
 
-            // Posts nothing when "d" is missing or malformed, yet the code is still treated as
-            // handled.
+                handled = true
+                desc = "结束拍摄"
+            }
+
+            //配对成功开始拍摄
+            2002 -> {
+                data.postValue(
+                    PairFilmChange(true).apply { flutterResult = result }
+                )
+
+                handled = true
+                desc = "开始拍摄"
+            }
+
+            //2004 下发足环
             2004 -> {
-                //下发足环信息
-                /*
-d是足环, c是颜色, s是serverUrl, id是鸽子的id
-                 */
-                if (dString != null) {
+                // "d" holds a nested JSON string with "id", "d", "c" and optionally "s".
+                if (message != null) {
                     try {
-                        val jsonObject = JSONObject(dString)
+                        val jsonObject = JSONObject(message)
                         val doveId = jsonObject.getString("id")
                         val doveNo = jsonObject.getString("d")
                         val doveColor = jsonObject.getString("c")
-                        var serverUrl: String? = null
-                        // Only the "s" field is optional; a missing "id", "d" or "c" throws and
-                        // nothing is posted.
-                        if (jsonObject.has("s")) {
-                            serverUrl = jsonObject.getString("s")
+                        val serverUrl = if (jsonObject.has("s")) {
+                            jsonObject.getString("s")
+                        } else {
+                            null
                         }
-                        data.postValue(PairDoveNoSuccess(doveId, doveNo, doveColor, serverUrl))
+                        data.postValue(
+                            PairDoveNoSuccess(doveId, doveNo, doveColor, serverUrl).apply {
+                                flutterResult = result
+                            }
+                        )
                     } catch (e: JSONException) {
-                        //足环信息解析失败时不通知
-                    }
 
+                    }
                 }
-                return Pair(true, "下发足环")
+                handled = true
+                desc = "下发足环"
             }
             else -> {
-                //该情况对应成功,但是不是预期的
-                return Pair(false, "无法处理")
+                handled = false
+                desc = "无法处理"
             }
         }
-
+        return Pair(handled, desc)
     }
 
+
     /**
-     * 4003, 4004 and 4009 all post PairDoveNoFailed. 4005, 4011 and 4012 post PairFailedResponse,
-     * and the rest post PairTipMessage.
+     * Maps error codes to responses. Failed responses end the pairing, tip messages only inform,
+     * and PairDoveNoFailed marks a missing ring number.
      */
-    fun filterPhoneFail(i: Int, data: MutableLiveData<PairResponse>): Pair<Boolean, String> {
-        when (i) {
-            4000 -> {
-                /**
-                 * 参数不完整
-                 */
-                data.postValue(PairTipMessage("参数不完整"))
-                return Pair(true, "参数不完整")
-            }
-            4001 -> {
-                /**
-                 * 软件端未连接，所以手机端无法连接
-                 */
-                data.postValue(PairTipMessage("软件端未连接，所以手机端无法连接"))
-                return Pair(true, "软件端未连接，所以手机端无法连接")
-            }
-            4002 -> {
-                /**
-                 * 赛季不存在
-                 */
-                data.postValue(PairTipMessage("赛季不存在"))
-                return Pair(true, "赛季不存在")
-            }
-            4003 -> {
-                /**
-                 * 足环不存在（一个都没找到）
-                 */
-                data.postValue(PairDoveNoFailed)
-                return Pair(true, "足环不存在（一个都没找到）")
-            }
-            4009 -> {
-                /**
-                 * 未抓取到足环信息
-                 */
-                data.postValue(PairDoveNoFailed)
-                return Pair(true, "未抓取到足环信息")
-            }
-            4004 -> {
-                /**
-                 * 足环不存在（找到了多个）
-                 */
-                data.postValue(PairDoveNoFailed)
-                return Pair(true, "足环不存在（找到了多个）")
-            }
-            4005 -> {
-                /**
-                 * 软件端已经退出
-                 */
-                data.postValue(PairFailedResponse("客户端已经退出"))
-                return Pair(true, "软件端已退出，手机端被踢出")
-            }
-            4006 -> {
-                /**
-                 * 参数on不可以为空
-                 */
-                data.postValue(PairTipMessage("参数不完整"))
-                return Pair(true, "参数on不可以为空")
-            }
-            4007 -> {
-                /**
-                 * 当前连接已经注册成功，不要重复注册
-                 */
-                data.postValue(PairTipMessage("当前连接已经注册成功，不要重复注册"))
-                return Pair(true, "当前连接已经注册成功，不要重复注册")
-            }
-            4008 -> {
-                /**
-                 * 该pass码正在被其他人使用中，不可以注册
-                 */
-                data.postValue(PairTipMessage("该pass码正在被其他人使用中，不可以注册"))
-                return Pair(true, "该pass码正在被其他人使用中，不可以注册")
-            }
-            4010 -> {
-                /**
-                 * 手机端身份错误
-                 */
-                data.postValue(PairTipMessage("手机端身份错误"))
-                return Pair(true, "手机端身份错误")
-            }
-            4011 -> {
-                /**
-                 * 手机端未与软件端配对成功
-                 */
-                data.postValue(PairFailedResponse("手机端未与软件端配对成功"))
-                return Pair(true, "手机端未与软件端配对成功")
-            }
+    fun filterPhoneFail(
+        code: Int,
+        data: MutableLiveData<PairResponse>,
+        result: MethodChannel.Result? = null,
+    ): Pair<Boolean, String> {
+
+        val handled: Boolean
+        val desc: String
+
+        when (code) {
+            //软件端失去网络连接
             4012 -> {
-                /**
-                 * 软件端失去网络连接
-                 */
-                data.postValue(PairFailedResponse("软件端失去网络连接"))
-                return Pair(true, "软件端失去网络连接")
+                handled = true
+                desc = "软件端失去网络连接"
+                data.postValue(
+                    PairFailedResponse(desc).apply { flutterResult = result }
+                )
             }
+            //手机端未与软件端配对成功
+            4011 -> {
+                handled = true
+                desc = "手机端未与软件端配对成功"
+                data.postValue(
+                    PairFailedResponse(desc).apply { flutterResult = result }
+                )
+            }
+            //手机端身份错误
+            4010 -> {
+                handled = true
+                desc = "手机端身份错误"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+            }
+            //没抓取到足环信息
+            4009 -> {
+                handled = true
+                desc = "未抓取到足环信息"
+                data.postValue(
+                    PairDoveNoFailed
+                        .apply { flutterResult = result }
+                )
+            }
+            //指定pass码正在被其他人使用中，不可以注册
+            4008 -> {
+                handled = true
+                desc = "该pass码正在被其他人使用中，不可以注册"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+            }
+            //当前连接已经注册成功，不要重复注册
+            4007 -> {
+                handled = true
+                desc = "当前连接已经注册成功，不要重复注册"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+            }
+            //参数on不可以为空
+            4006 -> {
+                handled = true
+                desc = "参数on不可以为空"
+                // The user sees the generic text while desc keeps the specific reason.
+                data.postValue(
+                    PairTipMessage("参数不完整").apply { flutterResult = result }
+                )
+            }
+
+            //客户端已经退出
+            4005 -> {
+                handled = true
+                desc = "软件端已退出，手机端被踢出"
+                // The posted text differs from the returned desc.
+                data.postValue(
+                    PairFailedResponse("客户端已经退出").apply { flutterResult = result }
+                )
+            }
+            //足环不存在（找到了多个）
+            4004 -> {
+                handled = true
+                desc = "足环不存在（找到了多个）"
+                data.postValue(
+                    PairDoveNoFailed
+                        .apply { flutterResult = result }
+                )
+            }
+            //足环不存在（一个都没找到）
+            4003 -> {
+                handled = true
+                desc = "足环不存在（一个都没找到）"
+                data.postValue(
+                    PairDoveNoFailed
+                        .apply { flutterResult = result }
+                )
+            }
+            //赛季不存在
+            4002 -> {
+                handled = true
+                desc = "赛季不存在"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+            }
+            //软件端未连接，所以手机端无法连接
+            4001 -> {
+                handled = true
+                desc = "软件端未连接，所以手机端无法连接"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+            }
+            //参数不完整
+            4000 -> {
+                handled = true
+                desc = "参数不完整"
+                data.postValue(
+                    PairTipMessage(desc).apply { flutterResult = result }
+                )
+
+            }
+
             else -> {
-                return Pair(false, "失败未处理")
+                handled = false
+                desc = "失败未处理"
             }
         }
+
+        return Pair(handled, desc)
     }
 
 }

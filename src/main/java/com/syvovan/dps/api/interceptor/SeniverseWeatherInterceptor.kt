@@ -12,8 +12,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SeniverseWeatherInterceptor : Interceptor {
-    private val publicKey = decodeBase64(ApiKeyConsts.weatherPublicKey)
-    private val privateKey = decodeBase64(ApiKeyConsts.weatherPrivateKey)
+    private val publicKey = ApiKeyConsts.weatherPublicKey.decodeBase64()
+    private val privateKey = ApiKeyConsts.weatherPrivateKey.decodeBase64()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
@@ -46,7 +46,7 @@ class SeniverseWeatherInterceptor : Interceptor {
         val CRCC = CRC.toString()
         val finalCRC = CRCC.substring(0, CRCC.length-1)
 
-        val sign = encodeHmacSha1(finalCRC, privateKey)
+        val sign = finalCRC.encodeHmacSha1(privateKey)
 
         val newHttpUrlBuilder = newHttpUrl.newBuilder()
         newHttpUrl.queryParameterNames.forEach {

@@ -338,11 +338,11 @@ class MatchingHistoryViewModel(
         val doveNoValue = ArrayList<TableValue>()
         val colorAndMatchValue = ArrayList<TableValue>()
         exchange.forEachIndexed { index, doveInfo ->
-            doveNoValue.add(DoveNoValue(index = index, name = doveInfo.doveNo))
+            doveNoValue.add(DoveNoValue(position = index, doveNo = doveInfo.doveNo))
             colorAndMatchValue.add(
                 DoveColorValue(
-                    index = index,
-                    name = doveInfo.doveColor
+                    position = index,
+                    value = doveInfo.doveColor
                 )
             )
         }
@@ -372,7 +372,7 @@ class MatchingHistoryViewModel(
                 // position, and they are re-indexed in the marking loop below.
                 colorAndMatchValue.add(
                     CellValue(
-                        index = rankIndex,
+                        position = rankIndex,
                         matchName = matchTitle,
                         rankValue = rankMatchCountStr,
                         priceValue = rankPrice,
@@ -392,11 +392,11 @@ class MatchingHistoryViewModel(
         colorAndMatchValue.forEachIndexed { index, tableValue ->
             if (tableValue is CellValue) {
                 val result = CellValue(
-                    index = index,
+                    position = index,
                     matchName = tableValue.matchName,
                     rankValue = tableValue.rankValue,
                     priceValue = tableValue.priceValue,
-                    isBest = tableValue.rankValue?.toIntOrNull() == bestRankMatchCount,
+                    isBestRank = tableValue.rankValue?.toIntOrNull() == bestRankMatchCount,
                     isBestPrice = tableValue.priceValue?.toBigDecimalOrNull() .let{ it ?: BigDecimal.ZERO}.compareTo(bestPrice) == 0 && bestPrice > BigDecimal.ZERO,
                 )
                 exchangeColorAndMatchValue.add(result)

@@ -1,10 +1,13 @@
 package com.syvovan.dps.repository.usecase.mine.match.data
 
 /**
- * Rank and price are nullable so a match without a result can still fill a cell.
+ * Both flags default to false, so only cells marked best get highlighted.
  */
 data class CellValue(
+    override val position: Int,
     val matchName: String,
     val rankValue: String?,
-    val priceValue: String?
-) : TableValue
+    val priceValue: String?,
+    val isBestRank: Boolean = false,
+    val isBestPrice: Boolean = false
+) : TableValue(position)

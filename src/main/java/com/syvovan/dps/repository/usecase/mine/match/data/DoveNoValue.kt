@@ -1,6 +1,9 @@
 package com.syvovan.dps.repository.usecase.mine.match.data
 
 /**
- * One table value holding only the dove number text.
+ * Ring number cell for the row at position.
  */
-data class DoveNoValue(val doveNo: String) : TableValue
+data class DoveNoValue(
+    override val position: Int,
+    val doveNo: String
+) : TableValue(position)

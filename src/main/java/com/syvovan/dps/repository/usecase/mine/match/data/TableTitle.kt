@@ -1,6 +1,6 @@
 package com.syvovan.dps.repository.usecase.mine.match.data
 
 /**
- * Sealed so title kinds are a closed set within this module.
+ * 表格标题
  */
-sealed interface TableTitle
+sealed class TableTitle

@@ -1,6 +1,13 @@
 package com.syvovan.dps.repository.usecase.mine.match.data
 
 /**
- * Sealed so row values are limited to types such as CellValue and DoveNoValue.
+ * 表格内容
  */
-sealed interface TableValue
+sealed class TableValue(
+    position: Int
+) {
+    /**
+     * Every value cell gives the row position it belongs to.
+     */
+    abstract val position: Int
+}

@@ -2,6 +2,7 @@ package com.syvovan.dps.jpush
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
+import com.torbemex.libcore.utils.NotificationMMKVUtil
 import timber.log.Timber
 
 object JPushAccountUtil {
@@ -12,8 +13,11 @@ object JPushAccountUtil {
      */
     fun login(context: Context, figId: Int) {
         Timber.d("登录极光推送")
-        if (JPushInterface.isPushStopped(context.applicationContext)) {
-            JPushInterface.resumePush(context.applicationContext)
+        // Push is resumed only when notifications are allowed; the alias is set either way.
+        if (NotificationMMKVUtil.checkCanStartNotification()) {
+            if (JPushInterface.isPushStopped(context.applicationContext)) {
+                JPushInterface.resumePush(context.applicationContext)
+            }
         }
         // The alias is the decimal text of figId, so one device maps to one account at a time.
         JPushInterface.setAlias(context, 0, figId.toString())

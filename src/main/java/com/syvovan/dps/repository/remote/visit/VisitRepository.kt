@@ -2,41 +2,28 @@ package com.syvovan.dps.repository.remote.visit
 
 import com.syvovan.dps.api.DPSVisitService
 
+import javax.inject.Inject
+
 /**
- * Pass-through to the service; every call is suspend and must run in a coroutine.
+ * Thin pass-through to the visit service; each call runs as a suspend network request.
  */
-class VisitRepository(val service: DPSVisitService) {
+class VisitRepository @Inject constructor(private val service: DPSVisitService) {
 
-    suspend fun loadPermission(userId: Int, userRole: String) =
-        service.loadPermission(userId, userRole)
-
-    /**
-     * Null page and size are forwarded unchanged for the service to handle.
-     */
-    suspend fun visitOrderGet(
-        userId: Int,
-        page: Int?,
-        size: Int?,
-        userRole: String
-    ) = service.visitOrderGet(userId, page, size, userRole)
-
-    suspend fun getVisitType(userId: Int) = service.getVisitType(userId)
+    suspend fun loadPermission(menuUrl: String, opera: String?) =
+        service.loadPermission(menuUrl, opera)
 
     /**
-     * Start and end times are passed as plain integers, unchanged from the caller.
+     * Page and limit may be null, and are passed on as null.
      */
-    suspend fun editVisitType(
-        visitorId: Int,
-        type: Int,
-        startTime: Int,
-        endTime: Int,
-        userRole: String
-    ) = service.editVisitType(visitorId, type, startTime, endTime, userRole)
+    suspend fun visitOrderGet(visitStatus: Int, page: Int?, limit: Int?, searchKey: String?) =
+        service.visitOrderGet(visitStatus, page, limit, searchKey)
 
-    suspend fun addVisitOrder(
-        visitId: Int,
-        orderId: Int,
-        userRole: String
-    ) = service.addVisitOrder(visitId, orderId, userRole)
+    suspend fun getVisitType(status: String) =
+        service.getVisitType(status)
 
+    suspend fun editVisitType(visitId: Int, status: Int, dayNumber: Int, month: Int, explain: String?) =
+        service.editVisitType(visitId, status, dayNumber, month, explain)
+
+    suspend fun addVisitOrder(customers: String, visitType: Int, visitExplain: String?) =
+        service.addVisitOrder(customers, visitType, visitExplain)
 }

@@ -24,6 +24,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
+import com.obvodex.main.agency.util.onClick
+import android.content.Intent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import com.obvodex.main.R
+import com.obvodex.main.agency.weight.RedButton
+import com.syvovan.dps.ui.main3.MainActivity3
+import xiao.android.sup.ContextSup
+import xiao.android.sup.startActivityIntentToTop
 
 @AndroidEntryPoint
 class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
@@ -198,4 +237,202 @@ class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
         VIPCouponPayEventManager.remove(this)
         super.onDestroy()
     }
+}
+
+@Composable
+fun VIPCouponPaySuccessDialog(
+    vipPayExpireTime: String
+) {
+    val context = LocalContext.current
+
+    // Opens page 3 of the main screen and closes the current activity
+    val onClose = {
+        runCatching {
+            val intent = Intent()
+            intent.setClass(context, MainActivity3::class.java)
+            intent.putExtra("page", 3)
+            startActivityIntentToTop(context, intent)
+            ContextSup.ifActivity(context) { finish() }
+        }
+        Unit
+    }
+
+    // Back press and outside taps call the same onClose. The only way to dismiss this dialog is to
+    // navigate away to the main screen.
+    Dialog(onClose) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Box(
+                modifier = Modifier.fillMaxWidth(),
+                contentAlignment = Alignment.TopCenter
+            ) {
+                // The 80dp top padding comes before the background, so the card starts 80dp below
+                // the header image's top. The 120dp image therefore overlaps the card by 40dp. The
+                // inner 70dp top padding keeps the title 30dp below the image's bottom edge. These
+                // three numbers must change together.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 80.dp)
+                        .background(
+                            brush = Brush.linearGradient(
+                                colors = listOf(
+                                    Color(0xFFEED2B6),
+                                    Color(0xFFFFFFFF)
+                                ),
+                                start = Offset(0f, 0f),
+                                end = Offset(0f, 400f),
+                                tileMode = TileMode.Clamp
+                            ),
+                            shape = RoundedCornerShape(20.dp)
+                        )
+                        .padding(
+                            top = 70.dp, bottom = 35.dp
+                        ),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = "恭喜您开通VIP会员",
+                        color = Color(0xFF333333),
+                        fontSize = 24.sp,
+                        fontWeight = FontWeight.SemiBold
+                    )
+                    Text(
+                        text = buildAnnotatedString {
+                            append("VIP到期时间:")
+                            // The expiry string is shown exactly as passed in, with no parsing or
+                            // formatting. An empty string leaves only the label.
+                            append(vipPayExpireTime)
+                        },
+                        modifier = Modifier.padding(
+                            top = 10.dp
+                        ),
+                        color = Color(0xFF333333),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Normal,
+                    )
+                    RedButton(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 40.dp)
+                            .padding(horizontal = 24.dp),
+                        text = "返回我的",
+                        enabled = true,
+                        onClick = onClose
+                    )
+                }
+                // This is declared after the card inside the Box, so it draws on top of the card.
+                // Alignment.TopCenter centres it horizontally.
+                Image(
+                    painter = painterResource(R.mipmap.main_icon_shop_dialog_top),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .height(120.dp),
+                    contentScale = ContentScale.FillHeight
+                )
+            }
+            // The close icon runs the same navigation as the button, not just a dismiss.
+            Image(
+                painter = painterResource(R.mipmap.main_icon_shop_dialog_close),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(top = 40.dp)
+                    .size(26.dp)
+                    .align(Alignment.CenterHorizontally)
+                    .onClick(
+                        onClick = onClose
+                    )
+            )
+        }
+    }
+}
+
+@Composable
+fun VIPCouponPayErrorDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    msg: String,
+    finish: () -> Unit
+) {
+    // Dismissing only calls onDismissRequest. The confirm action goes through finish instead, so
+    // callers can handle the two separately.
+    Dialog(
+        onDismissRequest = onDismissRequest
+    ) {
+        // The card is always 150dp tall. Because the fixed height comes before wrapContentHeight,
+        // a long msg does not make the card grow.
+        ElevatedCard(
+            modifier = modifier
+                .fillMaxWidth()
+                .height(150.dp)
+                .wrapContentHeight(),
+            shape = RoundedCornerShape(16.dp),
+            colors = CardDefaults.cardColors(
+                containerColor = Color.White
+            )
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 20.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = msg,
+                    color = Color(0xFF333333),
+                    fontWeight = FontWeight.Normal
+                )
+                HorizontalDivider(
+                    modifier = Modifier.padding(top = 16.dp),
+                    thickness = 1.dp,
+                    color = Color(0xFFDDDDDD)
+                )
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(IntrinsicSize.Min),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The click is attached before the padding, so the 10dp vertical padding is
+                    // part of the tappable area. weight(1f) stretches the tap target across the
+                    // whole row.
+                    Text(
+                        text = "确定",
+                        modifier = Modifier
+                            .weight(1f)
+                            .onClick(
+                                onClick = finish
+                            )
+                            .padding(vertical = 10.dp),
+                        color = Color(0xFFE73038),
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+@Preview
+fun VIPCouponPayErrorDialogPreview() {
+    VIPCouponPayErrorDialog(
+        onDismissRequest = {},
+        msg = "错误信息",
+        finish = {}
+    )
+}
+
+@Composable
+@Preview
+fun VIPCouponPaySuccessDialogPreview() {
+    VIPCouponPaySuccessDialog(
+        vipPayExpireTime = "2025-03-17"
+    )
 }

@@ -7,6 +7,11 @@ import java.util.concurrent.TimeoutException
 import timber.log.Timber
 import android.content.Context
 import xiao.android.sup.toast
+import android.net.Uri
+import com.squareup.wire.GrpcException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flow
 
 sealed class XResult {
     data class Success(val data: Any?): XResult()
@@ -69,5 +74,93 @@ sealed class XResult {
         if (this is Error) {
             context.toast(exception.toNetworkException().message)
         }
+    }
+}
+
+fun <S> withXFlow(block: suspend () -> S?): Flow<XResult<S?>> =
+    flow {
+        // Exceptions thrown by block() become a single XResult.Error emission, so collectors never
+        // see the exception itself.
+        try {
+            emit(
+                XResult.Success(
+                    block()
+                )
+            )
+        } catch (e: Exception) {
+            emit(
+                if (e is GrpcException) {
+                    // A null or blank grpcMessage falls back to a fixed network-error text;
+                    // otherwise the message is URL-decoded before display.
+                    var grpcMsg = if (e.grpcMessage.isNullOrBlank())"网络错误" else Uri.decode(e.grpcMessage)
+                    // An UNAUTHENTICATED status always replaces the server text with the re-login
+                    // prompt, even when grpcMessage is present.
+                    if (GrpcStatus.UNAUTHENTICATED.code==e.grpcStatus.code){
+                        grpcMsg = "身份过期，请重新登录"
+                    }
+                    XResult.Error(
+                        XErrorMessage(grpcMsg,e.grpcStatus.code).toNetworkException(),
+                        e.grpcStatus
+                    )
+                }else if(e is XErrorMessage) {
+                    XResult.Error(
+                        XErrorMessage(e.msg,e.type,e.realMsg).toNetworkException()
+                    )
+                }else{
+                    XResult.Error(
+                        e.toNetworkException()
+                    )
+                }
+            )
+        }
+    }
+
+suspend fun <S> withXResult(block: suspend () -> S?): XResult<S?> {
+    return try {
+        XResult.Success(data = block())
+    } catch (e: Exception) {
+        if (e is GrpcException) {
+            var grpcMsg = if (e.grpcMessage.isNullOrBlank())"网络错误" else Uri.decode(e.grpcMessage)
+            if (GrpcStatus.UNAUTHENTICATED.code==e.grpcStatus.code){
+                grpcMsg = "身份过期，请重新登录"
+            }
+            XResult.Error(
+                XErrorMessage(grpcMsg,e.grpcStatus.code,Uri.decode(e.grpcMessage)).toNetworkException(),
+                e.grpcStatus
+            )
+        }else{
+            XResult.Error(
+                e.toNetworkException()
+            )
+        }
+    }
+}
+
+/**
+ * Non-suspending variant: every exception, gRPC or not, goes straight through toNetworkException
+ * with no message mapping.
+ */
+fun <S> withXResultSyn(block: () -> S?)= try {
+    XResult.Success(data = block())
+} catch (e: Exception) {
+    XResult.Error(
+        e.toNetworkException()
+    )
+}
+
+
+inline fun <S> withXLoadingFlow(crossinline block: suspend () -> S?)= channelFlow {
+     try {
+        send(
+            XResult.Success(
+                block()
+            )
+        )
+    } catch (e: Exception) {
+        send(
+            XResult.Error(
+                e.toNetworkException()
+            )
+        )
     }
 }

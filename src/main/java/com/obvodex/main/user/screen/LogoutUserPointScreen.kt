@@ -36,6 +36,23 @@ import com.obvodex.main.user.contract.LogoutUserPointLandContract
 import java.util.UUID
 import xiao.android.sup.showToastByShopApp
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 class LogoutUserPointScreen:Screen {
 
@@ -148,4 +165,187 @@ class LogoutUserPointScreen:Screen {
             }
         }
     }
+}
+
+@Composable
+fun WriteWeight(
+    modifier: Modifier = Modifier,
+    enable: Boolean = true,
+    hilt:String,
+    state: SignatureState = rememberSignatureState()
+) {
+    Box(
+        modifier = modifier
+            .then(
+                if (enable) {
+                    Modifier
+                        .pointerInput(true) {
+                            // Drag events are handed to onDragHandler, which is expected to append
+                            // lines to state.signatureLines that drawWithContent then reads.
+                            detectDragGestures(onDrag = onDragHandler(state))
+                        }
+                } else Modifier
+            )
+            .drawWithContent {
+                drawContent()
+                // Re-rasterizes every stroke on each draw pass and stores it in state, so the
+                // saved bitmap always matches the current size and lines; a zero-sized box passes
+                // width or height 0 to ImageBitmap.
+                state.updateSignature(
+                    toImageBitmap(
+                        width = size.width.toInt(),
+                        height = size.height.toInt(),
+                        color = Color.Black, lineWidth = 2.dp,
+                        signatureSignatureLines = state.signatureLines
+                    )
+                )
+            },
+        contentAlignment = Alignment.TopStart
+    ) {
+        val color=Color(0XFFBDBDBD)
+        // 10 px converted to dp and back, so this is 10 px at any density; it insets the
+        // horizontal guide from both edges.
+        val offset =  with(LocalDensity.current) { 10f.toDp().toPx() }
+        // Same 10 px inset, applied to the top and bottom ends of the vertical guides.
+        val vOffset =  with(LocalDensity.current) { 10f.toDp().toPx() }
+
+        // 外边框
+        Box(modifier = Modifier
+            .fillMaxSize()
+            .border(0.1.dp, color)
+            .drawWithContent {
+                // Splits the width into four columns; with a width of 400, guides fall at 100,
+                // 200, 300 and 400.
+                val w = size.width / 4
+                drawContent()
+                drawLine(
+                    color,
+                    start = Offset(offset + 0f, size.height / 2),
+                    end = Offset(size.width - offset, size.height / 2),
+                    strokeWidth = 1.dp.toPx(),
+                    pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
+                )
+                // The range includes 4, so the last guide lies on the right edge, over the border.
+                for (i in 1..4){
+                    val h = i * w
+                    drawLine(
+                        color,
+                        start = Offset(h,vOffset + 0f),
+                        end = Offset(h,size.height - vOffset),
+                        strokeWidth = 1.dp.toPx(),
+                        pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
+                    )
+                }
+            }, contentAlignment = Alignment.Center){
+            // The hint text sits under the strokes; the signature Image is declared after this Box
+            // so it draws on top.
+            Text(text = hilt, color = color, fontSize = 30.sp)
+        }
+        state.signature?.let {
+            Image(
+                modifier = Modifier.fillMaxSize(),
+                bitmap = it,
+                contentDescription = "Signature"
+            )
+        }
+    }
+}
+
+@Composable
+fun WriteWeightForShow(modifier: Modifier = Modifier, bitmap:ImageBitmap?) {
+    Box(
+        modifier = modifier
+            .drawWithContent { drawContent() },
+        contentAlignment = Alignment.TopStart
+    ) {
+        val color = Color(0XFFBDBDBD)
+        val offset = with(LocalDensity.current) { 10f.toDp().toPx() }
+        val vOffset = with(LocalDensity.current) { 10f.toDp().toPx() }
+
+        // 外边框
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .border(0.1.dp, color)
+                .drawWithContent {
+                    val w = size.width/4
+                    drawContent()
+
+                    drawLine(
+                        color,
+                        start = Offset(offset + 0f, size.height / 2),
+                        end = Offset(size.width - offset, size.height / 2),
+                        strokeWidth = 1.dp.toPx(),
+                        pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
+                    )
+
+                    // 竖线
+                    for (i in 1..4) {
+                        val h = i * w
+                        drawLine(
+                            color,
+                            start = Offset(h, vOffset + 0f),
+                            end = Offset(h, size.height - vOffset),
+                            strokeWidth = 1.dp.toPx(),
+                            pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
+                        )
+                    }
+                },
+            contentAlignment = Alignment.Center
+        ) {
+            bitmap?.let {
+                Image(
+                    modifier = Modifier.fillMaxSize(),
+                    bitmap = it,
+                    contentDescription = "Signature"
+                )
+            }?:run {
+                // With no bitmap, the placeholder text is shown in place of a signature.
+                Text(text = "同意删除", color = color, fontSize = 60.sp)
+            }
+        }
+
+    }
+}
+
+fun toImageBitmap(
+    width: Int,
+    height: Int,
+    color: Color,
+    lineWidth: Dp,
+    signatureSignatureLines: List<SignatureLine>
+): ImageBitmap {
+    // The bitmap is as large as the box; line offsets are in the same pixel space, so strokes
+    // outside it are clipped.
+    val bitmap = ImageBitmap(width, height)
+    val canvas = Canvas(bitmap)
+
+    val scope = CanvasDrawScope()
+    // Density 1 makes toPx return the raw dp value, so stroke widths here are in bitmap pixels
+    // rather than screen pixels.
+    scope.draw(
+        density = Density(density = 1f, fontScale = 1f),
+        layoutDirection = LayoutDirection.Ltr,
+        canvas = canvas,
+        size = Size(width.toFloat(), height.toFloat())
+    ) {
+        signatureSignatureLines.forEach {
+            drawLine(
+                color = color,
+                start = it.start,
+                end = it.end,
+                strokeWidth = (3 * lineWidth).toPx(),
+                cap = StrokeCap.Round
+            )
+        }
+    }
+
+    return bitmap
+}
+
+@Composable
+fun rememberSignatureState(): SignatureState {
+    // The saver lets the signature survive configuration changes and process recreation, as far as
+    // SignatureState.saver keeps it.
+    return rememberSaveable(saver = SignatureState.saver, init = { SignatureState() })
 }

@@ -36,6 +36,11 @@ import com.obvodex.main.agency.weight.GradualRedButton
 import com.obvodex.main.agency.weight.TitleWeight
 import com.obvodex.main.user.LocalLogoutUserInfo
 import com.obvodex.main.user.viewmodel.LogoutWebViewViewModel
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.torbemex.themes.R
 
 class LogoutUserWebScreen : Screen {
     override val key = "LogoutUserWebScreen"
@@ -143,4 +148,25 @@ class LogoutUserWebScreen : Screen {
             }
         }
     }
+}
+
+@Composable
+fun AgreeCheckWeight(modifier: Modifier = Modifier, isAgree: Boolean = false) {
+    // The checked and unchecked states are two separate mipmap drawables, and the call only picks
+    // one of them. There is no click handling here, so the caller owns the state and toggling.
+    // contentDescription is null, so accessibility services treat the icon as decorative.
+    Image(
+        painter = if (isAgree) painterResource(R.mipmap.dps_check_checked) else painterResource(R.mipmap.dps_check_uncheck),
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = ContentScale.Fit
+    )
+}
+
+@Preview
+@Composable
+fun AgreeCheckWeightPreview() {
+    // The preview never changes this state, so it always renders the unchecked drawable.
+    var isAgreeChecked by remember { mutableStateOf(false) }
+    AgreeCheckWeight(Modifier.size(80.dp), isAgreeChecked)
 }

@@ -9,6 +9,7 @@ import java.math.BigDecimal
 import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.toBigDecimal
 import xiao.android.sup.common.toBigDecimalIfNull
+import com.torbemex.net.bill.data.BillIncomeExpandData2
 
 /**
  * 加载收支明细列表（gRPC 与 HTTP 两个数据源汇聚成一个 list）。
@@ -165,4 +166,13 @@ internal class IncomeExpandListLoader(
         }
         return list
     }
+}
+
+/**
+ * The call fails through requireData when the response carries no data.
+ */
+suspend fun MatchDetailRepository.loadIncomeExpandList(
+    dovecoteId: String, seasonId: String, username: String, billId: String
+): BillIncomeExpandData2 {
+    return billService.getIncomeExpandListByBill(dovecoteId, seasonId, username, billId).requireData()
 }

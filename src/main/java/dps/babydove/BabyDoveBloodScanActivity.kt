@@ -3,8 +3,9 @@ package dps.babydove
 import android.os.Bundle
 import com.syvovan.dps.databinding.ActivityBabyDoveBloodScanBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyDoveBloodScanActivity : Hilt_BabyDoveBloodScanActivity() {
 
     companion object {

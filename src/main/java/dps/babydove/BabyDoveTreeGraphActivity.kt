@@ -26,8 +26,9 @@ import dps.babydove.treeview.RectBottomChooseDialog
 import dps.babydove.viewmodel.BabyDoveTreeGraphViewModel
 import dps.babydove.viewmodel.ViewData
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
 
 

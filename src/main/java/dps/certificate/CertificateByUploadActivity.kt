@@ -23,8 +23,9 @@ import dps.common.contract.PermissionRequestContract
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
 
     /**

@@ -17,8 +17,9 @@ import com.torbemex.net.dovecote.data.DovecoteListData
 import com.syvovan.dps.databinding.CoachActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.coach.fragment.CoachAllVideoFragment
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CoachMainActivity : Hilt_CoachMainActivity() {
 
     private lateinit var binding: CoachActivityMainBinding

@@ -35,8 +35,8 @@ import java.io.File
 
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class CoachVideoAlbumActivity : AppCompatActivity(), VideoAlbumAdapter.AlbumAdapterListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CoachVideoAlbumActivity : Hilt_CoachVideoAlbumActivity(), VideoAlbumAdapter.AlbumAdapterListener {
 
     private val data: CoachPushVideoWorkEntity by lazy { intent.getParcelableExtra("data")!! }
     private val viewModel: CoachVideoAlbumViewModel by viewModels()

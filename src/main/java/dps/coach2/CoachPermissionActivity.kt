@@ -10,9 +10,10 @@ import com.syvovan.dps.databinding.ActivityCoachPermissionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import dps.coach2.contract.PermissionContract
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachPermissionActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachPermissionActivity : Hilt_CoachPermissionActivity() {
 
     /**
      * Lazy because the intent is only readable once the activity exists.

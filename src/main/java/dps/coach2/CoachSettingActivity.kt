@@ -13,9 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.coach2.viewmodel.CoachSettingViewModel
 
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachSettingActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachSettingActivity : Hilt_CoachSettingActivity() {
 
     private val viewModel: CoachSettingViewModel by viewModels()
     private lateinit var binding: ActivityCoachSettingBinding

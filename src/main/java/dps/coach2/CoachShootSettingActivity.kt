@@ -16,9 +16,10 @@ import dps.coach2.socket.CoachSocketListener
 import dps.coach2.socket.SocketProvider
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachShootSettingActivity : BaseV2Activity(), CoachSocketListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachShootSettingActivity : Hilt_CoachShootSettingActivity(), CoachSocketListener {
     private lateinit var binding: ActivityCoachShootSettingBinding
 
     @Inject

@@ -62,8 +62,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListener {
 
     lateinit var binding: ActivityCoachShootVideoBinding

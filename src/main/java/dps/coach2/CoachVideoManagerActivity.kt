@@ -42,8 +42,9 @@ import dps.coach2.work.ProgressUtil
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CoachVideoManagerActivity : Hilt_CoachVideoManagerActivity(), CoachSocketListener {
 
     companion object {

@@ -11,9 +11,10 @@ import androidx.core.view.isGone
 import com.syvovan.dps.databinding.ActivityPlayDoveVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class PlayDoveVideoActivity : BaseV2Activity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PlayDoveVideoActivity : Hilt_PlayDoveVideoActivity() {
 
     companion object {
         fun start(context: Context, doveNo: String, url: String) {

@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dps.coach3.fragment.contract.Coach3PermissionContract
 
-@AndroidEntryPoint
-class Coach3PermissionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Coach3PermissionActivity : Hilt_Coach3PermissionActivity() {
 
     private lateinit var binding: ActivityCoach3PermissionBinding
     /**

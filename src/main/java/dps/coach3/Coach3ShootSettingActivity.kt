@@ -19,8 +19,9 @@ import dps.coach3.fragment.contract.Coach3PermissionContract
 import dps.coach3.fragment.contract.Coach3ShootVideoContract
 
 import javax.inject.Inject
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Coach3ShootSettingActivity : Hilt_Coach3ShootSettingActivity(), CoachSocketListener {
     private val param: Coach3OneKeyShootVideoRequest by lazy {
         // Throws if the starting intent lacks "PARAM"; it is first read in onPairSuccess.

@@ -67,9 +67,10 @@ import java.io.File
 import javax.inject.Inject
 
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class Coach3ShootVideoByCameraX2Activity : BaseAct(), CoachSocketListener {
+@AndroidEntryPoint(BaseActivity::class)
+class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activity(), CoachSocketListener {
     lateinit var binding: ActivityCoach3ShootVideoByCameraXActivityBinding
 
     //当前是否是后置摄像头

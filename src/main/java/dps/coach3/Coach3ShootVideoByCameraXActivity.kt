@@ -61,8 +61,9 @@ import java.io.File
 import javax.inject.Inject
 
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity(), CoachSocketListener {
     private lateinit var binding: ActivityCoach3ShootVideoByCameraXActivityBinding
     internal val viewModel: Coach3ShootVideoCameraXViewModel by viewModels()

@@ -46,9 +46,10 @@ import dps.coach3.work2.PushManager
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class Coach3UploadManagerActivity : BaseActivity(), PushListener, CoachSocketListener {
+@AndroidEntryPoint(BaseActivity::class)
+class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushListener, CoachSocketListener {
     lateinit var binding: ActivityCoach3UploadManagerBinding
 
     @Inject

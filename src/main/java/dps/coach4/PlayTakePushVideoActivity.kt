@@ -11,8 +11,9 @@ import androidx.navigation.navArgs
 import com.syvovan.dps.databinding.ActivityPlayTakePushVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlayTakePushVideoActivity : Hilt_PlayTakePushVideoActivity() {
     private lateinit var binding: ActivityPlayTakePushVideoBinding
 

@@ -21,9 +21,10 @@ import dps.coach4.viewmodel.SocketViewModel
 import dps.coach4.viewmodel.TakeAndPushViewModel
 import dps.coach4.viewmodel.VideoNetListLoadViewModel
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class TakeAndPushVideoManagerActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TakeAndPushVideoManagerActivity : Hilt_TakeAndPushVideoManagerActivity() {
     private lateinit var binding: ActivityTakeAndPushVideoManagerBinding
 
     private val request: TakeAndPushVideoContract.Request by lazy {

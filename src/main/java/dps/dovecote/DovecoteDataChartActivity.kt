@@ -25,8 +25,9 @@ import dps.dovecote.contract.DovecoteDataChartContract
 import dps.dovecote.contract.DovecoteDataSubmitDoveChartContract
 import dps.dovecote.viewmodel.DovecoteDataChartViewModel
 import xiao.android.sup.collectOnUi
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DovecoteDataChartActivity : Hilt_DovecoteDataChartActivity(), HeadDovecoteView.OnFollowAction,
         DovecoteDataChartAdapter.EventListener {
 

@@ -11,9 +11,10 @@ import dps.dovecote.fragment.PigeonConnectionFragment
 import dps.dovecote.fragment.RulerDataFragment
 import dps.dovecote.fragment.ZuHuanFragment
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class DovecoteDataMainActivity : BaseActivity<ActivityDovecoteDataMainBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class DovecoteDataMainActivity : Hilt_DovecoteDataMainActivity<ActivityDovecoteDataMainBinding>() {
 
     private val fragments = listOf(
         PigeonConnectionFragment(),

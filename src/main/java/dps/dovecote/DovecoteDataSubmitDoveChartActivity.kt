@@ -27,8 +27,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.dp
 import xiao.android.sup.dp2px
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActivity(),
     SelectAreaAndLocationWindow.LocationListener,
     SelectPopWindow.SelectPopWindowListener{

@@ -29,11 +29,12 @@ import dps.dovecote.contract.DovecoteMainContract
 import dps.dovecote.viewmodel.DovecoteDoveListViewModel
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 鸽舍-鸽只图表主页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteDoveChartActivity :
     Hilt_DovecoteDoveChartActivity<ActivityDovecoteDoveChartBinding>(),
     HeadDovecoteView.OnFollowAction {

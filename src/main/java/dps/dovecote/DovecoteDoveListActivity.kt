@@ -33,9 +33,10 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class DovecoteDoveListActivity : BaseActivity<ActivityDovecoteDoveListBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteDoveListBinding>(),
     GetPigeonDialog.OnFollowPigeonListener, HeadDovecoteView.OnFollowAction {
     companion object {
         private const val ARG_KEY_DOVECOTE_ID: String = "ARG_KEY_DOVECOTE_ID"

@@ -18,8 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.adapter.DoveHistoryRankAdapter
 import dps.dovecote.data.MatchDataSummaryInfo
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteHistoryRankActivity :
     Hilt_DovecoteHistoryRankActivity<ActivityDovecoteHistoryRankBinding>() {
 

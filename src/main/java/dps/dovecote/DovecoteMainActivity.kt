@@ -35,11 +35,12 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 鸽棚主页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteMainActivity :
     Hilt_DovecoteMainActivity<ActivityDovecoteMainBinding>(),
     DovecoteMainHomePageFragment.OnPageChangedListener,

@@ -27,13 +27,14 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 鸽主详情页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteMemberDetailActivity :
-    BaseViewBindingActivity<ActivityDovecoteMemberDetailBinding>(),
+    Hilt_DovecoteMemberDetailActivity<ActivityDovecoteMemberDetailBinding>(),
     GetPigeonDialog.OnFollowPigeonListener {
 
 

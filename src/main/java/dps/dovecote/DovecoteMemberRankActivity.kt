@@ -34,8 +34,9 @@ import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberRanklistBinding>(),HeadDovecoteView.OnFollowAction, GetPigeonDialog.OnFollowPigeonListener {
 
     companion object{

@@ -32,10 +32,11 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteZoneRankActivity :
-    BaseViewBindingActivity<ActivityDovecoteZoneRanklistBinding>(),
+    Hilt_DovecoteZoneRankActivity<ActivityDovecoteZoneRanklistBinding>(),
     HeadDovecoteView.OnFollowAction, GetPigeonDialog.OnFollowPigeonListener {
 
     companion object {

@@ -10,13 +10,14 @@ import com.syvovan.dps.utils.action
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.fragment.PigeonConnectionFragment
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 /**
  *@describe:新赛事关联界面
  */
 class NewPigeonConnectionActivity :
-    BasicActivity<ActivityNewPigeonConnectionBinding>() {
+    Hilt_NewPigeonConnectionActivity<ActivityNewPigeonConnectionBinding>() {
     private var mSelectArea: String = ""
     private var mSelectedSeasonId: String = ""
     private var mSelectedSeason: String = ""

@@ -41,9 +41,10 @@ import dps.map2.viewmodel.MapAddressData
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class ChooseDoveHomeFromMapActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
     AMap.OnCameraChangeListener,
     GeocodeSearch.OnGeocodeSearchListener,
     AMapLocationListener,

@@ -15,8 +15,9 @@ import dps.map.adapter.MapHistoryMatchAdapter
 import dps.map.viewmodel.TrainingMapViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MapHistoryMatchActivity : Hilt_MapHistoryMatchActivity(), MapHistoryMatchAdapter.HistoryChooseListener {
     private val adapter: MapHistoryMatchAdapter by lazy {
         MapHistoryMatchAdapter(this@MapHistoryMatchActivity)

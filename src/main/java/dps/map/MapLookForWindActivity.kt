@@ -15,8 +15,9 @@ import com.syvovan.dps.databinding.ActivityMapLookForWindBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MapLookForWindActivity : Hilt_MapLookForWindActivity() {
 
     companion object {

@@ -19,9 +19,10 @@ import dps.map2.MapWeatherDic
 import java.math.BigDecimal
 import java.math.RoundingMode
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class MapMatchLineActivity : BaseVmVbActivity<ActivityMapMatchLineBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class MapMatchLineActivity : Hilt_MapMatchLineActivity<ActivityMapMatchLineBinding>(),
     WeatherTabLayout.OnClickTabListener {
 
     companion object {

@@ -54,8 +54,8 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 
 @Deprecated("")
-@AndroidEntryPoint
-class TrainingMapActivity : AppCompatActivity(), AMapLocationListener, AMap.OnCameraChangeListener,
+@AndroidEntryPoint(AppCompatActivity::class)
+class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AMap.OnCameraChangeListener,
     GeocodeSearch.OnGeocodeSearchListener, FenSuCalculatorDialog.FenSuCalculatorListener,
     AMap.OnMarkerClickListener {
     var FIRST_HOME = 0

@@ -63,9 +63,10 @@ import kotlin.math.cos
 import kotlin.math.sin
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class TrainingMap2Activity : AppCompatActivity(), AMap.OnCameraChangeListener, AMapLocationListener,
+@AndroidEntryPoint(BaseActivity::class)
+class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeListener, AMapLocationListener,
     GeocodeSearchListener,
     FenSuCalculatorDialog.FenSuCalculatorListener {
 

@@ -43,9 +43,10 @@ import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MainSearchActivity : BaseActivity(), SearchResultItemClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListener {
 
     internal lateinit var binding: ActivityMainSearchBinding
     internal val viewModel: MainSearchHistoryViewModel by viewModels()

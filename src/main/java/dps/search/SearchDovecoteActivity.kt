@@ -32,8 +32,9 @@ import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapter.MineMatchingOpListener {
     private lateinit var binding: ActivitySearchDovecoteBinding
     private var popWindow: MineMatchingOpPopWindow? = null

@@ -13,8 +13,8 @@ import dps.toering.viewmodel.SearchType
 import dps.toering.viewmodel.ToeRingHistoryViewModel
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class ToeRingAllHistoryActivity : AppCompatActivity(), HistoryOpListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ToeRingAllHistoryActivity : Hilt_ToeRingAllHistoryActivity(), HistoryOpListener {
     private lateinit var binding: ActivityToeRingAllHistoryBinding
     private val viewModel: ToeRingHistoryViewModel by viewModels()
     val adapter: SearchToeRingAllHistoryAdapter by lazy { SearchToeRingAllHistoryAdapter(this) }

@@ -26,9 +26,10 @@ import kotlinx.parcelize.Parcelize
 import me.jessyan.autosize.internal.CustomAdapt
 import timber.log.Timber
 import xiao.android.sup.common.contractDoveVerVel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class ToeRingFenSuActivity : BabyActivity(), CustomAdapt {
+@AndroidEntryPoint(BaseActivity::class)
+class ToeRingFenSuActivity : Hilt_ToeRingFenSuActivity(), CustomAdapt {
 
     /**
      * AutoSize scales by width in portrait and by height in landscape.

@@ -21,9 +21,10 @@ import dps.toering.viewmodel.SearchType
 import dps.toering.viewmodel.ToeRingHistoryViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class ToeRingMainActivity : ToeRingBaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class ToeRingMainActivity : Hilt_ToeRingMainActivity(),
     ToeRingSelectSearchPopWindow.SelectSearchListener, HistoryOpListener {
 
     private val selectType: SearchType

@@ -21,8 +21,9 @@ import dps.toering.adapter.ToeRingMatchInfoValueAdapter
 import dps.toering.viewmodel.ToeRingMatchInfoViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
 
     private lateinit var binding: ActivityToeRingMatchInfoBinding

@@ -23,8 +23,8 @@ import dps.toering.viewmodel.ToeRingHistoryViewModel
 import dps.toering.viewmodel.ToeRingViewModel
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class ToeRingSearchActivity : AppCompatActivity(), ToeRingSelectSearchPopWindow.SelectSearchListener, NetSearchAdapter.SearchNoListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchPopWindow.SelectSearchListener, NetSearchAdapter.SearchNoListener {
 
     companion object {
         const val PARAM_TYPE = "PARAM_TYPE"

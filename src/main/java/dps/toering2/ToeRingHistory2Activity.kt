@@ -38,12 +38,13 @@ import kotlinx.coroutines.launch
 
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 足环查询记录
  */
-@AndroidEntryPoint
-class ToeRingHistory2Activity : ToeRingSupportActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
     SearchResultItemClickListener {
 
     private lateinit var binding: ActivityToeRingHistory2Binding

@@ -33,10 +33,11 @@ import dps.toering2.viewmodel.ToeRingQueryResultViewModel
 import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**环号查询结果
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQueryListener {
 
     internal lateinit var binding: ActivityToeRingQueryResultBinding

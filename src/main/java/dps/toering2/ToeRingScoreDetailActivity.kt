@@ -19,8 +19,8 @@ import dps2.view.MyRefreshLayout
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class ToeRingScoreDetailActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
     private val request by lazy {
         // This throws if the intent carries no request, because the screen cannot run without one.
         ToeRingScoreDetailContract.request(intent)!!

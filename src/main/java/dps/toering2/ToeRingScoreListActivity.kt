@@ -51,10 +51,11 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.toeRing
 import xiao.android.sup.common.provinceCityArea
+import xiao.android.sup.base.BaseActivity
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
-class ToeRingScoreListActivity : AbsBaseActivity(), ToeRingScoreListener, ToeRankDialog.OnEventListener,
+@AndroidEntryPoint(BaseActivity::class)
+class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreListener, ToeRankDialog.OnEventListener,
     IFollowState.OnFollowListener {
 
     lateinit var binding: ActivityToeRingScoreListBinding

@@ -19,11 +19,12 @@ import dps.toering2.contract.ToeRingUserDetailContract
 import dps.toering2.viewmodel.ToeRingUserDetailViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 某名用户在赛季中所有鸽舍的下赛表信息
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ToeRingUserDetailActivity : Hilt_ToeRingUserDetailActivity(), ToeRingUserNameDovecoteListener {
 
   private lateinit var binding: ActivityToeRingUserDetailBinding

@@ -28,8 +28,9 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ToeRingUserDetailFragment : Hilt_ToeRingUserDetailFragment<FragmentToeRingUserDetailBinding>(),
         ToeRingUserNameDovecoteListener {
     /**

@@ -34,8 +34,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivity() {
 
     lateinit var binding: ActivityToeRingUserNameQueryResultBinding

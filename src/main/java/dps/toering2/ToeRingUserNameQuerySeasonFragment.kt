@@ -23,8 +23,8 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 
-@AndroidEntryPoint
-class ToeRingUserNameQuerySeasonFragment : Fragment(), ToeRingUserNameQueryListener {
+@AndroidEntryPoint(Fragment::class)
+class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragment(), ToeRingUserNameQueryListener {
 
     companion object {
         private const val PARAM_USERNAME = "PARAM_USERNAME"

@@ -17,13 +17,14 @@ import dps2.view.LoadingImageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 账号切换页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class AccountChangeActivity :
-    BaseActivity<ActivityAccountChangeBinding>() {
+    Hilt_AccountChangeActivity<ActivityAccountChangeBinding>() {
     @Inject
     lateinit var mmkvUtils: MMKVUtils
     private val accountViewModel by viewModels<Account2ViewModel>()

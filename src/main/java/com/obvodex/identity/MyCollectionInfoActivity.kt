@@ -17,12 +17,13 @@ import com.syvovan.dps.ui.join.contract.LibcoreSelfUserRequest
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 我的身份证、银行卡信息
  */
-@AndroidEntryPoint
-class MyCollectionInfoActivity : BaseActivity<ActivityMyCollectioninfoBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class MyCollectionInfoActivity : Hilt_MyCollectionInfoActivity<ActivityMyCollectioninfoBinding>() {
 
 
     /**

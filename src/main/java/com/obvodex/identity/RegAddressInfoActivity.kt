@@ -15,12 +15,13 @@ import dps2.view.LoadingImageView
 
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 注册地址信息页面
  */
-@AndroidEntryPoint
-class RegAddressInfoActivity : BaseActivity<ActivityRegAddressInfoBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class RegAddressInfoActivity : Hilt_RegAddressInfoActivity<ActivityRegAddressInfoBinding>() {
 
     companion object {
         fun start(

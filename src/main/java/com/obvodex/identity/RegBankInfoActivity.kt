@@ -28,9 +28,10 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.showToastByShop
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class RegBankInfoActivity : DPSAbstractActivity<ActivityRegBankInfoBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>() {
     companion object {
         fun getIntent(context: Context, data: UserBankCardData? = null, request: LibcoreMatchRequest? = null): Intent {
             val intent = Intent(context, RegBankInfoActivity::class.java)

@@ -10,9 +10,10 @@ import com.syvovan.dps.databinding.ActivityFragmentContainerBinding
 import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 //注册：可管理的银行账户列表
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RegBankListActivity : Hilt_RegBankListActivity<ActivityFragmentContainerBinding>() {
     companion object {
         fun getIntent(context: Context, libcoreMatchRequest: LibcoreMatchRequest): Intent {

@@ -24,8 +24,9 @@ import dps.common.PreviewPhotoActivity
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RegCollectionActivity : Hilt_RegCollectionActivity<ActivityRegCollectionBinding>() {
 
 

@@ -17,8 +17,9 @@ import dps.common.PreviewPhotoActivity
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RegVipCollectionActivity : Hilt_RegVipCollectionActivity<ActivityRegCollectionShowBinding>() {
     companion object {
         fun createIntent(

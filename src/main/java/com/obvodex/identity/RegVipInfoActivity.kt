@@ -26,8 +26,9 @@ import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() {
 
     companion object {

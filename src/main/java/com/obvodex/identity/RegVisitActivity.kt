@@ -17,9 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 //注册访问填写人数
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RegVisitActivity : Hilt_RegVisitActivity<ActivityRegVisitBinding>() {
 
     /**

@@ -30,8 +30,9 @@ import java.math.BigDecimal
 import java.math.MathContext
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
     private lateinit var binding: ActivityScanIdandBankBinding
     /**

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TestComposeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TestComposeActivity : Hilt_TestComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

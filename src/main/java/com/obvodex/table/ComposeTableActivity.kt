@@ -78,8 +78,9 @@ import com.obvodex.main.agency.weight.NoDataSpace
 import com.obvodex.main.agency.weight.table.CustomSmartTable
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.launch
+import androidx.activity.ComponentActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class ComposeTableActivity : Hilt_ComposeTableActivity(), CustomAdapt {
 
     companion object {

@@ -18,8 +18,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvodex.table.viewmodel.HistoryTableViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
+import androidx.activity.ComponentActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class ComposeTableLandActivity : Hilt_ComposeTableLandActivity(), CustomAdapt {
 
     /**

@@ -19,13 +19,14 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * <pre>
  *     @description: description  : 收货地址
  * </pre>
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class ShopAddressActivity : Hilt_ShopAddressActivity<ActivityShopAddressListBinding>() {
 
     companion object {

@@ -22,10 +22,11 @@ import xiao.android.sup.isPhone
 import xiao.android.sup.showToastByShop
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class ShopAddressUpdateActivity :
-    BaseActivity<ActivityShopAddressUpdateBinding>() {
+    Hilt_ShopAddressUpdateActivity<ActivityShopAddressUpdateBinding>() {
 
     private var paramData: ShopAddressData? = null
     private var updateAddrID: Long = 0

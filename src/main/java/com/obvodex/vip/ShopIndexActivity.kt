@@ -27,9 +27,10 @@ import dps2.view.SafeKProgressHUD
 import xiao.android.sup.showToastByShop
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class ShopIndexActivity: App2BaseVbActivity<ActivityShopIndexBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class ShopIndexActivity: Hilt_ShopIndexActivity<ActivityShopIndexBinding>() {
 
   private val addressViewModel by viewModels<ShopAddrViewModel>()
 

@@ -8,9 +8,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.syvovan.dps.databinding.ActivityVipBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class VIPActivity : BaseActivity<ActivityVipBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class VIPActivity : Hilt_VIPActivity<ActivityVipBinding>() {
     override fun getViewBinding(): ActivityVipBinding {
         return ActivityVipBinding.inflate(layoutInflater)
     }

@@ -41,9 +41,10 @@ import xiao.android.sup.startActivityIntentToTop
 import xiao.android.sup.toastIcon
 import xiao.dps.bigdata.ui.WebViewActivity
 import java.util.concurrent.TimeUnit
+import xiao.android.sup.base.BaseActivity
 
 @Deprecated("NlyVipModuleActivity")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardListener {
     private lateinit var binding: ActivityVipMainBinding
 

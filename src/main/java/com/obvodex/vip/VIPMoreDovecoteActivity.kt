@@ -17,8 +17,8 @@ import xiao.android.sup.starBarFontIsBlack
 /**
  *@Desc    :会员页面，更多公棚
  */
-@AndroidEntryPoint
-class VIPMoreDovecoteActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VIPMoreDovecoteActivity : Hilt_VIPMoreDovecoteActivity() {
     companion object {
         private const val PARAM = "VIPMoreDovecoteActivityParam"
 

@@ -30,8 +30,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.startActivityIntentToTop
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VIPPayActivity : Hilt_VIPPayActivity() {
 
     internal lateinit var binding: ActivityVipPayBinding

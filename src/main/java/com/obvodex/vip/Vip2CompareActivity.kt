@@ -11,12 +11,13 @@ import com.obvodex.vip.viewmodel.VIPInfoViewModel
 import com.syvovan.dps.databinding.ActivityVip2CompareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  *@Desc    :会员对比权益页面
  */
-@AndroidEntryPoint
-class Vip2CompareActivity : BaseActivity<ActivityVip2CompareBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class Vip2CompareActivity : Hilt_Vip2CompareActivity<ActivityVip2CompareBinding>() {
 
     private val viewModel: VIPInfoViewModel by viewModels()
 

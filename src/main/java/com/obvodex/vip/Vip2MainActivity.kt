@@ -22,12 +22,13 @@ import com.syvovan.dps.databinding.ActivityVip2mainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import xiao.android.sup.collectOnUi
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * vip主页面，根据vip信息不同内部维护多个页面
  */
-@AndroidEntryPoint
-class Vip2MainActivity : BaseActivity<ActivityVip2mainBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class Vip2MainActivity : Hilt_Vip2MainActivity<ActivityVip2mainBinding>() {
 
     companion object {
         fun start(context: Context) {

@@ -23,9 +23,10 @@ import dps2.view.SafeKProgressHUD
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 import xiao.dps.bigdata.ui.WebViewActivity
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class Vip2OpenActivity : BaseActivity<ActivityVip2OpenBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class Vip2OpenActivity : Hilt_Vip2OpenActivity<ActivityVip2OpenBinding>() {
 
     companion object {
         const val EXT_PARM = "param"

@@ -18,9 +18,10 @@ import com.syvovan.dps.utils.getDateStr
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class Vip2ReNewActivity : BaseActivity<ActivityVip2RenewBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class Vip2ReNewActivity : Hilt_Vip2ReNewActivity<ActivityVip2RenewBinding>() {
 
     private val viewModel: VIPInfoViewModel by viewModels()
 

@@ -9,10 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 //权益对比
-@AndroidEntryPoint
-class VipCompareActivity : BaseActivity<ActivityVipCompareBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class VipCompareActivity : Hilt_VipCompareActivity<ActivityVipCompareBinding>() {
 
     /**
      * Shown before the request in initObserve and dismissed by whichever observer fires first,

@@ -31,8 +31,9 @@ import com.torbemex.applymatch.viewmodel.ApplyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.common.MatchType
 import xiao.android.sup.immerse
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ApplyMainActivity : Hilt_ApplyMainActivity() {
     private lateinit var binding: ViewBinding
     private val dovecoteId by lazy { intent.getIntExtra("dovecoteId", 0) }

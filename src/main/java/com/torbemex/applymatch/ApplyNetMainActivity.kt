@@ -17,8 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.common.MatchType
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ApplyNetMainActivity : Hilt_ApplyNetMainActivity(), CustomAdapt {
 
     private val dovecoteId by lazy { intent.getIntExtra("dovecoteId", 0) }

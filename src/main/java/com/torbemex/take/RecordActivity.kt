@@ -44,8 +44,8 @@ import xiao.android.sup.fullImmerse
 import xiao.android.sup.io.FileSup
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class RecordActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RecordActivity : Hilt_RecordActivity() {
     @Inject
     lateinit var mmkvUtils: MMKVUtils
 

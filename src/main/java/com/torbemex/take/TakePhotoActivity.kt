@@ -23,8 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TakePhotoActivity : Hilt_TakePhotoActivity(), ItemOnClickListener {
 
     private lateinit var binding: TakeActivityTakePhotoBinding

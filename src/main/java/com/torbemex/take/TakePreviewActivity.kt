@@ -9,12 +9,13 @@ import androidx.core.view.WindowInsetsCompat
 import com.torbemex.take.databinding.TakeActivityTakePreviewBinding
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
 /**
  * Shows a video from the "url" extra and, on confirm, returns that same url to the caller with
  * RESULT_OK.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TakePreviewActivity : Hilt_TakePreviewActivity() {
 
     private lateinit var binding: TakeActivityTakePreviewBinding

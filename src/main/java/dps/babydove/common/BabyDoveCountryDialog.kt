@@ -13,8 +13,9 @@ import com.torbemex.net.pigeon.data.PropertyChildData
 import com.syvovan.dps.databinding.DialogBabyDoveCountryBinding
 import com.syvovan.dps.databinding.ItemDialogBabyChooseCountryLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BabyDoveCountryDialog : Hilt_BabyDoveCountryDialog() {
     companion object {
 

@@ -24,7 +24,7 @@ import com.syvovan.dps.databinding.ItemDialogBabyChooseLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 //用来显示选择菜单
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BabyDoveSelectOneDialog : Hilt_BabyDoveSelectOneDialog() {
     companion object {
         fun show(

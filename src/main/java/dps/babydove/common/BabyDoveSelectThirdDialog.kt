@@ -21,12 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove2.dialog.dovecote.utils.GridSpaceItemDecoration
 import dps.babydove2.dove.viewmodel.DoveAreaStruts
 import xiao.android.sup.getScreenWidth
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
 /**
  * Bottom-anchored dialog sized to the full screen width, listing menu items in a grid; a tap on an
  * item reports it to the listener and closes the dialog.
  */
-@AndroidEntryPoint class BabyDoveSelectThirdDialog : Hilt_BabyDoveSelectThirdDialog<DialogBabyDoveCountryBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class) class BabyDoveSelectThirdDialog : Hilt_BabyDoveSelectThirdDialog<DialogBabyDoveCountryBinding>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): DialogBabyDoveCountryBinding = DialogBabyDoveCountryBinding.inflate(inflater, container, false)
     override fun obtainWidth(): Int = requireContext().getScreenWidth()
     override fun obtainGravity(): Int = Gravity.BOTTOM

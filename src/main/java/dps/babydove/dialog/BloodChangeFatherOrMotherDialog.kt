@@ -8,9 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.syvovan.dps.databinding.DialogBabyChangeFatherMotherBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
-class BloodChangeFatherOrMotherDialog : BaseShadowBottomDialog() {
+@AndroidEntryPoint(DialogFragment::class)
+class BloodChangeFatherOrMotherDialog : Hilt_BloodChangeFatherOrMotherDialog() {
     private lateinit var _binding: DialogBabyChangeFatherMotherBinding
     private val binding get() = _binding
 

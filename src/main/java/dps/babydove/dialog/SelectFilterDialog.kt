@@ -18,8 +18,9 @@ import dps.babydove.common.BabyDoveSelectOneDialog
 import dps.babydove.dove.AddPropertyActivity
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import dps.babydove.viewmodel.SelectDoveFilterViewModel
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectFilterDialog : Hilt_SelectFilterDialog() {
 
     private lateinit var _binding: DialogBabySelectFilterBinding

@@ -12,9 +12,10 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.syvovan.dps.databinding.DialogBabyPairSelectFilterBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.dove.blood.viewmodel.BloodPairViewModel
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
-class SelectPairFilterDialog : BaseShadowBottomDialog() {
+@AndroidEntryPoint(DialogFragment::class)
+class SelectPairFilterDialog : Hilt_SelectPairFilterDialog() {
     private lateinit var _binding: DialogBabyPairSelectFilterBinding
     private val binding get() = _binding
     private val viewModel: BloodPairViewModel by activityViewModels()

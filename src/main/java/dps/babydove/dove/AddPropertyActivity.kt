@@ -20,8 +20,9 @@ import dps.babydove.dove.adapter.AddPropertyAdapter
 import dps.babydove.dove.adapter.ItemBox
 import dps.babydove.viewmodel.BabyDovePropertyViewModel
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnClickPropertyListener {
 
     companion object{

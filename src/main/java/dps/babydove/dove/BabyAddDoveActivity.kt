@@ -47,8 +47,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import xiao.android.sup.common.toStringOrEmpty
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
     lateinit var binding: ActivityBabyAddDoveBinding
 

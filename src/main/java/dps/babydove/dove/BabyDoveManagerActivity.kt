@@ -31,8 +31,8 @@ import dps.babydove.viewmodel.SelectDoveFilterViewModel
 /**
  * 管理鸽子的界面（修改、添加）
  */
-@AndroidEntryPoint
-class BabyDoveManagerActivity : AppCompatActivity(),
+@AndroidEntryPoint(AppCompatActivity::class)
+class BabyDoveManagerActivity : Hilt_BabyDoveManagerActivity(),
     BabyDoveListAdapter.BabyDoveListener {
 
     companion object {

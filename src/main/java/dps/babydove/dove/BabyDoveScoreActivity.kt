@@ -18,8 +18,9 @@ import dps.babydove.viewmodel.AddBabyDoveData
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import xiao.android.sup.common.toStringOrEmpty
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyDoveScoreActivity : Hilt_BabyDoveScoreActivity() {
     companion object {
         private const val ParamPigeonId = "ParamPigeonId"

@@ -19,8 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.viewmodel.BabyImportViewModel
 import dps2.view.LoadingImageView
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 internal class BabyImport2Activity : Hilt_BabyImport2Activity() {
 
     companion object {

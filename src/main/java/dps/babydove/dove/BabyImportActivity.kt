@@ -27,11 +27,12 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.common.toeRing
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 分速成绩导入
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyImportActivity : Hilt_BabyImportActivity() {
     companion object {
         const val PARAM_DATA = "BABY_IMPORT_DATA"

@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.core.view.WindowCompat
 import com.syvovan.dps.databinding.ActivityCropImageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CropImageActivity : Hilt_CropImageActivity() {
     private lateinit var binding: ActivityCropImageBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,8 +27,9 @@ import dps.babydove.viewmodel.VoiceTencentViewModel
 import dps.common.contract.PermissionRequestContract
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DoveDescManagerActivity : Hilt_DoveDescManagerActivity() ,BabyVoiceBottomDialog.VoiceListener{
 
     companion object {

@@ -19,8 +19,9 @@ import dps.babydove.dove.contract.SelectDovePictureContract
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpListener {
     private lateinit var binding: ActivityDovePictureManagerBinding
 

@@ -23,8 +23,9 @@ import dps2.view.LoadingImageView
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyDoveLoginActivity : Hilt_BabyDoveLoginActivity() {
     private val viewModel: BabyDoveLoginViewModel by viewModels()
 

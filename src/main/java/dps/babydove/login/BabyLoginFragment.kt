@@ -14,8 +14,9 @@ import com.syvovan.dps.databinding.FragmentBabyLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.viewmodel.BabyDoveLoginViewModel
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BabyLoginFragment : Hilt_BabyLoginFragment() {
 
     private lateinit var _binding: FragmentBabyLoginBinding

@@ -14,9 +14,10 @@ import com.syvovan.dps.databinding.FragmentBabyPwdLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.viewmodel.BabyDoveLoginViewModel
 import dps.babydove.viewmodel.JumpAction
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
-class BabyPwdLoginFragment : BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class BabyPwdLoginFragment : Hilt_BabyPwdLoginFragment() {
     internal val viewModel: BabyDoveLoginViewModel by activityViewModels()
     /**
      * One character per input box, indexed 0 to 3; the NUL char marks an empty slot, so the login

@@ -22,8 +22,8 @@ import dps.babydove.viewmodel.JumpAction
 import javax.inject.Inject
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class BabySMSLoginFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BabySMSLoginFragment : Hilt_BabySMSLoginFragment() {
 
     private lateinit var _binding: FragmentBabySmsLoginBinding
     private val binding: FragmentBabySmsLoginBinding get() = _binding

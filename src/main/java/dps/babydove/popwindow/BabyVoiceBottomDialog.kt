@@ -22,8 +22,8 @@ import com.syvovan.dps.databinding.PopWindowBabyDoveInputVoiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.viewmodel.VoiceTencentViewModel
 
-@AndroidEntryPoint
-class BabyVoiceBottomDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BabyVoiceBottomDialog : Hilt_BabyVoiceBottomDialog() {
 
     private lateinit var _binding: PopWindowBabyDoveInputVoiceBinding
 

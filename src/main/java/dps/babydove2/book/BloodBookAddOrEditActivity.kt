@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BloodBookAddOrEditActivity : Hilt_BloodBookAddOrEditActivity() {
 
     private lateinit var binding: ActivityBloodBookAddOrEditBinding

@@ -37,8 +37,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BloodBookEditFragment : Hilt_BloodBookEditFragment(), BookListener, BookBottomDescDialog.BookOpListener,
     DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
 

@@ -12,9 +12,10 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.DialogBabyDoveComputerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
-class BabyDoveComputerDialog : BaseTransBottomDialog() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BabyDoveComputerDialog : Hilt_BabyDoveComputerDialog() {
 
     companion object {
 

@@ -55,8 +55,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
 
     private lateinit var binding: ActivityAddOrEditDoveBinding

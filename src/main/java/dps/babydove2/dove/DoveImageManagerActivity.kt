@@ -27,8 +27,9 @@ import dps.common.PreviewPhotoActivity
 import dps.common.contract.PermissionRequestContract
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
     private lateinit var binding: ActivityDoveImageManagerBinding
     private val request by lazy {

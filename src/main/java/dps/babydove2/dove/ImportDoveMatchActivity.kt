@@ -16,11 +16,12 @@ import dps.babydove2.dove.contract.ImportDoveMatchContract
 import dps.babydove2.dove.viewmodel.ImportDoveMatchViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 导入赛绩
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ImportDoveMatchActivity : Hilt_ImportDoveMatchActivity(), ImportDoveMatchAdapter.CheckChangeListener {
     internal lateinit var binding: ActivityImportDoveMatchBinding
 

@@ -20,8 +20,9 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddOrEditDoveHomeActivity : Hilt_AddOrEditDoveHomeActivity() {
 
     private  val request: DoveHomeData? by lazy { AddOrEditDoveHomeContract.request(intent) }

@@ -23,8 +23,9 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DoveHomeManagerListActivity : Hilt_DoveHomeManagerListActivity(), DoveHomeManagerAdapter.DoveHomeManagerListener {
     private lateinit var binding: ActivityDoveHomeManagerListBinding
     private val viewModel by viewModels<DoveHomeViewModel>()

@@ -14,8 +14,9 @@ import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
 import xiao.android.sup.binding.BindingSup
 import android.os.Bundle
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyDoveQRActivity : Hilt_BabyDoveQRActivity(), QRCodeView.Delegate {
 
     lateinit var binding: ActivityBabyDoveQractivityBinding

@@ -36,8 +36,8 @@ import xiao.android.sup.toast
 /**
  * Scans a QR code and binds it as the IC card of the order's dove.
  */
-@AndroidEntryPoint
-class BindDoveQRActivity : AppCompatActivity(), QRCodeView.Delegate {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BindDoveQRActivity : Hilt_BindDoveQRActivity(), QRCodeView.Delegate {
 
   internal lateinit var binding : ActivityBindDoveQractivityBinding
   private val viewModel : ProxyViewModel by viewModels()

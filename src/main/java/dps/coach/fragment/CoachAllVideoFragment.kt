@@ -21,8 +21,9 @@ import dps.coach.help.ChooseVideoResultContract
 import dps.coach.work.WorkObserve
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoachAllVideoFragment : Hilt_CoachAllVideoFragment() , CoachVideoAdapter.OnCoachItemListener,
     SwipeRefreshLayout.OnRefreshListener {
 

@@ -20,7 +20,7 @@ import dps.coach2.adapter.LoadingBox
 import dps.coach2.viewmodel.CoachShootVideoViewModel
 import dps.coach2.viewmodel.CoachVideoManagerViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CoachDoveSearchDialog : Hilt_CoachDoveSearchDialog(),
     CoachDoveSearchAdapter.ChooseDoveItem {
 

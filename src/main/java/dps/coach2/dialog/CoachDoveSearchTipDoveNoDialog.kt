@@ -20,7 +20,7 @@ import dps.coach2.adapter.LoadingBox
 import dps.coach2.viewmodel.CoachShootVideoViewModel
 import dps.coach2.viewmodel.CoachVideoManagerViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CoachDoveSearchTipDoveNoDialog : Hilt_CoachDoveSearchTipDoveNoDialog(), ChooseDoveItem {
     private val viewModel by activityViewModels<CoachShootVideoViewModel>()
     private val managerViewModel by activityViewModels<CoachVideoManagerViewModel>()

@@ -11,11 +11,12 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.CoachOneKeyConfirmDoveNoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.coach2.viewmodel.CoachShootVideoViewModel
+import androidx.fragment.app.DialogFragment
 
 /**
  * 用于一键模式确认鸽细信息
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CoachOneKeyConfirmDoveNoDialog : Hilt_CoachOneKeyConfirmDoveNoDialog() {
 
     private var _binding: CoachOneKeyConfirmDoveNoBinding? = null

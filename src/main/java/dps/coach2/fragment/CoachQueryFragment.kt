@@ -20,8 +20,8 @@ import dps.coach2.contract.ShootVideoContract
 import dps.coach2.viewmodel.CoachVideoManagerViewModel
 import dps.coach2.work.ProgressUtil
 
-@AndroidEntryPoint
-class CoachQueryFragment : Fragment(), CoachDoveRecordListener {
+@AndroidEntryPoint(Fragment::class)
+class CoachQueryFragment : Hilt_CoachQueryFragment(), CoachDoveRecordListener {
 
     private lateinit var _binding: FragmentCoachQueryBinding
     private val binding get() = _binding

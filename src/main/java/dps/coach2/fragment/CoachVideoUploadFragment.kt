@@ -23,8 +23,9 @@ import dps.coach2.adapter.LoadingBox
 import dps.coach2.contract.PermissionContract
 import dps.coach2.contract.ShootVideoContract
 import dps.coach2.viewmodel.CoachVideoManagerViewModel
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoachVideoUploadFragment : Hilt_CoachVideoUploadFragment(), CoachDoveRecordListener {
     /**
      * Shared with the host activity, so sibling fragments see the same query and upload state.

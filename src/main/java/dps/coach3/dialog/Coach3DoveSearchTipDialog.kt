@@ -22,7 +22,7 @@ import dps.coach3.adapter.Coach3DoveSearchAdapter
 import dps.coach3.viewmodel.Coach3ShootVideoCameraXViewModel
 import dps.coach3.viewmodel.Coach3UploadViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class Coach3DoveSearchTipDialog : Hilt_Coach3DoveSearchTipDialog(),
     Coach3DoveSearchAdapter.Coach3ChooseDoveItem {
 

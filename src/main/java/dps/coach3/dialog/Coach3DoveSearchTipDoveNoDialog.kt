@@ -20,7 +20,7 @@ import dps.coach3.adapter.Coach3DoveSearchAdapter
 import dps.coach3.viewmodel.Coach3ShootVideoCameraXViewModel
 import dps.coach3.viewmodel.Coach3UploadViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class Coach3DoveSearchTipDoveNoDialog : Hilt_Coach3DoveSearchTipDoveNoDialog(),
     Coach3DoveSearchAdapter.Coach3ChooseDoveItem {
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.coach3.viewmodel.Coach3ShootVideoCameraXViewModel
 
 //确认足环号弹窗：优先取对话框选中的鸽子，没有时取socket推送的鸽子
-@AndroidEntryPoint
-class Coach3OneKeyConfirmDoveNoDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class Coach3OneKeyConfirmDoveNoDialog : Hilt_Coach3OneKeyConfirmDoveNoDialog() {
 
     companion object {
         fun show(

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.syvovan.dps.databinding.ActivityCoach3FilmBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class Coach3FilmActivity :AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Coach3FilmActivity :Hilt_Coach3FilmActivity() {
     private lateinit var binding: ActivityCoach3FilmBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 import xiao.android.sup.closeItemAnim
 
-@AndroidEntryPoint
-class Coach3QueryFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class Coach3QueryFragment : Hilt_Coach3QueryFragment(),
     Coach3AdapterListener {
 
     /**

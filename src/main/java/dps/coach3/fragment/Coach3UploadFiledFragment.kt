@@ -22,8 +22,9 @@ import dps.coach3.adapter.CoachPushAdapter
 import dps.coach3.viewmodel.Coach3UploadViewModel
 
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Coach3UploadFiledFragment : Hilt_Coach3UploadFiledFragment(), Coach3AdapterListener {
 
     @Inject

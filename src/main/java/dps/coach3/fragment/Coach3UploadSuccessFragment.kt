@@ -26,11 +26,12 @@ import dps.coach3.adapter.CoachPushPagerAdapter
 import dps.coach3.viewmodel.Coach3UploadViewModel
 
 import java.net.UnknownHostException
+import androidx.fragment.app.Fragment
 
 /**
  * 上传成功的列表
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3AdapterListener {
 
     lateinit var mmkvUtils: MMKVUtils

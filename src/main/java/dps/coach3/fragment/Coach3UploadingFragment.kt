@@ -16,8 +16,9 @@ import dps.coach2.adapter.LoadingBox
 import dps.coach3.adapter.Coach3AdapterListener
 import dps.coach3.adapter.CoachPushAdapter
 import dps.coach3.viewmodel.Coach3UploadViewModel
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Coach3UploadingFragment : Hilt_Coach3UploadingFragment(), Coach3AdapterListener {
     private lateinit var _binding: FragmentCoach3UploadingBinding
 

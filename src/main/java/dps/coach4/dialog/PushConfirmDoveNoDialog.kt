@@ -13,8 +13,8 @@ import com.syvovan.dps.databinding.DialogPushConfirmDoveNoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.coach4.contract.TakeAndPushVideoContract
 
-@AndroidEntryPoint
-class PushConfirmDoveNoDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class PushConfirmDoveNoDialog : Hilt_PushConfirmDoveNoDialog() {
 
     private var listener: DoveNoDialogListener? = null
 

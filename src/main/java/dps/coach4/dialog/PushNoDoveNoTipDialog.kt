@@ -27,8 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.coach4.adapter.DialogQueryResultAdapter
 import dps.coach4.contract.TakeAndPushVideoContract
 import dps.coach4.viewmodel.PushTaskViewModel
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PushNoDoveNoTipDialog : Hilt_PushNoDoveNoTipDialog(), QueryResultListener {
     /**
      * The dialog window exists only once the dialog is built, so the full-screen size is applied

@@ -28,8 +28,8 @@ import dps.coach4.viewmodel.PushTaskViewModel
  * This is a full-screen picker that searches doves by number and hands the old and new dove back
  * to the caller.
  */
-@AndroidEntryPoint
-class PushSearchDoveNoDialog : DialogFragment(), QueryResultListener {
+@AndroidEntryPoint(DialogFragment::class)
+class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListener {
 
     companion object {
 

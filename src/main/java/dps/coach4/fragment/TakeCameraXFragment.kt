@@ -77,8 +77,8 @@ import javax.inject.Inject
 
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class TakeCameraXFragment : Fragment(), DoveNoDialogListener {
+@AndroidEntryPoint(Fragment::class)
+class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
 
     private lateinit var _binding: FragmentTakeCameraXBinding
     private val binding get() = _binding

@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.toastIcon
 import com.torbemex.libcore.R as CoreR
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TakeSettingFragment : Hilt_TakeSettingFragment() {
     private lateinit var _binding: FragmentTakeSettingBinding
     private val binding: FragmentTakeSettingBinding

@@ -25,8 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.coach4.viewmodel.SocketViewModel
 import dps.coach4.viewmodel.TakeAndPushViewModel
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TakeSocketConnectFragment: Hilt_TakeSocketConnectFragment(), NavController.OnDestinationChangedListener {
 
     @Inject

@@ -35,8 +35,9 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
     private lateinit var _binding: FragmentVideoListBinding
 

@@ -33,7 +33,7 @@ import dps.coach4.viewmodel.VideoConst
 import javax.inject.Inject
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoPageFragment : Hilt_VideoPageFragment(), TextWatcher {
     private val viewModel by activityViewModels<TakeAndPushViewModel>()
     private val socketViewModel by activityViewModels<SocketViewModel>()

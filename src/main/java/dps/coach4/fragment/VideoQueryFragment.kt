@@ -19,8 +19,8 @@ import dps.coach4.adapter.TakeAndVideoPushAdapter
 import dps.coach4.viewmodel.TakeAndPushViewModel
 import dps.coach4.viewmodel.VideoNetListLoadViewModel
 
-@AndroidEntryPoint
-class VideoQueryFragment : Fragment(), TakeAndVideoPushListener {
+@AndroidEntryPoint(Fragment::class)
+class VideoQueryFragment : Hilt_VideoQueryFragment(), TakeAndVideoPushListener {
     /**
      * Both view models are scoped to the activity, so search results and the permission check are
      * shared with sibling fragments.

@@ -34,9 +34,10 @@ import dps.search.MainSearchHistoryViewModel
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
-class ChooseDovecoteHistoryDialog : DPSDialog(), SimpleListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ChooseDovecoteHistoryDialog : Hilt_ChooseDovecoteHistoryDialog(), SimpleListener {
     private var mOnSelectSearchListener: OnSelectSearchListener? = null
 
     companion object {

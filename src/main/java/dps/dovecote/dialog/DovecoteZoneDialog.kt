@@ -19,9 +19,10 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import kotlinx.coroutines.launch
 import xiao.android.sup.getScreenHeight
 import xiao.android.sup.getScreenWidth
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
-class DovecoteZoneDialog : BaseDialogFragment<DialogDovecoteZoneBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class DovecoteZoneDialog : Hilt_DovecoteZoneDialog<DialogDovecoteZoneBinding>() {
 
     private var mDovecoteId = ""
     private var mSeasonId = ""

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets the user pick an app to navigate to a place given by address and, when present,
  * coordinates.
  */
-@AndroidEntryPoint
-class SelectMapDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SelectMapDialog : Hilt_SelectMapDialog() {
 
     companion object {
         /**

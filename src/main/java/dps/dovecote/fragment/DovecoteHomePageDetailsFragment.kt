@@ -24,10 +24,11 @@ import dps.map2.MapSup
 import dps.map2.viewmodel.TrainingMap2ViewModel
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.toDate
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DovecoteHomePageDetailsFragment :
-    BaseAAGViewBindingFragment<FragmentDovecoteHomePageDetailsBinding>() {
+    Hilt_DovecoteHomePageDetailsFragment<FragmentDovecoteHomePageDetailsBinding>() {
 
     private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
     private val map2ViewModel: TrainingMap2ViewModel by viewModels()

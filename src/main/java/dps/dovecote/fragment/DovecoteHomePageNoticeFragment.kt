@@ -28,8 +28,9 @@ import okio.sink
 import xiao.android.sup.yyyyMMdd
 import xiao.dps.bigdata.ui.NoticeDetailActivity
 import xiao.dps.bigdata.viewmodel.DovecoteListViewModel
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class DovecoteHomePageNoticeFragment :
     Hilt_DovecoteHomePageNoticeFragment<FragmentDovecoteHomePageNoticeBinding>() {
     private val viewModel by viewModels<DovecoteListViewModel>()

@@ -25,10 +25,11 @@ import okio.sink
 import xiao.android.sup.yyyyMMdd
 import xiao.dps.bigdata.ui.ProcInfoActivity
 import xiao.dps.bigdata.viewmodel.DovecoteListViewModel
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class DovecoteHomePageProcFragment :
-    BaseHiltVBFragment<FragmentDovecoteHomePageProcBinding>() {
+    Hilt_DovecoteHomePageProcFragment<FragmentDovecoteHomePageProcBinding>() {
 
 
     private val adapter : DoveProcDataAdapter by lazy {

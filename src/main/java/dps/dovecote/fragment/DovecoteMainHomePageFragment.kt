@@ -10,8 +10,8 @@ import com.syvovan.dps.ui.match.detail.adapter.ParentPagerAdapter
 import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DovecoteMainHomePageFragment : BaseFragment<FragmentDovecoteMainHomePageBinding>() {
+@AndroidEntryPoint(BaseParentFragment::class)
+class DovecoteMainHomePageFragment : Hilt_DovecoteMainHomePageFragment<FragmentDovecoteMainHomePageBinding>() {
 
     private var mOnPageChangedListener: OnPageChangedListener? = null
     private var mCurrentPage: Int = 0

@@ -37,8 +37,8 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DovecoteMainMatchFragment : BaseParentFragment<FragmentDovecoteMainMatchBinding>() {
+@AndroidEntryPoint(BaseParentFragment::class)
+class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecoteMainMatchBinding>() {
     private val dovecoteViewModel: DovecoteMainViewModel2 by viewModels()
     private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
     private var mDovecoteInfo: DovecoteEntity? = null

@@ -38,12 +38,13 @@ import xiao.android.sup.MoneySup
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.dp2px
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
 /**
  * Paged list of dovecote rows filtered by area, season, keywords, sort field and direction;
  * mArgType switches the header between a total count (0) and a today count (any other value).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class PigeonConnectionFragment : Hilt_PigeonConnectionFragment<FragmentPigeonConnectionBinding>(),
     DovecoteDataListener, SelectPopWindow.SelectPopWindowListener,
     SelectAreaAndLocationWindow.LocationListener {

@@ -42,8 +42,9 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.dp2px
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
     DovecoteDataListener, SelectPopWindow.SelectPopWindowListener,
     SelectAreaAndLocationWindow.LocationListener {

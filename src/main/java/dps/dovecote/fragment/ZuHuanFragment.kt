@@ -12,9 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.adapter.ZuHuanAdapter
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.dovecote.viewmodel.DovecoteDataZuHuanViewModel
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class ZuHuanFragment : BaseFragment<FragmentZuHuanBinding>(), SelectPopWindow.SelectPopWindowListener {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ZuHuanFragment : Hilt_ZuHuanFragment<FragmentZuHuanBinding>(), SelectPopWindow.SelectPopWindowListener {
 
     private val viewModel by activityViewModels<DovecoteDataZuHuanViewModel>()
 

@@ -7,8 +7,9 @@ import com.syvovan.dps.databinding.DialogDovBigdataCustomBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class DovBigDataSearchCustomDialog :
     Hilt_DovBigDataSearchCustomDialog<DialogDovBigdataCustomBinding>() {
 

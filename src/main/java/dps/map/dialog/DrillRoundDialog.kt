@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syvovan.dps.databinding.DialogMapDrillRoundBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DrillRoundDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class DrillRoundDialog : Hilt_DrillRoundDialog() {
     private lateinit var _binding: DialogMapDrillRoundBinding
     private var block: ((Int, Boolean) -> Unit)? = null
     private val binding get() = _binding

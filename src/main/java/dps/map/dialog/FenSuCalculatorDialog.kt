@@ -15,8 +15,8 @@ import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class FenSuCalculatorDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class FenSuCalculatorDialog : Hilt_FenSuCalculatorDialog() {
 
     companion object {
         fun show(fragmentManager: FragmentManager, distance: Float, listener: FenSuCalculatorListener) {

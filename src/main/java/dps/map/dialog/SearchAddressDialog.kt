@@ -26,8 +26,9 @@ import dps.map2.viewmodel.TrainingMap2ViewModel
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 import timber.log.Timber
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SearchAddressDialog : Hilt_SearchAddressDialog(), SearchAddressAdapter.SearchAddressListener {
 
     private val viewModel by activityViewModels<TrainingMap2ViewModel>()

@@ -51,8 +51,9 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
     private lateinit var _binding: FragmentAgencyGatherBinding
     private val binding get() = _binding

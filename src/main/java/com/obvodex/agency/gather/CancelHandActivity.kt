@@ -5,8 +5,9 @@ import com.syvovan.dps.databinding.ActivityCancelHandBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class CancelHandActivity : Hilt_CancelHandActivity<ActivityCancelHandBinding>() {
     override fun getViewBinding() = ActivityCancelHandBinding.inflate(layoutInflater)
 

@@ -14,9 +14,10 @@ import com.syvovan.dps.databinding.ActivityGatherCancelOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class GatherCancelOrderActivity : BaseViewBindingActivity<ActivityGatherCancelOrderBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class GatherCancelOrderActivity : Hilt_GatherCancelOrderActivity<ActivityGatherCancelOrderBinding>() {
     companion object {
         fun startIntent(context: Context, orderId: String) {
             val intent = Intent(context, GatherCancelOrderActivity::class.java)

@@ -46,8 +46,9 @@ import xiao.android.sup.getDp
 import xiao.android.sup.isPhone
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(), GatherMenuAdapter.OnItemClickListener, AMapLocationListener {
 
     companion object {

@@ -37,10 +37,11 @@ import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
 import com.torbemex.libcore.R as CoreR
 import com.torbemex.themes.R as ThemesR
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class GatherOrderDetailActivity :
-    BaseActivity<ActivityGatherOrderDetailBinding>(),
+    Hilt_GatherOrderDetailActivity<ActivityGatherOrderDetailBinding>(),
     GatherOrderDetailDoveAdapter.OnItemClickListener {
 
     companion object {

@@ -17,9 +17,10 @@ import com.obvodex.agency.gather.fragment.ReceiptingFragment
 import com.syvovan.dps.databinding.ActivityReceiptListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class ReceiptListActivity : DataBindingActivity<ActivityReceiptListBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class ReceiptListActivity : Hilt_ReceiptListActivity<ActivityReceiptListBinding>() {
 
     companion object {
         /**

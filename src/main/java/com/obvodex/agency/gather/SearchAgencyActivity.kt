@@ -9,9 +9,10 @@ import com.syvovan.dps.databinding.ActivitySearchAgencyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.getDp
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class SearchAgencyActivity : DataBindingActivity<ActivitySearchAgencyBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class SearchAgencyActivity : Hilt_SearchAgencyActivity<ActivitySearchAgencyBinding>() {
 
     companion object
 

@@ -17,13 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * Lets the user pick one of their proxies, switches to it, and returns RESULT_OK so the caller can
  * refresh; a failed switch keeps the screen open.
  */
-@AndroidEntryPoint
-class SelectProxyActivity : BaseActivity<ActivitySelectProxyBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>(),
     OnProxySelectedListener {
 
     companion object

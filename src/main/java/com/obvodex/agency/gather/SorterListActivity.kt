@@ -9,12 +9,13 @@ import com.obvodex.agency.gather.fragment.SorteringFragment
 import com.syvovan.dps.databinding.ActivitySorterListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 拣选商服务单列表
  */
-@AndroidEntryPoint
-class SorterListActivity : BaseActivity<ActivitySorterListBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() {
     companion object {
 
     }

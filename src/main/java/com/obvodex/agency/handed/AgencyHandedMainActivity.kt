@@ -45,8 +45,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.dp
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
     AgencyHandedDPSAdapter.AgencyHandedDPSListener {
 

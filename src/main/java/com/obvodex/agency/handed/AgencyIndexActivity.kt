@@ -36,8 +36,9 @@ import xiao.android.sup.ContextSup
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
 import xiao.dps.bigdata.ui.WebViewActivity
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>() {
     private var agentId: String? = null
     private var addressId: String? = null

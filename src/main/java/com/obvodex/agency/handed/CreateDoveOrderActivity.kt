@@ -26,10 +26,11 @@ import xiao.android.sup.maxIntNumFilter
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
 import timber.log.Timber
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class CreateDoveOrderActivity :
-    BaseVbActivity<ActivityCreateDoveOrderBinding>() {
+    Hilt_CreateDoveOrderActivity<ActivityCreateDoveOrderBinding>() {
 
     private val addressViewModel: HandedAddressViewModel by viewModels()
     private val viewModel: ProxyViewModel by viewModels()

@@ -29,8 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.maxIntNumFilter
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 /**
  * 交鸽
  * @item addressId 收货地址id

@@ -39,8 +39,9 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
 import timber.log.Timber
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteSelectActivity :
     Hilt_DovecoteSelectActivity<ActivityDovecoteSelectBinding>(),
     DovecoteListener,

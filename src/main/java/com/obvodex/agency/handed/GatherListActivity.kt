@@ -3,13 +3,14 @@ package com.obvodex.agency.handed
 import com.syvovan.dps.databinding.ActivityGatherListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 灌注团队列表
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class GatherListActivity :
-    BaseVBActivity<ActivityGatherListBinding>() {
+    Hilt_GatherListActivity<ActivityGatherListBinding>() {
 
     companion object {
 

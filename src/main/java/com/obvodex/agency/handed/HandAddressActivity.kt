@@ -33,8 +33,9 @@ import xiao.android.sup.isPhone
 import xiao.android.sup.showToastByShop
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>() {
     private var paramData: HandAddressInfo? = null
     private var from = 0

@@ -20,8 +20,9 @@ import dps2.view.LoadingImageView
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class HandAddressManagerActivity : Hilt_HandAddressManagerActivity<DialogSelectAddressBinding>() {
 
     val dataList = mutableListOf<HandAddressInfo>()

@@ -24,8 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.maxIntNumFilter
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
     private var hasAddress = false
 

@@ -30,8 +30,9 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
 
     private val viewModel: HandedViewModel by viewModels()

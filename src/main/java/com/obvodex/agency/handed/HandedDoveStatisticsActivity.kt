@@ -9,9 +9,10 @@ import com.syvovan.dps.mine.match2.table.HistoryPlaceAdapter
 import com.syvovan.dps.mine.match2.table.HistoryValueUnitAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class HandedDoveStatisticsActivity : HandedTableActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class HandedDoveStatisticsActivity : Hilt_HandedDoveStatisticsActivity() {
     private val fixedTitleAdapter by lazy { StatisticsTitleAdapter() }
 
     private val fixedValueAdapter by lazy { StatisticsValueListAdapter() }

@@ -29,8 +29,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
     SelectPopWindow.SelectPopWindowListener {
 

@@ -54,9 +54,10 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MapLocationActivity : AppCompatActivity(), AMap.OnCameraChangeListener, AMapLocationListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListener, AMapLocationListener {
 
     companion object {
     }

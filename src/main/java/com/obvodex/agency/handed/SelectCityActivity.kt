@@ -20,8 +20,9 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import xiao.android.sup.dp
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class SelectCityActivity : Hilt_SelectCityActivity<ActivitySelectCityBinding>() {
 	var provinceData: ProvinceCityData? = null
 	private val addressViewModel: ShopAddrViewModel by viewModels()

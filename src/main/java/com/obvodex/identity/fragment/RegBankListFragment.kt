@@ -24,8 +24,8 @@ import dps2.view.LoadingImageView
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class RegBankListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RegBankListFragment : Hilt_RegBankListFragment() {
     /**
      * Set only through newInstance as plain fields, not saved in arguments, so a fragment
      * recreated by the system falls back to 0 and null.

@@ -17,8 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IdentityIDCardManagerActivity : Hilt_IdentityIDCardManagerActivity() {
     private val viewModel by viewModels<IdentityIDCardManagerViewModel>()
     private val request by lazy {

@@ -41,9 +41,9 @@ import com.obvodex.main.R
 import com.obvodex.main.agency.weight.AgencySearchWeight
 import com.obvodex.main.agency.weight.TitleWeight
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class HandedDoveStatisticsActivity :
-    BaseComposeActivity() {
+    Hilt_HandedDoveStatisticsActivity() {
 
     /**
      * Created only on first access; onCreate never touches it, so no loading view exists until

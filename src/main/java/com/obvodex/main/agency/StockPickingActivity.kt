@@ -34,12 +34,13 @@ import com.obvodex.main.agency.pager.StockQrCodePager2
 import com.obvodex.main.agency.ui.theme.DPSTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import com.obvodex.main.BaseComposeActivity
 
 /**
  * Hilt generates the base class, which is why the activity extends Hilt_StockPickingActivity
  * instead of a plain activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitListener {
 
     private lateinit var textToSpeech: TextToSpeech

@@ -15,9 +15,10 @@ import com.obvodex.main.agency.ui.theme.DPSTheme
 import com.obvodex.main.delivery.pager.CalendarSelectorMonthPager
 import com.obvodex.main.delivery.viewmodel.CalendarRequest
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodex.main.BaseComposeActivity
 
-@AndroidEntryPoint
-class CalendarSelectorDataActivity : BaseActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class CalendarSelectorDataActivity : Hilt_CalendarSelectorDataActivity() {
 
     /**
      * Read once from the launching intent under the key "param". A missing extra throws on first

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Needed for Hilt to supply the view model obtained through viewModels.
  */
-@AndroidEntryPoint
-class DeliveryOrderActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class DeliveryOrderActivity : Hilt_DeliveryOrderActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()

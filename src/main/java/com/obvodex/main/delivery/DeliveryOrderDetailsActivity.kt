@@ -26,8 +26,9 @@ import com.obvodex.main.delivery.pager.DeliveryOrderDetailsScreen
 import com.obvodex.main.delivery.pager.TelPhoneDialog
 import com.obvodex.main.delivery.viewmodel.DeliveryOrderDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodex.main.BaseComposeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class DeliveryOrderDetailsActivity : Hilt_DeliveryOrderDetailsActivity() {
 
     /**

@@ -19,8 +19,9 @@ import com.obvodex.main.delivery.pager.TelPhoneDialog
 import com.obvodex.main.help.LoadingImageView
 import com.obvodex.main.help.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodex.main.BaseComposeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class DeliveryOrderDetailsMapActivity : Hilt_DeliveryOrderDetailsMapActivity() {
     companion object {
         

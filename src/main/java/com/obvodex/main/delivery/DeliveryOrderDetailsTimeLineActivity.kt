@@ -17,8 +17,8 @@ import com.obvodex.main.agency.ui.theme.DPSTheme
 import com.obvodex.main.delivery.pager.DeliveryOrderDetailsTimeLinePager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DeliveryOrderDetailsTimeLineActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class DeliveryOrderDetailsTimeLineActivity : Hilt_DeliveryOrderDetailsTimeLineActivity() {
 
     /**
      * Read lazily because the intent is only available once the activity is attached; a missing

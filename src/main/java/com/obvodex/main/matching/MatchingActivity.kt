@@ -22,8 +22,8 @@ import com.obvodex.main.ui.theme.mainColor
 import com.obvodex.main.ui.weight.DPSTitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatchingActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MatchingActivity : Hilt_MatchingActivity() {
 
     /**
      * The view model is created lazily on first access and is kept across configuration changes.

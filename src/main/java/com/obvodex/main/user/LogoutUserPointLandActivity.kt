@@ -15,8 +15,8 @@ import com.obvodex.main.user.screen.LogoutUserPointLandScreen
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
 
-@AndroidEntryPoint
-class LogoutUserPointLandActivity : ComponentActivity(), CustomAdapt {
+@AndroidEntryPoint(ComponentActivity::class)
+class LogoutUserPointLandActivity : Hilt_LogoutUserPointLandActivity(), CustomAdapt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Locks this screen to landscape regardless of device rotation.

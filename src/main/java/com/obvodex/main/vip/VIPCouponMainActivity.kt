@@ -43,8 +43,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
+import com.obvodex.main.BaseComposeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
 
 

@@ -63,8 +63,9 @@ import com.obvodex.main.agency.weight.RedButton
 import com.syvovan.dps.ui.main3.MainActivity3
 import xiao.android.sup.ContextSup
 import xiao.android.sup.startActivityIntentToTop
+import com.obvodex.main.BaseComposeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
     internal val request by lazy {
         // Throws if the launching intent carries no request, so this screen must always be started

@@ -17,8 +17,8 @@ import com.syvovan.dps.databinding.ActivityVip2CompareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
 
-@AndroidEntryPoint
-class Vip2CompareFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class Vip2CompareFragment : Hilt_Vip2CompareFragment() {
     private lateinit var _binding: ActivityVip2CompareBinding
     private val binding get() = _binding
     /**

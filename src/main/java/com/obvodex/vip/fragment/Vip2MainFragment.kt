@@ -41,11 +41,12 @@ import xiao.android.sup.startActivityIntentToTop
 import xiao.android.sup.toastIcon
 import xiao.android.sup.view.PointView
 import xiao.dps.bigdata.ui.WebViewActivity
+import androidx.fragment.app.Fragment
 
 /**
  * Vip主页面1
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Vip2MainFragment : Hilt_Vip2MainFragment() {
 
     private lateinit var _binding: ActivityVipmain2Binding

@@ -30,8 +30,8 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 import xiao.dps.bigdata.ui.WebViewActivity
 
-@AndroidEntryPoint
-class Vip2OpenFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
     companion object {
         fun newInstance(reNewParam: Int) = Vip2OpenFragment().apply {
             this.reNewParam = reNewParam

@@ -21,8 +21,9 @@ import com.obvodex.vip.viewmodel.VIPInfoViewModel
 import com.syvovan.dps.databinding.ActivityVip2RenewBinding
 import com.syvovan.dps.utils.getDateStr
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Vip2ReNewFragment : Hilt_Vip2ReNewFragment() {
 
     private lateinit var _binding: ActivityVip2RenewBinding

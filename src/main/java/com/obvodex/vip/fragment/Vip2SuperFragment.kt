@@ -13,8 +13,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.obvodex.vip.Vip2CompareActivity
 import com.syvovan.dps.databinding.ActivityVipBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Vip2SuperFragment : Hilt_Vip2SuperFragment() {
 
     private lateinit var _binding: ActivityVipBinding

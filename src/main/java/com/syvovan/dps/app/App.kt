@@ -3,6 +3,7 @@ package com.syvovan.dps.app
 import com.torbemex.libcore.authentication.UserAuthenticationLifecycle
 import com.obvodex.dps.flutter.MyFlutterApplication
 
+import android.app.Application
 import android.util.Log
 
 import androidx.camera.camera2.Camera2Config
@@ -18,7 +19,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App(), Configuration.Provider, CameraXConfig.Provider {
 
     @Inject

@@ -28,13 +28,14 @@ import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.json.JSONObject
+import androidx.lifecycle.LifecycleService
 
 /**
  * Hilt injects mmkvUtils and userAuthenticationLifecycle before onCreate. Both lateinit fields are
  * set before onStartCommand runs.
  */
-@AndroidEntryPoint
-class MqttMessageService : Service() {
+@AndroidEntryPoint(LifecycleService::class)
+class MqttMessageService : Hilt_MqttMessageService() {
     companion object {
         fun startService(context: Context) {
             val intent = Intent(context, MqttMessageService::class.java)

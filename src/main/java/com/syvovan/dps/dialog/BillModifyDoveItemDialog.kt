@@ -20,8 +20,9 @@ import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import xiao.android.sup.common.toBigDecimalIfNull
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDoveItemBinding>() {
     private var mBill: IncomeExpendItemData2? = null
 

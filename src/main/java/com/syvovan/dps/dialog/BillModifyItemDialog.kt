@@ -14,9 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
-class BillModifyItemDialog : BaseBindingDialogFragment<DialogBillEditItemBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class BillModifyItemDialog : Hilt_BillModifyItemDialog<DialogBillEditItemBinding>() {
     companion object {
         private const val ARG_KEY_COUNT = "ARG_KEY_COUNT"
         private const val ARG_KEY_PRICE = "ARG_KEY_PRICE"

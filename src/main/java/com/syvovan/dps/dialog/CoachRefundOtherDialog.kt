@@ -14,12 +14,13 @@ import com.syvovan.dps.databinding.DialogCoachRefundOtherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.canNotInputEmoji
+import androidx.fragment.app.DialogFragment
 
 /**
  * The block lives only in the constructor, so the fragment cannot be recreated by the system with
  * this callback restored.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CoachRefundOtherDialog(private val block: (String) -> Unit) :
     Hilt_CoachRefundOtherDialog() {
     private lateinit var _binding: DialogCoachRefundOtherBinding

@@ -14,11 +14,12 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.DialogCommonChooseBinding
 import com.syvovan.dps.databinding.ItemDialogChooseBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
 /**
  * Dialog listing string choices. Tapping one reports it to the listener and dismisses.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CommonChooseDialog : Hilt_CommonChooseDialog() {
 
     interface ChooseListener {

@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentManager
 import com.torbemex.themes.R
 import com.syvovan.dps.databinding.DialogCommonConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
 /**
  * Two-button confirmation dialog whose note is rendered as HTML.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CommonConfirmDialog : Hilt_CommonConfirmDialog() {
 
     interface ConfirmListener {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.syvovan.dps.databinding.DialogCommonTipBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CommonTipDialog(
     private val note: String
 ) : Hilt_CommonTipDialog() {

@@ -16,8 +16,9 @@ import androidx.fragment.app.FragmentManager
 import com.syvovan.dps.databinding.LauncherProtocolDialogBinding
 import com.syvovan.dps.ui.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class LauncherProtocolDialog :
     Hilt_LauncherProtocolDialog<LauncherProtocolDialogBinding>() {
 

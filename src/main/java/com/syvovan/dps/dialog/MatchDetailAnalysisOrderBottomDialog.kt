@@ -22,11 +22,12 @@ import javax.inject.Inject
 import xiao.android.sup.common.toStringOrEmpty
 import xiao.android.sup.getScreenHeight
 import xiao.android.sup.getScreenWidth
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
 /**
  * 比赛详情分析订单 底部弹窗
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class MatchDetailAnalysisOrderBottomDialog : Hilt_MatchDetailAnalysisOrderBottomDialog<DialogMatchDetailAnalysisOrderBinding>() {
 
     /**

@@ -13,18 +13,19 @@ import com.syvovan.dps.mine.match.MineMatchMoreGameActivity
 import com.syvovan.dps.mine.match.MoreDovecoteInfo
 import com.syvovan.dps.viewmodel.match.MatchMineViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
 /**
  * Bottom-sheet style dialog listing game members for one dovecote, with a browse mode (tap a row
  * to choose it and close) and an edit mode (multi-select rows and delete them through the view
  * model).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MatchMineChooseGameUserDialog(
     private val dovecoteId: Int,
     private val isWeb: Int,
     private val sessionId: String
-) : MatchMineBaseDialog(), OnChangeChooseGameMemberListener {
+) : Hilt_MatchMineChooseGameUserDialog(), OnChangeChooseGameMemberListener {
 
     private val viewModel by activityViewModels<MatchMineViewModel>()
     /**

@@ -24,8 +24,8 @@ import com.syvovan.dps.databinding.DialogWaringBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class PayWaringDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class PayWaringDialog : Hilt_PayWaringDialog() {
     private lateinit var _binding: DialogWaringBinding
     private val binding get() = _binding
     var listener: WaringListener? = null

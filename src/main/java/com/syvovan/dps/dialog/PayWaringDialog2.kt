@@ -11,8 +11,8 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.DialogWaring2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PayWaringDialog2 : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class PayWaringDialog2 : Hilt_PayWaringDialog2() {
     private lateinit var _binding: DialogWaring2Binding
     private val binding get() = _binding
     var listener: PayWaringListener? = null

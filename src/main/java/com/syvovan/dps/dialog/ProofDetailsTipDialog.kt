@@ -11,8 +11,9 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.ProofDetailsTipDialogBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ProofDetailsTipDialog:Hilt_ProofDetailsTipDialog() {
     private lateinit var _binding: ProofDetailsTipDialogBinding
     private val binding:ProofDetailsTipDialogBinding

@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentManager
 import com.torbemex.themes.R
 import com.syvovan.dps.databinding.ProofTipDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ProofTipDialog : Hilt_ProofTipDialog() {
 
     private lateinit var _binding: ProofTipDialogBinding

@@ -11,8 +11,9 @@ import com.syvovan.dps.data.match.SearchMatchGameData
 import com.syvovan.dps.databinding.DialogSaveGameBinding
 import com.syvovan.dps.mine.match.SearchMatchGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SaveGameDialog(private val item: SearchMatchGameData, private val submit: (ArrayList<ChooseGameData>) -> Unit) : Hilt_SaveGameDialog(),
     MatchSaveGameListAdapter.OnChooseMatchGameListener{
     private val viewModel by viewModels<SearchMatchGameViewModel>()

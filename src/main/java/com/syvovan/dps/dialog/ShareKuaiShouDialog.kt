@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 引导弹窗
  */
-@AndroidEntryPoint
-class ShareKuaiShouDialog: DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ShareKuaiShouDialog: Hilt_ShareKuaiShouDialog() {
 
     companion object {
         fun show(fragment: FragmentManager, function: (() -> Unit)? = null) {

@@ -10,8 +10,8 @@ import xiao.android.sup.base.BaseViewBindingDialogFragment
 /**
  * 保存图片弹窗
  */
-@AndroidEntryPoint
-class ShareSaveImageDialog: BaseViewBindingDialogFragment<ShareSaveImageDialogBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class ShareSaveImageDialog: Hilt_ShareSaveImageDialog<ShareSaveImageDialogBinding>() {
 
     /**
      * No arguments or callbacks; the confirm button only closes it.

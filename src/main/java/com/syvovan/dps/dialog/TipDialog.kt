@@ -12,11 +12,12 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.DialogTipBinding
 import com.syvovan.dps.viewmodel.WebViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
 /**
  * Base class supplies the binding and calls init once the view exists.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class TipDialog : Hilt_TipDialog<DialogTipBinding>() {
     companion object {
         /**

@@ -18,8 +18,8 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.UpdateAppDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UpdateAppDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class UpdateAppDialog : Hilt_UpdateAppDialog() {
 
     /**
      * Only valid between onCreateView and view destruction. The binding getter throws if it is

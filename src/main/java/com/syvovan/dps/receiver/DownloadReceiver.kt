@@ -22,11 +22,12 @@ import java.io.FileInputStream
 import java.io.IOException
 
 import xiao.android.sup.toast
+import android.content.BroadcastReceiver
 
 /**
  * <p>Description 下载广播 <p/>
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class DownloadReceiver : Hilt_DownloadReceiver() {
 
     /**

@@ -8,8 +8,9 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import android.content.BroadcastReceiver
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class ScreenBroadcastReceiver : Hilt_ScreenBroadcastReceiver() {
 
     @Inject

@@ -48,8 +48,9 @@ import xiao.android.sup.isPhone
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Account2Activity : Hilt_Account2Activity() {
     private lateinit var binding: ActivityAccount2Binding
     private val accountViewModel: Account2ViewModel by viewModels()

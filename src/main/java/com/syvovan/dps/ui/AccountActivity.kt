@@ -28,9 +28,10 @@ import com.syvovan.dps.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.equalsText
 import xiao.android.sup.fullImmerse
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class AccountActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountActivity : Hilt_AccountActivity() {
 
     private val viewModel: AccountViewModel by viewModels()
 

@@ -28,8 +28,9 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import xiao.android.sup.fullScreen
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LauncherActivity : Hilt_LauncherActivity() {
 
     private val viewModel by viewModels<LauncherViewModel>()

@@ -14,9 +14,10 @@ import com.syvovan.dps.viewmodel.MainActivity2ViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.InvocationTargetException
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MaintenanceActivity : BaseMaintenanceActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
 
     companion object {
         fun start(context: Context, url: String?) {

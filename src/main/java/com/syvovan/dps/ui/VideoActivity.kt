@@ -15,9 +15,10 @@ import com.syvovan.dps.ui.main3.MainActivity3
 import com.tencent.bugly.crashreport.BuglyLog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class VideoActivity : BaseVideoActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class VideoActivity : Hilt_VideoActivity() {
     @Inject
     lateinit var mmkvUtils: MMKVUtils
     private lateinit var binding: ActivityVideoBinding

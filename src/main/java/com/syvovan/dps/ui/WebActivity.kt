@@ -12,8 +12,9 @@ import com.syvovan.dps.databinding.ActivityWebBinding
 import com.syvovan.dps.viewmodel.WebViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WebActivity : Hilt_WebActivity() {
 
     companion object {

@@ -22,8 +22,9 @@ import com.torbemex.libcore.utils.MMKVUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ApplyPagerSpecifyFragment : Hilt_ApplyPagerSpecifyFragment() {
     private lateinit var _binding: ApplyPagerSpecifyLayoutBinding
     private val binding: ApplyPagerSpecifyLayoutBinding

@@ -21,8 +21,8 @@ import com.torbemex.applymatch.viewmodel.ApplyNetViewModel
 import com.torbemex.applymatch.viewmodel.orientationLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ApplyPagerThirdFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ApplyPagerThirdFragment : Hilt_ApplyPagerThirdFragment() {
 
     private lateinit var _binding: ApplyFragmentPagerThirdBinding
     private val binding get() = _binding

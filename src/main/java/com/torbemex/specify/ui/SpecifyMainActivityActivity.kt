@@ -17,8 +17,9 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.yyyyMMdd
 import xiao.android.sup.common.MatchType
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SpecifyMainActivityActivity : Hilt_SpecifyMainActivityActivity() {
 
     private val viewModel :SpecifyViewModel2 by viewModels()

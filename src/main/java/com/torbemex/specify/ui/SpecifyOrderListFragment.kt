@@ -31,12 +31,13 @@ import com.syvovan.dps.ui.WebOrNoteActivity
 import com.syvovan.dps.utils.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 /**
  * 指定赛事
  */
-@AndroidEntryPoint
-class SpecifyOrderListFragment : BaseFragment(), OnClickDoveListener, OnSelectWayListener {
+@AndroidEntryPoint(Fragment::class)
+class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveListener, OnSelectWayListener {
 
     private val viewModel: SpecifyViewModel2 by activityViewModels()
     private lateinit var _binding: SpecifyFragmentSpecifyOrderListBinding

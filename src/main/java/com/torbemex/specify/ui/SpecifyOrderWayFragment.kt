@@ -22,8 +22,9 @@ import com.syvovan.dps.databinding.SpecifyFragmentSpecifyOrderWayBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.dp2px
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SpecifyOrderWayFragment: Hilt_SpecifyOrderWayFragment(),
     OnChooseDoubleDoveListener,
     OnRemoveDoubleDoveListener,

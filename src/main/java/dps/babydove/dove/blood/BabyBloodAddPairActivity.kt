@@ -35,8 +35,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import xiao.android.sup.common.toStringOrEmpty
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
 
     private val addBabyViewModel by viewModels<AddBabyDoveViewModel>()

@@ -29,11 +29,12 @@ import dps.babydove.popwindow.SearchBabyPopWindow
 import dps.babydove.viewmodel.PigeonViewModel
 import dps.babydove.viewmodel.VoiceTencentViewModel
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 按编号搜索鸽子，选中后返回结果或添加为血统关系
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodDoveNoActivity : Hilt_BabyBloodDoveNoActivity(), SearchBabyPopWindow.OnSelectSearchListener {
 
     companion object {

@@ -28,8 +28,8 @@ import xiao.android.sup.toast
  * 血统分析
  * 先输入一个基准鸽主没号，改鸽的父母可编辑修改
  */
-@AndroidEntryPoint
-class BabyBloodMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
 
     private lateinit var binding: ActivityBabyBloodMainBinding
 

@@ -31,8 +31,9 @@ import dps.babydove.dove.blood.contracts.SelectSpouseLauncher
 import dps.babydove.dove.blood.viewmodel.BloodAncestryViewModel
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodMainActivity2 : Hilt_BabyBloodMainActivity2(), BabyBloodMainActivitySupEvent {
 
     companion object {

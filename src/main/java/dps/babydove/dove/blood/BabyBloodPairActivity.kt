@@ -19,9 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.dialog.SelectPairFilterDialog
 import dps.babydove.dove.adapter.BabyBloodPairListAdapter
 import dps.babydove.dove.blood.viewmodel.BloodPairViewModel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class BabyBloodPairActivity : BaseActivity(), BabyBloodPairListAdapter.OnItemClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class BabyBloodPairActivity : Hilt_BabyBloodPairActivity(), BabyBloodPairListAdapter.OnItemClickListener {
 
     private lateinit var binding: ActivityBabyBloodPairBinding
 

@@ -45,8 +45,9 @@ import dps.babydove.viewmodel.VoiceTencentViewModel
 import dps.common.contract.PermissionRequestContract
 import dps.common.contract.PermissionRequestContract.Request
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
     SearchDoveAdapter.SearchItemListener, ReferrerAdapter.ReferrerItemListener {
 

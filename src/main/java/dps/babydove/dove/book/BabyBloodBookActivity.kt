@@ -26,9 +26,10 @@ import dps.babydove.dove.book.contracts.EditMemberContract
 import dps.babydove.dove.book.contracts.EditMemberRequest
 import dps.babydove.dove.book.viewmodel.BloodBookViewModel
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class BabyBloodBookActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BabyBloodBookActivity : Hilt_BabyBloodBookActivity() {
 
     companion object {
         private const val PARAM_PGNID = "PARAM_PGNID"

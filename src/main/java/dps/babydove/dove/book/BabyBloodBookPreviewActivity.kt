@@ -36,8 +36,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodBookPreviewActivity : Hilt_BabyBloodBookPreviewActivity() {
 
     /**

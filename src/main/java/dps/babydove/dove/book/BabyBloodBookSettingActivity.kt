@@ -28,8 +28,8 @@ import dps.babydove.viewmodel.AddBabyDoveViewModel
 import kotlinx.parcelize.Parcelize
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class BabyBloodBookSettingActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
 
     private val addBabyDoveViewModel by viewModels<AddBabyDoveViewModel>()
 

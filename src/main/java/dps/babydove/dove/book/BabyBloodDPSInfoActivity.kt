@@ -20,11 +20,12 @@ import dps.babydove.dove.adapter.BloodDPSInfoData
 import dps.toering.viewmodel.MatchListUseCase
 import dps.toering.viewmodel.ToeRingMatchDetailViewModel
 import dps.toering.viewmodel.ToeRingViewModel
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 血统DPS信息
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BabyBloodDPSInfoActivity : Hilt_BabyBloodDPSInfoActivity(), BabyBloodDPSInfoAdapter.InfoSelectListener {
     lateinit var binding: ActivityBabyBloodDpsinfoBinding
     internal val viewModel: ToeRingMatchDetailViewModel by viewModels()

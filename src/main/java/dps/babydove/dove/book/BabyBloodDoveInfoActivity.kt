@@ -13,9 +13,10 @@ import com.syvovan.dps.databinding.ActivityBabyBloodDoveInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class BabyBloodDoveInfoActivity : BaseActivity(){
+@AndroidEntryPoint(BaseActivity::class)
+class BabyBloodDoveInfoActivity : Hilt_BabyBloodDoveInfoActivity(){
     lateinit var binding: ActivityBabyBloodDoveInfoBinding
 
     private val addBabyDoveViewModel: AddBabyDoveViewModel by viewModels()

@@ -19,8 +19,8 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
 
-@AndroidEntryPoint
-class BloodBookGenerateStep1Fragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BloodBookGenerateStep1Fragment : Hilt_BloodBookGenerateStep1Fragment() {
 
     /**
      * Shared with the host activity so that pageStep and the loaded styles outlive this step and

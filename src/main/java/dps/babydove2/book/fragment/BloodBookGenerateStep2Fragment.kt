@@ -37,8 +37,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
 
     private lateinit var _binding: FragmentBloodBookGenerateStep2Binding

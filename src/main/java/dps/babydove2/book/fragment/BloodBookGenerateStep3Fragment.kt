@@ -27,8 +27,9 @@ import dps.common.contract.PermissionRequestContract
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BloodBookGenerateStep3Fragment : Hilt_BloodBookGenerateStep3Fragment(),
     DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
     /**

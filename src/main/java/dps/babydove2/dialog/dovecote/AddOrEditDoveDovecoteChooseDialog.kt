@@ -26,8 +26,8 @@ import dps.babydove2.dove.viewmodel.AddOrEditDoveViewModel
 /**
  * Needed so Hilt can supply the activity-scoped view model.
  */
-@AndroidEntryPoint
-class AddOrEditDoveDovecoteChooseDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class AddOrEditDoveDovecoteChooseDialog : Hilt_AddOrEditDoveDovecoteChooseDialog() {
 
     private lateinit var _binding: DialogAddOrEditDoveDovecoteChooseBinding
     private val binding get() = _binding

@@ -42,8 +42,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
 
     private lateinit var _binding: FragmentCreateTeBeRingStep1Binding

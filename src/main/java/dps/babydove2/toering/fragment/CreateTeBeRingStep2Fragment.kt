@@ -18,8 +18,9 @@ import dps.babydove2.toering.viewmodel.CreateTeBeRingViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreateTeBeRingStep2Fragment : Hilt_CreateTeBeRingStep2Fragment(),
     CreateNormalToeRingAdapter.OnRemoveToeRingListener {
 

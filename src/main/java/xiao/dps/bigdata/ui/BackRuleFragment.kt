@@ -21,8 +21,9 @@ import xiao.dps.bigdata.ui.dialog.SelectProcPopWindow
 import xiao.dps.bigdata.ui.dovecote.DovecoteMainActivity
 import xiao.dps.bigdata.viewmodel.BackRuleViewModel
 import xiao.dps.bigdata.viewmodel.ServerUpdateCheckViewModel
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListener {
 
     private val viewModel by viewModels<BackRuleViewModel>()

@@ -13,8 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.dps.bigdata.databinding.DataActivityBigDataMainBinding
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BigDataMainActivity : Hilt_BigDataMainActivity() {
     private lateinit var binding: DataActivityBigDataMainBinding
 

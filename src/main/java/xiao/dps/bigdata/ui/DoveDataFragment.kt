@@ -27,8 +27,9 @@ import xiao.dps.bigdata.ui.adapter.ShouDoveAdapter
 import xiao.dps.bigdata.ui.dovecote.DovecoteMainActivity
 import xiao.dps.bigdata.viewmodel.DoveDataViewModel
 import xiao.dps.bigdata.viewmodel.ServerUpdateCheckViewModel
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListener{
     private lateinit var _binding: DataFragmentDoveDataBinding
     private val viewModel: DoveDataViewModel by viewModels()

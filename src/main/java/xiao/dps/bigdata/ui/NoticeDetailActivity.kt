@@ -18,9 +18,10 @@ import okio.source
 import xiao.android.sup.starBarFontIsBlack
 import xiao.dps.bigdata.databinding.DataActivityNoticeDetailBinding
 import xiao.dps.bigdata.viewmodel.DovecoteListViewModel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class NoticeDetailActivity : XActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
     private lateinit var binding: DataActivityNoticeDetailBinding
     private val viewModel: DovecoteListViewModel by viewModels()
 

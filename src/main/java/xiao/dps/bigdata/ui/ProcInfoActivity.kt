@@ -12,8 +12,9 @@ import okio.buffer
 import okio.source
 import xiao.android.sup.starBarFontIsBlack
 import xiao.dps.bigdata.databinding.DataActivityProcInfoBinding
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProcInfoActivity : Hilt_ProcInfoActivity() {
 
     private lateinit var binding: DataActivityProcInfoBinding

@@ -17,8 +17,9 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.dps.bigdata.databinding.DataActivitySeasonInfoBinding
 import xiao.dps.bigdata.ui.adapter.SeasonInfoAdapter
 import xiao.dps.bigdata.viewmodel.SeasonInfoViewModel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SeasonInfoActivity : Hilt_SeasonInfoActivity(), SeasonInfoAdapter.OnClickSeasonListener {
 
     private lateinit var binding: DataActivitySeasonInfoBinding

@@ -13,8 +13,9 @@ import xiao.android.sup.toast
 import xiao.dps.bigdata.databinding.DataActivitySelectCityBinding
 import xiao.dps.bigdata.ui.adapter.CityAdapter
 import xiao.dps.bigdata.usecase.SelectCityViewModel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SelectCityActivity : Hilt_SelectCityActivity(), CityAdapter.OnSelectCity {
 
     private lateinit var binding: DataActivitySelectCityBinding

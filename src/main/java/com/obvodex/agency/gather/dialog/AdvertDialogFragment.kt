@@ -11,8 +11,9 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.DialogAdvertIndexBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class AdvertDialogFragment :
     Hilt_AdvertDialogFragment<DialogAdvertIndexBinding>() {
 

@@ -29,8 +29,9 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.inputBigLetter
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBinding>() {
 
     private val viewModel: AddOrEditDoveViewModel by viewModels()

@@ -13,8 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.login.InputHelp
 import dps.babydove.login.KeyHelp
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class HandDoveCodeDialog : Hilt_HandDoveCodeDialog<DialogHandDoveCodeBinding>() {
 
     companion object {

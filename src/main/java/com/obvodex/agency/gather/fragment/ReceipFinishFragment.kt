@@ -31,8 +31,9 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.SelectPopWindowListener,
     ReceiptFinishAdapter.OnItemClick {
 

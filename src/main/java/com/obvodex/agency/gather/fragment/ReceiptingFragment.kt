@@ -34,11 +34,12 @@ import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 /**
  * 揽件中
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReceiptingFragment : Hilt_ReceiptingFragment(),
     ReceiptingAdapter.OnItemClick {
     private val viewModel: ProxyViewModel by viewModels()

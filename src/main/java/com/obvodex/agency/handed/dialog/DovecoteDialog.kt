@@ -10,9 +10,10 @@ import com.syvovan.dps.databinding.DialogDovecoteBinding
 import com.syvovan.dps.utils.DovecoteAvatarUrlSup
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
-class DovecoteDialog : BaseVBDialog<DialogDovecoteBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class DovecoteDialog : Hilt_DovecoteDialog<DialogDovecoteBinding>() {
 
     companion object {
         /**

@@ -10,8 +10,8 @@ import xiao.android.sup.base.BaseViewBindingDialogFragment
 /**
  * 电子环号
  */
-@AndroidEntryPoint
-class HandCodeDialog : BaseViewBindingDialogFragment<DialogHandcodeBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class HandCodeDialog : Hilt_HandCodeDialog<DialogHandcodeBinding>() {
 
     companion object {
         private const val ARG_KEY_SERINUM: String = "ARG_KEY_SERINUM"

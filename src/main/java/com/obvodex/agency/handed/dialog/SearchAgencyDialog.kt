@@ -36,8 +36,8 @@ import xiao.android.sup.getDp
 import xiao.android.sup.getScreenHeight
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class SearchAgencyDialog : BottomSheetDialogFragment(), SimpleListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SearchAgencyDialog : Hilt_SearchAgencyDialog(), SimpleListener {
     private lateinit var _binding: DialogSearchAgencyBinding
     private var mOnSelectSearchListener: OnSelectSearchListener? = null
     /**

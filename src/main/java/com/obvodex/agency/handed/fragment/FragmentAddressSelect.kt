@@ -11,12 +11,13 @@ import androidx.lifecycle.Observer
 import com.obvodex.agency.handed.viewmodel.HandedAddressViewModel
 import com.syvovan.dps.databinding.FragmentAddressSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 /**
  * 地址选择
  */
-@AndroidEntryPoint
-class FragmentAddressSelect : androidx.fragment.app.Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentAddressSelect : Hilt_FragmentAddressSelect() {
 
     private lateinit var _binding: FragmentAddressSelectBinding
     /**

@@ -32,8 +32,9 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.FragmentMapSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentMapSelect : Hilt_FragmentMapSelect() {
     private lateinit var _binding: FragmentMapSelectBinding
     private val binding get() = _binding

@@ -43,8 +43,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class AddOrEditIdentityIDCardActivity :
     Hilt_AddOrEditIdentityIDCardActivity<ActivityAddoreditIdentityIdcardBinding>() {
 

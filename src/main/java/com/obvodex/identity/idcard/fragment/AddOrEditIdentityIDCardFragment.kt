@@ -40,9 +40,10 @@ import java.io.File
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
-class AddOrEditIdentityIDCardFragment : RootFragment() {
+@AndroidEntryPoint(Fragment::class)
+class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
 
     private val progress: SafeKProgressHUD by lazy {
         LoadingImageView.createLoading(requireActivity())

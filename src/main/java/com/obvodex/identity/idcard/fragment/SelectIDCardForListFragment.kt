@@ -20,8 +20,8 @@ import com.syvovan.dps.dialog.manager.DialogManager
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 
-@AndroidEntryPoint
-class SelectIDCardForListFragment : Fragment(), IdentitySelectIDListener {
+@AndroidEntryPoint(Fragment::class)
+class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), IdentitySelectIDListener {
 
     private val viewModel: IdentityIDCardManagerViewModel by activityViewModels()
 

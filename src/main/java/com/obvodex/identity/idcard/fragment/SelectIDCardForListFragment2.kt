@@ -21,9 +21,9 @@ import dps.common.PreviewPhotoActivity
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelectIDCardForListFragment2 :
-    Fragment(),
+    Hilt_SelectIDCardForListFragment2(),
     IdentitySelectIDListener {
 
     private lateinit var _binding: FragmentSelectIDCardForListBinding

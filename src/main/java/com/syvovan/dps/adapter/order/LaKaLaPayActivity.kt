@@ -33,8 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
     
     private lateinit var binding: ActivityLaKaLaPayBinding

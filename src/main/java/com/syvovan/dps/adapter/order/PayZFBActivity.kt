@@ -27,12 +27,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 支付页面
  */
-@AndroidEntryPoint
-class PayZFBActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PayZFBActivity : Hilt_PayZFBActivity() {
     /**
      * Throws on creation if started without a "url" extra; start() always supplies one.
      */

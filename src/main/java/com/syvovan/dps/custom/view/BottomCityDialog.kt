@@ -14,9 +14,10 @@ import com.syvovan.dps.databinding.DialogSelectCityBinding
 import com.syvovan.dps.viewmodel.reserve.AddReserveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
-class BottomCityDialog : BaseBindDialog() {
+@AndroidEntryPoint(DialogFragment::class)
+class BottomCityDialog : Hilt_BottomCityDialog() {
     private lateinit var binding: DialogSelectCityBinding
 
     /**

@@ -26,12 +26,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * Dialog-style activity that renders an agent's pigeon-collection order card from intent extras
  * and lets the user save it to the gallery or share it to WeChat.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AgentShareDialogActivity : Hilt_AgentShareDialogActivity() {
 
     /**

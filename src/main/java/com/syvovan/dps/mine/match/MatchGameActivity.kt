@@ -14,8 +14,9 @@ import com.syvovan.dps.databinding.ActivityMatchGameBinding
 import com.syvovan.dps.viewmodel.mine.MatchGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.canterToast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchGameActivity : Hilt_MatchGameActivity(), MatchGameDovecoteAdapter.NotificationDovecoteMatchListener {
     private val viewModel: MatchGameViewModel by viewModels()
     private val dovecoteAdapter: MatchGameDovecoteAdapter by lazy { MatchGameDovecoteAdapter() }

@@ -18,8 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchGameListActivity : Hilt_MatchGameListActivity(), MatchGameListAdapter.OnClickMatchGameListListener {
     @Inject
     lateinit var mmkvUtils: MMKVUtils

@@ -17,8 +17,9 @@ import com.syvovan.dps.dialog.OnGameDialogListener
 import com.syvovan.dps.viewmodel.match.MatchMineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
     OnGameDialogListener {
 

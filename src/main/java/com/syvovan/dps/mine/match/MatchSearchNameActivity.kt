@@ -18,11 +18,12 @@ import com.syvovan.dps.databinding.ActivityMatchSearchNameBinding
 import com.syvovan.dps.viewmodel.mine.MatchGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 搜索赛事名称
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchSearchNameActivity : Hilt_MatchSearchNameActivity(),MatchGameNameAdapter.NotificationMatchGameNameListener {
     private lateinit var binding: ActivityMatchSearchNameBinding
     private val viewModel by viewModels<MatchGameViewModel>()

@@ -19,8 +19,9 @@ import com.syvovan.dps.viewmodel.match.MineMatchMoreGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineMatchMoreGameActivity : Hilt_MineMatchMoreGameActivity(), MineMatchMoreAdapter.OnChooseMember,
     ChooseMineMatchDialog.OnChooseMatchListener {
 

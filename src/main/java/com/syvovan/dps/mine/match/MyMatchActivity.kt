@@ -15,8 +15,8 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
 
-@AndroidEntryPoint
-class MyMatchActivity : AppCompatActivity(), MyMatchAdapter.OnChooseItemListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListener {
     private val adapter = MyMatchAdapter()
     private val viewModel by viewModels<MyMatchViewModel>()
     private lateinit var binding: ActivityMyMatchBinding

@@ -14,8 +14,9 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivitySearchMatchGameBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchMatchGameActivity : Hilt_SearchMatchGameActivity() {
 
     private lateinit var binding: ActivitySearchMatchGameBinding

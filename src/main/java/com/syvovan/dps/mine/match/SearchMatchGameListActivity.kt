@@ -20,8 +20,9 @@ import com.syvovan.dps.databinding.ActivitySearchMatchGameListBinding
 import com.syvovan.dps.dialog.SaveGameDialog
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchMatchGameListActivity : Hilt_SearchMatchGameListActivity(), SearchMatchGameAdapter.OnChooseListener {
     private lateinit var binding: ActivitySearchMatchGameListBinding
     private val viewModel: SearchMatchGameViewModel by viewModels()

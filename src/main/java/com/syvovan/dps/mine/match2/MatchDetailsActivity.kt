@@ -42,8 +42,9 @@ import com.syvovan.dps.ui.visit.group.MatchGroupInfoListActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xiao.android.sup.common.MatchType
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDetailsActivity: Hilt_MatchDetailsActivity() {
 
     private lateinit var binding: ActivityMatchDetailsBinding

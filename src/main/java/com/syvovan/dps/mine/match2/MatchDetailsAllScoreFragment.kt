@@ -34,8 +34,9 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import dps.map.contract.TrainingMapContract
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentMatchDetailsAllScoreBinding>(),
     MatchDetailsAdapter.MatchDetailsItemListener {
     override fun getChildScrollView(): ViewGroup? {

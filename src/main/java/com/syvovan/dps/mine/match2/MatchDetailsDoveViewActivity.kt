@@ -11,8 +11,9 @@ import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailsDoveViewActivity : Hilt_MatchDetailsDoveViewActivity<ActivityMatchDetailsDoveViewBinding>() {
 
     private val viewModel: DovecoteMainViewModel2 by viewModels()

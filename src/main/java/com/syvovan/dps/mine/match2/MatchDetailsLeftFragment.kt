@@ -22,8 +22,9 @@ import com.syvovan.dps.ui.main3.mine.contract.MatchingMemberAttachDovecoteContra
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
   private val viewModel: MatchDetailsViewModel by activityViewModels()
   private lateinit var binding: FragmentMatchDetailsLeftBinding

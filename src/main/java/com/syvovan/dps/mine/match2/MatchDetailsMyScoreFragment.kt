@@ -35,8 +35,9 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import dps2.view.LoadingImageView
 import javax.inject.Inject
 import xiao.android.sup.common.provinceCityArea
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailsMyScoreFragment :
     Hilt_MatchDetailsMyScoreFragment<FragmentMatchDetailsMyScoreBinding>() {
 

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.common.BasePageParam
 import com.torbemex.libcore.usecase.error.MessageException
 
-@AndroidEntryPoint
-class MatchDetailsRightFragment : Fragment(), MatchDetailsAdapter.MatchDetailsItemListener {
+@AndroidEntryPoint(Fragment::class)
+class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetailsAdapter.MatchDetailsItemListener {
 
     private lateinit var _binding: FragmentMatchDetailsRightBinding
     private val binding get() = _binding

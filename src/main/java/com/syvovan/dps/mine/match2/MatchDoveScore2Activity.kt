@@ -21,8 +21,8 @@ import xiao.android.sup.starBarFontIsBlack
  * 无用
  */
 @Deprecated("无用")
-@AndroidEntryPoint
-class MatchDoveScore2Activity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MatchDoveScore2Activity : Hilt_MatchDoveScore2Activity() {
 
     private lateinit var binding: ActivityMatchDoveScore2Binding
     private val viewModel: MatchMineViewModel by viewModels()

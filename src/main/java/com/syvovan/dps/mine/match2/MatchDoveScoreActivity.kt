@@ -30,8 +30,9 @@ import me.jessyan.autosize.internal.CustomAdapt
 import timber.log.Timber
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDoveScoreActivity : Hilt_MatchDoveScoreActivity(), MineMatchLeftValueAdapter.ClickRankListener,
     CustomAdapt {
 

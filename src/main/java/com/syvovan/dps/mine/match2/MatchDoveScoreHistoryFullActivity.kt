@@ -29,8 +29,9 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity(), CustomAdapt,
     HistoryDoveTitleAdapter.SortListener {
     private lateinit var binding: ActivityMatchDoveScoreHistoryFullBinding

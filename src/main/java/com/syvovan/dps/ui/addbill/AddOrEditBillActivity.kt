@@ -21,8 +21,9 @@ import com.syvovan.dps.viewmodel.dovecote.memberCallback
 import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddOrEditBillActivity : Hilt_AddOrEditBillActivity(), AddOrEditBillListener {
 
     private lateinit var binding: ActivityAddOrEditBillBinding

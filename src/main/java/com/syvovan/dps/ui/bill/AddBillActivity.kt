@@ -10,8 +10,9 @@ import com.syvovan.dps.ui.bill.contract.AddBillContract
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddBillActivity : Hilt_AddBillActivity() {
     private val viewModel by viewModels<BillAddViewModel>()
 

@@ -15,8 +15,8 @@ import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class AddBillStep1Fragment : Fragment(), AddBillListener {
+@AndroidEntryPoint(Fragment::class)
+class AddBillStep1Fragment : Hilt_AddBillStep1Fragment(), AddBillListener {
     private lateinit var _binding: FragmentAddBillStep1Binding
     private val binding get() = _binding
     /**

@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Marked unused. It only inflates and shows its layout, with no listeners or data.
  */
 @Deprecated("未用到")
-@AndroidEntryPoint
-class AddBillStep2Activity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AddBillStep2Activity : Hilt_AddBillStep2Activity() {
    private lateinit var binding: ActivityAddBillStep2Binding
 
 

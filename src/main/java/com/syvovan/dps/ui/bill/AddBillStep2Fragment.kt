@@ -18,8 +18,9 @@ import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddBillStep2Fragment : Hilt_AddBillStep2Fragment() {
     private lateinit var _binding: FragmentAddBillStep2Binding
     private val binding get() = _binding

@@ -19,8 +19,9 @@ import com.syvovan.dps.ui.bill.dialog.BillEditItemDialog
 import com.syvovan.dps.ui.bill.viewmodel.BillDovecoteDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BillDovecoteDetailActivity : Hilt_BillDovecoteDetailActivity(),
     BillDovecoteDetailAdapter.BillDovecoteDetailListener {
 

@@ -15,9 +15,10 @@ import com.syvovan.dps.ui.bill.viewmodel.BillVideoViewModel
 import com.syvovan.dps.ui.video.PlayVideoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class BillHelpVideoActivity : XBaseViewActivity(), BillVideoListener {
+@AndroidEntryPoint(BaseActivity::class)
+class BillHelpVideoActivity : Hilt_BillHelpVideoActivity(), BillVideoListener {
 
 
     private lateinit var binding: ActivityBillHelpVideoBinding

@@ -9,8 +9,9 @@ import com.syvovan.dps.ui.bill.contract.PlayVideoContract
 import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.MyVideoPlayer
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BillVideoActivity : Hilt_BillVideoActivity(), MyVideoPlayer.MyVideoPlayerListener {
 
     private lateinit var binding: ActivityBillVideoBinding

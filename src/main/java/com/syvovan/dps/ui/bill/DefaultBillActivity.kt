@@ -21,8 +21,8 @@ import com.syvovan.dps.ui.bill.viewmodel.BillDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class DefaultBillActivity : AppCompatActivity(), DefaultBillAdapter.SelectListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DefaultBillActivity : Hilt_DefaultBillActivity(), DefaultBillAdapter.SelectListener {
 
     lateinit var binding: ActivityDefaultBillBinding
 

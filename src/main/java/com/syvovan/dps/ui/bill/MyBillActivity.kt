@@ -29,8 +29,8 @@ import xiao.android.sup.toast
 /**
  * desc: 我的账单
  */
-@AndroidEntryPoint
-class MyBillActivity : AppCompatActivity(), MyBillAdapter.MyBillListener, SelectPopWindow.SelectPopWindowListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyBillActivity : Hilt_MyBillActivity(), MyBillAdapter.MyBillListener, SelectPopWindow.SelectPopWindowListener {
 	private lateinit var binding: ActivityMyBillBinding
 
 	@Inject

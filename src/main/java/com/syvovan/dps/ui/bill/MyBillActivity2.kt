@@ -18,8 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.popwindow.SelectPopWindow
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MyBillActivity2 : Hilt_MyBillActivity2(), SelectPopWindow.SelectPopWindowListener {
 
     internal lateinit var binding: ActivityMyBill2Binding

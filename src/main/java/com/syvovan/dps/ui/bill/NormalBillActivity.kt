@@ -50,8 +50,9 @@ import xiao.android.sup.toastIcon
 import xiao.android.sup.toastIconShort
 import xiao.android.sup.common.getAddress
 import xiao.android.sup.common.provinceCityArea
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
 
     private val viewModel by viewModels<BillDetailViewModel>()

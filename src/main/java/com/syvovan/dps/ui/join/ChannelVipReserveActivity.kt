@@ -25,9 +25,10 @@ import dps.certificate.contract.CertificateByUploadContract
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class ChannelVipReserveActivity : BaseActivity(), VipReserveUploadVoucherListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ChannelVipReserveActivity : Hilt_ChannelVipReserveActivity(), VipReserveUploadVoucherListener {
     private lateinit var binding: ActivityChannelVipReserveBinding
     private val viewModel by viewModels<ChannelVipViewModel>()
     private val matchingModel by viewModels<DovecoteManagerViewModel>()

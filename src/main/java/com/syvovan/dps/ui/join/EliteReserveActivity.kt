@@ -38,9 +38,10 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.common.MatchType
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class EliteReserveActivity : XBaseActivity(), MatchAssignItemListener {
+@AndroidEntryPoint(BaseActivity::class)
+class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListener {
     private val viewModel: EliteReserveViewModel by viewModels()
     private val matchHistoryViewModel: MatchingHistoryViewModel by viewModels()
     private val dovecoteInfoViewModel: DovecoteHomePageDetailsViewModel by viewModels()

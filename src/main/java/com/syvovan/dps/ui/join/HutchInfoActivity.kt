@@ -8,8 +8,9 @@ import com.syvovan.dps.databinding.ActivityHutchInfoBinding
 import com.syvovan.dps.viewmodel.HutchInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HutchInfoActivity : Hilt_HutchInfoActivity() {
     private lateinit var binding: ActivityHutchInfoBinding
     private val viewModel: HutchInfoViewModel by viewModels()

@@ -25,8 +25,9 @@ import dps.dovecote.data.strategy.action.ProxyParams
 import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.fullImmerse
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
 
     companion object {

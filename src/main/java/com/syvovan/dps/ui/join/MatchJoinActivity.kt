@@ -35,8 +35,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.MatchType
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
 
     internal lateinit var binding: ActivityMatchJoinBinding

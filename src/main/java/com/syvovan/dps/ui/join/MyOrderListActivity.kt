@@ -23,8 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.yyyyMMdd
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOrderListener {
 
     private lateinit var binding: ActivityMyOrderListBinding

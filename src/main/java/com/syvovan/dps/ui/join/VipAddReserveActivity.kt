@@ -38,8 +38,9 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.canNotInputEmoji
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
      companion object {
          private const val DovecoteIdParam = "dovecoteIdParam"

@@ -40,9 +40,10 @@ import xiao.android.sup.canNotInputEmoji
 import xiao.android.sup.isPhone
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class VipAddReserveActivity2 : BaseActivity<ActivityVipAddReserve2Binding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class VipAddReserveActivity2 : Hilt_VipAddReserveActivity2<ActivityVipAddReserve2Binding>() {
     @Inject
     lateinit var mmkvUtils: MMKVUtils
 

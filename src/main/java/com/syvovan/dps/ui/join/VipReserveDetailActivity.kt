@@ -20,8 +20,9 @@ import dps.certificate.contract.CertificateByUploadContract
 
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VipReserveDetailActivity : Hilt_VipReserveDetailActivity(), BottomPayFragment.PayCallBack {
 
     private lateinit var binding: ActivityVipReserveDetailBinding

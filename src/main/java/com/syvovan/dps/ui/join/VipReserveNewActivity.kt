@@ -20,9 +20,10 @@ import com.syvovan.dps.ui.join.contract.VipReserveListContract
 import com.syvovan.dps.viewmodel.reserve.VipReserveListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
 //VIP预定界面
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VipReserveNewActivity : Hilt_VipReserveNewActivity() {
 
     private val viewModel: VipReserveListViewModel by viewModels()

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.base.BaseActivity
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class LiveActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LiveActivity : Hilt_LiveActivity() {
     private lateinit var binding: ActivityLiveBinding
 
     private val initData by lazy {

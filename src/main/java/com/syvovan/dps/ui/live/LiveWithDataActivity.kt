@@ -24,9 +24,10 @@ import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import com.syvovan.dps.utils.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class LiveWithDataActivity : BaseActivity<ActivityLiveWithDataBinding>(){
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class LiveWithDataActivity : Hilt_LiveWithDataActivity<ActivityLiveWithDataBinding>(){
     override fun windowSettings() {
         // Content draws behind the system bars, so the insets listener in initObserve must add the
         // bar heights back as margin and padding.

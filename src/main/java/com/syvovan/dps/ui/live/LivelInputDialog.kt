@@ -11,8 +11,9 @@ import android.view.inputmethod.EditorInfo
 import com.syvovan.dps.databinding.FragmentLivelInputDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class LivelInputDialog : Hilt_LivelInputDialog() {
 
     companion object {

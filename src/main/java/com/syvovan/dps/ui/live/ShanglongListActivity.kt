@@ -29,12 +29,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.contract.DovecoteMainContract
 import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 上笼列表页面
  */
-@AndroidEntryPoint
-class ShanglongListActivity : BaseVBActivity<ActivityShanglongListBinding>(), HeadDovecoteView.OnFollowAction {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class ShanglongListActivity : Hilt_ShanglongListActivity<ActivityShanglongListBinding>(), HeadDovecoteView.OnFollowAction {
     companion object {
         private const val DATA = "DATA"
         fun start(context: Context, data: ShangLongData) {

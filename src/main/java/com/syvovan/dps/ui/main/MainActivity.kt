@@ -18,9 +18,10 @@ import com.syvovan.dps.viewmodel.mine.MineMessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import xiao.dps.bigdata.ui.BigDataMainActivity
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MainActivity : AppActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private val messageViewModel: MineMessageViewModel by viewModels()

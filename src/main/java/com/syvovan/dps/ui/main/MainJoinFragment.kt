@@ -22,8 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainJoinFragment : Hilt_MainJoinFragment() {
     private var _binding: FragmentMainJoinBinding? = null
     /**

@@ -26,9 +26,10 @@ import kotlin.math.abs
 import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 //首页-直播列表
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickListener {
     private lateinit var _binding: FragmentMainLiveBinding
     private val binding get() = _binding

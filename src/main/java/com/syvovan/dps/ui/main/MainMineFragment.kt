@@ -45,8 +45,9 @@ import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.startActivityToTop
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @Deprecated("由MainMineFragment2代替")
 class MainMineFragment : Hilt_MainMineFragment() {
     /**

@@ -59,8 +59,9 @@ import javax.inject.Inject
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainMineFragment2 : Hilt_MainMineFragment2() {
 
 

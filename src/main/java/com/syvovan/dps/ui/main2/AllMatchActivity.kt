@@ -14,8 +14,8 @@ import com.syvovan.dps.databinding.ActivityAllMatchBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllMatchActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AllMatchActivity : Hilt_AllMatchActivity() {
     private lateinit var binding: ActivityAllMatchBinding
 
     private val gongPengFragment by lazy { GongPengFragment() }

@@ -23,8 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.contract.DovecoteMainContract
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AllMatchSearchActivity : Hilt_AllMatchSearchActivity(), MineMatchOpAdapter2.MineMatchOpListener,
     MineMatchOpPopWindow.MineMatchOpListener {
 

@@ -36,9 +36,10 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.dp2px
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class ClubFragment : BaseFragment<FragmentClubBinding>(), LiveListAdapter.OnItemClickListener,
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ClubFragment : Hilt_ClubFragment<FragmentClubBinding>(), LiveListAdapter.OnItemClickListener,
     SelectPopWindow.SelectPopWindowListener,
     SelectAreaAndLocationWindow.LocationListener {
 

@@ -36,8 +36,9 @@ import androidx.paging.LoadState
 import xiao.android.sup.dp2px
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveListAdapter.OnItemClickListener, SelectPopWindow.SelectPopWindowListener,
     SelectAreaAndLocationWindow.LocationListener {
     private val viewModel by viewModels<MainLiveViewModel>()

@@ -24,8 +24,9 @@ import com.syvovan.dps.viewmodel.mine.MineMessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xiao.dps.bigdata.ui.BigDataMainActivity
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity2 : Hilt_MainActivity2(), UpdateAppDialog.OnUpdateAppListener {
 
     private lateinit var binding: ActivityMain2Binding

@@ -36,11 +36,12 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.common.BasePageParam
 import xiao.dps.bigdata.ui.BigDataMainActivity
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 /**
  * 首页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment(), OnItemClickListener {
     private lateinit var _binding: FragmentMainBinding
     private val binding get() = _binding

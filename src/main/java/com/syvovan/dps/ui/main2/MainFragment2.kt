@@ -33,8 +33,9 @@ import javax.inject.Inject
 
 import xiao.android.sup.toast
 import xiao.dps.bigdata.ui.BigDataMainActivity
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment2: Hilt_MainFragment2() {
     private lateinit var _binding: FragmentMain2Binding
     internal val binding: FragmentMain2Binding get() = _binding

@@ -38,9 +38,10 @@ import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import com.obvodex.api.app.v1.match.MatchEntity
 import java.util.ArrayList
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class XieHuiFragment : BaseFragment<FragmentXieHuiBinding>(),
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class XieHuiFragment : Hilt_XieHuiFragment<FragmentXieHuiBinding>(),
     LiveListAdapter.OnItemClickListener,
     SelectPopWindow.SelectPopWindowListener,
     SelectAreaAndLocationWindow.LocationListener {

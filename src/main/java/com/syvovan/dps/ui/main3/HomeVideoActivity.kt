@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class HomeVideoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeVideoActivity : Hilt_HomeVideoActivity() {
     private lateinit var binding: ActivityHomeVideoBinding
 
     private val viewModel: HomeVideoViewModel by viewModels()

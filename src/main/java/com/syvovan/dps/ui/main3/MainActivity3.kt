@@ -34,8 +34,9 @@ import com.syvovan.dps.viewmodel.mine.MineMessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MainActivity3 : Hilt_MainActivity3<ActivityMain3Binding>() {
 
     /**

@@ -61,8 +61,8 @@ import xiao.android.sup.toast
  * Home tab screen. It lists matches from HomeViewModel and gates most entry buttons behind a
  * stored login token, prompting for login when the token is missing.
  */
-@AndroidEntryPoint
-class MainFragment3 : Fragment(), HomeMatchAdapter.HomeMatchListener {
+@AndroidEntryPoint(Fragment::class)
+class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
 
     @Inject
     lateinit var mmkvUtils: MMKVUtils

@@ -31,8 +31,9 @@ import kotlin.math.abs
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.common.provinceCityArea
 import xiao.dps.bigdata.ui.WebViewActivity
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class ClubMatchDetailActivity : Hilt_ClubMatchDetailActivity<ActivityClubMatchDetailBinding>() {
 
     companion object {

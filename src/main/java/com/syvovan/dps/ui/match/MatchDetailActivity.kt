@@ -47,8 +47,9 @@ import dps2.view.MyRefreshLayout
 import kotlin.math.abs
 import xiao.android.sup.dp
 import xiao.android.sup.dp2px
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDetailActivity :
     Hilt_MatchDetailActivity(),
     SelectPopWindow.SelectPopWindowListener,

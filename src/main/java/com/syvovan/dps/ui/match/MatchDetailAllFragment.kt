@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dps.dovecote.popwindow.PopWindowSelectData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
 
     private val viewModel: MatchDetailViewModel by activityViewModels()

@@ -30,8 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.contract.DovecoteMainContract
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineActivity : Hilt_MatchDetailMineActivity<ActivityMatchDetailMineBinding>(){
 
     internal val viewModel:MatchDetailViewModel by viewModels()

@@ -16,13 +16,14 @@ import javax.inject.Inject
 import xiao.android.sup.ContextSup
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * <p>
  * 关于
  * </p>
  **/
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AboutActivity : Hilt_AboutActivity() {
 
     private lateinit var binding: ActivityAboutBinding

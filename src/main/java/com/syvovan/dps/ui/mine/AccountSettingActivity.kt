@@ -34,8 +34,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.common.contract.PermissionRequestContract
 import javax.inject.Inject
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AccountSettingActivity : Hilt_AccountSettingActivity() {
 
     /**

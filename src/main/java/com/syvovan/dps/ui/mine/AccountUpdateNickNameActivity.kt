@@ -15,8 +15,9 @@ import com.syvovan.dps.ui.mine.contract.UpdateNickNameContract
 import com.syvovan.dps.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AccountUpdateNickNameActivity : Hilt_AccountUpdateNickNameActivity() {
     val viewModel by viewModels<AccountViewModel>()
     private lateinit var binding: ActivityAccountUpdateNickNameBinding

@@ -23,8 +23,9 @@ import dps.coach4.contract.TakeAndPushVideoContract
 import dps.coach4.contract.TakeAndPushVideoContract.PushType
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CoachDovecoteActivity : Hilt_CoachDovecoteActivity(), CoachDovecoteAdapter.OnClickItemListener {
     private lateinit var binding: ActivityCoachDovecoteBinding
 

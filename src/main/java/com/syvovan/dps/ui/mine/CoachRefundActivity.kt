@@ -23,9 +23,10 @@ import com.syvovan.dps.viewmodel.mine.CoachRefundViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachRefundActivity : BaseActivity(), CoachRefundAdapter.OnRefundListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachRefundActivity : Hilt_CoachRefundActivity(), CoachRefundAdapter.OnRefundListener {
     private lateinit var binding: ActivityCoachRefundBinding
     private val data: DovecoteListData by lazy {
         // The screen requires this extra; starting it without one throws on first access.

@@ -33,8 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.popwindow.SelectPopWindow
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
     CommonChooseDovecoteListener, SelectPopWindow.SelectPopWindowListener {
     private lateinit var binding: ActivityCommonChooseDovecoteBinding

@@ -19,12 +19,13 @@ import com.syvovan.dps.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * Screen for the verification-code step of account deletion; the phone number comes from the
  * launching intent through DeleteAccount2Contract.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DeleteAccount2Activity : Hilt_DeleteAccount2Activity() {
 
     lateinit var userAuthenticationLifecycle: UserAuthenticationLifecycle

@@ -12,9 +12,10 @@ import com.syvovan.dps.ui.mine.contract.DeleteAccount2Contract
 import com.syvovan.dps.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class DeleteAccountActivity : BlankActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     companion object{
         private const val PHONE_NUM = "PHONE_NUM"

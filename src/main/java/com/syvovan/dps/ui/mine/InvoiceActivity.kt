@@ -11,9 +11,10 @@ import com.syvovan.dps.ui.mine.viewmodel.InvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
 
     private val viewModel: InvoiceViewModel by viewModels()
     private var mData: OrderDovecoteData? = null

@@ -7,11 +7,12 @@ import com.syvovan.dps.viewmodel.mine.MineAddressActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 地址
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineAddressActivity : Hilt_MineAddressActivity() {
     /**
      * The view model is scoped to this activity, so the loaded address and error state survive

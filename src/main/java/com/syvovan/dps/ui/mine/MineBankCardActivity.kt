@@ -7,11 +7,12 @@ import com.syvovan.dps.viewmodel.mine.MineBankCardActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 绑定银行卡
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineBankCardActivity : Hilt_MineBankCardActivity() {
     private val viewModel by viewModels<MineBankCardActivityViewModel>()
     private lateinit var binding: ActivityMineBankCardBinding

@@ -15,8 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 import xiao.android.sup.immerse
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineBankCardManagerActivity : Hilt_MineBankCardManagerActivity() {
     private val viewModel by viewModels<MineBankCardViewModel>()
     private lateinit var binding: ActivityMineBankCardManagerBinding

@@ -17,8 +17,9 @@ import xiao.android.sup.common.OrderParam
 import xiao.android.sup.immerse
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.yyyyMMdd
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineInviteActivity : Hilt_MineInviteActivity(), OnItemClickListener {
 
     private lateinit var binding: ActivityMineInviteBinding

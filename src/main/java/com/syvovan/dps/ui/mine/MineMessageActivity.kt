@@ -22,9 +22,10 @@ import dps.dovecote.popwindow.SelectPopWindow
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.immerse
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MineMessageActivity : BaseActivity(), MineMessageListAdapter.OnClickMessageListener,
+@AndroidEntryPoint(BaseActivity::class)
+class MineMessageActivity : Hilt_MineMessageActivity(), MineMessageListAdapter.OnClickMessageListener,
     SelectPopWindow.SelectPopWindowListener {
     lateinit var binding: ActivityMineMessageBinding
 

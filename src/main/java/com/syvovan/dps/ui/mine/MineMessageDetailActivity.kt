@@ -44,8 +44,9 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.immerse
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineMessageDetailActivity : Hilt_MineMessageDetailActivity(),
     MineMessageDetailAdapter.OnClickItemListener {
 

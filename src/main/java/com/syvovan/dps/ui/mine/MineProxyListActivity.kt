@@ -19,8 +19,8 @@ import xiao.android.sup.immerse
  * Lists the proxied loft events and opens the proxy user search for a tapped item, passing it as
  * the "data" extra.
  */
-@AndroidEntryPoint
-class MineProxyListActivity : AppCompatActivity(), DovecoteLoftAdapter.DovecoteItemListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MineProxyListActivity : Hilt_MineProxyListActivity(), DovecoteLoftAdapter.DovecoteItemListener {
 
     private lateinit var binding: ActivityMineProxyListBinding
     private val adapter = DovecoteLoftAdapter()

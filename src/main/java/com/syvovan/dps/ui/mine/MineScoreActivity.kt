@@ -14,8 +14,8 @@ import com.syvovan.dps.viewmodel.mine.MineScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.immerse
 
-@AndroidEntryPoint
-class MineScoreActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MineScoreActivity : Hilt_MineScoreActivity() {
 
     private lateinit var binding: ActivityMineScoreBinding
     private val viewModel: MineScoreViewModel by viewModels()

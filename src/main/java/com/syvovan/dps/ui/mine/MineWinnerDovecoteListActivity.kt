@@ -12,9 +12,10 @@ import com.syvovan.dps.databinding.ActivityMineWinnerDovecoteListBinding
 import com.syvovan.dps.viewmodel.mine.MineWinnerDovecoteListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MineWinnerDovecoteListActivity : BaseActivity(), WinnerDovecoteAdapter.WinnerDovecoteListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MineWinnerDovecoteListActivity : Hilt_MineWinnerDovecoteListActivity(), WinnerDovecoteAdapter.WinnerDovecoteListener {
 
     private val viewModel: MineWinnerDovecoteListViewModel by viewModels()
 

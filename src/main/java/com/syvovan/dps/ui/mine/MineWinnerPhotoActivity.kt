@@ -18,9 +18,10 @@ import com.syvovan.dps.ui.match.all.dialog.MatchDetailInputDialog2
 import com.syvovan.dps.ui.mine.fragment.MineWinnerPhotoFragment
 import com.syvovan.dps.viewmodel.mine.MineWinnerPhotoViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MineWinnerPhotoActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MineWinnerPhotoActivity : Hilt_MineWinnerPhotoActivity() {
     lateinit var binding: ActivityMineWinnerPhotoBinding
 
     internal val viewModel: MineWinnerPhotoViewModel by viewModels()

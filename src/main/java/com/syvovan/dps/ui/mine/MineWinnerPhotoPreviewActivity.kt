@@ -41,8 +41,9 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import xiao.android.sup.canterToast
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
 
     private var cacheResource: File? = null

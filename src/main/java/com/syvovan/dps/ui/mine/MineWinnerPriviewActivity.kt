@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.syvovan.dps.databinding.ActivityMineWinnerPriviewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MineWinnerPriviewActivity : Hilt_MineWinnerPriviewActivity() {
     private lateinit var binding: ActivityMineWinnerPriviewBinding
     override fun onCreate(savedInstanceState: Bundle?) {

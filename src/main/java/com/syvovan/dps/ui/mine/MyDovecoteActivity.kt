@@ -10,9 +10,10 @@ import com.syvovan.dps.ui.video.adapter.DovecoteOrderAdapter
 import com.syvovan.dps.viewmodel.mine.MyDovecoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MyDovecoteActivity : BaseActivity(), DovecoteOrderAdapter.DovecoteItemListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MyDovecoteActivity : Hilt_MyDovecoteActivity(), DovecoteOrderAdapter.DovecoteItemListener {
 
     private lateinit var binding: ActivityMyDovecoteBinding
     private val adapter = DovecoteOrderAdapter()

@@ -19,9 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.popwindow.SelectPopWindow
 import xiao.android.sup.immerse
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MyJoinListActivity : BaseActivity(), MyJoinAdapter.OnItemClickListener, SelectPopWindow.SelectPopWindowListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MyJoinListActivity : Hilt_MyJoinListActivity(), MyJoinAdapter.OnItemClickListener, SelectPopWindow.SelectPopWindowListener {
     private val viewModel by viewModels<JoinGameListViewModel>()
     private lateinit var binding: ActivityMyJoinListBinding
 

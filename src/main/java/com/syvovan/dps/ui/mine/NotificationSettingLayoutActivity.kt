@@ -13,8 +13,8 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivityNotificationSettingLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationSettingLayoutActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NotificationSettingLayoutActivity : Hilt_NotificationSettingLayoutActivity() {
 
     private lateinit var binding: ActivityNotificationSettingLayoutBinding
     private val mmkv by lazy { NotificationMMKVUtil }

@@ -24,8 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.yyyyMMdd
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class QrCodeActivity : Hilt_QrCodeActivity(), OnItemClickListener {
     private val viewModel by viewModels<InviteListViewModel>()
     private val adapter by lazy { InviteRecordListAdapter() }

@@ -11,9 +11,10 @@ import androidx.core.view.WindowInsetsCompat
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivitySystemPermissionSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class SystemPermissionSettingActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SystemPermissionSettingActivity : Hilt_SystemPermissionSettingActivity() {
 
     private lateinit var binding: ActivitySystemPermissionSettingBinding
 

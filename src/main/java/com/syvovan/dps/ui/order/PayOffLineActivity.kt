@@ -20,9 +20,10 @@ import com.syvovan.dps.viewmodel.HutchInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toastSuccess
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class PayOffLineActivity : BaseActivity(), CopyPayOffLineListener {
+@AndroidEntryPoint(BaseActivity::class)
+class PayOffLineActivity : Hilt_PayOffLineActivity(), CopyPayOffLineListener {
 
     private val viewModel: HutchInfoViewModel by viewModels()
 

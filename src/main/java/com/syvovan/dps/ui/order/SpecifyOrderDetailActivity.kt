@@ -28,14 +28,15 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toastIcon
 import xiao.android.sup.common.toBigDecimal
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 选定订单详情
  */
 
 
-@AndroidEntryPoint
-class SpecifyOrderDetailActivity : BaseActivity(), BottomPayFragment.PayCallBack {
+@AndroidEntryPoint(BaseActivity::class)
+class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayFragment.PayCallBack {
     private lateinit var binding: ActivitySpecifyOrderDetailBinding
     private val viewModel: SpecifyOrderViewModel by viewModels()
     private val request: SpecifyOrderDetailContract.Request by lazy {

@@ -27,8 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.common.BasePageParam
 import xiao.dps.bigdata.ui.BigDataMainActivity
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InnerMainActivity : Hilt_InnerMainActivity(), LiveListAdapter.OnItemClickListener {
 
     companion object {

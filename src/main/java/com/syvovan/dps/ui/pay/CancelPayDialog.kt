@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import com.syvovan.dps.databinding.DialogCancenPayBottomBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CancelPayDialog : Hilt_CancelPayDialog() {
 
     private lateinit var _binding: DialogCancenPayBottomBinding

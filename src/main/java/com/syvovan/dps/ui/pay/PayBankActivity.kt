@@ -10,9 +10,10 @@ import com.unionpay.utils.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class PayBankActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PayBankActivity : Hilt_PayBankActivity() {
   private lateinit var binding: ActivityPayBankBinding
 
   private val viewModel: PayBankViewModel by viewModels()

@@ -12,8 +12,8 @@ import com.syvovan.dps.viewmodel.HutchInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
-class PayOfflineResultActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PayOfflineResultActivity : Hilt_PayOfflineResultActivity() {
     private lateinit var binding: ActivityPayOfflineResultBinding
     private val viewModel: HutchInfoViewModel by viewModels()
     /**

@@ -15,14 +15,15 @@ import com.unionpay.UPPayAssistEx
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import xiao.android.sup.common.OrderParam
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PayStyleDialog private constructor(
   private val payMoney: String,
   private val orderType: Int,
   private val orderParam: OrderParam,
   private val block: (Boolean) -> Unit,
-): BaseNoEdgeDialogFragment() {
+): Hilt_PayStyleDialog() {
 
   companion object {
     fun toPay(activity: AppCompatActivity, payMoney: String,

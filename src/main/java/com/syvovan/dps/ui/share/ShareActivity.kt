@@ -31,8 +31,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xiao.android.sup.io.FileSup
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>(), ShareWebView.OnWebLoadListener {
     private var mPicBitmap: Bitmap? = null
     private var mShareWebView: ShareWebView? = null

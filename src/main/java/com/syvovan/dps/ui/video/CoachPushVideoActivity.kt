@@ -20,9 +20,10 @@ import com.syvovan.dps.ui.video.adapter.CouchPushVideoAdapter
 import com.syvovan.dps.ui.video.viewmodel.CoachPushVideoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.ImmerseKt
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachPushVideoActivity : BaseActivity(), CouchPushVideoAdapter.CouchPushVideoListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachPushVideoActivity : Hilt_CoachPushVideoActivity(), CouchPushVideoAdapter.CouchPushVideoListener {
     private lateinit var binding: ActivityCoachPushVideoBinding
     private val viewModel: CoachPushVideoViewModel by viewModels()
 

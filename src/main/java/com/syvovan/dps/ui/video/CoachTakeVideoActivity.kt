@@ -3,9 +3,10 @@ package com.syvovan.dps.ui.video
 import android.os.Bundle
 import com.syvovan.dps.databinding.ActivityCoachTakeVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachTakeVideoActivity : BaseCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachTakeVideoActivity : Hilt_CoachTakeVideoActivity() {
 
     private lateinit var binding: ActivityCoachTakeVideoBinding
 

@@ -10,12 +10,13 @@ import com.syvovan.dps.ui.video.adapter.DovecoteOrderAdapter
 import com.syvovan.dps.viewmodel.video.DovecoteLoftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 鸽舍舍主列表
  */
-@AndroidEntryPoint
-class DovecoteLoftListActivity : BaseCompatActivity(), DovecoteOrderAdapter.DovecoteItemListener {
+@AndroidEntryPoint(BaseActivity::class)
+class DovecoteLoftListActivity : Hilt_DovecoteLoftListActivity(), DovecoteOrderAdapter.DovecoteItemListener {
 
     private lateinit var binding: ActivityDovecoteLoftListBinding
     private val viewModel: DovecoteLoftViewModel by viewModels()

@@ -3,9 +3,10 @@ package com.syvovan.dps.ui.video
 import android.os.Bundle
 import com.syvovan.dps.databinding.ActivityInDovecotePhotoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class InDovecotePhotoActivity : BaseCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class InDovecotePhotoActivity : Hilt_InDovecotePhotoActivity() {
 
     private lateinit var binding: ActivityInDovecotePhotoBinding
 

@@ -3,9 +3,10 @@ package com.syvovan.dps.ui.video
 import android.os.Bundle
 import com.syvovan.dps.databinding.ActivityPhonePhotoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class PhonePhotoActivity : BaseCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PhonePhotoActivity : Hilt_PhonePhotoActivity() {
 
     private lateinit var binding: ActivityPhonePhotoBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,9 +42,10 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class PhotoListActivity : BasePhoto2AdapterActivity(), PhotoAdapter.OnPhotoPreviewListener,
+@AndroidEntryPoint(BaseActivity::class)
+class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewListener,
     EditPhotoAdapter.EditPhotoListener {
 
     companion object {

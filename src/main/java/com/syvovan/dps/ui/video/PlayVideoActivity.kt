@@ -11,8 +11,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.syvovan.dps.databinding.ActivityPlayVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlayVideoActivity : Hilt_PlayVideoActivity() {
     private lateinit var binding: ActivityPlayVideoBinding
     private val url by lazy { intent.getStringExtra("url") }

@@ -50,11 +50,12 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 拍摄/搜索查看探视
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadListener,
     EditVideoAdapter.VideoUploadListener {
 

@@ -26,8 +26,8 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.xFillStatus
 
-@AndroidEntryPoint
-class GroupScoreListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GroupScoreListActivity : Hilt_GroupScoreListActivity() {
     private val viewModel: GroupScoreListViewModel by viewModels()
     /**
      * Throws if the intent has no "data" extra or it is not a JoinChannelParam; being lazy, it

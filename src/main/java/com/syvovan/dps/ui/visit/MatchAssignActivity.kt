@@ -33,9 +33,10 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.MatchType
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MatchAssignActivity : BaseActivity2(), MatchAssignItemListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MatchAssignActivity : Hilt_MatchAssignActivity(), MatchAssignItemListener {
 
     companion object {
         private const val ChannelTypeParam = "ChannelTypeParam"

@@ -9,8 +9,8 @@ import com.syvovan.dps.viewmodel.visit.MatchPeopleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class MatchPeopleListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MatchPeopleListActivity : Hilt_MatchPeopleListActivity() {
     private val viewModel: MatchPeopleViewModel by viewModels()
     private lateinit var binding: ActivityMatchPeopleListBinding
     private val adapter = MatchTableAdapter()

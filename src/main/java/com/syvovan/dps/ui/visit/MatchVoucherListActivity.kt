@@ -19,8 +19,8 @@ import dps.certificate.contract.CertificateByUploadContract
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class MatchVoucherListActivity : AppCompatActivity(), MatchVoucherListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherListener {
     private val viewModel: MatchVoucherListViewModel by viewModels()
     private lateinit var binding: ActivityMatchVoucherListBinding
     private val adapter: MatchVoucherAdapter by lazy {

@@ -23,8 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.certificate.contract.CertificateByUploadContract
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PreVisitorActivity : Hilt_PreVisitorActivity(), VisitListListener {
 
 

@@ -23,11 +23,12 @@ import com.syvovan.dps.utils.closeInput
 import com.syvovan.dps.viewmodel.visit.SearchProxyUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 查询委托用户
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchProxyUserActivity : Hilt_SearchProxyUserActivity() {
     private lateinit var binding: ActivitySearchProxyUserBinding
     private val dovecote: DovecoteListData by lazy {

@@ -24,8 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TeamGroupActivity : Hilt_TeamGroupActivity() {
 
     private val viewModel: TeamGroupViewModel by viewModels()

@@ -16,8 +16,9 @@ import com.syvovan.dps.viewmodel.visit.VisitMemberListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VisitMemberList2Activity : Hilt_VisitMemberList2Activity() {
 
     private lateinit var binding: ActivityVisitMemberList2Binding

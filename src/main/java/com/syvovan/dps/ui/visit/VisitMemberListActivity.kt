@@ -20,11 +20,12 @@ import com.syvovan.dps.viewmodel.visit.VisitMemberListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 拜访人员列表
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VisitMemberListActivity : Hilt_VisitMemberListActivity() {
 
     private lateinit var binding: ActivityVisitMemberListBinding

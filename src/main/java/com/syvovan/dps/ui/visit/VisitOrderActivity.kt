@@ -26,8 +26,9 @@ import xiao.android.sup.MoneySup
 import xiao.android.sup.common.toBigDecimal
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VisitOrderActivity : Hilt_VisitOrderActivity() {
     private lateinit var binding: ActivityVisitOrderBinding
     private val viewModel: VisitOrderActivityViewModel by viewModels()

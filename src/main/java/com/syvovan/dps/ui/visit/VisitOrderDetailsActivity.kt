@@ -32,8 +32,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.yyyyMMdd
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFragment.PayCallBack {
     private lateinit var binding: ActivityVisitOrderDetailsBinding
 

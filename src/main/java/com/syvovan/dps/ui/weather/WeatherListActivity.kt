@@ -32,8 +32,9 @@ import dps.search.MainSearchHistoryViewModel
 import javax.inject.Inject
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>() {
 
     private var isDragScroll = false // 是否手动滑动

@@ -28,11 +28,12 @@ import dps.map.contract.TrainingMapContract
 import dps.search.MainSearchHistoryViewModel
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 公棚搜索结果, 天气
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWeatherSearchResultBinding>() {
 
     companion object {

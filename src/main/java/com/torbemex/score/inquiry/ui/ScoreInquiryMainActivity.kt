@@ -26,8 +26,9 @@ import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.common.toBigDecimal
 import xiao.android.sup.common.toBigDecimalIfNull
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
     private lateinit var binding: ScoreActivityScoreInquiryMainBinding
     private val viewModel: MainViewModel by viewModels()

@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.SpecifyConfirmDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
 /**
  * Reports the user's choice once through confirm: true for confirm, false for cancel, back or an
  * outside tap.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ConfirmDialog(
     private val confirm: (Boolean) -> Unit
-) : BaseDialogFragment(R.layout.specify__confirm_dialog) {
+) : Hilt_ConfirmDialog(R.layout.specify__confirm_dialog) {
     private lateinit var binding: SpecifyConfirmDialogBinding
 
     override fun onCreateView(

@@ -12,8 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove2.dialog.dovecote.adapter.AddOrEditDovecoteAreaAdapter
 import dps.babydove2.dialog.dovecote.utils.GridSpaceItemDecoration
 import dps.babydove2.dove.viewmodel.AddOrEditDoveViewModel
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddOrEditDoveDovecoteChooseStep1Fragment : Hilt_AddOrEditDoveDovecoteChooseStep1Fragment() {
 
     private lateinit var _binding: FragmentAddOrEditDoveDovecoteChooseStep1Binding

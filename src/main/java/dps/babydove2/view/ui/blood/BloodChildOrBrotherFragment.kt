@@ -16,11 +16,12 @@ import dps.babydove2.view.ui.blood.adapter.BloodChildOrBrotherAdapter
 import dps.babydove2.view.ui.blood.viewmodel.BloodChildOrBrotherViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
+import androidx.fragment.app.Fragment
 
 /**
  * 血鸠谱嗣育 或者兄弟
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BloodChildOrBrotherFragment : Hilt_BloodChildOrBrotherFragment() {
 
     private lateinit var _binding: FragmentBloodChildBinding

@@ -32,8 +32,8 @@ import xiao.android.sup.toastIcon
  * Hosts the pedigree editor. Picks, edits and deletes come back through the listener callbacks and
  * ActivityResult contracts, and each server call shows the loading view until it answers.
  */
-@AndroidEntryPoint
-class BloodEditFragment : Fragment(), BookListener,
+@AndroidEntryPoint(Fragment::class)
+class BloodEditFragment : Hilt_BloodEditFragment(), BookListener,
     BookBottomDescDialog.BookOpListener,
     DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
 

@@ -11,9 +11,10 @@ import com.syvovan.dps.utils.action
 import dagger.hilt.android.AndroidEntryPoint
 
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class PigeonBloodActivity : BaseActivity<ActivityPigeonBloodBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class PigeonBloodActivity : Hilt_PigeonBloodActivity<ActivityPigeonBloodBinding>() {
 
     private var mPigeonId = ""
 

@@ -16,9 +16,10 @@ import dps.babydove2.view.ui.blood.viewmodel.BloodEditViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class PigeonBloodFragment : PigeonFamilyBaseFragment<FragmentBloodBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PigeonBloodFragment : Hilt_PigeonBloodFragment<FragmentBloodBinding>() {
 
     companion object {
         fun newInstance(id: String): PigeonBloodFragment {

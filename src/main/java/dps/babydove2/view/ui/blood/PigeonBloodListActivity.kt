@@ -23,8 +23,9 @@ import dps.babydove2.viewmodel.BloodViewModel
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBloodListBinding>() {
     private val viewModel: BloodViewModel by viewModels()
     private var isEditing = false

@@ -25,6 +25,7 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
 /**
  * @class: PigeonCultivatingFragment
@@ -33,7 +34,7 @@ import xiao.android.sup.toast
  *
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonCultivationBinding>() {
 
     companion object {

@@ -30,9 +30,10 @@ import dps.babydove2.widgets.RingYearFilterView
 import dps.dovecote.contract.DovecoteMainContract
 
 import dps2.view.LoadingImageView
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class DoveCrossManagerActivity : BaseActivity<ActivityPigeonCrossingBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCrossingBinding>(),
     RingYearFilterView.OnFilterListener,PigeonCrossingAdapter.OnClickItemListener {
 
     private val viewModel by viewModels<TurnInManagerViewModel>()

@@ -26,8 +26,9 @@ import dps.babydove2.data.entities.PigeonDetailData
 import dps.babydove2.dove.contract.AddOrEditDoveContract
 import dps.babydove2.view.ui.cultivating.PigeonCultivatingFragment
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenealogyBinding>()
     , MyListener{
     private var mPigeonId = ""

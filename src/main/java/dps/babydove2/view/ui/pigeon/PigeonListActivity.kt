@@ -38,9 +38,10 @@ import kotlinx.coroutines.launch
 
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class PigeonListActivity : BaseBindActivity<ActivityPigeonListBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
     BabyDovePigeonFilterView.OnClickFilter {
     private var isScrollTop = false
     /**

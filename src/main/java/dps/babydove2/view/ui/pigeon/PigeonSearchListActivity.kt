@@ -22,8 +22,9 @@ import dps.babydove2.viewmodel.BabyDovePigeonViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class PigeonSearchListActivity : Hilt_PigeonSearchListActivity<ActivityPigeonSearchListBinding>() {
 
     private val viewModel by viewModels<BabyDovePigeonViewModel>()

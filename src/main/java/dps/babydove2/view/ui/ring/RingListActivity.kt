@@ -25,8 +25,9 @@ import dps.babydove2.widgets.BabyDoveRingOperationView
 import dps.babydove2.widgets.BabyDoveRingTabLayout
 import dps2.view.LoadingImageView
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
     RingTypeListFragment.OnSelectRingDataListener,
     BabyDoveRingOperationView.OnSelectListener {

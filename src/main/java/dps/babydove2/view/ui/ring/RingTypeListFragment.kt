@@ -29,8 +29,9 @@ import dps.babydove2.viewmodel.BabyDoveRingListViewModel
 import dps2.view.LoadingImageView
 
 import xiao.android.sup.getDp
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListBinding>() {
     private var mOnSelectRingDataListener: OnSelectRingDataListener? = null
     private val viewModel: BabyDoveRingListViewModel by viewModels()

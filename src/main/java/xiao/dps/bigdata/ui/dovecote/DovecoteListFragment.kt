@@ -36,8 +36,8 @@ import xiao.dps.bigdata.viewmodel.DovecoteListViewModel
  * One page of a tabbed dovecote screen. The "position" argument picks which of four paged lists
  * this instance shows, and all instances share the host activity's view model.
  */
-@AndroidEntryPoint
-class DovecoteListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
+@AndroidEntryPoint(Fragment::class)
+class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnRefreshListener,
     DoveSeasonAdapter.DoveSeasonListener, DoveNoticeAdapter.OnClickNoticeListener,
     DoveProcAdapter.OnDoveProcListener {
 

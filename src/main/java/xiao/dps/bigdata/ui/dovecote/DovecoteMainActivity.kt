@@ -15,8 +15,9 @@ import com.torbemex.net.bigdata.data.ProcData
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.dps.bigdata.databinding.DataActivityDovecoteMainBinding
 import xiao.dps.bigdata.viewmodel.DovecoteListViewModel
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DovecoteMainActivity : Hilt_DovecoteMainActivity() {
     private lateinit var binding: DataActivityDovecoteMainBinding
     private val dove: BigDataDoveData.Data.Dove? by lazy {

@@ -22,8 +22,8 @@ import com.syvovan.dps.databinding.ActivityCouponDialogBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CouponDialogActivity : AppCompatActivity(), CouponDialogCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CouponDialogActivity : Hilt_CouponDialogActivity(), CouponDialogCallback {
 
     companion object {
         fun start(context: Context, url: String, param: String) {

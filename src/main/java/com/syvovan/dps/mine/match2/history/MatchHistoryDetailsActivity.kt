@@ -27,12 +27,13 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.common.toSecondDate
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 比赛历史详情
  */
-@AndroidEntryPoint
-class MatchHistoryDetailsActivity:BaseActivity<ActivityMatchHistoryDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatchHistoryDetailsBinding>() {
     var mKeywordsType: Int = 0
     private var mMatchInfo: MatchInfo? = null
     private val viewModel3 by viewModels<MatchDetailViewModel3>()

@@ -23,11 +23,12 @@ import com.syvovan.dps.utils.DovecoteAvatarUrlSup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 历史比赛记录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchHistoryMatchActivity : Hilt_MatchHistoryMatchActivity<ActivityMatchHistoryMatchBinding>(),
     MatchHistoryMatchAdapter.HistoryMatchListener {
 

@@ -22,14 +22,15 @@ import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 往期赛事
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchHistorySeasonActivity :
-    BaseVBActivity<ActivityMatchHistorySeasonBinding>(),
+    Hilt_MatchHistorySeasonActivity<ActivityMatchHistorySeasonBinding>(),
     HistorySeasonAdapter.SeasonListener {
 
     override fun windowSettings() {

@@ -18,8 +18,9 @@ import com.syvovan.dps.ui.addbill.dialog.fragment.BillStep3DuplicatesDovecoteFra
 import com.syvovan.dps.ui.addbill.viewmodel.BillAddOrEditViewModel
 import com.syvovan.dps.ui.addbill.viewmodel.BillDialogManagerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BillQueryDovecoteDialog : Hilt_BillQueryDovecoteDialog() {
     private var _binding: DialogChooseBillUserName2Binding? = null
     private val viewModel by activityViewModels<BillAddOrEditViewModel>()

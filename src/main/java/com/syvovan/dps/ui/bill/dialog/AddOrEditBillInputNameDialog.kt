@@ -25,8 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 
 import java.util.regex.Pattern
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AddOrEditBillInputNameDialog : Hilt_AddOrEditBillInputNameDialog() {
     private lateinit var _binding: DialogAddOrEditBillInputNameBinding
 

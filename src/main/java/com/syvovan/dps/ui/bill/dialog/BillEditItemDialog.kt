@@ -22,7 +22,7 @@ import xiao.android.sup.toast
 /**
  * 编辑账单条目数量的弹窗
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BillEditItemDialog : Hilt_BillEditItemDialog() {
 
     private val viewModel: BillEditItemDialogViewModel by viewModels()

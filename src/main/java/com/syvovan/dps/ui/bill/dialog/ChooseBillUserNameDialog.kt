@@ -25,8 +25,9 @@ import com.syvovan.dps.databinding.DialogChooseBillUserNameBinding
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterListener {
 
 

@@ -27,8 +27,8 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIconShort
 import xiao.android.sup.common.getAddress
 
-@AndroidEntryPoint
-class DefaultBillFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class DefaultBillFragment : Hilt_DefaultBillFragment(),
     DefaultBillAdapter.SelectListener {
     private lateinit var _binding: FragmentDefaultBillBinding
     private val binding get() = _binding

@@ -24,8 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import javax.inject.Inject
 import xiao.android.sup.collectOnUi
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NormalBillFragment : Hilt_NormalBillFragment(), NormalBillListAdapter.MyBillListener {
 
     @Inject

@@ -24,8 +24,9 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DovecoteMemberManagerActivity : Hilt_DovecoteMemberManagerActivity(), DovecoteMemberAdapter.SelectedListener {
 
     private lateinit var binding: ActivityDovecoteMemberManagerBinding

@@ -25,8 +25,8 @@ import xiao.android.sup.toast
 /**
  * 匹配公棚
  */
-@AndroidEntryPoint
-class MatchingDovecoteActivity : AppCompatActivity(), MatchingDovecoteAdapter.OnChooseChangeListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MatchingDovecoteActivity : Hilt_MatchingDovecoteActivity(), MatchingDovecoteAdapter.OnChooseChangeListener {
 
     lateinit var binding: ActivityMatchingDovecoteBinding
     private val viewModel: MatchDovecoteViewModel by viewModels()

@@ -26,9 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MatchingMemberActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
     MatchingMemberAdapter.MatchingMemberListener {
 
     private lateinit var binding: ActivityMatchingMemberBinding

@@ -25,8 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchingMemberAttachDovecoteActivity :
     Hilt_MatchingMemberAttachDovecoteActivity(),
     MatchMemberAdapter.SelectedListener {

@@ -48,9 +48,10 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.dp2px
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MineMatchActivity : HiltToolBarActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class MineMatchActivity : Hilt_MineMatchActivity(),
     SelectPopWindow.SelectPopWindowListener,
     MineMatchingAdapter.MineMatchingOpListener {
 

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 展示使用
  * 赛事详情 奖状风云榜
  */
-@AndroidEntryPoint
-class MatchDetailAllAwardsListFragment : Fragment(), MatchDetailAwardsListener {
+@AndroidEntryPoint(Fragment::class)
+class MatchDetailAllAwardsListFragment : Hilt_MatchDetailAllAwardsListFragment(), MatchDetailAwardsListener {
 
     private val viewModel: MatchDetailViewModel by activityViewModels()
 

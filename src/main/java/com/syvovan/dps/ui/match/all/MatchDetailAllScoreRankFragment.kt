@@ -25,8 +25,8 @@ import com.syvovan.dps.ui.match.contract.MatchDetailWithDoveNoScoreContract
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatchDetailAllScoreRankFragment : Fragment(), MatchDetailRankAdapter.ClickRankListener {
+@AndroidEntryPoint(Fragment::class)
+class MatchDetailAllScoreRankFragment : Hilt_MatchDetailAllScoreRankFragment(), MatchDetailRankAdapter.ClickRankListener {
 
     private val viewModel: MatchDetailViewModel by activityViewModels()
 

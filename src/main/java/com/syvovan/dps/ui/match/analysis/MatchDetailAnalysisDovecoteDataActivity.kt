@@ -17,10 +17,11 @@ import com.syvovan.dps.utils.toDistance
 import com.syvovan.dps.utils.toDovecoteLevel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailAnalysisDovecoteDataActivity :
-    BaseActivity<ActivityMatchDetailAnalysisDovecoteDataBinding>() {
+    Hilt_MatchDetailAnalysisDovecoteDataActivity<ActivityMatchDetailAnalysisDovecoteDataBinding>() {
     companion object {
         private const val ARG_KEY_TYPE = "ARG_KEY_TYPE"
         private const val ARG_KEY_GROUP_ID = "ARG_KEY_GROUP_ID"

@@ -79,8 +79,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.dp2px
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Deprecated("")
 class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity(),
     SelectAreaAndLocationWindow.LocationListener,

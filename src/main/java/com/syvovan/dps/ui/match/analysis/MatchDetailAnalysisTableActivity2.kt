@@ -49,8 +49,9 @@ import xiao.android.sup.collectOnUi
 import xiao.android.sup.dp2px
 import xiao.android.sup.getScreenWidth
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2(),
     SelectAreaAndLocationWindow.LocationListener,
     ICommand.OrderCommand,

@@ -25,9 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class MatchHistoryDataActivity : BaseActivity<ActivityMatchHistorydataBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class MatchHistoryDataActivity : Hilt_MatchHistoryDataActivity<ActivityMatchHistorydataBinding>() {
 
     private val viewModel: MatchDetailViewModel3 by viewModels()
 

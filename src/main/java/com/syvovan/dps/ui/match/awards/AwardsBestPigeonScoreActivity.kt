@@ -37,9 +37,10 @@ import javax.inject.Inject
 import me.jessyan.autosize.internal.CustomAdapt
 import xiao.android.sup.getDp
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class AwardsBestPigeonScoreActivity : BaseVBMVModelActivity<ActivityAwardsBestPigeonScoreBinding>(), CustomAdapt {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<ActivityAwardsBestPigeonScoreBinding>(), CustomAdapt {
     companion object {
         private const val ARG_KEY_MATCH_ID = "ARG_KEY_MATCH_ID"
         private const val ARG_KEY_DOVECOTE_ID = "ARG_KEY_DOVECOTE_ID"

@@ -21,9 +21,10 @@ import com.syvovan.dps.ui.match.awards.adapter.AwardsGroupRankAdapter
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class AwardsGroupRankActivity: BaseActivity<ActivityAwardsGroupRankBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class AwardsGroupRankActivity: Hilt_AwardsGroupRankActivity<ActivityAwardsGroupRankBinding>() {
     override fun windowSettings() {
         // Draws edge-to-edge, which is why init pads the toolbar and list from the window insets.
         WindowCompat.setDecorFitsSystemWindows(window, false)

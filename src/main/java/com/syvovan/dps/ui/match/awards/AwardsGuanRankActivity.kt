@@ -20,13 +20,14 @@ import com.syvovan.dps.ui.match.awards.dialog.AwardsScoreAndFenSuDialog
 import com.syvovan.dps.ui.match.viewmodel.AwardsBestPigeonScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 关数鸽王排名
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class AwardsGuanRankActivity :
-    BaseMvvmActivity<ActivityAwardsGuanRankBinding>(),
+    Hilt_AwardsGuanRankActivity<ActivityAwardsGuanRankBinding>(),
     AwardsKingWinnerMatchItemView.AwardsGuanRankListener {
 
     companion object {

@@ -7,13 +7,14 @@ import androidx.core.view.WindowInsetsCompat
 import com.syvovan.dps.databinding.ActivityAwardsMoreDoveRankBinding
 import com.syvovan.dps.ui.match.awards.adapter.AwardsMoreDoveRankAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import xiao.android.sup.base.BaseActivity
 
 /**
  * Draws edge to edge and pads the toolbar and list by the system bar insets so neither sits under
  * a bar.
  */
-@AndroidEntryPoint
-class AwardsMoreDoveRankActivity : BaseMyActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AwardsMoreDoveRankActivity : Hilt_AwardsMoreDoveRankActivity() {
 
     private lateinit var binding: ActivityAwardsMoreDoveRankBinding
 

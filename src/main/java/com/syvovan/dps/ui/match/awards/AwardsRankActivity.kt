@@ -14,13 +14,14 @@ import com.syvovan.dps.data.params.MatchAwardsParams
 import com.syvovan.dps.databinding.ActivityAwardsRankBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * Receives its parameters through the intent extra set in start(), and picks one of two rank
  * fragments from the play type.
  */
-@AndroidEntryPoint
-class AwardsRankActivity : BaseTwoActivity<ActivityAwardsRankBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class AwardsRankActivity : Hilt_AwardsRankActivity<ActivityAwardsRankBinding>() {
     companion object {
         private const val ARG_KEY_AWARDS_DATA = "ARG_KEY_AWARDS_DATA"
 

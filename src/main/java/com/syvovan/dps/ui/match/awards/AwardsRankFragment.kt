@@ -29,13 +29,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import xiao.android.sup.base.BaseFragment
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
 /**
  * 奖励排行
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class AwardsRankFragment :
-    BaseFragment<FragmentAwardsRankBinding>(),
+    Hilt_AwardsRankFragment<FragmentAwardsRankBinding>(),
     AwardsRankAdapter.AwardsRankListener {
     private val timerViewModel: GlobalTimer by viewModels()
     private val viewModel: MatchDetailViewModel3 by viewModels()

@@ -18,9 +18,10 @@ import com.syvovan.dps.utils.toStringIfNull
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class MoreDoveRankFragment : BaseFragment<FragmentMoreDoveRankBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MoreDoveRankFragment : Hilt_MoreDoveRankFragment<FragmentMoreDoveRankBinding>() {
     private val viewModel by viewModels<MatchDetailViewModel3>()
     private val paramsViewModel by activityViewModels<DovecoteTransferDataViewModel>()
     /**

@@ -47,8 +47,9 @@ import dps.dovecote.contract.DovecoteMainContract
 import dps.dovecote.data.enums.RefreshMode
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import xiao.android.sup.dp
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Binding>(),
     OnRankListener, HeadDovecoteView.OnFollowAction {
 

@@ -36,8 +36,9 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import javax.inject.Inject
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<FragmentMatchDetailAllAnalysisBinding>() {
 
     companion object {

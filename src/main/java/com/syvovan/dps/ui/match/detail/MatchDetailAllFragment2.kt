@@ -38,7 +38,7 @@ import java.time.Instant
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetailAll2Binding>() {
 
     private var mCurrentPage = 0

@@ -36,12 +36,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.contract.DovecoteMainContract
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.IFSup
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 单独只展示赛事分析页面
  */
-@AndroidEntryPoint
-class MatchDetailForAnalysisActivity : AbsMatchDetailActivity(), OnRankListener,
+@AndroidEntryPoint(BaseActivity::class)
+class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), OnRankListener,
     HeadDovecoteView.OnFollowAction {
 
     companion object {

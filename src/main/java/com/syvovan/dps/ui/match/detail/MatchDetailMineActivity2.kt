@@ -64,13 +64,14 @@ import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * Screen showing the signed-in user's own result in one match, built from the
  * MatchDetailDovecoteData passed to start(). Member data and the score rank list load separately,
  * and both reload on pull-to-refresh.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDetailMineBinding>(), MatchDetailMineView.OnViewAction {
     private val viewModel3: MatchDetailViewModel3 by viewModels()
     private val matchHistoryViewModel: MatchingHistoryViewModel by viewModels()

@@ -45,8 +45,9 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import dps2.view.LoadingImageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDetailMine2Binding>(),
     MatchDetailMineView.OnViewAction {
 

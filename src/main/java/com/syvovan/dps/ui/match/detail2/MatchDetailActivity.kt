@@ -23,8 +23,9 @@ import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.base.Style
 import com.syvovan.dps.dialog.manager.DialogManager
 import xiao.android.sup.collectOnUi
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchDetailActivity : Hilt_MatchDetailActivity() {
 
     lateinit var binding: ActivityMatchDetailBinding

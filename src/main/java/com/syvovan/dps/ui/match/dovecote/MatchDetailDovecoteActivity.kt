@@ -38,8 +38,9 @@ import com.syvovan.dps.utils.toStringIfNull
 import com.syvovan.dps.viewmodel.dovecote.SaveMemberCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailDovecoteActivity :
     Hilt_MatchDetailDovecoteActivity<ActivityMatchDetailDovecoteBinding>(),
     MatchDetailDovecoteAdapter.ClickRankListener {

@@ -14,11 +14,12 @@ import com.syvovan.dps.ui.main3.mine.MineMatchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import dps.dovecote.contract.DovecoteMainContract
+import xiao.android.sup.base.BaseActivity
 
 /**
  * 我的赛绩选择页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GoMyMatchActivity : Hilt_GoMyMatchActivity() {
     /**
      * Type 0 or a missing extra closes the page at once, 1 shows the dovecote option and 2 the

@@ -50,8 +50,9 @@ import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.toMillisecondDate
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailDoveNoScoreActivity :
     Hilt_MatchDetailDoveNoScoreActivity<ActivityMatchDetailDoveNoScoreBinding>(),
     MatchRankShareGuideDialog.OnClickShareListener {

@@ -42,8 +42,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 
 import kotlinx.coroutines.launch
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityMatchDetailMineMatchBinding>(),
     ContractDovecoteFragment.OnFetchSeasonDataListener {
 

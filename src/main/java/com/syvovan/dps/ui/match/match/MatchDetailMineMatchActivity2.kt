@@ -31,10 +31,11 @@ import com.syvovan.dps.utils.toStringIfNull
 import com.syvovan.dps.viewmodel.dovecote.SaveMemberCallback
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.common.provinceCityArea
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineMatchActivity2 :
-    BaseBindActivity<ActivityMatchDetailMineMatch2Binding>() {
+    Hilt_MatchDetailMineMatchActivity2<ActivityMatchDetailMineMatch2Binding>() {
 
     override fun getViewBinding(): ActivityMatchDetailMineMatch2Binding =
         ActivityMatchDetailMineMatch2Binding.inflate(layoutInflater)

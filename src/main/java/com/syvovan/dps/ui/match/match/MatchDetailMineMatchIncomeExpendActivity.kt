@@ -45,8 +45,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import xiao.android.sup.toast
 import xiao.android.sup.toastIconShort
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineMatchIncomeExpendActivity :
     Hilt_MatchDetailMineMatchIncomeExpendActivity<ActivityMatchDetailMineMatchIncomeExpendBinding>(),
     MatchDetailMineMatchIncomeExpendAdapter.OnModifyListener {

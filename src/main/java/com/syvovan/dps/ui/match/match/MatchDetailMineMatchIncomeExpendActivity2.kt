@@ -31,8 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import java.math.BigDecimal
 import java.math.RoundingMode
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailMineMatchIncomeExpendActivity2 : Hilt_MatchDetailMineMatchIncomeExpendActivity2<ActivityMatchDetailMineMatchIncomeExpend2Binding>(),
     MatchDetailMineMatchIncomeExpendAdapter2.OnModifyListener {
 

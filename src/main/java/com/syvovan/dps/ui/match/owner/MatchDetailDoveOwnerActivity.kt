@@ -40,8 +40,9 @@ import com.syvovan.dps.viewmodel.dovecote.SaveMemberCallback
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class MatchDetailDoveOwnerActivity :
     Hilt_MatchDetailDoveOwnerActivity<ActivityMatchDetailDoveOwnerBinding>() {
 

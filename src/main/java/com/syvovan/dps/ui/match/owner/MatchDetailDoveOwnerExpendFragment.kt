@@ -9,9 +9,10 @@ import com.syvovan.dps.databinding.FragmentMatchDetailDoveOwnerExpendBinding
 import com.syvovan.dps.ui.match.owner.adapter.DoveOwnerExpendAdapter
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import dagger.hilt.android.AndroidEntryPoint
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
-class MatchDetailDoveOwnerExpendFragment : BaseVBFragment<FragmentMatchDetailDoveOwnerExpendBinding>() {
+@AndroidEntryPoint(BaseParentFragment::class)
+class MatchDetailDoveOwnerExpendFragment : Hilt_MatchDetailDoveOwnerExpendFragment<FragmentMatchDetailDoveOwnerExpendBinding>() {
     companion object {
         const val ARG_KEY_DOVECOTE_ID = "ARG_KEY_DOVECOTE_ID"
         const val ARG_KEY_SEASON_ID = "ARG_KEY_SEASON_ID"

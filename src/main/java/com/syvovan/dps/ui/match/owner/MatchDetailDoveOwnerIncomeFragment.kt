@@ -8,12 +8,13 @@ import com.syvovan.dps.databinding.FragmentMatchDetailDoveOwnerIncomeBinding
 import com.syvovan.dps.ui.match.owner.adapter.DoveOwnerIncomeAdapter
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import dagger.hilt.android.AndroidEntryPoint
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
 /**
  * Shows the owner income list from data the host activity loads; this fragment triggers no
  * request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailDoveOwnerIncomeFragment :
     Hilt_MatchDetailDoveOwnerIncomeFragment<FragmentMatchDetailDoveOwnerIncomeBinding>() {
     /**

@@ -24,9 +24,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class AddBankCardActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddBankCardActivity : Hilt_AddBankCardActivity() {
     companion object {
         fun intent(
             context: Context,

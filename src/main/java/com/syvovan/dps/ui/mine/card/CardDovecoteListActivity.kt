@@ -16,8 +16,9 @@ import com.syvovan.dps.databinding.ItemDovecoteBinding
 import com.syvovan.dps.ui.mine.card.viewmodel.CardDovecoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CardDovecoteListActivity : Hilt_CardDovecoteListActivity(), OnClickDovecoteListener {
     companion object
 

@@ -26,9 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MineProceedsActivity : BaseActivity(), CardMatchAdapter.CardMatchListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MineProceedsActivity : Hilt_MineProceedsActivity(), CardMatchAdapter.CardMatchListener {
 
     private lateinit var binding: ActivityMineProceedsBinding
 

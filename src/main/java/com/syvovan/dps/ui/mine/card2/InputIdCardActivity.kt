@@ -14,8 +14,9 @@ import com.syvovan.dps.ui.mine.card2.contract.TakeIdCardInfoSplitContract
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InputIdCardActivity : Hilt_InputIdCardActivity() {
     private lateinit var binding: ActivityInputIdCardBinding
 

@@ -12,8 +12,9 @@ import com.syvovan.dps.ui.mine.card2.contract.TakeIdCardInfoSplitContract
 import com.syvovan.dps.ui.mine.card2.viewmodel.TakeIdCardInfoSplitViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TakeIdCardInfoSplitActivity : Hilt_TakeIdCardInfoSplitActivity() {
 
     private val viewModel: TakeIdCardInfoSplitViewModel by viewModels()

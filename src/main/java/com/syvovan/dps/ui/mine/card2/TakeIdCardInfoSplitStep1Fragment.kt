@@ -19,8 +19,9 @@ import dps.certificate.contract.SelectCertificateContract
 import dps.common.contract.PermissionRequestContract
 import java.io.File
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TakeIdCardInfoSplitStep1Fragment : Hilt_TakeIdCardInfoSplitStep1Fragment() {
 
     private lateinit var _binding: FragmentTakeIdCardInfoSplitStep1Binding

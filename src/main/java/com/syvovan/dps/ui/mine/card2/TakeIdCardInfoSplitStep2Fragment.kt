@@ -16,8 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.certificate.contract.SelectCertificateContract
 import java.io.File
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TakeIdCardInfoSplitStep2Fragment: Hilt_TakeIdCardInfoSplitStep2Fragment() {
     private val viewModel: TakeIdCardInfoSplitViewModel by activityViewModels()
     private val uploadCardViewModel: UploadCardViewModel by activityViewModels()

@@ -21,8 +21,8 @@ import com.syvovan.dps.viewmodel.mine.MineWinnerPhotoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MineWinnerPhotoFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class MineWinnerPhotoFragment : Hilt_MineWinnerPhotoFragment(),
     SwipeRefreshLayout.OnRefreshListener, MineWinnerPhotoAdapter.OnClickPhotoListener {
     private lateinit var _binding: FragmentMineWinnerPhotoBinding
     private val binding get() = _binding

@@ -19,8 +19,9 @@ import com.syvovan.dps.ui.video.work.coach.CoachWorkObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CoachUploadFailedActivity : Hilt_CoachUploadFailedActivity() {
     private lateinit var binding: ActivityCoachUploadFailedBinding
 

@@ -26,9 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class CoachUploadVideoActivity : BaseActivity(), CoachVideoListAdapter.CoachVideoListListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CoachUploadVideoActivity : Hilt_CoachUploadVideoActivity(), CoachVideoListAdapter.CoachVideoListListener {
     private lateinit var binding: ActivityCoachUploadVideoBinding
     private val viewModel: CoachUploadVideoViewModel by viewModels()
     private val data by lazy {

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.syvovan.dps.databinding.FragmentCoachVideoListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoachVideoListFragment : Hilt_CoachVideoListFragment() {
     /**
      * Assigned in onCreateView; reading binding before then throws.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.syvovan.dps.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -13,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * The annotation makes the Hilt base class inject this fragment. Its host activity must also be a
  * Hilt entry point.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class CoachVideoQueueFragment extends Hilt_CoachVideoQueueFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

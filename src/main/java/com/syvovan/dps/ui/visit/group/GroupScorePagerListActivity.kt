@@ -29,9 +29,10 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.xFillStatus
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class GroupScorePagerListActivity : BaseBridgeActivity(), CustomAdapt {
+@AndroidEntryPoint(BaseActivity::class)
+class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAdapt {
     internal val viewModel: GroupScorePagerListViewModel by viewModels()
     private lateinit var currBinding: ViewBinding
 

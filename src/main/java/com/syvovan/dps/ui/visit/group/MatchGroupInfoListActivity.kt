@@ -26,9 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
-class MatchGroupInfoListActivity : ScheduleBaseToImmerse(), MatchGroupInfoListAdapter.ItemOnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MatchGroupInfoListActivity : Hilt_MatchGroupInfoListActivity(), MatchGroupInfoListAdapter.ItemOnClickListener {
     private lateinit var binding: ActivityMatchGroupInfoListBinding
 
     /**

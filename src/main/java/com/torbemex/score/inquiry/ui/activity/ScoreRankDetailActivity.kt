@@ -21,8 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 import xiao.android.sup.MoneySup
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScoreRankDetailActivity : Hilt_ScoreRankDetailActivity(), DoveDetailAdapter.DoveOnItemClickListener {
     /**
      * Throws on first use if the caller did not pass a "param" extra.

@@ -26,6 +26,7 @@ import javax.inject.Inject
 import xiao.android.sup.MoneySup
 import xiao.android.sup.common.toBigDecimal
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
 /**
  * Formats a price with one decimal place and no trailing zeros; null or NaN becomes "0",
@@ -43,7 +44,7 @@ private val String?.safeStripPrice: String
         }
     }
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScoreStatisticsMainActivity : Hilt_ScoreStatisticsMainActivity(), HistoryScoreAdapter.OnClickHistoryItemListener {
     private lateinit var binding: ScoreActivityScoreStatisticsMain2Binding
     private val viewModel: StatisticsViewModel by viewModels()

@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScoreTotalRankDetailActivity : Hilt_ScoreTotalRankDetailActivity() {
 
     private lateinit var binding : ScoreActivityScoreTotalRankDetailBinding

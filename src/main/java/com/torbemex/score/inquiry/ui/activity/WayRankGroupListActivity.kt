@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class WayRankGroupListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WayRankGroupListActivity : Hilt_WayRankGroupListActivity() {
 
     private lateinit var binding: ScoreActivityWayRankGroupListBinding
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.starBarFontIsBlack
 
-@AndroidEntryPoint
-class WayRankListActivity:AppCompatActivity(),WayRankListAdapter.OnLookForDetailListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WayRankListActivity:Hilt_WayRankListActivity(),WayRankListAdapter.OnLookForDetailListener {
     private lateinit var binding: ScoreActivityWayRankListBinding
     private val adapter=WayRankListAdapter()
     private val viewModel by viewModels<WayRankListViewModel>()

@@ -19,12 +19,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 import xiao.android.sup.MoneySup
+import androidx.fragment.app.DialogFragment
 
 /**
  * The dove is passed through the constructor and not through arguments, so it is not restored when
  * the dialog is recreated by the system.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogDoveMoneyRank(
     private val dove: ScoreInfoData.Dove,
 ) : Hilt_DialogDoveMoneyRank() {

@@ -14,12 +14,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 import xiao.android.sup.MoneySup
+import androidx.fragment.app.DialogFragment
 
 /**
  * The data comes in through the constructor and not through arguments, so it is not restored when
  * the dialog is recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class WayRankDetailDialog(
     val data: AwardsDetailData
 ) : Hilt_WayRankDetailDialog() {

@@ -30,8 +30,8 @@ import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DoveLiveFragment: Fragment(), SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(Fragment::class)
+class DoveLiveFragment: Hilt_DoveLiveFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: MainViewModel by activityViewModels()
     private lateinit var _binding: ScoreFragmentDoveLiveBinding

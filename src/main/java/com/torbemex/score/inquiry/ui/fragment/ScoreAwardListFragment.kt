@@ -22,8 +22,8 @@ import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScoreAwardListFragment : Fragment(), OnClickAwardWay,
+@AndroidEntryPoint(Fragment::class)
+class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
     SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var _binding: ScoreFragmentScoreAwardListBinding

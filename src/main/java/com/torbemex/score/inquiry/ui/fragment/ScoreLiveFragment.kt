@@ -27,8 +27,8 @@ import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScoreLiveFragment : Fragment(), ScoreLiveAdapter.OnSourceLiveClickListener,
+@AndroidEntryPoint(Fragment::class)
+class ScoreLiveFragment : Hilt_ScoreLiveFragment(), ScoreLiveAdapter.OnSourceLiveClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     private lateinit var _binding: ScoreFragmentScoreLiveBinding
     private val binding: ScoreFragmentScoreLiveBinding

@@ -27,8 +27,8 @@ import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScoreMoneyRankFragment : Fragment(), ScoreMoneyRankAdapter.OnItemClickListener,
+@AndroidEntryPoint(Fragment::class)
+class ScoreMoneyRankFragment : Hilt_ScoreMoneyRankFragment(), ScoreMoneyRankAdapter.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     private lateinit var _binding: ScoreFragmentScoreMoneyRankBinding
     private val binding get() = _binding

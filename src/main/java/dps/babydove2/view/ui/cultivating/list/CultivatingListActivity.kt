@@ -24,9 +24,10 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
-class CultivatingListActivity : FullScreenViewActivity<ActivityCultivatingListBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivatingListBinding>() {
 
     private val viewModel: CultivationViewModel by viewModels()
     private val mAdapter = CultivatingListByStatusAdapter()

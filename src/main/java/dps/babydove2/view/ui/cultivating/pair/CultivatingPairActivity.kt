@@ -22,8 +22,9 @@ import dps2.view.LoadingImageView
 import java.util.Calendar
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class CultivatingPairActivity : Hilt_CultivatingPairActivity<ActivityCultivatingAddBinding>() {
 
     private var mDoveUIInfo : DoveUIInfo? = null

@@ -23,14 +23,15 @@ import dps.babydove2.viewmodel.CultivationViewModel
 import dps2.view.LoadingImageView
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  *
  * @Description: 培育记录列表页面.
  *
  */
-@AndroidEntryPoint
-class CultivatingRecordActivity : BaseActivity<ActivityCulivatingRecordBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivatingRecordBinding>() {
     var isCheckAll = false
     private var isEditing = false
     private val viewModel: CultivationViewModel by viewModels()

@@ -21,8 +21,9 @@ import dps2.view.SafeKProgressHUD
 import xiao.android.sup.dp
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class CultivatingRemindActivity : Hilt_CultivatingRemindActivity<ActivityCultivatingRemindBinding>() {
     companion object {
         private const val ARG_KEY_CULTIVATION_ID = "ARG_KEY_CULTIVATION_ID"

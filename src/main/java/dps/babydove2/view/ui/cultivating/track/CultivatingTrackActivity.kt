@@ -27,10 +27,11 @@ import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class CultivatingTrackActivity :
-    BaseActivity<ActivityCultivatingTrackBinding>() {
+    Hilt_CultivatingTrackActivity<ActivityCultivatingTrackBinding>() {
     private var cultivatingId: String = ""
     private var pairId: String = ""
     private var isFromDetail = false

@@ -22,12 +22,13 @@ import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 跨棚时,添加公棚信鸽列表
  */
-@AndroidEntryPoint
-class AddCrossPigeonActivity : BusinessActivity<ActivityAddCrossPigeonBinding>(),
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class AddCrossPigeonActivity : Hilt_AddCrossPigeonActivity<ActivityAddCrossPigeonBinding>(),
     AddCrossPigeonAdapter.OnClickItemListener {
 
     companion object {

@@ -23,8 +23,9 @@ import dps.babydove2.viewmodel.TurnInManagerViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteTurnInDetailActivity :
     Hilt_DovecoteTurnInDetailActivity<ActivityDovecoteTurnInDetailBinding>(),
     DoveCrossDetailAdapter.OnItemClickListener {

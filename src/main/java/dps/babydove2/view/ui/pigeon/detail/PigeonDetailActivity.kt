@@ -12,12 +12,13 @@ import dps.babydove2.data.isChildPigeon
 import dps.babydove2.view.ui.cultivating.PigeonCultivatingFragment
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * Hosts one of two layouts chosen by status, and relays cultivating-detail requests to the tab
  * fragment that owns the detail data.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class PigeonDetailActivity : Hilt_PigeonDetailActivity<ActivityPigeonDetailBinding>(), PigeonCultivatingFragment.OnFetchPigeonDetailListener {
 
     private var mPigeonId = ""

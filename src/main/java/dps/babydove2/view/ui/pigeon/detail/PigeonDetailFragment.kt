@@ -32,9 +32,10 @@ import dps.dovecote.contract.DovecoteMainContract
 import dps2.view.LoadingImageView
 
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class PigeonDetailFragment : LibBaseBindingFragment<FragmentPigeonDetailBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBinding>() {
 
     private val viewModel by viewModels<BabyDovePigeonViewModel>()
     private val mBannerAdapter = PigeonDetailBannerHolder()

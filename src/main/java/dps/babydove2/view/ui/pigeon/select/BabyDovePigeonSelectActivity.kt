@@ -19,8 +19,9 @@ import dps.babydove2.viewmodel.BabyDovePigeonViewModel
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityBabyDovePigeonSelectBinding>() {
 
     lateinit var mAdapter: SearchPigeonAdapter

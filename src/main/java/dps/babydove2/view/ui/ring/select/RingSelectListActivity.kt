@@ -22,11 +22,12 @@ import dps2.view.SafeKProgressHUD
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp
 import xiao.android.sup.starBarFontIsBlack
+import xiao.android.sup.base.BaseViewBindingActivity
 
 /**
  * 选择脚环
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingActivity::class)
 class RingSelectListActivity: Hilt_RingSelectListActivity<ActivityRingSelectListBinding>() {
     private var mRequest: RingSelectContract.Request ?= null
     private val viewModel: BabyDoveRingListViewModel by viewModels()

@@ -30,9 +30,10 @@ import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 /** 添加订单成员 */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BillStep1SearchMemberFragment : Hilt_BillStep1SearchMemberFragment() , BillMemberListener {
 
     private lateinit var _binding: FragmentChooseBillStep1Binding

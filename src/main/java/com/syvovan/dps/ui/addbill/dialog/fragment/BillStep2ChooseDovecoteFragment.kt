@@ -15,8 +15,9 @@ import com.syvovan.dps.ui.addbill.viewmodel.BillDialogManagerViewModel
 import com.syvovan.dps.viewmodel.dovecote.memberCallback
 import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BillStep2ChooseDovecoteFragment : Hilt_BillStep2ChooseDovecoteFragment(), BillDovecoteListener {
     private lateinit var _binding: FragmentChooseBillStep2Binding
     private val binding get() = _binding

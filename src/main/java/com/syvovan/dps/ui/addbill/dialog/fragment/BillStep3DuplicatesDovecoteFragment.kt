@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 为重复的鸽舍选择对应的人员
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BillStep3DuplicatesDovecoteFragment :
-    Fragment(),
+    Hilt_BillStep3DuplicatesDovecoteFragment(),
     RepetitionMemberListener {
 
     private lateinit var _binding: FragmentChooseBillStep3Binding

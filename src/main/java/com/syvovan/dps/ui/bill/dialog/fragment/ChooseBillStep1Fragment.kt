@@ -29,8 +29,9 @@ import com.syvovan.dps.ui.bill.viewmodel.AddOrEditBillInputNameDialogViewModel
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseBillStep1Fragment : Hilt_ChooseBillStep1Fragment(), BillAdapterListener {
     /**
      * Both view models are activity-scoped, so search keywords, selection and pageStep are shared

@@ -12,12 +12,13 @@ import com.syvovan.dps.ui.bill.dialog.BillDovecoteAdapterData
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 /**
  * Second step of the bill dialog: choose dovecotes. The activity-scoped view model's pageStep
  * drives navigation, where -1 closes, 0 is step one and 2 is the duplicate step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseBillStep2Fragment : Hilt_ChooseBillStep2Fragment() , BillAdapterListener {
 
     private lateinit var _binding: FragmentChooseBillStep2Binding

@@ -12,11 +12,12 @@ import com.syvovan.dps.ui.bill.dialog.BillDoubleAdapter
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
+import androidx.fragment.app.Fragment
 
 /**
  * Third step: resolve duplicate dovecotes before submitting.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseBillStep3Fragment : Hilt_ChooseBillStep3Fragment(), BillAdapterListener {
 // 第三步：处理重复的鸽笼
     private lateinit var _binding: FragmentChooseBillStep3Binding

@@ -21,8 +21,8 @@ import xiao.android.sup.toast
 /**
  * 搜索输入弹窗
  */
-@AndroidEntryPoint
-class MatchDetailInputDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class MatchDetailInputDialog : Hilt_MatchDetailInputDialog() {
 
     companion object {
 

@@ -32,8 +32,9 @@ import xiao.android.sup.closeItemAnim
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.dp2px
 import xiao.android.sup.toast
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
 class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailInputBinding>() {
 
     private var block: ((MatchDetailSearchAllType, String) -> Unit)? = null

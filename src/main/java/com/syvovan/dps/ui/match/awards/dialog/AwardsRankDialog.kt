@@ -10,9 +10,10 @@ import com.syvovan.dps.utils.toStringIfNull
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.toMillisecondDate
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
-class AwardsRankDialog : BaseDialog<DialogAwardsRankBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class AwardsRankDialog : Hilt_AwardsRankDialog<DialogAwardsRankBinding>() {
     private var dovecoteId: String? = null
     private var mDoveRankData: MatchPlayMemberDoveRankReply.MemberDoveRank? = null
     override fun getViewBinding(

@@ -14,9 +14,10 @@ import com.syvovan.dps.ui.match.awards.adapter.PriceRankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xiao.android.sup.dp
+import xiao.android.sup.base.BaseViewBindingDialogFragment
 
-@AndroidEntryPoint
-class PriceRankDialog : BaseDialog<DialogPriceRankBinding>() {
+@AndroidEntryPoint(BaseViewBindingDialogFragment::class)
+class PriceRankDialog : Hilt_PriceRankDialog<DialogPriceRankBinding>() {
 
     private var mDovecoteId: String? = null
 

@@ -35,8 +35,9 @@ import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.common.contractJoinString
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailAllAwardsListFragment2 :
     Hilt_MatchDetailAllAwardsListFragment2<FragmentMatchDetailAllAwardsList2Binding>(),
     MatchDetailAwardsListener {

@@ -37,8 +37,8 @@ import xiao.dps.bigdata.ui.WebViewActivity
 /**
  * <p>描述：直播地址、导航</p>
  */
-@AndroidEntryPoint
-class MatchDetailAllLiveFragment2 : BaseParentFragment<FragmentMatchDetailAllLive2Binding>() {
+@AndroidEntryPoint(BaseParentFragment::class)
+class MatchDetailAllLiveFragment2 : Hilt_MatchDetailAllLiveFragment2<FragmentMatchDetailAllLive2Binding>() {
 
     private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
 

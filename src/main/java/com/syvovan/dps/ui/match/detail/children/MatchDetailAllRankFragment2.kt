@@ -33,11 +33,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.common.provinceCityArea
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
 /**
  * @desc  汇总榜
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMatchDetailAllRankBinding>() {
     private lateinit var mAdapter: MatchDetailRankAdapter2
     private val viewModel3: MatchDetailViewModel3 by viewModels()

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * 赛绩查询-赛绩详情-全部 页面
  *     包括：公鸽排名、价值排名、获奖榜单、赛绩直播
  */
-@AndroidEntryPoint
-class MatchDetailAllFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
 
     private lateinit var binding: FragmentMatchDetailAll2Binding
 

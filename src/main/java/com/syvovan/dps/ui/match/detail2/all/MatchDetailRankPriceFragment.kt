@@ -28,8 +28,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 
-@AndroidEntryPoint
-class MatchDetailRankPriceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatchDetailRankPriceFragment : Hilt_MatchDetailRankPriceFragment() {
 
   companion object {
     private const val ARG_KEY_TYPE = "ARG_KEY_TYPE"

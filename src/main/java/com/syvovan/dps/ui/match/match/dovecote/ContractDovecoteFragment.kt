@@ -23,8 +23,9 @@ import com.syvovan.dps.ui.match.contract.data.toSeasonId
 import com.syvovan.dps.ui.match.contract.data.toSeasonName
 import com.syvovan.dps.ui.match.contract.data.toUsername
 import xiao.android.sup.common.provinceCityArea
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseParentFragment::class)
 class ContractDovecoteFragment :
     Hilt_ContractDovecoteFragment<FragmentContractDovecoteBinding>() {
     companion object {

@@ -20,9 +20,10 @@ import com.syvovan.dps.ui.match.owner.viewmodel.MatchDetailDoveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint
-class ContractUserFragment: BaseFragment<FragmentContractUserBinding>(), MatchDetailMineUserNameAdapterListener {
+@AndroidEntryPoint(BaseParentFragment::class)
+class ContractUserFragment: Hilt_ContractUserFragment<FragmentContractUserBinding>(), MatchDetailMineUserNameAdapterListener {
 
     companion object {
         private const val ARG_KEY_MATCH_DOVECOTE = "ARG_KEY_MATCH_DOVECOTE"

@@ -37,9 +37,8 @@ for d in "$AARS"/*/; do
     sargs+=(-S "$OUT/libres/$name")
   fi
 done
-# aapt2-only syntax that aapt1 rejects: <id name="x"/> -> <item type="id" name="x"/>
-find "$OUT/libres" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
-  's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g; s#<id name="([^"]+)"[[:space:]]*>[[:space:]]*</id>#<item type="id" name="\1"/>#g'
+# aapt2-only syntax that aapt1 rejects (macros, <id/>, redefined framework attrs)
+python3 "$(dirname "$0")/aapt-prep.py" "$OUT/libres"
 own=$(grep -v '^#' "$OWN" | grep . | grep -vx "$app_pkg" || true)
 extra=$( (printf '%s\n' "${pkgs[@]}"; echo "$own") | grep . | grep -vx "$app_pkg" | sort -u | paste -sd: -)
 

@@ -38,6 +38,7 @@ def norm_version(v):
         return m.group(1)
     return v
 
+FLAT = ("androidx.", "com.google.dagger", "com.google.android.material", "com.google.android.flexbox")
 POMS = {}
 ALIAS = {}  # a version the registry does not serve -> the next patch release that it serves
 def pom(g, a, v):
@@ -86,7 +87,7 @@ def closure(roots):
     while changed:
         changed = False
         for (g, a), v in list(best.items()):
-            if not g.startswith(("androidx.", "com.google.dagger")):
+            if not g.startswith(FLAT):
                 continue  # leave other libraries' transitive deps to Maven
             _, deps, cons = pom(g, a, v)
             for cg, ca, cv in cons:
@@ -118,7 +119,7 @@ for (g, a), v in sorted(best.items()):
         continue
     if g == "org.jetbrains.kotlin":
         continue  # kotlin-stdlib is declared once, at the compiler's version
-    flat = g.startswith(("androidx.", "com.google.dagger"))
+    flat = g.startswith(FLAT)
     packaging = pom(g, a, v)[0]
     v = ALIAS.get((g, a, v), v)
     typ = "<type>aar</type>" if packaging == "aar" else ""

@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding (the Flutter engine is native code, not loadable on the JVM): no Dart runs here.
+package io.flutter.plugin.platform;
+
+public class PlatformViewsController {
+    private final PlatformViewRegistry registry = new PlatformViewRegistry();
+
+    public PlatformViewRegistry getRegistry() { return registry; }
+}

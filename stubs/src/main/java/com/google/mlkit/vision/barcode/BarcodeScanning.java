@@ -1,0 +1,6 @@
+// Stand-in for ML Kit vision (barcode scanning needs its native detector; Chinese text recognition is not served).
+package com.google.mlkit.vision.barcode;
+
+public class BarcodeScanning {
+    public static BarcodeScanner getClient(BarcodeScannerOptions options) { return new BarcodeScanner(options); }
+}

@@ -13,6 +13,11 @@ FRAMEWORK=${AAPT_FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
 # Resource dirs qualified -v30 and above are dropped: aapt1/framework-res of Android 10 (API 29) does not know their attrs.
 MAX_V=${AAPT_MAX_RES_VERSION:-29}
 
+# nothing to do when the inputs are the ones of the last run (keeps javac of the R classes incremental too)
+mkdir -p "$OUT"
+stamp=$( (cat "$0" "$(dirname "$0")/aapt-prep.py" "$MANIFEST" "$OWN"; ls "$AARS"; [ -d "$APP_RES" ] && find "$APP_RES" -type f | sort | xargs cat) | sha1sum | cut -d' ' -f1)
+if [ -f "$OUT/resources.ap_" ] && [ "$(cat "$OUT/stamp" 2>/dev/null)" = "$stamp" ]; then echo "aapt: resources up to date"; exit 0; fi
+rm -f "$OUT/stamp"
 rm -rf "$OUT/r-src" "$OUT/r-app" "$OUT/libres" "$OUT/assets"
 mkdir -p "$OUT/r-src" "$OUT/r-app" "$OUT/libres" "$OUT/assets"
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"
@@ -64,4 +69,5 @@ for p in $app_pkg $own; do
   d=${p//.//}
   if [ -f "$OUT/r-src/$d/R.java" ]; then mkdir -p "$OUT/r-app/$d"; mv "$OUT/r-src/$d/R.java" "$OUT/r-app/$d/R.java"; fi
 done
+echo "$stamp" > "$OUT/stamp"
 echo "aapt: resources.ap_ built; R.java for $(find "$OUT/r-app" -name R.java | wc -l) app and $(find "$OUT/r-src" -name R.java | wc -l) library packages"

@@ -19,13 +19,13 @@ object DPSLiveDataBus {
      * pass the same key class.
      */
     fun <T> post(keyClazz:Class<out LiveBusKey>,value:T){
-        LiveEventBus.get(KeyManager.instance.getClass(keyClazz).key).post(value)
+        LiveEventBus.get<T>(KeyManager.instance.getClass(keyClazz).key).post(value)
     }
 
     /**
      * Delivery follows LiveEventBus lifecycle rules for the given owner.
      */
     fun <T> observer(keyClazz:Class<out LiveBusKey>,lifecycleOwner:LifecycleOwner,observer: Observer<T>){
-        LiveEventBus.get(KeyManager.instance.getClass(keyClazz).key).observe(lifecycleOwner,observer)
+        LiveEventBus.get<T>(KeyManager.instance.getClass(keyClazz).key).observe(lifecycleOwner,observer)
     }
 }

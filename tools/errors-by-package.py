@@ -5,7 +5,7 @@ import collections, re, sys
 
 log = open(sys.argv[1], encoding="utf-8", errors="replace").read().splitlines()
 prefix = sys.argv[2] if len(sys.argv) > 2 else None
-pat = re.compile(r'(?:^e: |\[ERROR\] )(?:file://)?\S*?/target/(?:src|kaptStubs/compile)/(\S+?)\.(kt|java)[:\[](\d+)\S*\s+(.*)')
+pat = re.compile(r'(?:^e: |\[ERROR\] )(?:file://)?\S*?/target/(?:src|kaptStubs/compile)/(\S+?)\.(kt|java)(?:[:\[](\d+)\S*)?\s+(.*)')
 seen, by_pkg = set(), collections.defaultdict(list)
 for line in log:
     m = pat.search(line)

@@ -2,6 +2,8 @@ package com.obvodex.main.coupon
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.Image
@@ -67,6 +69,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.torbemex.net.coupon.data.CouponData
 import com.google.gson.Gson
+import com.obvodex.main.BaseComposeActivity
 import com.obvodex.main.R
 import com.obvodex.main.agency.util.onClick
 import com.obvodex.main.agency.weight.ColorButton
@@ -75,7 +78,17 @@ import com.obvodex.main.agency.weight.dialog.LoadingDialog
 import com.obvodex.main.coupon.viewmodel.CouponViewModel
 import com.obvodex.main.vip.VIPCouponMainActivity
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+
+/** 优惠券: the coupon list (Mine → 优惠券, web page jump "CouponHome"). */
+@AndroidEntryPoint(BaseComposeActivity::class)
+class CouponMainActivity : Hilt_CouponMainActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = CouponMainActivitySingletons.lambda3)
+    }
+}
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable

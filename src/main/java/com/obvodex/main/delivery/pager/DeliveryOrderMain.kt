@@ -42,8 +42,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import com.torbemex.net.agency.delivery.data.OrderListData
 import com.obvodex.main.R
-import com.obvodex.main.agency.ui.theme.getFontNormalColor
-import com.obvodex.main.agency.ui.theme.getMainColor
 import com.obvodex.main.agency.weight.SmallSureButton
 import kotlin.text.isBlank
 import timber.log.Timber
@@ -239,7 +237,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                     val backStr = buildAnnotatedString {
                         this.pushStyle(
                             style = SpanStyle(
-                                color = getMainColor()
+                                color = mainColor
                             )
                         )
                         // pop runs in finally so the style pushed above is always closed, even if
@@ -494,7 +492,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                             .background(Color(0xFFF3F2F2), RoundedCornerShape(3.dp))
                             .padding(horizontal = 9.dp, vertical = 7.dp),
                         text = it,
-                        color = getFontNormalColor(),
+                        color = fontNormalColor,
                         fontSize = 12.sp
                     )
                 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.kaopiz.kprogresshud.Indeterminate
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.obvodex.main.help.SafeKProgressHUD
 import com.syvovan.dps.R
 
 class LoadingImageView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0

@@ -3,7 +3,7 @@ package com.obvodex.main.agency
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.obvodex.main.BaseComposeActivity
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.obvodex.main.help.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.agency.util.onClick

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import com.obvodex.main.agency.ui.theme.DPSTheme
 import com.obvodex.main.delivery.pager.DeliveryOrderDetailsMapPager
 import com.obvodex.main.delivery.pager.TelPhoneDialog
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.obvodex.main.help.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.BaseComposeActivity

@@ -26,7 +26,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.obvodex.main.agency.ui.theme.DPSTheme
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.obvodex.main.vip.contract.VIPCouponContract
 import com.obvodex.main.vip.pager.VIPCouponDetailPager
 import com.obvodex.main.vip.pager.VIPCouponLoadingPager

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.obvodex.main.agency.ui.theme.DPSTheme
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.obvodex.main.vip.contract.VIPCouponContract
 import com.obvodex.main.vip.viewmodel.VIPCouponMainViewModel
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -39,7 +39,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import com.obvodex.main.agency.weight.GradualRedButton
 import com.obvodex.main.agency.weight.RedBorderRedText
 import com.obvodex.main.agency.weight.TitleWeight
-import com.obvodex.main.user.localLogoutUserInfo
+import com.obvodex.main.user.LocalLogoutUserInfo
 import com.obvodex.main.user.viewmodel.UserLogoffViewModel
 
 /**
@@ -55,9 +55,9 @@ class LogoutUserVipTipScreen : Screen {
         // Held with remember only, so the tick resets whenever this screen leaves composition and
         // returns, and the user must acknowledge again.
         var isAgree by remember { mutableStateOf(false) }
-        // Read from the composition local, so an ancestor must provide localLogoutUserInfo; the
+        // Read from the composition local, so an ancestor must provide LocalLogoutUserInfo; the
         // preview below provides one for that reason.
-        val info = localLogoutUserInfo.current
+        val info = LocalLogoutUserInfo.current
 
         Column(
             Modifier
@@ -154,10 +154,10 @@ class LogoutUserVipTipScreen : Screen {
     @Preview
     @Composable
     private fun ContentPreview() {
-        // Supplies sample user info, since Content reads localLogoutUserInfo and the preview has
+        // Supplies sample user info, since Content reads LocalLogoutUserInfo and the preview has
         // no real provider.
         CompositionLocalProvider(
-            localLogoutUserInfo provides UserLogoffViewModel.LogoutUserInfo(
+            LocalLogoutUserInfo provides UserLogoffViewModel.LogoutUserInfo(
                 "13000000000",
                 2,
                 "2025-99-08"

@@ -23,7 +23,7 @@ import androidx.activity.viewModels
 import com.google.gson.Gson
 import com.obvodex.api.app.v1.auction.DepositRechargeReply
 import com.obvodex.api.app.v1.auction.OrderPayReply
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.syvovan.dps.adapter.order.viewmodel.LaKaLaViewModel
 import com.syvovan.dps.databinding.ActivityLaKaLaPayBinding
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.obvodex.main.help.LoadingImageView
+import dps2.view.LoadingImageView
 import com.obvodex.main.help.SafeKProgressHUD
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivityCommonShareBinding

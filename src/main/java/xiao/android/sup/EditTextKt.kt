@@ -123,3 +123,6 @@ fun EditText.canNotInputSpace() {
     }
     this.filters = filters
 }
+
+/** 在已有过滤器之后追加 filter */
+private fun initArr(filters: Array<InputFilter>, filter: InputFilter): Array<InputFilter> = filters + filter

@@ -33,6 +33,9 @@ fun Fragment.toast(s: String?) = showToast2(requireContext().applicationContext,
 
 fun Context.toast(s: String?) = showToast2(applicationContext, s)
 
+@JvmName("toastIn")
+fun toast(context: Context, s: String?) = showToast2(context.applicationContext, s)
+
 fun AppCompatActivity.toast(s: String?) = showToast2(applicationContext, s)
 
 fun Context.showToastByShopApp(s: String?) = showToastByShop(applicationContext, s)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.obvodex.main.BaseComposeActivity
 import com.obvodex.main.help.LoadingImageView
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background

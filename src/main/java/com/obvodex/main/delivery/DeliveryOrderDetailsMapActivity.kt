@@ -17,7 +17,7 @@ import com.obvodex.main.agency.ui.theme.DPSTheme
 import com.obvodex.main.delivery.pager.DeliveryOrderDetailsMapPager
 import com.obvodex.main.delivery.pager.TelPhoneDialog
 import com.obvodex.main.help.LoadingImageView
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.BaseComposeActivity
 

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 
-sealed class XResult {
-    data class Success(val data: Any?): XResult()
+sealed class XResult<out T> {
+    data class Success<out T>(val data: T): XResult<T>()
 
-    object Loading : XResult()
+    object Loading : XResult<Nothing>()
 
-    data class Error(val exception: Exception, val status: GrpcStatus = GrpcStatus.OK) : XResult() {
+    data class Error(val exception: Exception, val status: GrpcStatus = GrpcStatus.OK) : XResult<Nothing>() {
         fun message(): String? {
             // Socket, timeout and null-unwrapping failures get fixed user-facing text; any other
             // exception returns its own message, which may be null.
@@ -46,7 +46,7 @@ sealed class XResult {
     /**
      * Returns this so ifSuccess and ifError calls can be chained.
      */
-    fun ifSuccess(block: (data: Any?) -> Unit): XResult {
+    fun ifSuccess(block: (data: T) -> Unit): XResult<T> {
         if (this is Success) {
             block(data)
         }
@@ -57,7 +57,7 @@ sealed class XResult {
 
     fun isError() = this is Error
 
-    fun ifError(block: (exception: Exception, message: String?) -> Unit): XResult {
+    fun ifError(block: (exception: Exception, message: String?) -> Unit): XResult<T> {
         if (this is Error) {
             // The message passed to block comes from toNetworkException, not from message(), so
             // both may differ.

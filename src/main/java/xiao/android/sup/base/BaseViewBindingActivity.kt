@@ -57,4 +57,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity() {
             }
         }
     }
+
+    @JvmName("collectFlowOnUi")
+    fun <T> collectOnUi(flow: Flow<T>, block: (T) -> Unit) = flow.collectOnUi(block)
 }

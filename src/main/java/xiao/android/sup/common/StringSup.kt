@@ -1,11 +1,11 @@
 package xiao.android.sup.common
 
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.util.DesugarTimeZone
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -73,13 +73,13 @@ fun Instant?.toDate(format: String = "yyyy-MM-dd HH:mm"): String =
     else if (epochSecond <= 360000) "--"
     else {
         val time = LocalDateTime.ofInstant(
-            this, DesugarTimeZone.toZoneId(DesugarTimeZone.getTimeZone("Asia/Shanghai"))
+            this, TimeZone.getTimeZone("Asia/Shanghai").toZoneId()
         )
         time.format(DateTimeFormatter.ofPattern(format))!!
     }
 
 fun Instant.toChinaTime(): LocalDateTime = LocalDateTime.ofInstant(
-    this, DesugarTimeZone.toZoneId(DesugarTimeZone.getTimeZone("Asia/Shanghai"))
+    this, TimeZone.getTimeZone("Asia/Shanghai").toZoneId()
 )
 
 fun Instant?.toDayDate(): String = toDate("yyyy-MM-dd")

@@ -60,7 +60,7 @@ import com.obvodex.main.agency.weight.NoDataSpace
 import com.obvodex.main.agency.weight.SmallActionButton
 import com.obvodex.main.delivery.viewmodel.DeliveryOrderMapViewModel
 import com.obvodex.main.delivery.weight.OrderTimeLine
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.SafeKProgressHUD
 
 @Composable
 fun DeliveryOrderDetailsMapPager(

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.obvodex.main.help.LoadingImageView
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.SafeKProgressHUD
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivityCommonShareBinding
 import dagger.hilt.android.AndroidEntryPoint

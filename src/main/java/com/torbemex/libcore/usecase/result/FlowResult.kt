@@ -10,14 +10,14 @@ import com.torbemex.libcore.usecase.error.MessageException
  * data: 请求结果
  * ps: 可以尝试继承转换Exception的子类
  */
-sealed class FlowResult {
+sealed class FlowResult<out R> {
     /**
      * Data may be null; a null result is still a success.
      */
-    data class Success(val data: Any?) : FlowResult()
-    object Loading : FlowResult()
+    data class Success<out T>(val data: T) : FlowResult<T>()
+    object Loading : FlowResult<Nothing>()
     //构造参数可以根据需求进行调整(继承Exception)
-    data class Error(val exception: Exception) : FlowResult() {
+    data class Error(val exception: Exception) : FlowResult<Nothing>() {
         /**
          * Wraps a plain text error in MessageException so the Error always carries an Exception.
          */

@@ -12,16 +12,16 @@ import com.torbemex.libcore.usecase.error.MessageException
  * usage: result.exception.toNetworkException() -> exception.message
  * ps: 可以尝试继承转换Exception的子类
  */
-sealed class Result {
+sealed class Result<out R> {
 
-    data class Loading(val progress: Int = 0) : Result()
+    data class Loading(val progress: Int = 0) : Result<Nothing>()
 
-    data class Success(val data: Any?, val message: String = "") : Result()
+    data class Success<out T>(val data: T, val message: String = "") : Result<T>()
 
     /**
      * errorCode defaults to 0 and is separate from any code inside the exception.
      */
-    data class Error(val exception: Exception, val errorCode: Int = 0) : Result() {
+    data class Error(val exception: Exception, val errorCode: Int = 0) : Result<Nothing>() {
         constructor(msg: String, errorCode: Int = 0) : this(MessageException(msg), errorCode)
         fun log():String{
             // Runs the same message cleanup, so the text may be the generic retry tip rather than

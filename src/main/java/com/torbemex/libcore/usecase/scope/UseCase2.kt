@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * Subclasses run on the given dispatcher, IO unless another is passed to the constructor.
  */
-abstract class UseCase2(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    abstract suspend fun execute(resource: Any?, param: Any?): Any?
-    suspend operator fun invoke(resource: Any?, param: Any?)= try {
+abstract class UseCase2<in P1, in P2, out R>(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
+    abstract suspend fun execute(resource: P1, param: P2): R
+    suspend operator fun invoke(resource: P1, param: P2)= try {
         // withContext sits inside the try, so exceptions thrown on the dispatcher are caught here.
         withContext(coroutineDispatcher){
             Result.Success(execute(resource, param))

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * Same contract as UseCase2, with three resources passed in order before the param.
  */
-abstract class UseCase4(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    abstract suspend fun execute(resource1: Any?, resource2: Any?, resource3: Any?, param: Any?): Any?
-    suspend operator fun invoke(resource1: Any?, resource2: Any?, resource3: Any?, param: Any?) = try {
+abstract class UseCase4<in P1, in P2, in P3, in P4, out R>(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
+    abstract suspend fun execute(resource1: P1, resource2: P2, resource3: P3, param: P4): R
+    suspend operator fun invoke(resource1: P1, resource2: P2, resource3: P3, param: P4) = try {
         withContext(coroutineDispatcher){
             Result.Success(execute(resource1, resource2, resource3, param))
         }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * Same contract as UseCase2, with four resources passed in order before the param.
  */
-abstract class UseCase5(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    abstract suspend fun execute(resource1: Any?, resource2: Any?, resource3: Any?, resource4: Any?, param: Any?): Any?
-    suspend operator fun invoke(resource1: Any?, resource2: Any?, resource3: Any?, resource4: Any?, param: Any?) = try {
+abstract class UseCase5<in P1, in P2, in P3, in P4, in P5, out R>(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
+    abstract suspend fun execute(resource1: P1, resource2: P2, resource3: P3, resource4: P4, param: P5): R
+    suspend operator fun invoke(resource1: P1, resource2: P2, resource3: P3, resource4: P4, param: P5) = try {
         withContext(coroutineDispatcher){
             // A null from execute is still wrapped as Result.Success, not treated as an error.
             Result.Success(execute(resource1, resource2, resource3, resource4, param))

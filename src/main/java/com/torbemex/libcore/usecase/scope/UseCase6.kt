@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class UseCase6(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
+abstract class UseCase6<in P1, in P2, in P3, in P4, in P5, in P6, out R>(val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO) {
 
-    suspend operator fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?,
-                                arg5: Any?, arg6: Any?): Result =
+    suspend operator fun invoke(arg1: P1, arg2: P2, arg3: P3, arg4: P4,
+                                arg5: P5, arg6: P6): Result<R> =
         try {
             // Runs execute on the given dispatcher, IO by default, so callers may invoke from the
             // main thread.
@@ -24,12 +24,12 @@ abstract class UseCase6(val coroutineDispatcher: CoroutineDispatcher = Dispatche
         }
 
     abstract suspend fun execute(
-        arg1: Any?,
-        arg2: Any?,
-        arg3: Any?,
-        arg4: Any?,
-        arg5: Any?,
-        arg6: Any?
-    ): Any?
+        arg1: P1,
+        arg2: P2,
+        arg3: P3,
+        arg4: P4,
+        arg5: P5,
+        arg6: P6
+    ): R
 
 }

@@ -7,11 +7,11 @@ import timber.log.Timber
  * Synchronous use case that never throws an Exception out of invoke; failures come back as
  * Result.Error.
  */
-abstract class MainThreadUseCase {
+abstract class MainThreadUseCase<in P1, out R> {
     /**
      *负责 瞬时值 黏贴、增删改等操作
      */
-    operator fun invoke(any: Any?): Result {
+    operator fun invoke(any: P1): Result<R> {
         return try {
             val execute = execute(any)
             Result.Success(execute)
@@ -26,5 +26,5 @@ abstract class MainThreadUseCase {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: Any?): Any?
+    abstract fun execute(any: P1): R
 }

@@ -6,11 +6,11 @@ import timber.log.Timber
 /**
  * Two-argument form; exceptions are logged and returned as Result.Error instead of being thrown.
  */
-abstract class MainThreadUseCase2 {
+abstract class MainThreadUseCase2<in P1, in P2, out R> {
     /**
      *负责 瞬时值 黏贴、增删改等操作
      */
-    operator fun invoke(any: Any?,any2:Any?): Result {
+    operator fun invoke(any: P1,any2: P2): Result<R> {
         return try {
             val execute = execute(any,any2)
             Result.Success(execute)
@@ -23,5 +23,5 @@ abstract class MainThreadUseCase2 {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: Any?,any2:Any?): Any?
+    abstract fun execute(any: P1,any2: P2): R
 }

@@ -7,11 +7,11 @@ import timber.log.Timber
  * Four-argument form; only Exception is caught, so Errors such as OutOfMemoryError still
  * propagate.
  */
-abstract class MainThreadUseCase4 {
+abstract class MainThreadUseCase4<in P1, in P2, in P3, in P4, out R> {
     /**
      *负责 瞬时值
      */
-    operator fun invoke(any: Any?,any2:Any?,any3: Any?,any4:Any?): Result {
+    operator fun invoke(any: P1,any2: P2,any3: P3,any4: P4): Result<R> {
         return try {
             val execute = execute(any,any2,any3,any4)
             Result.Success(execute)
@@ -24,5 +24,5 @@ abstract class MainThreadUseCase4 {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: Any?,any2:Any?,any3: Any?,any4:Any?): Any?
+    abstract fun execute(any: P1,any2: P2,any3: P3,any4: P4): R
 }

@@ -7,11 +7,11 @@ import timber.log.Timber
  * Five-argument form; any Exception from execute becomes Result.Error and Success carries
  * execute's value unchanged.
  */
-abstract class MainThreadUseCase5 {
+abstract class MainThreadUseCase5<in P1, in P2, in P3, in P4, in P5, out R> {
     /**
      *负责 瞬时值
      */
-    operator fun invoke(any: Any?,any2:Any?,any3: Any?,any4:Any?,any5:Any?): Result {
+    operator fun invoke(any: P1,any2: P2,any3: P3,any4: P4,any5: P5): Result<R> {
         return try {
             val execute = execute(any,any2,any3,any4,any5)
             Result.Success(execute)
@@ -24,5 +24,5 @@ abstract class MainThreadUseCase5 {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: Any?,any2:Any?,any3: Any?,any4:Any?,any5:Any?): Any?
+    abstract fun execute(any: P1,any2: P2,any3: P3,any4: P4,any5: P5): R
 }

@@ -1,4 +1,4 @@
-package com.obvodex.main.help
+package dps2.view
 
 import android.app.Activity
 import android.content.Context

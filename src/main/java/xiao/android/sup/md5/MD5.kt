@@ -1,4 +1,4 @@
-package app.util.android.support.md5
+package xiao.android.sup.md5
 
 import com.syvovan.dps.encryption.EncryptionSign
 

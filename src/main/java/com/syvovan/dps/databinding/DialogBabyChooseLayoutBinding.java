@@ -80,6 +80,6 @@ public abstract class DialogBabyChooseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBabyChooseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogBabyChooseLayoutBinding>bind(component, view, R.layout.dialog_baby_choose_layout);
+    return (DialogBabyChooseLayoutBinding)bind(component, view, R.layout.dialog_baby_choose_layout);
   }
 }

@@ -63,6 +63,6 @@ public abstract class ItemDoveGroupLayoutBinding extends ViewDataBinding {
   public static ItemDoveGroupLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the layout id tells the library which generated binding
     // class to build.
-    return ViewDataBinding.<ItemDoveGroupLayoutBinding>bind(component, view, R.layout.item_dove_group_layout);
+    return (ItemDoveGroupLayoutBinding)bind(component, view, R.layout.item_dove_group_layout);
   }
 }

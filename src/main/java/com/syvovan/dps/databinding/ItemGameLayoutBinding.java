@@ -115,6 +115,6 @@ public abstract class ItemGameLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameLayoutBinding>bind(component, view, R.layout.item_game_layout);
+    return (ItemGameLayoutBinding)bind(component, view, R.layout.item_game_layout);
   }
 }

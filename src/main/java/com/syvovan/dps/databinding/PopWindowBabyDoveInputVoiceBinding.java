@@ -92,6 +92,6 @@ public abstract class PopWindowBabyDoveInputVoiceBinding extends ViewDataBinding
   @Deprecated
   public static PopWindowBabyDoveInputVoiceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<PopWindowBabyDoveInputVoiceBinding>bind(component, view, R.layout.pop_window_baby_dove_input_voice);
+    return (PopWindowBabyDoveInputVoiceBinding)bind(component, view, R.layout.pop_window_baby_dove_input_voice);
   }
 }

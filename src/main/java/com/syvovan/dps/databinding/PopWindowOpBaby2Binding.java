@@ -78,6 +78,6 @@ public abstract class PopWindowOpBaby2Binding extends ViewDataBinding {
   @Deprecated
   public static PopWindowOpBaby2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, since its layout ID is what the library binds against.
-    return ViewDataBinding.<PopWindowOpBaby2Binding>bind(component, view, R.layout.pop_window_op_baby2);
+    return (PopWindowOpBaby2Binding)bind(component, view, R.layout.pop_window_op_baby2);
   }
 }

@@ -88,7 +88,7 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
             windowInsets
         }
 
-        val list = mutableListOf<ItemBox>()
+        val list = mutableListOf<ItemBox<Any?>>()
         data.user.apply {
             // The activity's data type, not the user's "type" property list
             when (this@AddPropertyActivity.type) {

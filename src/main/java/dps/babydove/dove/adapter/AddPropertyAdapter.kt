@@ -9,20 +9,20 @@ import com.torbemex.net.pigeon.data.PropertyChildData
 import com.syvovan.dps.databinding.ItemAddOrEditPropertyLayoutBinding
 
 class AddPropertyAdapter :
-    ListAdapter<ItemBox, AddPropertyAdapter.AddPropertyViewHolder>(PropertyChildDataDiff()) {
+    ListAdapter<ItemBox<Any?>, AddPropertyAdapter.AddPropertyViewHolder>(PropertyChildDataDiff()) {
 
     class AddPropertyViewHolder(
         val binding: ItemAddOrEditPropertyLayoutBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    class PropertyChildDataDiff : DiffUtil.ItemCallback<ItemBox>() {
-        override fun areItemsTheSame(oldItem: ItemBox, newItem: ItemBox): Boolean {
+    class PropertyChildDataDiff : DiffUtil.ItemCallback<ItemBox<Any?>>() {
+        override fun areItemsTheSame(oldItem: ItemBox<Any?>, newItem: ItemBox<Any?>): Boolean {
             // Both items must wrap a PropertyChildData; any other payload or a null data throws
             // ClassCastException here.
             return (oldItem.data as PropertyChildData).id == (newItem.data as PropertyChildData).id
         }
 
-        override fun areContentsTheSame(oldItem: ItemBox, newItem: ItemBox): Boolean {
+        override fun areContentsTheSame(oldItem: ItemBox<Any?>, newItem: ItemBox<Any?>): Boolean {
             // Compares the data class, so a change to isSelected alone is enough to rebind the
             // row.
             return oldItem == newItem
@@ -44,7 +44,7 @@ class AddPropertyAdapter :
     override fun onBindViewHolder(holder: AddPropertyViewHolder, position: Int) {
         val binding = holder.binding
         val data = getItem(position)
-        // Same cast as the diff: every ItemBox in this list must carry a PropertyChildData.
+        // Same cast as the diff: every ItemBox<Any?> in this list must carry a PropertyChildData.
         val fdata = data.data as PropertyChildData
         binding.propertyName.text = fdata.name
         val isSelected = data.isSelected

@@ -3,7 +3,7 @@ package dps.babydove.dove.adapter
 /**
  * isSelected is mutable and part of equals, so flipping it changes the diff result.
  */
-data class ItemBox(
+data class ItemBox<out T>(
     var isSelected: Boolean,
-    val data: Any?
+    val data: T
 )

@@ -1,7 +1,6 @@
 package dps.babydove.dove.book.contracts
 
 /**
- * Declares no members; each subclass supplies the fields of an add-member call.
+ * Adds the father (isFather) or the mother of the dove [pgnId] to the pedigree book.
  */
-abstract class AddMemberRequest {
-}
+data class AddMemberRequest(val pgnId: String, val isFather: Boolean)

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Writes each pager result into the shared UI state, replacing the previous value.
  */
-class AddStockPagerCollector(
+internal class AddStockPagerCollector(
   private val uiState: MutableState<UIState>,
-) : FlowCollector<XResult> {
-override suspend fun emit(result: XResult): Unit {
+) : FlowCollector<XResult<*>> {
+override suspend fun emit(value: XResult<*>): Unit {
   	// The latest emission always wins; earlier states are not kept.
-  	uiState.value = result.pagerState()
+  	uiState.value = value.pagerState()
   }
   
 }

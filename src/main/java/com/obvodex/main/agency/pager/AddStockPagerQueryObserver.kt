@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Loads order info for the selected item and mirrors each result into the selection state.
  */
-class AddStockPagerQueryObserver(
+internal class AddStockPagerQueryObserver(
   private val viewModel: AddStockDoveViewModel,
   private val query: QueryState.Query,
   private val selectUiState: MutableState<QueryState>,

@@ -9,7 +9,7 @@ import com.obvodex.main.agency.viewmodel.AddStockDoveViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class AddStockPagerSubmitter(
+internal class AddStockPagerSubmitter(
   private val viewModel: AddStockDoveViewModel,
   private val query: QueryState.Query,
   private val sortingOrderId: String,

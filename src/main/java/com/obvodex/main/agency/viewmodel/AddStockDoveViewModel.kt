@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.net.agency.handed.stock.StockService
@@ -34,7 +35,7 @@ class AddStockDoveViewModel @Inject constructor(private val service: StockServic
      * 使用脚环号码获取鸽子信息
      * 需要输入至少4位脚环号码，然后查询出所有结果以选择
      */
-    fun getOrderDetailListByFootRingCode(keywords: String): Flow<ArrayList<OrderDetailData>> =
+    fun getOrderDetailListByFootRingCode(keywords: String): Flow<XResult<ArrayList<OrderDetailData>?>> =
         withXFlow {
             // Rejects queries under four characters before any service call, e.g. "123" fails at
             // once with the minimum-length message.

@@ -24,7 +24,7 @@ class MonthListContent(
             // Read inside the item so each month recomposes when the selection changes.
             val select = selected.value
             CalendarSelectorMonth(param, item, select) { day ->
-                if (request.isSingle()) {
+                if (request.isSingle) {
                     viewModel.updateSingle(day)
                 } else {
                     viewModel.updateSelected(day)

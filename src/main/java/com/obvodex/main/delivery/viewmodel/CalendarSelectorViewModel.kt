@@ -14,6 +14,7 @@ import com.torbemex.libcore.usecase2.withXResult
 import com.nlf.calendar.Solar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 
 @HiltViewModel
-class CalendarSelectorViewModel : ViewModel() {
+class CalendarSelectorViewModel @Inject constructor() : ViewModel() {
 
   private val _selectedDate = MutableStateFlow<CalendarResponse?>(null)
   private val _calendarData = MutableStateFlow<PagerUIState>(PagerUIState.None)

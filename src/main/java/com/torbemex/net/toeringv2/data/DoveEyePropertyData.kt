@@ -1,0 +1,10 @@
+package com.torbemex.net.toeringv2.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DoveEyePropertyData(
+    val id: String,
+    val name: String,
+) : Parcelable

@@ -11,56 +11,74 @@ import com.torbemex.net.toeringv2.DoveHomeService
 import com.torbemex.net.toeringv2.DoveManagerService
 import com.torbemex.net.toeringv2.ToeRingManagerService
 import com.syvovan.dps.api.RetrofitClient
+import com.syvovan.dps.di.PigeonRetrofit
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each method builds a new service through the given client; no instance is cached here.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class PigeonModule {
 
     /**
      * The two package families, pigeon and toeringv2, each have their own services built from the
      * same client.
      */
-    fun pigeonService(client: RetrofitClient): PigeonService {
+    @Provides
+    fun pigeonService(@PigeonRetrofit client: RetrofitClient): PigeonService {
         return client.create(PigeonService::class)
     }
 
-    fun pigeonManagerService(client: RetrofitClient): PigeonDoveManagerService {
+    @Provides
+    fun pigeonManagerService(@PigeonRetrofit client: RetrofitClient): PigeonDoveManagerService {
         return client.create(PigeonDoveManagerService::class)
     }
 
-    fun pigeonAncestryService(client: RetrofitClient): AncestryService {
+    @Provides
+    fun pigeonAncestryService(@PigeonRetrofit client: RetrofitClient): AncestryService {
         return client.create(AncestryService::class)
     }
 
-    fun pigeonPasswordService(client: RetrofitClient): PigeonPasswordService {
+    @Provides
+    fun pigeonPasswordService(@PigeonRetrofit client: RetrofitClient): PigeonPasswordService {
         return client.create(PigeonPasswordService::class)
     }
 
-    fun pigeonBloodBookService(client: RetrofitClient): PigeonBloodBookService {
+    @Provides
+    fun pigeonBloodBookService(@PigeonRetrofit client: RetrofitClient): PigeonBloodBookService {
         return client.create(PigeonBloodBookService::class)
     }
 
-    fun toeRingManagerService(client: RetrofitClient): ToeRingManagerService {
+    @Provides
+    fun toeRingManagerService(@PigeonRetrofit client: RetrofitClient): ToeRingManagerService {
         return client.create(ToeRingManagerService::class)
     }
 
-    fun doveManagerService(client: RetrofitClient): DoveManagerService {
+    @Provides
+    fun doveManagerService(@PigeonRetrofit client: RetrofitClient): DoveManagerService {
         return client.create(DoveManagerService::class)
     }
 
-    fun doveHomeService(client: RetrofitClient): DoveHomeService {
+    @Provides
+    fun doveHomeService(@PigeonRetrofit client: RetrofitClient): DoveHomeService {
         return client.create(DoveHomeService::class)
     }
 
     /**
      * Both this and pigeonBloodBookService build blood book services, from different packages.
      */
-    fun bloodBookService(client: RetrofitClient): BloodBookService {
+    @Provides
+    fun bloodBookService(@PigeonRetrofit client: RetrofitClient): BloodBookService {
         return client.create(BloodBookService::class)
     }
 
-    fun doveCrossManagerService(client: RetrofitClient): DoveCrossManagerService {
+    @Provides
+    fun doveCrossManagerService(@PigeonRetrofit client: RetrofitClient): DoveCrossManagerService {
         return client.create(DoveCrossManagerService::class)
     }
 

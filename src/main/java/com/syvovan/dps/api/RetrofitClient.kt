@@ -4,10 +4,7 @@ import retrofit2.Retrofit
 import kotlin.reflect.KClass
 
 class RetrofitClient(@JvmField val retrofit: Retrofit) {
-    /**
-     * Returns Any, so callers must cast to the interface they passed in.
-     */
-    fun create(service: KClass<*>): Any {
+    fun <T : Any> create(service: KClass<T>): T {
         return retrofit.create(service.java)
     }
 }

@@ -48,7 +48,7 @@ class HttpDPSService {
      */
     @Provides
     fun dpsControllerService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSControllerService {
         return client.create(DPSControllerService::class)
     }
@@ -60,14 +60,14 @@ class HttpDPSService {
      */
     @Provides
     fun dpsAccountService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSAccountService {
         return client.create(DPSAccountService::class)
     }
 
     @Provides
     fun dpsMessageService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSMessageService {
         return client.create(DPSMessageService::class)
     }
@@ -78,98 +78,98 @@ class HttpDPSService {
      */
     @Provides
     fun toeRingService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPStoeringService {
         return client.create(DPStoeringService::class)
     }
 
     @Provides
     fun reserveService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSReserveService {
         return client.create(DPSReserveService::class)
     }
 
     @Provides
     fun dpsVisitService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSVisitService {
         return client.create(DPSVisitService::class)
     }
 
     @Provides
     fun dpsVisitListService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSVisitListService {
         return client.create(DPSVisitListService::class)
     }
 
     @Provides
     fun dpsMatchService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSMatchService {
         return client.create(DPSMatchService::class)
     }
 
     @Provides
     fun dpsSpecifyService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSSpecifyService {
         return client.create(DPSSpecifyService::class)
     }
 
     @Provides
     fun dpsTeamService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSTeamService {
         return client.create(DPSTeamService::class)
     }
 
     @Provides
     fun dpsDovecoteService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSDovecoteService {
         return client.create(DPSDovecoteService::class)
     }
 
     @Provides
     fun dpsMineService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSMineService {
         return client.create(DPSMineService::class)
     }
 
     @Provides
     fun dpsCardService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSCardService {
         return client.create(DPSCardService::class)
     }
 
     @Provides
     fun dpsTeamGroupService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSTeamGroupService {
         return client.create(DPSTeamGroupService::class)
     }
 
     @Provides
     fun dpsSpecifiedMatchService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSSpecifiedMatchService {
         return client.create(DPSSpecifiedMatchService::class)
     }
 
     @Provides
     fun dpsPayService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSPayService {
         return client.create(DPSPayService::class)
     }
 
     @Provides
     fun dpsHutchService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSHutchService {
         return client.create(DPSHutchService::class)
     }
@@ -180,7 +180,7 @@ class HttpDPSService {
      */
     @Provides
     fun dpsCoachService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSCoachVideoService {
         return client.create(DPSCoachVideoService::class)
     }
@@ -191,14 +191,14 @@ class HttpDPSService {
      */
     @Provides
     fun dpsUploadFileService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSUploadFileService {
         return client.create(DPSUploadFileService::class)
     }
 
     @Provides
     fun dpsUploadFileService2(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSUploadFileService2 {
         return client.create(DPSUploadFileService2::class)
     }
@@ -209,21 +209,21 @@ class HttpDPSService {
      */
     @Provides
     fun dpsOssUploadService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSOSSVideoPushService {
         return client.create(DPSOSSVideoPushService::class)
     }
 
     @Provides
     fun dpsMineMatchService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSMineMatchService {
         return client.create(DPSMineMatchService::class)
     }
 
     @Provides
     fun dpsFormService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSFormService {
         return client.create(DPSFormService::class)
     }
@@ -233,14 +233,14 @@ class HttpDPSService {
      */
     @Provides
     fun dpsFormServiceV2(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSFormV2Service {
         return client.create(DPSFormV2Service::class)
     }
 
     @Provides
     fun dpsUserIdentityService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): UserIdentityService {
         return client.create(UserIdentityService::class)
     }
@@ -251,7 +251,7 @@ class HttpDPSService {
      */
     @Provides
     fun dpsOssService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSOssService {
         return client.create(DPSOssService::class)
     }

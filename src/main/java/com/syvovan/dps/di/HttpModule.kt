@@ -32,14 +32,28 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import xiao.android.sup.md5.EncryptType
 
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+
 /**
  * Builds one RetrofitClient per backend. Each client gets its own OkHttpClient, so interceptors,
  * timeouts and connection pools are never shared between backends.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class HttpModule {
 
+    @Provides
+    @Singleton
     fun retrofit(
-        context: Context,
+        @ApplicationContext context: Context,
         localDicMMKV: LocalDicMMKV,
         utils: MMKVUtils, logUtils: LogUtils,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -89,8 +103,11 @@ class HttpModule {
         return RetrofitClient(retrofit)
     }
 
+    @Provides
+    @Singleton
+    @DPSRetrofit
     fun dpsRetrofit(
-        context: Context,
+        @ApplicationContext context: Context,
         localDicMMKV: LocalDicMMKV,
         utils: MMKVUtils,
         logUtils: LogUtils,
@@ -138,8 +155,11 @@ class HttpModule {
         return RetrofitClient(retrofit)
     }
 
+    @Provides
+    @Singleton
+    @AgentRetrofit
     fun agentRetrofit(
-        context: Context,
+        @ApplicationContext context: Context,
         localDicMMKV: LocalDicMMKV,
         utils: MMKVUtils,
         logUtils: LogUtils,
@@ -179,8 +199,11 @@ class HttpModule {
         return RetrofitClient(retrofit)
     }
 
+    @Provides
+    @Singleton
+    @PigeonRetrofit
     fun retrofitPigeonServer(
-        context: Context,
+        @ApplicationContext context: Context,
         localDicMMKV: LocalDicMMKV,
         utils: MMKVUtils,
         logUtils: LogUtils,
@@ -223,7 +246,10 @@ class HttpModule {
 
 
     //微信接口
-    fun wxChartHttp(context: Context, logUtils: LogUtils): RetrofitClient {
+    @Provides
+    @Singleton
+    @WxChartRetrofit
+    fun wxChartHttp(@ApplicationContext context: Context, logUtils: LogUtils): RetrofitClient {
 
         val logging = HttpLoggingInterceptor()
         // Level NONE makes this interceptor pass calls through without logging; LogInterceptor
@@ -254,7 +280,10 @@ class HttpModule {
     /**
      * No timeouts are set, so OkHttp's default 10 second timeouts apply.
      */
-    fun gaoDeHttp(context: Context, logUtils: LogUtils): RetrofitClient {
+    @Provides
+    @Singleton
+    @GaoDeRetrofit
+    fun gaoDeHttp(@ApplicationContext context: Context, logUtils: LogUtils): RetrofitClient {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
@@ -276,8 +305,11 @@ class HttpModule {
     /**
      * 天气
      */
+    @Provides
+    @Singleton
+    @WeatherRetrofit
     fun weatherHttp(
-        context: Context,
+        @ApplicationContext context: Context,
         utils: WeatherConfigUtils,
         logUtils: LogUtils
     ): RetrofitClient {
@@ -317,6 +349,33 @@ class HttpModule {
         return RetrofitClient(retrofit)
     }
 
-
+    /**
+     * Client on the api host whose bodies are read with kotlinx.serialization instead of Gson. It
+     * sends the login token but no signature headers.
+     */
+    @Provides
+    @Singleton
+    @KotlinJson
+    fun retrofitKotlinJson(@ApplicationContext context: Context, utils: MMKVUtils): RetrofitClient {
+        val okHttpClient = OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                val token = utils.loadUser().token
+                val request = chain.request().newBuilder()
+                if (token != null) request.header("token", token)
+                chain.proceed(request.build())
+            }
+            .addNetworkInterceptor(NetSafeIntercept(context))
+            .writeTimeout(20, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS)
+            .proxy(Proxy.NO_PROXY)
+            .build()
+        val json = Json { ignoreUnknownKeys = true }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(NetUrl.getApi())
+            .client(okHttpClient)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+        return RetrofitClient(retrofit)
+    }
 
 }

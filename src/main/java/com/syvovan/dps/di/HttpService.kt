@@ -37,7 +37,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Second set of Retrofit interfaces on the same RetrofitClient. Each return type must be bound
+ * Second set of Retrofit interfaces, on the api RetrofitClient unless a qualifier names another
+ * client. Each return type must be bound
  * exactly once across all modules in SingletonComponent, or Hilt reports a duplicate binding.
  */
 @Module
@@ -79,7 +80,7 @@ class HttpService {
      */
     @Provides
     fun dpsAccountService2(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DPSAccountService {
         return client.create(DPSAccountService::class)
     }
@@ -150,25 +151,21 @@ class HttpService {
 
     @Provides
     fun wxChartService(
-        client: RetrofitClient
+        @WxChartRetrofit client: RetrofitClient
     ): WXChartService {
         return client.create(WXChartService::class)
     }
 
-    /**
-     * GaoDeService and WeatherService are built with the shared RetrofitClient, so their requests
-     * use its base URL unless the interface methods give full URLs.
-     */
     @Provides
     fun gaoDeService(
-        client: RetrofitClient
+        @GaoDeRetrofit client: RetrofitClient
     ): GaoDeService {
         return client.create(GaoDeService::class)
     }
 
     @Provides
     fun weatherService(
-        client: RetrofitClient
+        @WeatherRetrofit client: RetrofitClient
     ): WeatherService {
         return client.create(WeatherService::class)
     }
@@ -225,7 +222,7 @@ class HttpService {
 
     @Provides
     fun dpsDeliveryUserService(
-        client: RetrofitClient
+        @DPSRetrofit client: RetrofitClient
     ): DeliveryUserService {
         return client.create(DeliveryUserService::class)
     }

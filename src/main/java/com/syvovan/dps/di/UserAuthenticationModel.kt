@@ -5,6 +5,15 @@ import com.syvovan.dps.app.authentication.UserAuthenticationLifecycleImpl
 
 import android.content.Context
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
 class UserAuthenticationModel {
 
 
@@ -12,7 +21,9 @@ class UserAuthenticationModel {
      * Exposes the implementation only through the UserAuthenticationLifecycle interface, which
      * TokenInterceptor uses.
      */
-    fun userAuthentication(context: Context): UserAuthenticationLifecycle {
+    @Provides
+    @Singleton
+    fun userAuthentication(@ApplicationContext context: Context): UserAuthenticationLifecycle {
         return UserAuthenticationLifecycleImpl(context)
 
     }

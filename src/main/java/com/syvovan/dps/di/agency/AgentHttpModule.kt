@@ -4,24 +4,35 @@ import com.torbemex.net.agency.handed.ProxyService
 import com.torbemex.net.agency.handed.stock.CarService
 import com.torbemex.net.agency.handed.stock.StockService
 import com.syvovan.dps.api.RetrofitClient
+import com.syvovan.dps.di.AgentRetrofit
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * desc   : 经销商
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class AgentHttpModule {
     /**
      * Each call asks the client for a new service instance; nothing here caches it, so callers
      * that need one shared instance must hold it.
      */
-    fun stockService(client: RetrofitClient) : StockService {
+    @Provides
+    fun stockService(@AgentRetrofit client: RetrofitClient) : StockService {
         return client.create(StockService::class)
     }
 
-    fun cardService(client: RetrofitClient) : CarService {
+    @Provides
+    fun cardService(@AgentRetrofit client: RetrofitClient) : CarService {
         return client.create(CarService::class)
     }
 
-    fun proxyService(client: RetrofitClient) : ProxyService {
+    @Provides
+    fun proxyService(@AgentRetrofit client: RetrofitClient) : ProxyService {
         return client.create(ProxyService::class)
     }
 }

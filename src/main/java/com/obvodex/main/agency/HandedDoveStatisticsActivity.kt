@@ -3,8 +3,8 @@ package com.obvodex.main.agency
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.obvodex.main.BaseComposeActivity
-import com.obvodex.main.help.LoadingImageView
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.LoadingImageView
+import dps2.view.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import com.obvodex.main.agency.ui.theme.DPSTheme
 import com.obvodex.main.delivery.pager.DeliveryOrderDetailsMapPager
 import com.obvodex.main.delivery.pager.TelPhoneDialog
-import com.obvodex.main.help.LoadingImageView
-import com.obvodex.main.help.SafeKProgressHUD
+import dps2.view.LoadingImageView
+import dps2.view.SafeKProgressHUD
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodex.main.BaseComposeActivity
 

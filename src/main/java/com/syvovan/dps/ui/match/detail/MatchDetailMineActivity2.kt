@@ -380,7 +380,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
                         this@MatchDetailMineActivity2,
                         dovecoteId, seasonId,
                         shortDovecoteName.ifBlank { dovecoteName },
-                        dovecoteName, seasonName, username, eid, address, isMine = true
+                        dovecoteName, seasonName, username, eid, address, isOnlyDovecoteId = true
                     )
                 }
 

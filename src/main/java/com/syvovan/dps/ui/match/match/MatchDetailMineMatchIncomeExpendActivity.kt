@@ -646,12 +646,12 @@ class MatchDetailMineMatchIncomeExpendActivity :
                         dovecoteId = dovecoteData.dovecoteId,
                         seasonId = dovecoteData.seasonId,
                         dovecoteName = dovecoteData.shortDovecoteName.ifNullOrEmpty { dovecoteData.dovecoteName },
-                        dovecoteSign = dovecoteData.dovecoteName,
+                        dovecoteShortName = dovecoteData.dovecoteName,
                         eid = dovecoteData.eid,
                         seasonName = dovecoteData.seasonName,
-                        username = dovecoteData.username,
-                        address = dovecoteData.address,
-                        isFromBill = true
+                        userName = dovecoteData.username,
+                        userAddress = dovecoteData.address,
+                        isOnlyDovecoteId = true
                     )
                 }
                 it.ifErrorToast(this)

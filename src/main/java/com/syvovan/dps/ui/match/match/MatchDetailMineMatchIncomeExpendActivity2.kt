@@ -378,7 +378,7 @@ class MatchDetailMineMatchIncomeExpendActivity2 : Hilt_MatchDetailMineMatchIncom
                     username,
                     eid,
                     address,
-                    needAliasName = true
+                    isOnlyDovecoteId = true
                 )
             }
             it.ifErrorToast(this@MatchDetailMineMatchIncomeExpendActivity2)

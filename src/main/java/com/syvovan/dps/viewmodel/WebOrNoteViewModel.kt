@@ -1,6 +1,7 @@
 package com.syvovan.dps.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.api.DPSMatchService
@@ -22,7 +23,7 @@ class WebOrNoteViewModel @Inject constructor(
         dovecoteId: String,
         seasonId: String,
         matchId: String
-    ): Flow<MatchDetailData> = withXFlow {
+    ): Flow<XResult<MatchDetailData?>> = withXFlow {
         // requireData turns a reply without data into a failure in the flow instead of emitting a
         // value.
         service.matchDetail(dovecoteId, seasonId, matchId).requireData()

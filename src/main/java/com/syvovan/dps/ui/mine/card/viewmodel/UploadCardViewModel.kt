@@ -127,7 +127,7 @@ class UploadCardViewModel @Inject constructor(
                 val birthDate = scanCardData.info["birthDate"] ?: ""
                 val address = scanCardData.info["address"] ?: ""
                 val idNumber = scanCardData.info["idNumber"] ?: ""
-                val imageUrl = scanCardData.imageUrl
+                val imageUrl = scanCardData.imageUrl ?: ""
                 // A card number of any length other than 15 or 18 characters counts as a failed
                 // read; an absent "idNumber" key becomes "" and also fails here.
                 if (idNumber.length != 15 && idNumber.length != 18) {
@@ -146,7 +146,7 @@ class UploadCardViewModel @Inject constructor(
                         nation = ethnicity,
                         birth = birthDate,
                         address = address,
-                        idNo = idNumber,
+                        idNumber = idNumber,
                         imageUrl = imageUrl
                     )
                     idCardFaceInfo = data
@@ -182,8 +182,8 @@ class UploadCardViewModel @Inject constructor(
                     nation = it.info["ethnicity"] ?: "",
                     birth = it.info["birthDate"] ?: "",
                     address = it.info["address"] ?: "",
-                    idNo = it.info["idNumber"] ?: "",
-                    imageUrl = it.imageUrl
+                    idNumber = it.info["idNumber"] ?: "",
+                    imageUrl = it.imageUrl ?: ""
                 )
             }
             // The stored face info is updated on success and cleared on Error or Tip, so later
@@ -225,7 +225,7 @@ class UploadCardViewModel @Inject constructor(
                 val scanCardData = opd as ScanCardData
                 val issueAuthority = scanCardData.info["issueAuthority"] ?: ""
                 val validPeriod = scanCardData.info["validPeriod"] ?: ""
-                val imageUrl = scanCardData.imageUrl
+                val imageUrl = scanCardData.imageUrl ?: ""
                 // Unlike the face side, the back side has no field check, so empty issuer or
                 // validity strings still count as success.
                 val data = IDCardBackInfo(issueAuthority, validPeriod, imageUrl)
@@ -251,7 +251,7 @@ class UploadCardViewModel @Inject constructor(
                 IDCardBackInfo(
                     issueAuthority = it.info["issueAuthority"] ?: "",
                     validPeriod = it.info["validPeriod"] ?: "",
-                    imageUrl = it.imageUrl
+                    imageUrl = it.imageUrl ?: ""
                 )
             }
             // The stored back info mirrors the latest outcome: set on success, cleared on Error or

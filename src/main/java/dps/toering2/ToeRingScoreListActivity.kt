@@ -484,7 +484,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
             doveNumber = item.doveNumber,
             info = MatchDetailDovecoteData(
                 matchId = item.matchID,
-                appName = item.appName,
+                matchName = item.appName,
                 dovecoteId = item.dovecoteID,
                 dovecoteName = request.data.dovecoteName,
                 shortDovecoteName = request.data.shortDovecoteName ?: "",
@@ -494,7 +494,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
 
                 eid = item.eid,
                 username = item.username,
-                userAddress = provinceCityArea(item.province, item.city, item.area, item.society)
+                address = provinceCityArea(item.province, item.city, item.area, item.society)
             ),
             jxlMatchId = item.jxlMatchId ?: "",
             jxlStatus = item.jxlStatus ?: -1,

@@ -547,17 +547,17 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         incomeExpendContract.launch(
             MatchDetailMineMatchIncomeExpendContract.Request(
                 mData = MatchDetailDovecoteData(
-                    id = data.dovecoteID,
-                    dogrjId = data.eid,
-                    userName = data.username,
-                    signBillName = data.dovecoteName,
-                    provinceCityArea = getAddress(
+                    dovecoteId = data.dovecoteID,
+                    eid = data.eid,
+                    username = data.username,
+                    dovecoteName = data.dovecoteName,
+                    address = getAddress(
                         data.memberProvince,
                         data.memberCity,
                         data.memberArea,
                         null
                     ),
-                    signBillAdmin = data.initUserName ?: "",
+                    initUserName = data.initUserName ?: "",
                     seasonId = request.seasonId,
                     seasonName = request.seasonName,
                 ),
@@ -577,9 +577,9 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
             this@NormalBillActivity,
             "",
             MatchDetailDovecoteData(
-                id = itemData.dovecoteID,
-                dogrjId = itemData.eid,
-                userName = itemData.username,
+                dovecoteId = itemData.dovecoteID,
+                eid = itemData.eid,
+                username = itemData.username,
 
                 seasonId = request.seasonId,
             )

@@ -278,11 +278,11 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         MatchDetailsDoveViewActivity.start(
             requireContext(),
             "", MatchDetailDovecoteData(
-                dovecoteID = itemData.dovecoteID,
-                id = id,
+                dovecoteId = itemData.dovecoteID,
+                seasonId = id,
                 eid = itemData.eid,
                 username = itemData.username,
-                initUsername = itemData.initUsername
+                initUserName = itemData.initUsername
             )
         )
     }
@@ -318,13 +318,13 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // Navigation needs the season id and name, so nothing opens until a season is selected.
         val seasonData = activityViewModel.selectedSeason.value?.data ?: return
         val detailData = MatchDetailDovecoteData(
-            dovecoteID = item.dovecoteID,
+            dovecoteId = item.dovecoteID,
             dovecoteName = item.dovecoteName,
-            id = seasonData.id,
-            season = seasonData.season,
+            seasonId = seasonData.id,
+            seasonName = seasonData.season,
             eid = item.eid,
             username = item.username,
-            initUsername = item.initUsername,
+            initUserName = item.initUsername,
             address = getAddress(item.memberProvince, item.memberCity, item.memberArea, null)
         )
         // The result comes back through incomeExpendContract, whose defaultBillData is merged by

@@ -332,7 +332,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         // The match id is set only when empty, so one kept by the view model across recreation
         // (for example after an orientation switch) is not overwritten by the intent's match.
         if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.getMatchId() ?: "")
+            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
         }
         binding.ivSwitchLand.setOnClickListener {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -340,9 +340,9 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
         binding.ivHelp.isVisible = mUiState.canShowHelpButton()
         binding.tvTitle.text = getHeadTitle()
-        binding.tvDovecote.text = dovecoteData?.getShortDovecoteName()
+        binding.tvDovecote.text = dovecoteData?.shortDovecoteName
         binding.tvSeason.also { tv ->
-            tv.text = dovecoteData?.getSeasonName().orEmpty().let { name ->
+            tv.text = dovecoteData?.seasonName.orEmpty().let { name ->
                 val index = name.indexOf("季赛")
                 if (index != -1) {
                     name.substring(0, index)
@@ -469,12 +469,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             //切换比赛id
             viewModel.setMMatchId(
                 if (index == 0)
-                    dovecoteData?.getMatchId() ?: ""
+                    dovecoteData?.matchId ?: ""
                 else
                     viewModel.getPrevMatchId(
                         mTableType,
                         mMatchList,
-                        dovecoteData?.getMatchId().orEmpty()
+                        dovecoteData?.matchId.orEmpty()
                     )
             )
             //清除条件
@@ -500,7 +500,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         if (mUiState.showMatchSwitch()) {
             // The tab for the current match is selected when the view model's match id equals the
             // intent's, so after recreation the previously chosen tab stays selected.
-            val current = viewModel.getMMatchId() == dovecoteData?.getMatchId()
+            val current = viewModel.getMMatchId() == dovecoteData?.matchId
             val other = !current
             val combatStr =
                 if (mTableType == 8) "本关成绩" else "本关综合成绩"
@@ -519,7 +519,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                         viewModel.hasPrevMatch(
                             mTableType,
                             mMatchList,
-                            dovecoteData?.getMatchId().orEmpty()
+                            dovecoteData?.matchId.orEmpty()
                         )
                     )
                 )
@@ -552,7 +552,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.getMatchId() ?: "")
+            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
         }
 
         //返回事件
@@ -575,9 +575,9 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             }
         })
 
-        binding.tvTitle.text = dovecoteData?.getShortDovecoteName()
+        binding.tvTitle.text = dovecoteData?.shortDovecoteName
         binding.tvSeason.also { tv ->
-            tv.text = dovecoteData?.getSeasonName().orEmpty().let { name ->
+            tv.text = dovecoteData?.seasonName.orEmpty().let { name ->
                 val index = name.indexOf("季赛")
                 if (index != -1) {
                     name.substring(0, index)

@@ -238,7 +238,7 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                                 dovecoteId = mDovecoteId,
                                 isWeb = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.is_web == IsWeb.IS_WEB_YES,
                                 distance = mOnRankListener?.dovecoteDetail?.info?.info?.distance ?: 0f,
-                                shortName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.short_name.orEmpty(),
+                                shortDovecoteName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.short_name.orEmpty(),
                                 seasonId = mSeasonId,
                                 seasonName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.season_name.orEmpty(),
                             ),

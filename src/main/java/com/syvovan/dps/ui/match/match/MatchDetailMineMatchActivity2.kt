@@ -139,11 +139,11 @@ class MatchDetailMineMatchActivity2 :
             incomeExpendContract.launch(
                 MatchDetailMineMatchIncomeExpendContract.Request(
                     mDovecoteData = mDovecoteData!!.copy(
-                        dovecote_id = item.dovecote_id.toStringIfNull { "" },
-                        dovecote_name = item.dovecote_name,
+                        dovecoteId = item.dovecote_id.toStringIfNull { "" },
+                        dovecoteName = item.dovecote_name,
                         username = item.dovecote_name,
-                        season_id = item.season_id.toStringIfNull { "" },
-                        season_name = item.season_name,
+                        seasonId = item.season_id.toStringIfNull { "" },
+                        seasonName = item.season_name,
                         address = provinceCityArea(item.province, item.city, item.area, ""),
                     ),
                     isWeb = IsWeb.IS_WEB_YES

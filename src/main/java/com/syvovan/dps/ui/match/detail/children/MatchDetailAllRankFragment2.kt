@@ -110,17 +110,17 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
                 if (mCurrentMatchListData != null && dovecoteDetail != null) {
                     val dovecoteInfo = dovecoteDetail.info?.info?.dovecote_info
                     val dovecoteData = MatchDetailDovecoteData(
-                        match_id = mCurrentMatchListData.match_id ?: "",
-                        match_name = mCurrentMatchListData.match_name ?: "",
-                        dovecote_id = mDovecoteId,
-                        dovecote_name = dovecoteInfo?.name ?: "",
-                        dovecote_short_name = dovecoteInfo?.short_name ?: "",
-                        season_id = mSeasonId,
-                        season_name = dovecoteInfo?.season_name ?: "",
+                        matchId = mCurrentMatchListData.match_id ?: "",
+                        matchName = mCurrentMatchListData.match_name ?: "",
+                        dovecoteId = mDovecoteId,
+                        dovecoteName = dovecoteInfo?.name ?: "",
+                        shortDovecoteName = dovecoteInfo?.short_name ?: "",
+                        seasonId = mSeasonId,
+                        seasonName = dovecoteInfo?.season_name ?: "",
                         eid = data.eid,
                         username = data.username,
-                        nickname = data.score_username,
-                        livingAddress = provinceCityArea(
+                        scoreUsername = data.score_username,
+                        address = provinceCityArea(
                             data.province, data.city, data.area, data.society
                         )
                     )
@@ -143,17 +143,17 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
                 if (mCurrentMatchListData != null && dovecoteDetail != null) {
                     val dovecoteInfo = dovecoteDetail.info?.info?.dovecote_info
                     val dovecoteData = MatchDetailDovecoteData(
-                        match_id = mCurrentMatchListData.match_id ?: "",
-                        match_name = mCurrentMatchListData.match_name ?: "",
-                        dovecote_id = mDovecoteId,
-                        dovecote_name = dovecoteInfo?.name ?: "",
-                        dovecote_short_name = dovecoteInfo?.short_name ?: "",
-                        season_id = mSeasonId,
-                        season_name = dovecoteInfo?.season_name ?: "",
+                        matchId = mCurrentMatchListData.match_id ?: "",
+                        matchName = mCurrentMatchListData.match_name ?: "",
+                        dovecoteId = mDovecoteId,
+                        dovecoteName = dovecoteInfo?.name ?: "",
+                        shortDovecoteName = dovecoteInfo?.short_name ?: "",
+                        seasonId = mSeasonId,
+                        seasonName = dovecoteInfo?.season_name ?: "",
                         eid = data.eid,
                         username = data.username,
-                        nickname = data.score_username,
-                        livingAddress = provinceCityArea(
+                        scoreUsername = data.score_username,
+                        address = provinceCityArea(
                             data.province, data.city, data.area, data.society
                         )
                     )

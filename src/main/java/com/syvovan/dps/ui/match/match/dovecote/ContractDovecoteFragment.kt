@@ -105,10 +105,9 @@ class ContractDovecoteFragment :
                     mDovecoteData!!.copy(
                         dovecoteId = it.dovecote_id.toStringIfNull { "" },
                         dovecoteName = it.dovecote_name,
-                        dovecoteTitle = it.dovecote_name,
                         seasonId = it.season_id.toStringIfNull { "" },
                         seasonName = it.season_name,
-                        eId = eId,
+                        eid = eId,
                         address = provinceCityArea(it.province, it.city, it.area, "")
                     ),
                     isWeb = IsWeb.IS_WEB_YES

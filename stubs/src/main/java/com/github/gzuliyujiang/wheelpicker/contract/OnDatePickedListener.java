@@ -1,0 +1,6 @@
+// Stand-in for AndroidPicker's OnDatePickedListener (gzu-liyujiang AndroidPicker: not served).
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnDatePickedListener {
+    void onDatePicked(int year, int month, int day);
+}

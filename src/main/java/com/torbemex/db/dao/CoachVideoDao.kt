@@ -36,7 +36,7 @@ interface CoachVideoDao {
     fun queryVideo(doveNo: String, dovecoteId: String): CoachVideoEntity?
 
     @Update(onConflict = REPLACE)
-    fun update(video: CoachVideoEntity?): Int
+    fun update(video: CoachVideoEntity): Int
 
     @Query("SELECT * FROM coach_upload_video WHERE dovecoteId = :dovecoteId")
     fun queryAllFiledVideo(dovecoteId: String): List<CoachVideoEntity>

@@ -13,7 +13,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @Dao
-internal interface ScoreHistoryDao {
+interface ScoreHistoryDao {
     /**
      * This single-record form does the same work as the batch addRecord below, but for one dove
      * and one match.

@@ -25,7 +25,7 @@ import androidx.room.DatabaseView
             "    m.seasonId as seasonId," +
             "    mapper.price as price, " +
             "    mapper.priceFormat as priceFormat," +
-            "    mapper.rank as rank " +
+            "    mapper.`rank` as `rank` " +
             "FROM score_history_score_mapper as mapper " +
             "LEFT JOIN score_history_dove as dove ON mapper.doveKey = dove.doveNo " +
             "LEFT JOIN score_history_match as m ON mapper.matchKey = m.matchId "

@@ -1,0 +1,6 @@
+package com.torbemex.net.share.data
+
+/**
+ * Reply of the match share request; no caller reads its fields.
+ */
+class ShareData

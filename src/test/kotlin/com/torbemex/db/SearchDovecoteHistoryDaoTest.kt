@@ -10,9 +10,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The dovecote search history as the search screens use it, through the app's AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SearchDovecoteHistoryDaoTest {
     private lateinit var db: AppDatabase
 

@@ -187,8 +187,8 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         selectSpouseLauncher.launch(
             SelectSpouseData(
                 mainDove,
-                mateList,
-                spouseBean = null,
+                ArrayList(mateList),
+                null,
                 false
             )
         )

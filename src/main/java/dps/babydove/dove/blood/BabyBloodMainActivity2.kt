@@ -277,8 +277,9 @@ class BabyBloodMainActivity2 : Hilt_BabyBloodMainActivity2(), BabyBloodMainActiv
         selectSpouseLauncher.launch(
             SelectSpouseData(
                 mainDove = mainDove,
-                spouse = mates,
-                nowSpouse = uiSup.currSpouseId()
+                metas = mates,
+                currSpouseDoveId = uiSup.currSpouseId(),
+                hasOp = true
             )
         )
     }

@@ -44,21 +44,21 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
 
     private val addRingContract =
         registerForActivityResult(CreateNormalToeRingContract()) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 refreshData(true)
             }
         }
 
     private val addTBRingContract =
         registerForActivityResult(CreateTeBeRingContract()) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 refreshData(true)
             }
         }
 
     private val linkTBRingContract =
         registerForActivityResult(RelevanceTeBeContract()) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 refreshData(true)
             }
         }

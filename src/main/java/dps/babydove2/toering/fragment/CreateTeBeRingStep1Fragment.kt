@@ -344,7 +344,7 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
         val date = Calendar.getInstance().time
         val name = SimpleDateFormat("yyyy年 MM月 dd日", Locale.CHINA).format(date)
         val value = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
-        viewModel.setSelectTime(value)
+        viewModel.selectTime = value
         binding.timeSelect.text = name
         // The view's tag keeps the machine form "yyyy-MM-dd"; the text keeps the display form.
         binding.timeSelect.tag = value
@@ -357,7 +357,7 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
                 val date = Date(year - 1900, month - 1, day)
                 val name = SimpleDateFormat("yyyy年 MM月 dd日", Locale.CHINA).format(date)
                 val value = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
-                viewModel.setSelectTime(value)
+                viewModel.selectTime = value
                 binding.timeSelect.text = name
                 binding.timeSelect.tag = value
                 checkCanUpload()

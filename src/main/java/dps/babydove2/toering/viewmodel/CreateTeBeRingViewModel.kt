@@ -87,7 +87,7 @@ class CreateTeBeRingViewModel @Inject constructor(
         matchName: String,
         ringNo: String,
         ringCountStr: String
-    ): Flow<Boolean> = withXFlow {
+    ): Flow<XResult<Boolean?>> = withXFlow {
         if (name.isBlank()) {
             throw XErrorMessage("输入协会或俱乐部简称")
         }
@@ -171,7 +171,7 @@ class CreateTeBeRingViewModel @Inject constructor(
         }
     }
 
-    fun doSubmit(): Flow<Unit> {
+    fun doSubmit(): Flow<XResult<Unit?>> {
         return withXFlow {
             val name = cacheName
             val matchName = cacheMatchName
@@ -208,7 +208,7 @@ class CreateTeBeRingViewModel @Inject constructor(
                 toeRingArray
             )
             val createToeRing = service.createTeBeToeRing(request)
-            requireData(createToeRing)
+            createToeRing.requireData()
         }
     }
 

@@ -134,7 +134,7 @@ class RelevanceTeBeViewModel @Inject constructor(
     fun doSubmit(
         name: String,
         matchName: String,
-    ): Flow<Boolean> {
+    ): Flow<XResult<Boolean?>> {
         return withXFlow {
             // Checks run in this order and the first missing field ends the flow with its message
             // before anything is uploaded.

@@ -23,7 +23,7 @@ object DovecoteDataChartUtil {
         dataMap.forEach {
             val k = it.receive_month
             val v = it.receive_dove_count
-            values.add(v)
+            values.add(v.toLong())
             tags.add(k)
         }
 
@@ -65,7 +65,7 @@ object DovecoteDataChartUtil {
             if (count != -1 && i < count) {
                 val k = it.username
                 val v = it.receive_dove_count
-                values.add(v)
+                values.add(v.toLong())
                 tags.add(k)
             }
         }
@@ -96,7 +96,7 @@ object DovecoteDataChartUtil {
                 // The label joins the key, the member count and the "人" suffix with no separator.
                 val k = it.count_key + it.receive_member_count + "人"
                 val v = it.receive_dove_count
-                values.add(v)
+                values.add(v.toLong())
                 tags.add(k)
             }
         }
@@ -121,7 +121,7 @@ object DovecoteDataChartUtil {
         dataMap.forEachIndexed { i, it ->
             val k = it.count_key
             val v = it.count_value
-            values.add(v)
+            values.add(v.toLong())
             tags.add(k)
         }
 

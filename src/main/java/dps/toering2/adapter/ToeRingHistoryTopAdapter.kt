@@ -41,15 +41,14 @@ class ToeRingHistoryTopAdapter(private val listener: ToeRingHistoryTopListener) 
                 userName
             }
         }
-        // The listener declares no callbacks, so these clicks end in an exception
         with(data) {
             if (userName != null && userYear != null) {
                 binding.root.setOnClickListener {
-                    throw NullPointerException()
+                    listener.onClickUserName(userName, userYear)
                 }
             } else if (doveNumber != null && yearNumber != null && areaNumber != null) {
                 binding.root.setOnClickListener {
-                    throw NullPointerException()
+                    listener.onClickToeRing(yearNumber, areaNumber, doveNumber)
                 }
             }
         }

@@ -17,17 +17,19 @@ import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.toering2.ToeRingService2
 import com.syvovan.dps.dialog.pop.CommonSelectPopData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
+@HiltViewModel
 class ToeRingMain2ViewModel @Inject constructor(
     private val service2: ToeRingService2,
     private val dao: SearchToeRingHistoryDao,
 ) : ViewModel() {
     private var topYear: String? = null
     private val maxSaveHistorySize = 20
-    val selectYear = MutableLiveData<CommonSelectPopData<String>>()
-    private val cacheYears = mutableListOf<CommonSelectPopData<String>>()
+    val selectYear = MutableLiveData<CommonSelectPopData>()
+    private val cacheYears = mutableListOf<CommonSelectPopData>()
 
     @Deprecated("旧版本代码，只能够查询足环的年份")
     fun loadYear(
@@ -39,7 +41,7 @@ class ToeRingMain2ViewModel @Inject constructor(
         if (cacheYears.isNotEmpty()) {
             val oldSelect = selectYear.value
             for (item in cacheYears) {
-                item.selected = item.data == oldSelect?.data
+                item.isSelected = item.data == oldSelect?.data
             }
             return@withXFlow cacheYears
         }
@@ -63,7 +65,7 @@ class ToeRingMain2ViewModel @Inject constructor(
         }
         if (cacheYears.isNotEmpty()) {
             // topYear is the first year returned and serves as the default for saveUsername.
-            topYear = cacheYears[0].data
+            topYear = cacheYears[0].data as String
         }
         cacheYears
     }
@@ -119,7 +121,7 @@ class ToeRingMain2ViewModel @Inject constructor(
         val id = if (saveHistory != null) {
             // 如果保存的年范围没有
             val yearModel =
-                if (cacheYears.any { it.data == saveYear } || cacheYears.isEmpty()) saveYear else cacheYears[0].data
+                if (cacheYears.any { it.data == saveYear } || cacheYears.isEmpty()) saveYear else cacheYears[0].data as String
             dao.updateSearchUserName(saveHistory.id, userName, yearModel, System.currentTimeMillis())
             saveHistory.id
         } else {

@@ -29,11 +29,11 @@ public class ActivityMatchMineScoreBindingImpl extends ActivityMatchMineScoreBin
         sIncludes.setIncludes(0, 
             new String[] {"dps_include_no_data"},
             new int[] {12},
-            new int[] {2131558779});
+            new int[] {R.layout.dps_include_no_data});
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_no_data"},
             new int[] {11},
-            new int[] {2131558779});
+            new int[] {R.layout.dps_include_no_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tipText, 10);
         sViewsWithIds.put(R.id.toolbar, 13);

@@ -31,8 +31,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_no_data", "dps_include_net_error"},
             new int[] {2, 3},
-            new int[] {2131558685,
-                2131558684});
+            new int[] {R.layout.dps_include_no_data,
+                R.layout.dps_include_net_error});
         // Each value is the slot in the bindings array where mapBindings stores the view found
         // under that id. The constructor reads the same slot numbers, so changing one side alone
         // would hand the wrong view to a field or fail the cast.

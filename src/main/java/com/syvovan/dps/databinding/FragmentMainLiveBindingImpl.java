@@ -28,8 +28,8 @@ public class FragmentMainLiveBindingImpl extends FragmentMainLiveBinding {
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_no_data", "dps_include_net_error"},
             new int[] {2, 3},
-            new int[] {2131558685,
-                2131558684});
+            new int[] {R.layout.dps_include_no_data,
+                R.layout.dps_include_net_error});
         // The slot numbers here must stay in step with the bindings indexes read in the
         // constructor.
         sViewsWithIds = new SparseIntArray();

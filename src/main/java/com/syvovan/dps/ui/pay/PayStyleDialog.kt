@@ -37,7 +37,7 @@ class PayStyleDialog private constructor(
       PayStyleDialog(payMoney, orderType, orderParam, block)
         .apply {
           // dialog theme style resource
-          setStyle(STYLE_NORMAL, 2131951923)
+          setStyle(STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG_BOTTOM)
         }
         .show(activity.supportFragmentManager, "pay")
     }
@@ -51,7 +51,7 @@ class PayStyleDialog private constructor(
       PayStyleDialog(payMoney, orderType, orderParam, block)
         .apply {
           // dialog theme style resource
-          setStyle(STYLE_NORMAL, 2131951923)
+          setStyle(STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG_BOTTOM)
         }
         .show(fragment.parentFragmentManager, "pay")
     }

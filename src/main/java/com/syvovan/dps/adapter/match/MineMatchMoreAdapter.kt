@@ -10,14 +10,13 @@ import com.syvovan.dps.databinding.ItemMineMatchMoreBinding
 class MineMatchMoreAdapter: ListAdapter<UIItem<Member>, MineMatchMoreViewHolder>(UIItem.UIDiff(MemberDiff())) {
 
     interface OnChooseMember{
+        fun onChooseMember(data: UIItem<Member>)
     }
-    /**
-     * The getter always returns null and the setter discards its value, so no listener is ever
-     * stored.
-     */
-    var listener: OnChooseMember?
-        get() = null
-        set(value) {}
+    private var listener: OnChooseMember? = null
+
+    fun setListener(listener: OnChooseMember) {
+        this.listener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MineMatchMoreViewHolder {
         val inflate = ItemMineMatchMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -35,6 +34,7 @@ class MineMatchMoreAdapter: ListAdapter<UIItem<Member>, MineMatchMoreViewHolder>
         // enabled state.
         binding.btn.setOnClickListener {
             binding.btn.isEnabled = false
+            listener?.onChooseMember(item)
         }
     }
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.torbemex.net.pay.PayOnlineData
 import com.syvovan.dps.databinding.FragmentBottomPayBinding
 import com.syvovan.dps.dialog.PayWaringDialog
@@ -41,7 +41,8 @@ class BottomPayFragment : Hilt_BottomPayFragment() {
     private lateinit var _binding: FragmentBottomPayBinding
     private val binding get() = _binding
 
-    private val payModel: PayBankViewModel by viewModels()
+    // Shared with the host, whose payLoop polls the trade with the same abcParam.
+    private val payModel: PayBankViewModel by activityViewModels()
 
     private val progress by lazy { LoadingImageView.createLoading(requireActivity()) }
 

@@ -67,8 +67,8 @@ class VipReserveNewActivity : Hilt_VipReserveNewActivity() {
 
         // These flags decide whether the pay-type and address views are shown.
         viewModel.uiShowSwitch.observe(this) {
-            binding.moneyType.isVisible = it.isShowPay()
-            binding.address.isVisible = it.isShowAddress()
+            binding.moneyType.isVisible = it.isShowPay
+            binding.address.isVisible = it.isShowAddress
         }
         adapter.addLoadStateListener {
             binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading

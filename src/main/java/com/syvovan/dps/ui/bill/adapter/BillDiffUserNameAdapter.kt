@@ -74,7 +74,7 @@ class BillDiffUserNameAdapter(private val listener: DiffUserNameListener) :
         val adapter = DiffUserNameAdapter(item.dovecote, listener)
         binding.recyclerView.adapter = adapter
 
-        val list = ArrayList<SelectOp>()
+        val list = ArrayList<SelectOp<BillMemberData>>()
 
         item.members.forEach {
             // A member is checked only if it equals the one stored for this dovecote. For example,
@@ -92,7 +92,7 @@ class BillDiffUserNameAdapter(private val listener: DiffUserNameListener) :
         private val dovecoteInfo: BillDiffUserNameViewModel.DiffDovecoteInfo,
         private val listener: DiffUserNameListener
     ) :
-        ListAdapter<SelectOp, DiffUserNameAdapter.DiffUserNameViewHolder>(SelectOpDiff()) {
+        ListAdapter<SelectOp<BillMemberData>, DiffUserNameAdapter.DiffUserNameViewHolder>(SelectOpDiff()) {
         // 根据鸽舍 和 账号去 判定是否选中、
 
         inner class DiffUserNameViewHolder(val binding: ItemChooseBillDoubleDovecoteUsernameBinding) :

@@ -139,7 +139,7 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
         val search = binding.inputSearch.text.toString()
         // Passes the current query text together with the adapter's selection. The query may
         // differ from the one that produced the list if the user edited it afterwards.
-        val request = MatchingMemberDovecoteContract.Request(search, adapter.selected)
+        val request = MatchingMemberDovecoteContract.Request(search, adapter.getSelected())
         matchingMemberDovecote.launch(request)
     }
 
@@ -177,7 +177,7 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
      * least one member is selected.
      */
     override fun onChange() {
-        val selected = adapter.selected
+        val selected = adapter.getSelected()
         binding.submit.isEnabled = selected.isNotEmpty()
     }
 }

@@ -159,7 +159,7 @@ class MatchingMemberAttachDovecoteActivity :
         // Submit is disabled before saving so a second tap cannot send a duplicate request; it is
         // re-enabled only on failure.
         binding.submit.isEnabled = false
-        val list = adapter.selected
+        val list = adapter.getSelected()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // One Member is built per dovecote of each selected user, so a user with two
@@ -203,7 +203,7 @@ class MatchingMemberAttachDovecoteActivity :
      * Submit is enabled only while at least one member is selected.
      */
     override fun onChange() {
-        val list = adapter.selected
+        val list = adapter.getSelected()
         if (list.isEmpty()) {
             binding.submit.isEnabled = false
         } else {

@@ -25,7 +25,7 @@ class MatchingMemberDovecoteAdapter(
     private val viewModel: MemberManagerViewModel,
     private val listener: OnChooseChangeListener
 ) :
-    ListAdapter<SelectOp, MatchingMemberDovecoteAdapter.MatchingMemberDovecoteViewHolder>(
+    ListAdapter<SelectOp<MatchingMemberDovecoteData>, MatchingMemberDovecoteAdapter.MatchingMemberDovecoteViewHolder>(
         SelectOpDiff(
             MatchingMemberDovecoteDataDiff()
         )

@@ -39,5 +39,5 @@ class MatchingMemberDovecoteContract :
     /**
      * Request is not Parcelable; only its two fields are put into the intent.
      */
-    data class Request(val searchName: String, val data: java.util.ArrayList<Parcelable>)
+    data class Request(val searchName: String, val data: java.util.ArrayList<out Parcelable>)
 }

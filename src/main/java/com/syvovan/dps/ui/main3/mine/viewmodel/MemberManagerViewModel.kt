@@ -24,6 +24,7 @@ import com.syvovan.dps.ui.bill.dialog.SelectOp
 import com.syvovan.dps.ui.main3.mine.adapter.MatchingDovecote
 import com.syvovan.dps.ui.main3.mine.adapter.MatchingMemberDovecote
 import com.syvovan.dps.ui.main3.mine.adapter.MatchingMemberDovecoteArea
+import com.syvovan.dps.ui.main3.mine.adapter.MatchingMemberDovecoteData
 import com.syvovan.dps.ui.main3.mine.adapter.MatchingMemberUserName
 import com.syvovan.dps.ui.main3.mine.adapter.MatchingUserNameDove
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -62,7 +63,7 @@ class MemberManagerViewModel @Inject constructor(
 
     fun analysisData() = withXFlow {
         val simpedoveSet = mutableSetOf<MatchingDovecote>()
-        val outputData = arrayListOf<SelectOp>()
+        val outputData = arrayListOf<SelectOp<MatchingMemberDovecoteData>>()
 
         // Maps each dovecoteId to every user listed under it. For example, two users who both list
         // dovecote "A" give mapModelUser["A"] two entries.
@@ -119,8 +120,8 @@ class MemberManagerViewModel @Inject constructor(
         AnalysisCount(currentMatchingCount, dovews.size) to outputData
     }
 
-    fun convertDovecote(param: ArrayList<MemberData>): ArrayList<SelectOp> {
-        val outputData = arrayListOf<SelectOp>()
+    fun convertDovecote(param: ArrayList<MemberData>): ArrayList<SelectOp<MatchingMemberDovecoteData>> {
+        val outputData = arrayListOf<SelectOp<MatchingMemberDovecoteData>>()
         val simpedoveArrayList = arrayListOf<DovecoteList>()
         param.forEach {
             it.dovecoteList.forEach { d ->

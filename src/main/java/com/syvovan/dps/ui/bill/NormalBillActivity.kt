@@ -546,7 +546,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
     override fun toBillDovecoteDetail(data: BillDetailNormalItemData) {
         incomeExpendContract.launch(
             MatchDetailMineMatchIncomeExpendContract.Request(
-                mData = MatchDetailDovecoteData(
+                dovecoteData = MatchDetailDovecoteData(
                     dovecoteId = data.dovecoteID,
                     eid = data.eid,
                     username = data.username,

@@ -331,7 +331,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // updateItem.
         incomeExpendContract.launch(
             MatchDetailMineMatchIncomeExpendContract.Request(
-                matchDovecoteDetailData = detailData,
+                dovecoteData = detailData,
                 page = "我的账单",
                 defaultBillType = "0",
                 isJump = false,

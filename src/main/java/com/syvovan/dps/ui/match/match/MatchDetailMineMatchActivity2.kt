@@ -138,7 +138,7 @@ class MatchDetailMineMatchActivity2 :
             // on return.
             incomeExpendContract.launch(
                 MatchDetailMineMatchIncomeExpendContract.Request(
-                    mDovecoteData = mDovecoteData!!.copy(
+                    dovecoteData = mDovecoteData!!.copy(
                         dovecoteId = item.dovecote_id.toStringIfNull { "" },
                         dovecoteName = item.dovecote_name,
                         username = item.dovecote_name,

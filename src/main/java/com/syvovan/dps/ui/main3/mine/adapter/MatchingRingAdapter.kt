@@ -19,7 +19,7 @@ import xiao.android.sup.common.toeRing
 class MatchingRingAdapter(
     private val viewModel: ToeRingQueryResultViewModel,
     private val diffCallbacks: ToeRingQueryDataDiff
-) : PagingDataAdapter<SelectOp, MatchingRingAdapter.VH>(diffCallbacks) {
+) : PagingDataAdapter<SelectOp<ToeRingQueryData>, MatchingRingAdapter.VH>(diffCallbacks) {
 
     private val seasonTypeMap = mapOf(1 to "春", 2 to "秋")
 
@@ -62,8 +62,8 @@ class MatchingRingAdapter(
         }
     }
 
-    fun getSelectedItem(): List<SelectOp> {
-        val items = mutableListOf<SelectOp>()
+    fun getSelectedItem(): List<SelectOp<ToeRingQueryData>> {
+        val items = mutableListOf<SelectOp<ToeRingQueryData>>()
 
         for (i in 0 until itemCount) {
             getItem(i)?.let {
@@ -162,11 +162,11 @@ class MatchingRingAdapter(
     var mItemSelectedListener: OnItemSelectedListener? = null
 
     interface OnItemSelectedListener {
-        fun onSelected(op: SelectOp, index: Int)
+        fun onSelected(op: SelectOp<ToeRingQueryData>, index: Int)
     }
 
     class ToeRingQueryDataDiff(private val viewModel: ToeRingQueryResultViewModel)
-        : DiffUtil.ItemCallback<SelectOp>() {
+        : DiffUtil.ItemCallback<SelectOp<ToeRingQueryData>>() {
 
         var year = ""
         var area = ""
@@ -175,7 +175,7 @@ class MatchingRingAdapter(
          * Items count as the same only while the keys stored by getSpan equal the view model's
          * current query, so a new query makes every row rebind and get fresh highlighting.
          */
-        override fun areItemsTheSame(oldItem: SelectOp, newItem: SelectOp): Boolean {
+        override fun areItemsTheSame(oldItem: SelectOp<ToeRingQueryData>, newItem: SelectOp<ToeRingQueryData>): Boolean {
             val eq = year == viewModel.queryToeRingYear &&
                     area == viewModel.queryToeRingArea &&
                     no == viewModel.queryToeRingNo
@@ -183,7 +183,7 @@ class MatchingRingAdapter(
             return oldItem == newItem && eq
         }
 
-        override fun areContentsTheSame(oldItem: SelectOp, newItem: SelectOp): Boolean {
+        override fun areContentsTheSame(oldItem: SelectOp<ToeRingQueryData>, newItem: SelectOp<ToeRingQueryData>): Boolean {
             return oldItem == newItem
         }
     }

@@ -117,7 +117,7 @@ class MatchingRingViewModel @Inject constructor(
     }
 
     @Deprecated("")
-    fun saveMemberDovecoteByMember(member: SaveMemberDovecoteBody): Flow<Unit> = withXFlow {
+    fun saveMemberDovecoteByMember(member: SaveMemberDovecoteBody) = withXFlow {
         requireData(matchService.saveMemberDovecote(member))
     }
 

@@ -278,7 +278,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
             // The shared progress HUD is shown while loading and hidden on either success or
             // error.
             override fun loading(it: XResult) {
-                if (it is XResult.Loading<*>) {
+                if (it is XResult.Loading) {
                     progress.show()
                 } else if (it is XResult.Success<*>) {
                     progress.dismiss()

@@ -92,7 +92,7 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
         // This runs on every recomposition while the send result stays an Error, so the same
         // message can be toasted more than once.
         if (sendCodeState.value is XResult.Error) {
-            activity?.toast((sendCodeState.value as XResult.Error<*>).message())
+            activity?.toast((sendCodeState.value as XResult.Error).message())
         }
 
         val showInputCaptchaDialog = remember { mutableStateOf(false) }

@@ -79,7 +79,7 @@ class DeleteAccount2Activity : Hilt_DeleteAccount2Activity() {
                         binding.sendCodeText.text = "重新发送(${it.data})"
                     }
                 }
-                is XResult.Error<*> -> {
+                is XResult.Error -> {
                     binding.sendCode.isEnabled = true
                     binding.sendCodeText.isEnabled = true
                     binding.sendCodeText.text = "重新发送"

@@ -34,7 +34,7 @@ class MatchPeopleListActivity : Hilt_MatchPeopleListActivity() {
         // The observer is registered and the adapter attached before loading, so the first emitted
         // table reaches the list.
         viewModel.loadPeopleList(dovecote,match)
-        starBarFontIsBlack(isDarkFont = true)
+        starBarFontIsBlack(isBlack = true)
 
     }
 }

@@ -51,7 +51,7 @@ class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherLi
         }
 
         loadData()
-        starBarFontIsBlack(isDarkFont = true)
+        starBarFontIsBlack(isBlack = true)
         
     }
 

@@ -11,7 +11,7 @@ import com.torbemex.specify.cache.Way
  * Marks the order for the given way and dove as locally pending, and when no such order exists
  * yet, adds one together with the first must order if it is not already known.
  */
-class NewAddSingleOrderUseCase : MainThreadUseCase3<SpecifySource>() {
+class NewAddSingleOrderUseCase : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
 
     override fun execute(source: SpecifySource, dove: Dove, way: Way): SpecifySource {
         val localList = source.localOrderList

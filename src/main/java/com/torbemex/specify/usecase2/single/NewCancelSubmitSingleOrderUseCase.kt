@@ -7,7 +7,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 用户取消提交的数据，恢复数据状态
  */
-class NewCancelSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource>() {
+class NewCancelSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Restores each single order to its cached state and drops every single order that does not

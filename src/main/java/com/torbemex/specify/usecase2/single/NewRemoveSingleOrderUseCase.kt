@@ -6,7 +6,7 @@ import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
 
-class NewRemoveSingleOrderUseCase : MainThreadUseCase3<SpecifySource>() {
+class NewRemoveSingleOrderUseCase : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
 
     /**
      * Marks only the first matching single order READY_REMOVE; later duplicates stay untouched.

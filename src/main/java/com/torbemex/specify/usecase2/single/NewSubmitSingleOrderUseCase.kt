@@ -4,7 +4,7 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource>() {
+class NewSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Confirms single orders: READY_LOCAL becomes SUBMIT and READY_REMOVE entries are deleted;

@@ -11,7 +11,7 @@ import com.torbemex.specify.cache.Way
  * 将匹配的三人订单设为缓存状态，
  * 没有匹配的订单时新增一个缓存状态的订单
  */
-class NewAddThirdOrderUseCase : MainThreadUseCase5<Way, Dove, Dove, Dove, SpecifySource>() {
+class NewAddThirdOrderUseCase : MainThreadUseCase5<Way, Dove, Dove, Dove, SpecifySource, SpecifySource>() {
 
     /**
      * Every matching three-person order becomes CACHE, not just the first one.

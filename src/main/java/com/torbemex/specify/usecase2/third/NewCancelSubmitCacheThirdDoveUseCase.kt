@@ -4,7 +4,7 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewCancelSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource>() {
+class NewCancelSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Restores three-person orders from cacheState, then drops any that end up READY_REMOVE; CACHE

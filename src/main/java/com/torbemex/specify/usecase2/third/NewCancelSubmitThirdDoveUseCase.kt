@@ -7,7 +7,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 用户取消提交的数据，恢复数据状态
  */
-class NewCancelSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource>() {
+class NewCancelSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Unlike the cache cancel, this drops every three-person order that is not SUBMIT after

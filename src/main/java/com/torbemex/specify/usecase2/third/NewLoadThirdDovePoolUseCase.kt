@@ -16,7 +16,7 @@ import com.torbemex.specify.data.UIItem
  * source   数据源
  *
  */
-class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayList<UIItem<Dove>>, SpecifySource>() {
+class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayList<UIItem<Dove>>, SpecifySource, ArrayList<UIItem<Dove>>>() {
 
     /**
      * An empty result is filled from doveList; a non-empty one is re-evaluated in place with the

@@ -8,7 +8,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * order 要取消的单点
  */
-class NewRemoveThirdDoveUseCase : MainThreadUseCase2<SpecifySource, OrderMapping>() {
+class NewRemoveThirdDoveUseCase : MainThreadUseCase2<SpecifySource, OrderMapping, SpecifySource>() {
 
     /**
      * Marks the first local order equal to order as READY_REMOVE, caching its prior state,

@@ -7,7 +7,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 提交 缓存状态的订单
  */
-class NewSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource>() {
+class NewSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Promotes three-person CACHE orders to READY_LOCAL; every other state, INIT included, is left

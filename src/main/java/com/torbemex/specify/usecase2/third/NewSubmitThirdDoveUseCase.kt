@@ -4,7 +4,7 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource>() {
+class NewSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Confirms three-person orders: READY_LOCAL becomes SUBMIT, SUBMIT stays, and every other

@@ -34,7 +34,20 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         fullscreenButton = new ImageView(context);
         addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         setOnClickListener(v -> startPlayLogic());
+        videoView.setOnPreparedListener(mp -> onPrepared());
+        videoView.setOnCompletionListener(mp -> onAutoCompletion());
+        videoView.setOnErrorListener((mp, what, extra) -> { onError(what, extra); return true; });
     }
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) { return setUp(url, cacheWithPlay, null, null, title); }
+
+    public void onPrepared() { }
+
+    public void onAutoCompletion() { }
+
+    public void onError(int what, int extra) { }
+
+    public void hideSmallVideo() { }
 
     public boolean setUp(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData, String title) {
         this.url = url;

@@ -23,7 +23,7 @@ class MyCurveLinearLayoutTest {
     fun setDateScalesTheSideBar() {
         val chart = MyCurveLinearLayout(ApplicationProvider.getApplicationContext<Application>())
         chart.setDate("""[{"winner":"1320.5","loser":"0","match_distance":"300"},{"winner":"x","loser":"1210","match_distance":"null"}]""")
-        val side = chart.findViewById<MySideBarView>(com.syvovan.dps.R.id.my_side)
+        val side = chart.findViewById<MySideBarView>(com.syvovan.dps.R.id.my_side)!!
         assertEquals("1500", side.label(MyCurveView.STEPS))
         assertEquals("300", side.label(1))
         assertEquals(100f, MyCurveView.yFor(1500f, 1500f, 100f, 400f))

@@ -13,7 +13,7 @@ internal class PagerCollector(private val fragment: MatchDetailMineFragment2) : 
         // always has the current dovecote id and word utils when it binds rows.
         fragment.binding.detailView.setData(
             MatchDetailParam(
-                fragment.getWordsUtils(),
+                fragment.wordsUtils,
                 fragment.mDovecoteId
             )
         )

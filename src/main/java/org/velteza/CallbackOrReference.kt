@@ -50,7 +50,7 @@ class CallbackOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is CallbackOrReference) return false
     if (unknownFields != other.unknownFields) return false

@@ -43,7 +43,7 @@ class CallbacksOrReferences(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is CallbacksOrReferences) return false
     if (unknownFields != other.unknownFields) return false

@@ -156,7 +156,7 @@ class Components(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Components) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this class

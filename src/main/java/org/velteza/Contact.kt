@@ -68,7 +68,7 @@ public class Contact(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Contact) return false
     // Unknown fields count toward equality, so two messages with the same known fields but

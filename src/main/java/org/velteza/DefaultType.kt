@@ -59,7 +59,7 @@ public class DefaultType(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is DefaultType) return false
     if (unknownFields != other.unknownFields) return false

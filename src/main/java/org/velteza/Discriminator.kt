@@ -75,7 +75,7 @@ class Discriminator(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Discriminator) return false
     // Unknown fields take part in equality, so two messages with the same known fields but

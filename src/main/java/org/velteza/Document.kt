@@ -123,7 +123,7 @@ public class Document(
    * Unknown fields take part in equality. Two Documents with identical known fields but different
    * unknown bytes are not equal.
    */
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Document) return false
     if (unknownFields != other.unknownFields) return false

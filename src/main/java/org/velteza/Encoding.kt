@@ -86,7 +86,7 @@ public class Encoding(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Encoding) return false
     if (unknownFields != other.unknownFields) return false
@@ -273,6 +273,6 @@ public class Encoding(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<Encoding> = ADAPTER.newCreator()
+    public val CREATOR: Parcelable.Creator<Encoding> = AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -43,7 +43,7 @@ public class Encodings(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Encodings) return false
     if (unknownFields != other.unknownFields) return false
@@ -141,6 +141,6 @@ public class Encodings(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<Encodings> = ADAPTER.newCreator()
+    public val CREATOR: Parcelable.Creator<Encodings> = AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -40,14 +40,14 @@ class ExamplesOrReferences(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.additional_properties = additional_properties
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is ExamplesOrReferences) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (additional_properties != other.additional_properties) return false
         return true
     }
@@ -57,7 +57,7 @@ class ExamplesOrReferences(
         // recomputed on every call, which gives the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + additional_properties.hashCode()
             hashCode = result
         }
@@ -74,7 +74,7 @@ class ExamplesOrReferences(
 
     fun copy(
         additional_properties: List<NamedExampleOrReference> = this.additional_properties,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ExamplesOrReferences = ExamplesOrReferences(additional_properties, unknownFields)
 
     class Builder : Message.Builder<ExamplesOrReferences, Builder>() {
@@ -100,7 +100,7 @@ class ExamplesOrReferences(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(`value`: ExamplesOrReferences): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own tag 1 record, so the size is the sum over the
                 // elements; an empty list adds 0.
                 size += NamedExampleOrReference.ADAPTER.asRepeated().encodedSizeWithTag(1, value.additional_properties)
@@ -109,14 +109,14 @@ class ExamplesOrReferences(
 
             override fun encode(writer: ProtoWriter, `value`: ExamplesOrReferences) {
                 NamedExampleOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so the steps run in the opposite order to the
             // forward encode; the output bytes are the same, with the field before the unknown
             // bytes.
             override fun encode(writer: ReverseProtoWriter, `value`: ExamplesOrReferences) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 NamedExampleOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
             }
 

@@ -39,14 +39,14 @@ class Expression(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.additional_properties = additional_properties
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is Expression) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (additional_properties != other.additional_properties) return false
         return true
     }
@@ -56,7 +56,7 @@ class Expression(
         // Computed lazily and cached; 0 stands for "not computed", so a real hash of 0 is simply
         // recomputed each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + additional_properties.hashCode()
             hashCode = result
         }
@@ -72,7 +72,7 @@ class Expression(
 
     fun copy(
         additional_properties: List<NamedAny> = this.additional_properties,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Expression = Expression(additional_properties, unknownFields)
 
     class Builder : Message.Builder<Expression, Builder>() {
@@ -98,7 +98,7 @@ class Expression(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(`value`: Expression): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // For a repeated message field, each element adds its own tag, length prefix and
                 // body; an empty list adds 0.
                 size += NamedAny.ADAPTER.asRepeated().encodedSizeWithTag(1, value.additional_properties)
@@ -107,13 +107,13 @@ class Expression(
 
             override fun encode(writer: ProtoWriter, `value`: Expression) {
                 NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Steps are reversed because the reverse writer fills from the end; the resulting
             // bytes match the forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: Expression) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
             }
 

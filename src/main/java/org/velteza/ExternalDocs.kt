@@ -69,7 +69,7 @@ class ExternalDocs(
      * Equality includes unknownFields, so two messages with identical known fields but different
      * preserved bytes are not equal.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is ExternalDocs) return false
         if (unknownFields != other.unknownFields) return false

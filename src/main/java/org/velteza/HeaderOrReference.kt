@@ -51,14 +51,14 @@ class HeaderOrReference(
         val builder = Builder()
         builder.header_ = header_
         builder.reference = reference
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is HeaderOrReference) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (header_ != other.header_) return false
         if (reference != other.reference) return false
         return true
@@ -69,7 +69,7 @@ class HeaderOrReference(
         // Zero is the "not yet computed" marker for the cached hash. A message whose hash really
         // is zero is recomputed on every call, which gives the same result.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The multiply by 37 makes the order of fields matter, so a header and a reference
             // with the same hash give different results.
             result = result * 37 + if (header_ != null) header_.hashCode() else 0
@@ -89,7 +89,7 @@ class HeaderOrReference(
     fun copy(
         header_: Header? = this.header_,
         reference: Reference? = this.reference,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HeaderOrReference = HeaderOrReference(header_, reference, unknownFields)
 
     class Builder : Message.Builder<HeaderOrReference, Builder>() {
@@ -113,7 +113,7 @@ class HeaderOrReference(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(value: HeaderOrReference): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // encodedSizeWithTag returns 0 for a null value, so an unset member of the oneof
                 // adds nothing.
                 size += Header.ADAPTER.encodedSizeWithTag(1, value.header_)
@@ -124,14 +124,14 @@ class HeaderOrReference(
             override fun encode(writer: ProtoWriter, value: HeaderOrReference) {
                 Header.ADAPTER.encodeWithTag(writer, 1, value.header_)
                 Reference.ADAPTER.encodeWithTag(writer, 2, value.reference)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills the buffer from the end, so fields are written in reverse
             // order. The resulting bytes match the forward encode: tag 1, then tag 2, then unknown
             // fields.
             override fun encode(writer: ReverseProtoWriter, value: HeaderOrReference) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Reference.ADAPTER.encodeWithTag(writer, 2, value.reference)
                 Header.ADAPTER.encodeWithTag(writer, 1, value.header_)
             }

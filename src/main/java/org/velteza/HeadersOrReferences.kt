@@ -42,14 +42,14 @@ class HeadersOrReferences(
         // The Builder receives the immutable list itself. Callers must assign a new list instead
         // of trying to mutate this one.
         builder.additional_properties = additional_properties
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is HeadersOrReferences) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (additional_properties != other.additional_properties) return false
         return true
     }
@@ -57,7 +57,7 @@ class HeadersOrReferences(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // List hashCode depends on element order, so the same entries in a different order
             // give a different hash. equals also treats such lists as unequal.
             result = result * 37 + additional_properties.hashCode()
@@ -76,7 +76,7 @@ class HeadersOrReferences(
 
     fun copy(
         additional_properties: List<NamedHeaderOrReference> = this.additional_properties,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HeadersOrReferences = HeadersOrReferences(additional_properties, unknownFields)
 
     class Builder : Message.Builder<HeadersOrReferences, Builder>() {
@@ -97,7 +97,7 @@ class HeadersOrReferences(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(value: HeadersOrReferences): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own length-delimited tag-1 record. An empty list
                 // contributes 0 bytes.
                 size += NamedHeaderOrReference.ADAPTER.asRepeated().encodedSizeWithTag(1, value.additional_properties)
@@ -106,13 +106,13 @@ class HeadersOrReferences(
 
             override fun encode(writer: ProtoWriter, value: HeadersOrReferences) {
                 NamedHeaderOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Unknown fields are written first because the reverse writer prepends. In the final
             // bytes they come after the list, as in the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: HeadersOrReferences) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 NamedHeaderOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.additional_properties)
             }
 

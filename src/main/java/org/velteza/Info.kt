@@ -116,7 +116,7 @@ public class Info(
 
   // Unknown fields count toward equality, so two messages with the same known fields but different
   // extra bytes are not equal.
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Info) return false
     if (unknownFields != other.unknownFields) return false

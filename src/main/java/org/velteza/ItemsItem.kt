@@ -39,14 +39,14 @@ public class ItemsItem(
     public override fun newBuilder(): Builder {
         val builder = Builder()
         builder.schema_or_reference = schema_or_reference
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    public override fun equals(other: Any?): Boolean {
+    public override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is ItemsItem) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (schema_or_reference != other.schema_or_reference) return false
         return true
     }
@@ -56,7 +56,7 @@ public class ItemsItem(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + schema_or_reference.hashCode()
             hashCode = result
         }
@@ -71,7 +71,7 @@ public class ItemsItem(
     }
 
     public fun copy(schema_or_reference: List<SchemaOrReference> = this.schema_or_reference,
-                    unknownFields: ByteString = this.unknownFields()): ItemsItem =
+                    unknownFields: ByteString = this.unknownFields): ItemsItem =
             ItemsItem(schema_or_reference, unknownFields)
 
     public class Builder : Message.Builder<ItemsItem, Builder>() {
@@ -91,7 +91,7 @@ public class ItemsItem(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(value: ItemsItem): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += SchemaOrReference.ADAPTER.asRepeated().encodedSizeWithTag(1,
                         value.schema_or_reference)
                 return size
@@ -100,13 +100,13 @@ public class ItemsItem(
             override fun encode(writer: ProtoWriter, value: ItemsItem) {
                 SchemaOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1,
                         value.schema_or_reference)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills the buffer from the end, so steps run in the opposite order
             // to the forward encode: unknown fields first, then tag 1, giving the same bytes.
             override fun encode(writer: ReverseProtoWriter, value: ItemsItem) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 SchemaOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1,
                         value.schema_or_reference)
             }

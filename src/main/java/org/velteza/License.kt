@@ -56,14 +56,14 @@ public class License(
         builder.name = name
         builder.url = url
         builder.specification_extension = specification_extension
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    public override fun equals(other: Any?): Boolean {
+    public override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is License) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (url != other.url) return false
         if (specification_extension != other.specification_extension) return false
@@ -77,7 +77,7 @@ public class License(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + url.hashCode()
             result = result * 37 + specification_extension.hashCode()
@@ -101,7 +101,7 @@ public class License(
         name: String = this.name,
         url: String = this.url,
         specification_extension: List<NamedAny> = this.specification_extension,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): License = License(name, url, specification_extension, unknownFields)
 
     public class Builder : Message.Builder<License, Builder>() {
@@ -126,7 +126,7 @@ public class License(
             "openapi/v3/openapi.proto"
         ) {
             override fun encodedSize(value: License): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The size check must skip empty strings exactly as encode does; for example a
                 // 3-character name costs 1 tag byte + 1 length byte + 3 = 5 bytes.
                 if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -142,13 +142,13 @@ public class License(
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                 NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.specification_extension)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields are written in reverse tag order because this writer prepends; the output
             // matches the forward encode byte for byte.
             override fun encode(writer: ReverseProtoWriter, value: License) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.specification_extension)
                 if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)

@@ -52,7 +52,7 @@ class LinkOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is LinkOrReference) return false
     if (unknownFields != other.unknownFields) return false

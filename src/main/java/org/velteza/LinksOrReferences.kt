@@ -44,7 +44,7 @@ class LinksOrReferences(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is LinksOrReferences) return false
     if (unknownFields != other.unknownFields) return false

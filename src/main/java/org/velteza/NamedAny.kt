@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,7 +75,7 @@ class NamedAny(
     val result = mutableListOf<String>()
     // The name is passed through Internal.sanitize before printing, while a null value_ is left
     // out of the output entirely.
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (value_ != null) result += """value_=$value_"""
     return result.joinToString(prefix = "NamedAny{", separator = ", ", postfix = "}")
   }

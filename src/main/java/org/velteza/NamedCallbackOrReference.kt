@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -77,7 +77,7 @@ class NamedCallbackOrReference(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (value_ != null) result += """value_=$value_"""
     return result.joinToString(prefix = "NamedCallbackOrReference{", separator = ", ", postfix = "}")
   }

@@ -45,7 +45,7 @@ class NamedEncoding(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedEncoding) return false
     if (unknownFields != other.unknownFields) return false

@@ -49,7 +49,7 @@ class NamedExampleOrReference(
    * Unknown fields take part in equality, so two messages that differ only in unrecognised data
    * are not equal.
    */
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedExampleOrReference) return false
     if (unknownFields != other.unknownFields) return false

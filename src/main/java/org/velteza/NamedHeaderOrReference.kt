@@ -46,7 +46,7 @@ class NamedHeaderOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedHeaderOrReference) return false
     return unknownFields == other.unknownFields

@@ -46,7 +46,7 @@ class NamedLinkOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedLinkOrReference) return false
     return unknownFields == other.unknownFields

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -32,16 +32,16 @@ class NamedMediaType(
     val builder = Builder()
     builder.name = name
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedMediaType) return false
     // Unknown fields take part in equality, so two messages with the same name and value but
     // different unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (value_ != other.value_) return false
     return true
@@ -52,7 +52,7 @@ class NamedMediaType(
     // on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplier 37 mixes fields in order, so swapping name and value contents changes the hash.
       result = result * 37 + name.hashCode()
       result = result * 37 + (value_?.hashCode() ?: 0)
@@ -63,7 +63,7 @@ class NamedMediaType(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (value_ != null) result += """value_=$value_"""
     return result.joinToString(prefix = "NamedMediaType{", separator = ", ", postfix = "}")
   }
@@ -71,7 +71,7 @@ class NamedMediaType(
   fun copy(
     name: String = this.name,
     value_: MediaType? = this.value_,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NamedMediaType = NamedMediaType(name, value_, unknownFields)
 
   class Builder : Message.Builder<NamedMediaType, Builder>() {
@@ -101,7 +101,7 @@ class NamedMediaType(
       override fun encodedSize(value: NamedMediaType): Int {
         // Size must match what encode writes: unknown bytes plus each non-default field with its
         // tag, else the length prefix of an enclosing message is wrong.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         if (value.value_ != null) size += MediaType.ADAPTER.encodedSizeWithTag(2, value.value_)
         return size
@@ -112,13 +112,13 @@ class NamedMediaType(
         // again, so the value survives a round trip.
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         if (value.value_ != null) MediaType.ADAPTER.encodeWithTag(writer, 2, value.value_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: NamedMediaType) {
         // The reverse writer builds output from the end, so steps run in the opposite order to the
         // forward encode to produce the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.value_ != null) MediaType.ADAPTER.encodeWithTag(writer, 2, value.value_)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -33,16 +33,16 @@ class NamedParameterOrReference(
     val builder = Builder()
     builder.name = name
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedParameterOrReference) return false
     // Unknown fields are compared first, so messages decoded from bytes with extra fields never
     // equal ones built locally with the same name and value.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (value_ != other.value_) return false
     return true
@@ -53,7 +53,7 @@ class NamedParameterOrReference(
     // the message being immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + (value_?.hashCode() ?: 0)
       hashCode = result
@@ -63,7 +63,7 @@ class NamedParameterOrReference(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (value_ != null) result += """value_=$value_"""
     return result.joinToString(prefix = "NamedParameterOrReference{", separator = ", ", postfix =
         "}")
@@ -72,7 +72,7 @@ class NamedParameterOrReference(
   fun copy(
     name: String = this.name,
     value_: ParameterOrReference? = this.value_,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NamedParameterOrReference = NamedParameterOrReference(name, value_, unknownFields)
 
   class Builder : Message.Builder<NamedParameterOrReference, Builder>() {
@@ -101,7 +101,7 @@ class NamedParameterOrReference(
       "openapi/v3/openapi.proto"
     ) {
       override fun encodedSize(value: NamedParameterOrReference): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each field counted here must be written by both encode methods under the same condition,
         // or the computed size disagrees with the bytes.
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -115,13 +115,13 @@ class NamedParameterOrReference(
         // Unknown fields go last in forward order, matching where the reverse writer places them
         // first.
         if (value.value_ != null) ParameterOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: NamedParameterOrReference) {
         // Reverse encoding writes the last bytes first: unknown fields, then tag 2, then tag 1,
         // giving the same layout as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.value_ != null) ParameterOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }

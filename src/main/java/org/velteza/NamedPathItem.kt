@@ -39,18 +39,18 @@ public class NamedPathItem(
     val builder = Builder()
     builder.name = name
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) {
       return true
     }
     if (other !is NamedPathItem) {
       return false
     }
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && name == other.name
         && value_ == other.value_
   }
@@ -60,7 +60,7 @@ public class NamedPathItem(
     // that truly comes out to 0 is recomputed on every call, which is harmless.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + (value_?.hashCode() ?: 0)
       hashCode = result
@@ -80,7 +80,7 @@ public class NamedPathItem(
   public fun copy(
     name: String = this.name,
     value_: PathItem? = this.value_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): NamedPathItem = NamedPathItem(name, value_, unknownFields)
 
   public class Builder : Message.Builder<NamedPathItem, Builder>() {
@@ -108,7 +108,7 @@ public class NamedPathItem(
       "openapi/v3/openapi.proto"
     ) {
       public override fun encodedSize(`value`: NamedPathItem): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // OMIT_IDENTITY: an empty name adds no bytes, so it must be skipped here exactly as encode
         // skips it, or the size would not match the bytes written.
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -121,14 +121,14 @@ public class NamedPathItem(
         if (value.value_ != null) PathItem.ADAPTER.encodeWithTag(writer, 2, value.value_)
         // Unknown fields are written last, after the known fields, so a round trip keeps bytes
         // this schema does not know.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: NamedPathItem) {
         // The reverse writer fills from the end of the buffer, so steps run in the opposite order:
         // unknown fields first, then tag 2, then tag 1, giving the same byte layout as the forward
         // encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.value_ != null) PathItem.ADAPTER.encodeWithTag(writer, 2, value.value_)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }

@@ -40,11 +40,11 @@ public class NamedRequestBodyOrReference(
     val builder = Builder()
     builder.name = name
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) {
       return true
     }
@@ -53,7 +53,7 @@ public class NamedRequestBodyOrReference(
     }
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && name == other.name
         && value_ == other.value_
   }
@@ -64,7 +64,7 @@ public class NamedRequestBodyOrReference(
     // stay in step with equals.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + (value_?.hashCode() ?: 0)
       hashCode = result
@@ -84,7 +84,7 @@ public class NamedRequestBodyOrReference(
   public fun copy(
     name: String = this.name,
     value_: RequestBodyOrReference? = this.value_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): NamedRequestBodyOrReference = NamedRequestBodyOrReference(name, value_, unknownFields)
 
   public class Builder : Message.Builder<NamedRequestBodyOrReference, Builder>() {
@@ -113,7 +113,7 @@ public class NamedRequestBodyOrReference(
       "openapi/v3/openapi.proto"
     ) {
       public override fun encodedSize(`value`: NamedRequestBodyOrReference): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // These checks must match encode: skipping an empty name or a null value in one but not
         // the other would make the size disagree with the written length.
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -124,13 +124,13 @@ public class NamedRequestBodyOrReference(
       public override fun encode(writer: ProtoWriter, `value`: NamedRequestBodyOrReference) {
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         if (value.value_ != null) RequestBodyOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse (unknown, 2, 1) because ReverseProtoWriter prepends, so the
       // output ends up as tag 1, tag 2, unknown, the same as the forward path.
       public override fun encode(writer: ReverseProtoWriter, `value`: NamedRequestBodyOrReference) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.value_ != null) RequestBodyOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -41,7 +41,7 @@ class NamedResponseOrReference(
         val builder = Builder()
         builder.name = name
         builder.value_ = value_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,10 +49,10 @@ class NamedResponseOrReference(
      * Unknown fields take part in equality, so two messages with equal known fields but different
      * unrecognized bytes are not equal.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is NamedResponseOrReference) return false
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             name == other.name &&
             value_ == other.value_
     }
@@ -64,7 +64,7 @@ class NamedResponseOrReference(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + (value_?.hashCode() ?: 0)
             hashCode = result
@@ -75,7 +75,7 @@ class NamedResponseOrReference(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // The name is always listed, even when empty, while a null value is left out.
-        result += """name=${Internal.sanitize(name)}"""
+        result += """name=${sanitize(name)}"""
         if (value_ != null) result += """value_=$value_"""
         return result.joinToString(prefix = "NamedResponseOrReference{", separator = ", ", postfix =
                 "}")
@@ -84,7 +84,7 @@ class NamedResponseOrReference(
     fun copy(
         name: String = this.name,
         value_: ResponseOrReference? = this.value_,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NamedResponseOrReference = NamedResponseOrReference(name, value_, unknownFields)
 
     class Builder :
@@ -116,7 +116,7 @@ class NamedResponseOrReference(
             // Must stay in step with both encode overloads: a field counted here but skipped
             // there, or the reverse, corrupts the length prefix of any enclosing message.
             override fun encodedSize(value: NamedResponseOrReference): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 // No null check here, unlike the name: the adapter's sized-with-tag call accepts
                 // null and counts nothing for it.
@@ -127,14 +127,14 @@ class NamedResponseOrReference(
             override fun encode(writer: ProtoWriter, value: NamedResponseOrReference) {
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 ResponseOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer back to front, so steps run in the opposite
             // order to the forward encode; the bytes come out the same, tag 1 then tag 2 then
             // unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: NamedResponseOrReference) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ResponseOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -42,7 +42,7 @@ class NamedSchemaOrReference(
         val builder = Builder()
         builder.name = name
         builder.value_ = value_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,10 +50,10 @@ class NamedSchemaOrReference(
      * Unrecognized bytes are compared too, so messages differing only in unknown fields are
      * unequal.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is NamedSchemaOrReference) return false
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             name == other.name &&
             value_ == other.value_
     }
@@ -65,7 +65,7 @@ class NamedSchemaOrReference(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + (value_?.hashCode() ?: 0)
             hashCode = result
@@ -75,7 +75,7 @@ class NamedSchemaOrReference(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """name=${Internal.sanitize(name)}"""
+        result += """name=${sanitize(name)}"""
         if (value_ != null) result += """value_=$value_"""
         return result.joinToString(prefix = "NamedSchemaOrReference{", separator = ", ", postfix =
                 "}")
@@ -84,7 +84,7 @@ class NamedSchemaOrReference(
     fun copy(
         name: String = this.name,
         value_: SchemaOrReference? = this.value_,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NamedSchemaOrReference = NamedSchemaOrReference(name, value_, unknownFields)
 
     class Builder :
@@ -116,7 +116,7 @@ class NamedSchemaOrReference(
             // Size must match exactly what both encode methods write, since outer messages use it
             // as the length prefix.
             override fun encodedSize(value: NamedSchemaOrReference): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 // A null value contributes zero bytes through the adapter, so no explicit check is
                 // needed.
@@ -127,13 +127,13 @@ class NamedSchemaOrReference(
             override fun encode(writer: ProtoWriter, value: NamedSchemaOrReference) {
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 SchemaOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written back to front: unknown fields first, then tag 2, then tag 1, which yields
             // the same byte order as the forward writer.
             override fun encode(writer: ReverseProtoWriter, value: NamedSchemaOrReference) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 SchemaOrReference.ADAPTER.encodeWithTag(writer, 2, value.value_)
                 if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }

@@ -46,7 +46,7 @@ public class NamedServerVariable(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedServerVariable) return false
     // Unknown fields count toward equality, so messages that differ only in unrecognized bytes are

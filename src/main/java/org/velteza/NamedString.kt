@@ -45,7 +45,7 @@ public class NamedString(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is NamedString) return false
     if (unknownFields != other.unknownFields) return false

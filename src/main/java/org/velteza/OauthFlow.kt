@@ -80,7 +80,7 @@ public class OauthFlow(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is OauthFlow) return false
     // Unknown fields take part in equality, so two messages with the same known fields but

@@ -155,7 +155,7 @@ class Operation(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Operation) return false
     // unknownFields take part in equality, so two messages with the same known fields but

@@ -16,7 +16,7 @@ import okio.ByteString
 /**
  * Parameter could be either a Parameter or a Reference.
  */
-public actual class ParameterOrReference(
+public class ParameterOrReference(
   @field:WireField(
     tag = 1,
     adapter = "org.velteza.Parameter#ADAPTER",
@@ -42,7 +42,7 @@ public actual class ParameterOrReference(
         "At most one of parameter, reference may be non-null" }
   }
 
-  public actual override fun newBuilder(): Builder {
+  public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.parameter = parameter
     builder.reference = reference
@@ -50,7 +50,7 @@ public actual class ParameterOrReference(
     return builder
   }
 
-  public actual override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is ParameterOrReference) return false
     if (unknownFields != other.unknownFields) return false
@@ -59,7 +59,7 @@ public actual class ParameterOrReference(
     return true
   }
 
-  public actual override fun hashCode(): Int {
+  public override fun hashCode(): Int {
     // The hash is cached in the inherited hashCode field; 0 means not yet computed, so a message
     // whose real hash is 0 is recomputed on every call.
     var result = hashCode
@@ -74,7 +74,7 @@ public actual class ParameterOrReference(
     return result
   }
 
-  public actual override fun toString(): String {
+  public override fun toString(): String {
     val result = mutableListOf<String>()
     if (parameter != null) result += """parameter=$parameter"""
     if (reference != null) result += """reference=$reference"""
@@ -88,12 +88,12 @@ public actual class ParameterOrReference(
   ): ParameterOrReference =
       ParameterOrReference(parameter, reference, unknownFields)
 
-  public actual class Builder : Message.Builder<ParameterOrReference, Builder>() {
-    public actual var parameter: Parameter? = null
+  public class Builder : Message.Builder<ParameterOrReference, Builder>() {
+    public var parameter: Parameter? = null
 
-    public actual var reference: Reference? = null
+    public var reference: Reference? = null
 
-    public actual override fun build(): ParameterOrReference =
+    public override fun build(): ParameterOrReference =
         ParameterOrReference(
       parameter = parameter,
       reference = reference,
@@ -101,9 +101,9 @@ public actual class ParameterOrReference(
     )
   }
 
-  public actual companion object {
+  public companion object {
     @JvmField
-    public actual val ADAPTER: ProtoAdapter<ParameterOrReference> = object : ProtoAdapter<ParameterOrReference>(
+    public val ADAPTER: ProtoAdapter<ParameterOrReference> = object : ProtoAdapter<ParameterOrReference>(
       FieldEncoding.LENGTH_DELIMITED, 
       ParameterOrReference::class, 
       "type.googleapis.com/openapi.v3.ParameterOrReference", 

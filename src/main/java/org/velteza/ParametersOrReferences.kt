@@ -17,7 +17,7 @@ import okio.ByteString
 /**
  * A declaration of named parameters.
  */
-public actual class ParametersOrReferences(
+public class ParametersOrReferences(
   additional_properties: List<NamedParameterOrReference> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ParametersOrReferences, ParametersOrReferences.Builder>(ADAPTER, unknownFields) {
@@ -35,7 +35,7 @@ public actual class ParametersOrReferences(
   public val additional_properties: List<NamedParameterOrReference> =
       immutableCopyOf("additional_properties", additional_properties)
 
-  public actual override fun newBuilder(): Builder {
+  public override fun newBuilder(): Builder {
     val builder = Builder()
     // The builder shares the immutable list; assigning a new list to the builder leaves this
     // message untouched.
@@ -44,7 +44,7 @@ public actual class ParametersOrReferences(
     return builder
   }
 
-  public actual override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is ParametersOrReferences) return false
     if (unknownFields != other.unknownFields) return false
@@ -52,7 +52,7 @@ public actual class ParametersOrReferences(
     return true
   }
 
-  public actual override fun hashCode(): Int {
+  public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
@@ -62,7 +62,7 @@ public actual class ParametersOrReferences(
     return result
   }
 
-  public actual override fun toString(): String {
+  public override fun toString(): String {
     val result = mutableListOf<String>()
     // An empty list is omitted, so a message with no entries prints as ParametersOrReferences{}.
     if (additional_properties.isNotEmpty()) result += """additional_properties=$additional_properties"""
@@ -73,19 +73,19 @@ public actual class ParametersOrReferences(
       this.additional_properties, unknownFields: ByteString = this.unknownFields):
       ParametersOrReferences = ParametersOrReferences(additional_properties, unknownFields)
 
-  public actual class Builder : Message.Builder<ParametersOrReferences, Builder>() {
-    public actual var additional_properties: List<NamedParameterOrReference> =
+  public class Builder : Message.Builder<ParametersOrReferences, Builder>() {
+    public var additional_properties: List<NamedParameterOrReference> =
         emptyList()
 
-    public actual override fun build(): ParametersOrReferences = ParametersOrReferences(
+    public override fun build(): ParametersOrReferences = ParametersOrReferences(
       additional_properties = additional_properties,
       unknownFields = buildUnknownFields()
     )
   }
 
-  public actual companion object {
+  public companion object {
     @JvmField
-    public actual val ADAPTER: ProtoAdapter<ParametersOrReferences> =
+    public val ADAPTER: ProtoAdapter<ParametersOrReferences> =
         object : ProtoAdapter<ParametersOrReferences>(
       FieldEncoding.LENGTH_DELIMITED, 
       ParametersOrReferences::class, 

@@ -210,7 +210,7 @@ public class PathItem(
    * Unknown fields take part in equality, so two messages with the same known fields but different
    * unrecognised tags are not equal.
    */
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is PathItem) return false
     if (unknownFields != other.unknownFields) return false

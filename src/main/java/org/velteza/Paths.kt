@@ -49,16 +49,16 @@ class Paths(
     // affect this message.
     builder.path = path
     builder.specification_extension = specification_extension
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Paths) return false
     // Unknown fields take part in equality, so two messages with the same known lists but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (path != other.path) return false
     if (specification_extension != other.specification_extension) return false
     return true
@@ -69,7 +69,7 @@ class Paths(
     // call, which is harmless because the fields never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + path.hashCode()
       result = result * 37 + specification_extension.hashCode()
       hashCode = result
@@ -89,7 +89,7 @@ class Paths(
   fun copy(
     path: List<NamedPathItem> = this.path,
     specification_extension: List<NamedAny> = this.specification_extension,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Paths = Paths(path, specification_extension, unknownFields)
 
   class Builder : Message.Builder<Paths, Builder>() {
@@ -121,7 +121,7 @@ class Paths(
       override fun encodedSize(value: Paths): Int {
         // Size must match what encode writes byte for byte: unknown field bytes plus each repeated
         // field with its tag; an empty list adds 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NamedPathItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.path)
         size += NamedAny.ADAPTER.asRepeated().encodedSizeWithTag(2, value.specification_extension)
         return size
@@ -130,13 +130,13 @@ class Paths(
       override fun encode(writer: ProtoWriter, value: Paths) {
         NamedPathItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.path)
         NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.specification_extension)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits from the end backwards, so unknown fields go first and tag 1
       // last, giving the same byte order as the forward encode: path, extensions, unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: Paths) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         NamedAny.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.specification_extension)
         NamedPathItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.path)
       }

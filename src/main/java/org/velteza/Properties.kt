@@ -37,16 +37,16 @@ class Properties(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.additional_properties = additional_properties
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Properties) return false
     // Unknown fields count toward equality, so otherwise identical messages with different
     // unrecognised tags compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (additional_properties != other.additional_properties) return false
     return true
   }
@@ -58,7 +58,7 @@ class Properties(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + additional_properties.hashCode()
       hashCode = result
     }
@@ -73,7 +73,7 @@ class Properties(
   }
 
   fun copy(additional_properties: List<NamedSchemaOrReference> = this.additional_properties,
-      unknownFields: ByteString = this.unknownFields()): Properties =
+      unknownFields: ByteString = this.unknownFields): Properties =
       Properties(additional_properties, unknownFields)
 
   class Builder : Message.Builder<Properties, Builder>() {
@@ -101,7 +101,7 @@ class Properties(
       override fun encodedSize(value: Properties): Int {
         // Must agree with encode exactly: unknown field bytes plus the tagged repeated entries,
         // contributing 0 when the list is empty.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size +=
             NamedSchemaOrReference.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.additional_properties)
@@ -111,13 +111,13 @@ class Properties(
       override fun encode(writer: ProtoWriter, value: Properties) {
         NamedSchemaOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.additional_properties)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields first here land after tag 1 in the final bytes,
       // matching the forward encode order.
       override fun encode(writer: ReverseProtoWriter, value: Properties) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         NamedSchemaOrReference.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.additional_properties)
       }

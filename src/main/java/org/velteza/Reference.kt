@@ -51,7 +51,7 @@ public class Reference(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Reference) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different

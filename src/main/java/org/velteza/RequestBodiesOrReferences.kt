@@ -40,7 +40,7 @@ public class RequestBodiesOrReferences(
     return builder
   }
 
-  public override fun equals(other: Any?): Boolean {
+  public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is RequestBodiesOrReferences) return false
     if (unknownFields != other.unknownFields) return false

@@ -72,7 +72,7 @@ class RequestBody(
         return builder
     }
 
-    public override fun equals(other: Any?): Boolean {
+    public override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is RequestBody) return false
         if (unknownFields != other.unknownFields) return false

@@ -52,7 +52,7 @@ class RequestBodyOrReference(
         return builder
     }
 
-    public override fun equals(other: Any?): Boolean {
+    public override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is RequestBodyOrReference) return false
         if (unknownFields != other.unknownFields) return false

@@ -75,7 +75,7 @@ class Responses(
      * Unknown fields take part in equality, so two messages with equal known fields but different
      * preserved bytes are not equal.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is Responses) return false
         return unknownFields == other.unknownFields

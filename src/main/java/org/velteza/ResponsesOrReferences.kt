@@ -47,7 +47,7 @@ class ResponsesOrReferences(
     /**
      * Unknown fields count toward equality, not only the list.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is ResponsesOrReferences) return false
         return unknownFields == other.unknownFields

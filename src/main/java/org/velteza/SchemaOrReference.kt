@@ -49,7 +49,7 @@ public class SchemaOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SchemaOrReference) return false
     if (unknownFields != other.unknownFields) return false

@@ -40,7 +40,7 @@ public class SchemasOrReferences(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SchemasOrReferences) return false
     if (unknownFields != other.unknownFields) return false

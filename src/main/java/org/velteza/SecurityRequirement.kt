@@ -51,7 +51,7 @@ public class SecurityRequirement(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SecurityRequirement) return false
     // Two messages with equal entries but different unknown fields are not equal.

@@ -52,7 +52,7 @@ class SecuritySchemeOrReference(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SecuritySchemeOrReference) return false
     // Unknown fields count toward equality, so two messages with the same known fields but

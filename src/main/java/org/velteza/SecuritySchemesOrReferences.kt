@@ -47,7 +47,7 @@ class SecuritySchemesOrReferences(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SecuritySchemesOrReferences) return false
     if (unknownFields != other.unknownFields) return false

@@ -72,7 +72,7 @@ public class Server(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is Server) return false
     if (unknownFields != other.unknownFields) return false

@@ -79,7 +79,7 @@ public class ServerVariable(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is ServerVariable) return false
     if (unknownFields != other.unknownFields) return false

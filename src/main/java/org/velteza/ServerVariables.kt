@@ -47,7 +47,7 @@ class ServerVariables(
    * Unknown fields count toward equality, so two messages that differ only in unrecognised wire
    * data are not equal.
    */
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is ServerVariables) return false
     if (unknownFields != other.unknownFields) return false

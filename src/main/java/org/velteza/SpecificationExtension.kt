@@ -62,7 +62,7 @@ class SpecificationExtension(
     return builder
   }
 
-  override fun equals(other: Any?): Boolean {
+  override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is SpecificationExtension) return false
     if (unknownFields != other.unknownFields) return false

@@ -43,7 +43,7 @@ class StringArray(
         return builder
     }
 
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) {
             return true
         }

@@ -96,7 +96,7 @@ class Xml(
      * Unknown fields are compared too, so two messages with the same known fields can still be
      * unequal.
      */
-    override fun equals(other: Any?): Boolean {
+    override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is Xml) return false
         if (unknownFields != other.unknownFields) return false

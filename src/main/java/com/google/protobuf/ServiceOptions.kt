@@ -10,7 +10,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ServiceOptions(
@@ -90,8 +92,8 @@ public class ServiceOptions(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """default_host=${Internal.sanitize(default_host)}"""
-    result += """oauth_scopes=${Internal.sanitize(oauth_scopes)}"""
+    result += """default_host=${sanitize(default_host)}"""
+    result += """oauth_scopes=${sanitize(oauth_scopes)}"""
     // Null deprecated and an empty option list are left out, while both strings are always shown,
     // even when empty.
     if (deprecated != null) result += """deprecated=$deprecated"""
@@ -136,7 +138,7 @@ public class ServiceOptions(
     public fun uninterpreted_option(uninterpreted_option: List<UninterpretedOption>): Builder =
         apply {
       // Fails on a null element before the list is stored, so build never sees one.
-      Internal.checkElementsNotNull(uninterpreted_option)
+      checkElementsNotNull(uninterpreted_option)
       this.uninterpreted_option = uninterpreted_option
     }
 
@@ -239,12 +241,12 @@ public class ServiceOptions(
       // Redaction clears unknown fields and redacts each option through its own adapter; the
       // string and bool fields are kept as they are.
       public override fun redact(`value`: ServiceOptions): ServiceOptions =
-          value.copy(uninterpreted_option = Internal.redactElements(value.uninterpreted_option,
+          value.copy(uninterpreted_option = redactElements(value.uninterpreted_option,
           UninterpretedOption.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<ServiceOptions> = ADAPTER.newCreator()
+    public val CREATOR: Parcelable.Creator<ServiceOptions> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0
 

@@ -72,7 +72,7 @@ public class MapRules(
     builder.keys = keys
     builder.values = values
     builder.ignore_empty = ignore_empty
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ public class MapRules(
     if (other !is MapRules) return false
     // The unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         min_pairs == other.min_pairs &&
         max_pairs == other.max_pairs &&
         no_sparse == other.no_sparse &&
@@ -95,7 +95,7 @@ public class MapRules(
     // recomputed on every call. The race is harmless because every thread computes the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field's hash, with null counted as 0. For
       // example, unknown-field hash h and min_pairs 5 gives h*37 + 5 after this step.
       result = result * 37 + (min_pairs?.hashCode() ?: 0)
@@ -171,7 +171,7 @@ public class MapRules(
       "validate/validate.proto"
     ) {
       public override fun encodedSize(value: MapRules): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // UINT64 values are held in a signed Long, so a negative Long stands for a value above
         // Long.MAX_VALUE and encodes as a ten-byte varint. A null field adds 0 bytes.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.min_pairs)
@@ -192,13 +192,13 @@ public class MapRules(
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.ignore_empty)
         // Unknown fields go after the known fields, which keeps tags from fields this class does
         // not know when a message passes through it.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields are written in the opposite
       // order. The output bytes match those of the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: MapRules) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.ignore_empty)
         FieldRules.ADAPTER.encodeWithTag(writer, 5, value.values)
         FieldRules.ADAPTER.encodeWithTag(writer, 4, value.keys)

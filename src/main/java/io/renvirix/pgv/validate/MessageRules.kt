@@ -35,7 +35,7 @@ public class MessageRules(
     val builder = MessageRules.Builder()
     builder.skip = skip
     builder.required = required
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ public class MessageRules(
     if (other === this) return true
     if (other !is MessageRules) return false
     // The unknown fields take part in equality as well as skip and required.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         skip == other.skip &&
         required == other.required
   }
@@ -53,7 +53,7 @@ public class MessageRules(
     // empty message hashes to the hash of the empty unknown fields followed by two steps of *37.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (skip?.hashCode() ?: 0)
       result = result * 37 + (required?.hashCode() ?: 0)
       hashCode = result
@@ -99,7 +99,7 @@ public class MessageRules(
       "validate/validate.proto"
     ) {
       public override fun encodedSize(value: MessageRules): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.skip)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.required)
         return size
@@ -110,13 +110,13 @@ public class MessageRules(
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.required)
         // Unknown fields are written after the known ones so that tags this class does not
         // recognize survive re-encoding.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so the order here is the mirror of the forward
       // encode and yields the same bytes.
       public override fun encode(writer: ReverseProtoWriter, value: MessageRules) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.required)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.skip)
       }

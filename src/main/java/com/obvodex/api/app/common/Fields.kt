@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -116,11 +116,11 @@ class Fields(
     val result = mutableListOf<String>()
     // String fields pass through sanitize so separators inside the text cannot be mistaken for the
     // field list.
-    result += """sort_field=${Internal.sanitize(sort_field)}"""
+    result += """sort_field=${sanitize(sort_field)}"""
     result += """sort=$sort"""
-    result += """keywords=${Internal.sanitize(keywords)}"""
+    result += """keywords=${sanitize(keywords)}"""
     result += """search_type=$search_type"""
-    result += """sort_field2=${Internal.sanitize(sort_field2)}"""
+    result += """sort_field2=${sanitize(sort_field2)}"""
     result += """sort2=$sort2"""
     return result.joinToString(prefix = "Fields{", separator = ", ", postfix = "}")
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -105,10 +105,10 @@ class Bank(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """bank_name=${Internal.sanitize(bank_name)}"""
-        result += """owner_bank=${Internal.sanitize(owner_bank)}"""
-        result += """card_no=${Internal.sanitize(card_no)}"""
-        result += """payee=${Internal.sanitize(payee)}"""
+        result += """bank_name=${sanitize(bank_name)}"""
+        result += """owner_bank=${sanitize(owner_bank)}"""
+        result += """card_no=${sanitize(card_no)}"""
+        result += """payee=${sanitize(payee)}"""
         return result.joinToString(prefix = "Bank{", separator = ", ", postfix = "}")
     }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -159,12 +159,12 @@ class Bid(
         val result = mutableListOf<String>()
         result += """id=$id"""
         result += """user_id=$user_id"""
-        result += """username=${Internal.sanitize(username)}"""
+        result += """username=${sanitize(username)}"""
         result += """price=$price"""
         result += """type=$type"""
         if (create_time != null) result += """create_time=$create_time"""
         result += """status=$status"""
-        result += """avatar=${Internal.sanitize(avatar)}"""
+        result += """avatar=${sanitize(avatar)}"""
         result += """is_bot=$is_bot"""
         result += """is_member=$is_member"""
         return result.joinToString(prefix = "Bid{", separator = ", ", postfix = "}")

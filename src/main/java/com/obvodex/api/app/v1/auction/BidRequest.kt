@@ -51,7 +51,7 @@ class BidRequest(
     builder.product_id = product_id
     builder.special_id = special_id
     builder.price = price
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -60,7 +60,7 @@ class BidRequest(
     if (other !is BidRequest) return false
     // Unknown fields take part in equality, so two bids with equal known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_id != other.product_id) return false
     if (special_id != other.special_id) return false
     // Double comparison with != means a NaN price is never equal to itself, so a message with a
@@ -74,7 +74,7 @@ class BidRequest(
     // "not yet computed" and is simply recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + product_id.hashCode()
       result = result * 37 + special_id.hashCode()
       result = result * 37 + price.hashCode()
@@ -95,7 +95,7 @@ class BidRequest(
     product_id: Long = this.product_id,
     special_id: Long = this.special_id,
     price: Double = this.price,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BidRequest = BidRequest(product_id, special_id, price, unknownFields)
 
   class Builder : Message.Builder<BidRequest, Builder>() {
@@ -131,7 +131,7 @@ class BidRequest(
       // Must skip exactly the fields encode skips, or the length prefix written for a nested
       // message will not match the bytes that follow.
       override fun encodedSize(value: BidRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.product_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.product_id)
         if (value.special_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.special_id)
         // equals(0.0) on a Double treats -0.0 as different from 0.0, so a price of -0.0 is still
@@ -144,13 +144,13 @@ class BidRequest(
         if (value.product_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.product_id)
         if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.special_id)
         if (!value.price.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, value.price)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in descending tag order and
       // unknown fields first; the output then matches the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, value: BidRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (!value.price.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, value.price)
         if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.special_id)
         if (value.product_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.product_id)

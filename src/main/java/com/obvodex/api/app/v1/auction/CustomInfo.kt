@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -73,7 +73,7 @@ class CustomInfo(
     builder.content = content
     builder.sort = sort
     builder.is_show = is_show
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class CustomInfo(
     if (other === this) return true
     if (other !is CustomInfo) return false
     // Unknown fields, including any preserved unrecognised is_show value, affect equality.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (title != other.title) return false
     if (type_id != other.type_id) return false
@@ -94,7 +94,7 @@ class CustomInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + id.hashCode()
       result = result * 37 + title.hashCode()
       // Int fields are added directly, since their own value is their hash.
@@ -112,9 +112,9 @@ class CustomInfo(
     result += """id=$id"""
     // Strings pass through Internal.sanitize so embedded separators cannot make the toString
     // output ambiguous.
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     result += """type_id=$type_id"""
-    result += """content=${Internal.sanitize(content)}"""
+    result += """content=${sanitize(content)}"""
     result += """sort=$sort"""
     result += """is_show=$is_show"""
     return result.joinToString(prefix = "CustomInfo{", separator = ", ", postfix = "}")
@@ -127,7 +127,7 @@ class CustomInfo(
     content: String = this.content,
     sort: Int = this.sort,
     is_show: IS = this.is_show,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomInfo = CustomInfo(id, title, type_id, content, sort, is_show, unknownFields)
 
   class Builder : Message.Builder<CustomInfo, Builder>() {
@@ -173,7 +173,7 @@ class CustomInfo(
       "app/v1/auction/custom.proto"
     ) {
       override fun encodedSize(value: CustomInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
         if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.title)
         if (value.type_id != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.type_id)
@@ -192,13 +192,13 @@ class CustomInfo(
         if (value.content != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.content)
         if (value.sort != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.sort)
         if (value.is_show != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 6, value.is_show)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Tags are written highest first because the reverse writer prepends; the resulting bytes
       // run from tag 1 upwards with unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: CustomInfo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.is_show != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 6, value.is_show)
         if (value.sort != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.sort)
         if (value.content != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.content)

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,8 +75,8 @@ class DepositRechargeCallbackRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """order_no=${Internal.sanitize(order_no)}"""
-        result += """out_order_no=${Internal.sanitize(out_order_no)}"""
+        result += """order_no=${sanitize(order_no)}"""
+        result += """out_order_no=${sanitize(out_order_no)}"""
         return result.joinToString(prefix = "DepositRechargeCallbackRequest{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,8 +72,8 @@ class DepositRechargeReply(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """counter_url=${Internal.sanitize(counter_url)}"""
-        result += """other_pay=${Internal.sanitize(other_pay)}"""
+        result += """counter_url=${sanitize(counter_url)}"""
+        result += """other_pay=${sanitize(other_pay)}"""
         return result.joinToString(prefix = "DepositRechargeReply{", separator = ", ", postfix = "}")
     }
 

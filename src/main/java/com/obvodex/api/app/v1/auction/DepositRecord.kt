@@ -12,8 +12,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import `j$`.time.Instant
+import com.squareup.wire.internal.sanitize
+import java.time.Instant
 import okio.ByteString
 
 /**
@@ -170,7 +170,7 @@ class DepositRecord(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += "id=$id"
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     result += "deposit=$deposit"
     result += "direction=$direction"
     result += "pay_type=$pay_type"

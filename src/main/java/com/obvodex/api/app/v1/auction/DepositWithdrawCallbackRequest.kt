@@ -42,7 +42,7 @@ class DepositWithdrawCallbackRequest(
         val builder = Builder()
         builder.refund_no = refund_no
         builder.out_order_no = out_order_no
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ class DepositWithdrawCallbackRequest(
         if (other !is DepositWithdrawCallbackRequest) return false
         // Two messages with the same fields but different unknown bytes compare unequal, so
         // decoding with a newer schema can change equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (refund_no != other.refund_no) return false
         if (out_order_no != other.out_order_no) return false
         return true
@@ -62,7 +62,7 @@ class DepositWithdrawCallbackRequest(
         // real hash is 0 is recomputed on every call but still gives the same answer.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + refund_no.hashCode()
             result = result * 37 + out_order_no.hashCode()
             super.hashCode = result
@@ -83,7 +83,7 @@ class DepositWithdrawCallbackRequest(
     public fun copy(
         refund_no: String = this.refund_no,
         out_order_no: String = this.out_order_no,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DepositWithdrawCallbackRequest = DepositWithdrawCallbackRequest(refund_no, out_order_no,
         unknownFields)
 
@@ -112,7 +112,7 @@ class DepositWithdrawCallbackRequest(
             "app/v1/auction/deposit.proto"
         ) {
             public override fun encodedSize(`value`: DepositWithdrawCallbackRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // This must skip the same empty values as encode. Otherwise the reported size
                 // disagrees with the bytes written, and length-prefixed framing breaks.
                 if (value.refund_no != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
@@ -128,7 +128,7 @@ class DepositWithdrawCallbackRequest(
                         value.refund_no)
                 if (value.out_order_no != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
                         value.out_order_no)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer builds output from the end backwards, so steps run in the
@@ -136,7 +136,7 @@ class DepositWithdrawCallbackRequest(
             // order as the forward encoder: tag 1, then tag 2, then unknown fields.
             public override fun encode(writer: ReverseProtoWriter,
                     `value`: DepositWithdrawCallbackRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.out_order_no != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
                         value.out_order_no)
                 if (value.refund_no != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,

@@ -20,14 +20,14 @@ class DepositWithdrawReply(
 ) : AndroidMessage<DepositWithdrawReply, DepositWithdrawReply.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DepositWithdrawReply) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -35,9 +35,9 @@ class DepositWithdrawReply(
      * The hash is not cached, unlike messages with fields. It simply mirrors the unknown-field
      * bytes, so it agrees with equals.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): DepositWithdrawReply =
+    public fun copy(unknownFields: ByteString = this.unknownFields): DepositWithdrawReply =
             DepositWithdrawReply(unknownFields)
 
     /**
@@ -63,16 +63,16 @@ class DepositWithdrawReply(
             "app/v1/auction/deposit.proto"
         ) {
             public override fun encodedSize(`value`: DepositWithdrawReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             public override fun encode(writer: ProtoWriter, `value`: DepositWithdrawReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter, `value`: DepositWithdrawReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): DepositWithdrawReply {

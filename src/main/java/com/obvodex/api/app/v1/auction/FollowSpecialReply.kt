@@ -41,7 +41,7 @@ class FollowSpecialReply(
         builder.is_follow = is_follow
         // Unknown fields are carried over so a rebuilt message re-encodes the bytes this client
         // could not read.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class FollowSpecialReply(
         if (other !is FollowSpecialReply) return false
         // Unknown fields take part in equality, so two replies with the same special_id and
         // is_follow but different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (special_id != other.special_id) return false
         if (is_follow != other.is_follow) return false
         return true
@@ -61,7 +61,7 @@ class FollowSpecialReply(
         // The hash is cached in the inherited field; 0 means "not yet computed", so a message
         // whose hash really is 0 recomputes it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + special_id.hashCode()
             result = result * 37 + is_follow.hashCode()
             hashCode = result
@@ -79,7 +79,7 @@ class FollowSpecialReply(
     fun copy(
         special_id: Long = this.special_id,
         is_follow: IS = this.is_follow,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): FollowSpecialReply = FollowSpecialReply(special_id, is_follow, unknownFields)
 
     class Builder : Message.Builder<FollowSpecialReply, Builder>() {
@@ -107,7 +107,7 @@ class FollowSpecialReply(
             "app/v1/auction/special.proto"
         ) {
             override fun encodedSize(value: FollowSpecialReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.special_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.special_id)
                 // Proto3 omits fields at their default, so IS_NO adds no bytes; this check must
                 // match encode or the declared size will be wrong.
@@ -118,14 +118,14 @@ class FollowSpecialReply(
             override fun encode(writer: ProtoWriter, value: FollowSpecialReply) {
                 if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.special_id)
                 if (value.is_follow != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 2, value.is_follow)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: FollowSpecialReply) {
                 // The reverse writer fills the buffer from the end, so fields go in backwards
                 // order (unknown bytes, tag 2, tag 1) to come out as tag 1, tag 2, unknown bytes.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.is_follow != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 2, value.is_follow)
                 if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.special_id)
             }

@@ -30,7 +30,7 @@ class FollowSpecialRequest(
         builder.special_id = special_id
         // Keeping unknown fields lets a message built from this one re-encode fields this client
         // does not know.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -39,7 +39,7 @@ class FollowSpecialRequest(
         if (other !is FollowSpecialRequest) return false
         // Equality includes unknown fields, so requests with the same special_id but different
         // unrecognised bytes differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (special_id != other.special_id) return false
         return true
     }
@@ -49,7 +49,7 @@ class FollowSpecialRequest(
         // of 0 is recomputed each time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + special_id.hashCode()
             hashCode = result
         }
@@ -64,7 +64,7 @@ class FollowSpecialRequest(
 
     fun copy(
         special_id: Long = this.special_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): FollowSpecialRequest = FollowSpecialRequest(special_id, unknownFields)
 
     class Builder : Message.Builder<FollowSpecialRequest, Builder>() {
@@ -88,7 +88,7 @@ class FollowSpecialRequest(
             "app/v1/auction/special.proto"
         ) {
             override fun encodedSize(value: FollowSpecialRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A special_id of 0 is the proto3 default and is not sent; for example id 5 costs
                 // 2 bytes (1 tag byte plus 1 varint byte).
                 if (value.special_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.special_id)
@@ -97,14 +97,14 @@ class FollowSpecialRequest(
 
             override fun encode(writer: ProtoWriter, value: FollowSpecialRequest) {
                 if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.special_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: FollowSpecialRequest) {
                 // The reverse writer prepends, so unknown bytes are written first here to end up
                 // after tag 1, matching the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 // A negative special_id is encoded as an unsigned 64-bit varint of 10 bytes, not
                 // as a sign.
                 if (value.special_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.special_id)

@@ -30,14 +30,14 @@ class GetBidBotReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.bid_bot = bid_bot
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetBidBotReply) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && bid_bot == other.bid_bot
   }
 
@@ -48,7 +48,7 @@ class GetBidBotReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (bid_bot?.hashCode() ?: 0)
       hashCode = result
     }
@@ -85,20 +85,20 @@ class GetBidBotReply(
       "app/v1/auction/auction.proto"
     ) {
       override fun encodedSize(value: GetBidBotReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.bid_bot != null) size += BidBot.ADAPTER.encodedSizeWithTag(2, value.bid_bot)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GetBidBotReply) {
         if (value.bid_bot != null) BidBot.ADAPTER.encodeWithTag(writer, 2, value.bid_bot)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first here to land
       // after tag 2, matching the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, value: GetBidBotReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.bid_bot != null) BidBot.ADAPTER.encodeWithTag(writer, 2, value.bid_bot)
       }
 

@@ -29,21 +29,21 @@ class GetBidBotRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.product_id = product_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetBidBotRequest) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && product_id == other.product_id
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: with empty unknownFields the seed is the empty ByteString hash, then product_id's
       // hash is added after multiplying by 37.
       result = result * 37 + product_id.hashCode()
@@ -83,7 +83,7 @@ class GetBidBotRequest(
       "app/v1/auction/auction.proto"
     ) {
       override fun encodedSize(value: GetBidBotRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Zero is the proto3 default and is omitted from the wire; decoding an absent tag 1 yields
         // 0 again, so the round trip holds.
         if (value.product_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.product_id)
@@ -92,13 +92,13 @@ class GetBidBotRequest(
 
       override fun encode(writer: ProtoWriter, value: GetBidBotRequest) {
         if (value.product_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.product_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields go first because the reverse writer prepends, so they end up after tag 1 on
       // the wire.
       override fun encode(writer: ReverseProtoWriter, value: GetBidBotRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.product_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.product_id)
       }
 

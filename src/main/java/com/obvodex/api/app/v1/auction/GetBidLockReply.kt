@@ -29,7 +29,7 @@ class GetBidLockReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.lock_total = lock_total
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,14 +38,14 @@ class GetBidLockReply(
     if (other !is GetBidLockReply) return false
     // Double == on non-null values compares numerically, so 0.0 and -0.0 are equal here although
     // -0.0 is encoded and 0.0 is not; NaN never equals itself here.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && lock_total == other.lock_total
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Double.hashCode separates 0.0 from -0.0, so two instances that compare equal can hash
       // differently.
       result = result * 37 + lock_total.hashCode()
@@ -85,7 +85,7 @@ class GetBidLockReply(
     ) {
       // equals() compares like the boxed Double, so -0.0 is still written
       override fun encodedSize(value: GetBidLockReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A fixed 8-byte value plus one tag byte: a non-default lock_total adds 9 bytes.
         if (!value.lock_total.equals(0.0)) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.lock_total)
         return size
@@ -93,13 +93,13 @@ class GetBidLockReply(
 
       override fun encode(writer: ProtoWriter, value: GetBidLockReply) {
         if (!value.lock_total.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.lock_total)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written in reverse order: unknown fields first so that tag 1 precedes them in the final
       // output.
       override fun encode(writer: ReverseProtoWriter, value: GetBidLockReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (!value.lock_total.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.lock_total)
       }
 

@@ -31,14 +31,14 @@ class GetCustomInfoRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.custom_id = custom_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetCustomInfoRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (custom_id != other.custom_id) return false
     return true
   }
@@ -48,7 +48,7 @@ class GetCustomInfoRequest(
     // really is 0 is recomputed on each call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + custom_id.hashCode()
       hashCode = result
     }
@@ -64,7 +64,7 @@ class GetCustomInfoRequest(
   /**
    * A Long holds the full uint64 range; ids above Long.MAX_VALUE show up here as negative numbers.
    */
-  fun copy(custom_id: Long = this.custom_id, unknownFields: ByteString = this.unknownFields()): GetCustomInfoRequest =
+  fun copy(custom_id: Long = this.custom_id, unknownFields: ByteString = this.unknownFields): GetCustomInfoRequest =
       GetCustomInfoRequest(custom_id, unknownFields)
 
   class Builder : Message.Builder<GetCustomInfoRequest, Builder>() {
@@ -88,7 +88,7 @@ class GetCustomInfoRequest(
       "app/v1/auction/custom.proto"
     ) {
       override fun encodedSize(`value`: GetCustomInfoRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.custom_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
             value.custom_id)
         return size
@@ -96,13 +96,13 @@ class GetCustomInfoRequest(
 
       override fun encode(writer: ProtoWriter, `value`: GetCustomInfoRequest) {
         if (value.custom_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.custom_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so its steps run in the opposite order
       // to the forward encode. Unknown fields still end up last on the wire.
       override fun encode(writer: ReverseProtoWriter, `value`: GetCustomInfoRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.custom_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.custom_id)
       }
 

@@ -68,14 +68,14 @@ class GetCustomListReply(
     builder.page = page
     builder.per_page = per_page
     builder.total = total
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetCustomListReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (list != other.list) return false
     if (page != other.page) return false
     if (per_page != other.per_page) return false
@@ -86,7 +86,7 @@ class GetCustomListReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + list.hashCode()
       result = result * 37 + page.hashCode()
       result = result * 37 + per_page.hashCode()
@@ -112,7 +112,7 @@ class GetCustomListReply(
     page: Int = this.page,
     per_page: Int = this.per_page,
     total: Int = this.total,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetCustomListReply = GetCustomListReply(list, page, per_page, total, unknownFields)
 
   class Builder : Message.Builder<GetCustomListReply, Builder>() {
@@ -148,7 +148,7 @@ class GetCustomListReply(
       "app/v1/auction/custom.proto"
     ) {
       override fun encodedSize(`value`: GetCustomListReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // There is no zero check here because the repeated adapter adds nothing for an empty list.
         // Each entry counts its tag, a length prefix and its body.
         size += CustomInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
@@ -163,13 +163,13 @@ class GetCustomListReply(
         if (value.page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.page)
         if (value.per_page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.per_page)
         if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.total)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse tag order (4, 3, 2, 1) because this writer builds the buffer
       // back to front. The bytes come out the same as with the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: GetCustomListReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.total)
         if (value.per_page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.per_page)
         if (value.page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.page)

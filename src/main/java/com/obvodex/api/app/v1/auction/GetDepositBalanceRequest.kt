@@ -21,7 +21,7 @@ class GetDepositBalanceRequest(
     unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,7 +30,7 @@ class GetDepositBalanceRequest(
     if (other !is GetDepositBalanceRequest) return false
     // Two requests are equal only when their retained unknown bytes match, since there is nothing
     // else to compare.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -38,9 +38,9 @@ class GetDepositBalanceRequest(
    * Hashes the unknown bytes directly, matching equals, with no cached value as messages with
    * fields use.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): GetDepositBalanceRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): GetDepositBalanceRequest =
       GetDepositBalanceRequest(unknownFields)
 
   override fun toString(): String = "GetDepositBalanceRequest{}"
@@ -67,16 +67,16 @@ class GetDepositBalanceRequest(
     ) {
       // Size is just the unknown bytes, so a request with none encodes to zero bytes.
       override fun encodedSize(value: GetDepositBalanceRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GetDepositBalanceRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetDepositBalanceRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetDepositBalanceRequest {

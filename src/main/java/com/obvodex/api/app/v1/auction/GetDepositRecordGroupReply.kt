@@ -36,14 +36,14 @@ class GetDepositRecordGroupReply(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.group_dates = group_dates
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetDepositRecordGroupReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // Order and duplicates count: lists holding the same dates in a different order are not equal.
     if (group_dates != other.group_dates) return false
     return true
@@ -54,7 +54,7 @@ class GetDepositRecordGroupReply(
     // on each call, which stays correct because the fields cannot change.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines the two parts with the multiplier 37; for example, if the unknown-bytes hash is 1
       // and the list hash is 2, the result is 1 * 37 + 2 = 39.
       result = result * 37 + group_dates.hashCode()
@@ -72,7 +72,7 @@ class GetDepositRecordGroupReply(
   }
 
   fun copy(group_dates: List<String> = this.group_dates, unknownFields: ByteString =
-      this.unknownFields()): GetDepositRecordGroupReply = GetDepositRecordGroupReply(group_dates,
+      this.unknownFields): GetDepositRecordGroupReply = GetDepositRecordGroupReply(group_dates,
       unknownFields)
 
   public class Builder :
@@ -105,7 +105,7 @@ class GetDepositRecordGroupReply(
       "app/v1/auction/deposit.proto"
     ) {
       override fun encodedSize(value: GetDepositRecordGroupReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each date is written as its own tag-1 record, so the size grows with every entry and an
         // empty list adds nothing.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.group_dates)
@@ -114,13 +114,13 @@ class GetDepositRecordGroupReply(
 
       override fun encode(writer: ProtoWriter, value: GetDepositRecordGroupReply) {
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.group_dates)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so writing the unknown bytes first makes them come
       // after tag 1 in the output, the same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: GetDepositRecordGroupReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.group_dates)
       }
 

@@ -21,7 +21,7 @@ class GetDepositRecordGroupRequest(
     unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,16 +29,16 @@ class GetDepositRecordGroupRequest(
     if (other === this) return true
     if (other !is GetDepositRecordGroupRequest) return false
     // Equality rests only on the retained unknown bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash comes straight from the unknown bytes, agreeing with equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): GetDepositRecordGroupRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): GetDepositRecordGroupRequest =
       GetDepositRecordGroupRequest(unknownFields)
 
   override fun toString(): String = "GetDepositRecordGroupRequest{}"
@@ -65,16 +65,16 @@ class GetDepositRecordGroupRequest(
     ) {
       // Only the unknown bytes count toward the size, so a default request encodes to zero bytes.
       override fun encodedSize(value: GetDepositRecordGroupRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GetDepositRecordGroupRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetDepositRecordGroupRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetDepositRecordGroupRequest {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -61,7 +61,7 @@ class GetFollowProductsReply(
         builder.page = page
         builder.per_page = per_page
         builder.total = total
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +72,7 @@ class GetFollowProductsReply(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetFollowProductsReply) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (list != other.list) return false
         if (page != other.page) return false
         if (per_page != other.per_page) return false
@@ -88,7 +88,7 @@ class GetFollowProductsReply(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + list.hashCode()
             result = result * 37 + page.hashCode()
             result = result * 37 + per_page.hashCode()
@@ -122,7 +122,7 @@ class GetFollowProductsReply(
         page: Int = this.page,
         per_page: Int = this.per_page,
         total: Int = this.total,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GetFollowProductsReply = GetFollowProductsReply(list, page, per_page, total, unknownFields)
 
     public class Builder : Message.Builder<GetFollowProductsReply, Builder>() {
@@ -216,14 +216,14 @@ class GetFollowProductsReply(
             builder.is_follow = is_follow
             builder.is_button = is_button
             builder.text = text
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Data) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (product != other.product) return false
             if (detail != other.detail) return false
             if (is_remind != other.is_remind) return false
@@ -238,7 +238,7 @@ class GetFollowProductsReply(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (product?.hashCode() ?: 0)
                 result = result * 37 + (detail?.hashCode() ?: 0)
                 result = result * 37 + is_remind.hashCode()
@@ -259,7 +259,7 @@ class GetFollowProductsReply(
             result += """is_button=$is_button"""
             // The text value is passed through Internal.sanitize before being put into the output,
             // rather than being inserted raw.
-            result += """text=${Internal.sanitize(text)}"""
+            result += """text=${sanitize(text)}"""
             return result.joinToString(
                 prefix = "Data{",
                 separator = ", ",
@@ -274,7 +274,7 @@ class GetFollowProductsReply(
             is_follow: IS = this.is_follow,
             is_button: Int = this.is_button,
             text: String = this.text,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): Data =
             Data(product, detail, is_remind, is_follow, is_button, text, unknownFields)
 

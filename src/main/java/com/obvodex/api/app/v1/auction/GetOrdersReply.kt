@@ -68,7 +68,7 @@ class GetOrdersReply(
     builder.page = page
     builder.per_page = per_page
     builder.now = now
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class GetOrdersReply(
     if (other !is GetOrdersReply) return false
     // Unknown fields take part in equality, so two replies with the same known values but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (list != other.list) return false
     if (total != other.total) return false
     if (page != other.page) return false
@@ -92,7 +92,7 @@ class GetOrdersReply(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + list.hashCode()
       result = result * 37 + total
       result = result * 37 + page
@@ -126,7 +126,7 @@ class GetOrdersReply(
     page: Int = this.page,
     per_page: Int = this.per_page,
     now: Instant? = this.now,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetOrdersReply = GetOrdersReply(list, total, page, per_page, now, unknownFields)
 
   /**
@@ -188,14 +188,14 @@ class GetOrdersReply(
       val builder = Builder()
       builder.order_id = order_id
       builder.info = info
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Data) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (order_id != other.order_id) return false
       if (info != other.info) return false
       return true
@@ -204,7 +204,7 @@ class GetOrdersReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + order_id.hashCode()
         result = result * 37 + info.hashCode()
         hashCode = result
@@ -222,7 +222,7 @@ class GetOrdersReply(
     fun copy(
       order_id: Long = this.order_id,
       info: OrderInfo? = this.info,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Data = Data(order_id, info, unknownFields)
 
     class Builder : Message.Builder<Data, Builder>() {
@@ -250,7 +250,7 @@ class GetOrdersReply(
         "app/v1/auction/order.proto"
       ) {
         override fun encodedSize(value: Data): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // A zero order_id is never written, so a decoded Data cannot tell an explicit zero from
           // an absent field.
           if (value.order_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.order_id)
@@ -261,13 +261,13 @@ class GetOrdersReply(
         override fun encode(writer: ProtoWriter, value: Data) {
           if (value.order_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.order_id)
           if (value.info != null) OrderInfo.ADAPTER.encodeWithTag(writer, 2, value.info)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Mirrors the forward encode in reverse: unknown fields first, then tag 2, then tag 1, so
         // the output bytes equal those of the ProtoWriter path.
         override fun encode(writer: ReverseProtoWriter, value: Data) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (value.info != null) OrderInfo.ADAPTER.encodeWithTag(writer, 2, value.info)
           if (value.order_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.order_id)
         }
@@ -314,7 +314,7 @@ class GetOrdersReply(
       "app/v1/auction/order.proto"
     ) {
       override fun encodedSize(value: GetOrdersReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated size is added without a guard because an empty list contributes zero bytes;
         // each element is length-prefixed under tag 1.
         size += Data.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
@@ -336,14 +336,14 @@ class GetOrdersReply(
         if (value.page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.page)
         if (value.per_page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.per_page)
         if (value.now != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 5, value.now)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in descending tag order
       // with unknown fields first; the bytes then read in ascending tag order with unknown fields
       // last, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: GetOrdersReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.now != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 5, value.now)
         if (value.per_page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.per_page)
         if (value.page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.page)

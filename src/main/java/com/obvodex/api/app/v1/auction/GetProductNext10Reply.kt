@@ -63,7 +63,7 @@ class GetProductNext10Reply(
     val result = mutableListOf<String>()
     // An empty list is left out of toString, matching how it is left out on the wire.
     if (product_ids.isNotEmpty()) result += """product_ids=$product_ids"""
-    return result.joinToString(prefix = "GetProductNext10Reply{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GetProductNext10Reply{", separator = ", ", postfix = "}")
   }
 
   fun copy(product_ids: List<Long> = this.product_ids, unknownFields: ByteString =

@@ -63,7 +63,7 @@ class GetProductNext10Request(
     val result = mutableListOf<String>()
     // Unlike the reply's list, special_id is always printed, even when it is 0.
     result += """special_id=$special_id"""
-    return result.joinToString(prefix = "GetProductNext10Request{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GetProductNext10Request{", separator = ", ", postfix = "}")
   }
 
   fun copy(special_id: Long = this.special_id, unknownFields: ByteString = this.unknownFields):

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetProductReply(
@@ -122,7 +122,7 @@ class GetProductReply(
     if (detail != null) result += "detail=$detail"
     // share_url goes through Internal.sanitize so that separator characters inside the string
     // can't be mistaken for the list's own structure.
-    result += """share_url=${Internal.sanitize(share_url)}"""
+    result += """share_url=${sanitize(share_url)}"""
     result += "is_follow=$is_follow"
     result += "is_show=$is_show"
     return result.joinToString(prefix = "GetProductReply{", separator = ", ", postfix = "}")

@@ -35,7 +35,7 @@ class GetProductsReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.`list` = list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class GetProductsReply(
     if (other !is GetProductsReply) return false
     // Unknown fields count toward equality, so two replies with the same list but different
     // unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (list != other.list) return false
     return true
   }
@@ -56,7 +56,7 @@ class GetProductsReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + list.hashCode()
       hashCode = result
     }
@@ -74,7 +74,7 @@ class GetProductsReply(
    * Omitted arguments keep the current values, unknown fields included; the list argument is
    * copied again by the constructor.
    */
-  fun copy(list: List<Data> = this.list, unknownFields: ByteString = this.unknownFields()):
+  fun copy(list: List<Data> = this.list, unknownFields: ByteString = this.unknownFields):
       GetProductsReply = GetProductsReply(list, unknownFields)
 
   class Builder : Message.Builder<GetProductsReply, Builder>() {
@@ -160,14 +160,14 @@ class GetProductsReply(
       builder.`is_remind` = is_remind
       builder.`is_button` = is_button
       builder.`text` = text
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Data) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (product_id != other.product_id) return false
       if (product != other.product) return false
       if (detail != other.detail) return false
@@ -184,7 +184,7 @@ class GetProductsReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + product_id.hashCode()
         result = result * 37 + (product?.hashCode() ?: 0)
         result = result * 37 + (detail?.hashCode() ?: 0)
@@ -222,7 +222,7 @@ class GetProductsReply(
       is_remind: IS = this.is_remind,
       is_button: Int = this.is_button,
       text: String = this.text,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Data = Data(product_id, product, detail, is_live, is_follow, is_remind, is_button, text,
         unknownFields)
 
@@ -269,7 +269,7 @@ class GetProductsReply(
         // encode methods, so all three must use the same checks or the size will not match the
         // written bytes.
         override fun encodedSize(`value`: Data): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // UINT64 takes the Long as unsigned on the wire, so a negative product_id costs the full
           // 10-byte varint instead of being rejected.
           if (value.product_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -304,14 +304,14 @@ class GetProductsReply(
               value.is_remind)
           if (value.is_button != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.is_button)
           if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.text)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer fills the buffer from the end, so fields go in descending tag order
         // and unknown fields first; the bytes come out the same as the forward encode, which
         // writes tag 1 first and unknown fields last.
         override fun encode(writer: ReverseProtoWriter, `value`: Data) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.text)
           if (value.is_button != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.is_button)
           if (value.is_remind != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 6,
@@ -411,18 +411,18 @@ class GetProductsReply(
       "app/v1/auction/special.proto"
     ) {
       override fun encodedSize(`value`: GetProductsReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Data.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetProductsReply) {
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetProductsReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
       }
 

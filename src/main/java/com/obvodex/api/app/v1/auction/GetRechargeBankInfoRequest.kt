@@ -21,7 +21,7 @@ class GetRechargeBankInfoRequest(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class GetRechargeBankInfoRequest(
     if (other !is GetRechargeBankInfoRequest) return false
     // Two requests are equal only when their retained unknown bytes match exactly, since there is
     // no other state to compare.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {

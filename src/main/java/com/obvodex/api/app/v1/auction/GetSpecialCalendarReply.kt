@@ -49,14 +49,14 @@ class GetSpecialCalendarReply(
     val builder = Builder()
     builder.now = now
     builder.list = list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetSpecialCalendarReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // An absent timestamp (null) differs from any present one, including the epoch.
     if (now != other.now) return false
     if (list != other.list) return false
@@ -69,7 +69,7 @@ class GetSpecialCalendarReply(
     // immutable.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + now.hashCode()
       result = result * 37 + list.hashCode()
       super.hashCode = result
@@ -135,14 +135,14 @@ class GetSpecialCalendarReply(
       val builder = Builder()
       builder.calendar = calendar
       builder.list = list
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Data) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (calendar != other.calendar) return false
       if (list != other.list) return false
       return true
@@ -151,7 +151,7 @@ class GetSpecialCalendarReply(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + calendar.hashCode()
         result = result * 37 + list.hashCode()
         super.hashCode = result

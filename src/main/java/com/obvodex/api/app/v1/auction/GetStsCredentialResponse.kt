@@ -64,7 +64,7 @@ class GetStsCredentialResponse(
     builder.endpoint = endpoint
     builder.expiration = expiration
     // Unknown fields are copied so that newBuilder().build() gives back an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -73,7 +73,7 @@ class GetStsCredentialResponse(
     if (other !is GetStsCredentialResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sts != other.sts) return false
     if (bucket != other.bucket) return false
     if (region != other.region) return false
@@ -87,7 +87,7 @@ class GetStsCredentialResponse(
     // on every call, which still gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (sts?.hashCode() ?: 0)
       result = result * 37 + bucket.hashCode()
       result = result * 37 + region.hashCode()
@@ -121,7 +121,7 @@ class GetStsCredentialResponse(
     region: String = this.region,
     endpoint: String = this.endpoint,
     expiration: Instant? = this.expiration,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): GetStsCredentialResponse = GetStsCredentialResponse(sts, bucket, region, endpoint, expiration,
       unknownFields)
 
@@ -201,7 +201,7 @@ class GetStsCredentialResponse(
       builder.access_key_secret = access_key_secret
       builder.security_token = security_token
       builder.type = type
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -209,7 +209,7 @@ class GetStsCredentialResponse(
       if (other === this) return true
       if (other !is Sts) return false
       // Unknown fields count toward equality here as well, the same as in the outer message.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (access_key_id != other.access_key_id) return false
       if (access_key_secret != other.access_key_secret) return false
       if (security_token != other.security_token) return false
@@ -221,7 +221,7 @@ class GetStsCredentialResponse(
       // Uses the same lazy cache as the outer message, where 0 marks "not computed".
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + access_key_id.hashCode()
         result = result * 37 + access_key_secret.hashCode()
         result = result * 37 + security_token.hashCode()
@@ -245,7 +245,7 @@ class GetStsCredentialResponse(
       access_key_secret: String = this.access_key_secret,
       security_token: String = this.security_token,
       type: String = this.type,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): Sts = Sts(access_key_id, access_key_secret, security_token, type, unknownFields)
 
     class Builder : Message.Builder<Sts, Builder>() {

@@ -35,7 +35,7 @@ class GetSysConfigReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

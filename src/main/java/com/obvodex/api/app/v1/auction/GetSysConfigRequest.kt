@@ -34,7 +34,7 @@ class GetSysConfigRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.key = key
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

@@ -117,7 +117,7 @@ class GetWithdrawRecordReply(
         builder.list = list
         // Unknown fields are carried over, so a rebuilt message re-encodes fields this version
         // doesn't recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -126,7 +126,7 @@ class GetWithdrawRecordReply(
         if (other !is GetWithdrawRecordReply) return false
         // Unknown fields take part in equality. Two replies that differ only in fields this schema
         // doesn't know are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (status != other.status) return false
         if (time != other.time) return false
         if (sn != other.sn) return false
@@ -146,7 +146,7 @@ class GetWithdrawRecordReply(
         // on every call, but the result is the same.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + status.hashCode()
             result = result * 37 + (time?.hashCode() ?: 0)
             result = result * 37 + sn.hashCode()
@@ -193,7 +193,7 @@ class GetWithdrawRecordReply(
         deposit: Double = this.deposit,
         withdraw_channel: String = this.withdraw_channel,
         list: List<Data> = this.list,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = GetWithdrawRecordReply(status, time, sn, is_mixture_refund, bank_info, withdraw_id, deposit, withdraw_channel,
             list, unknownFields)
 
@@ -252,7 +252,7 @@ class GetWithdrawRecordReply(
             "app/v1/auction/deposit.proto"
         ) {
             override fun encodedSize(value: GetWithdrawRecordReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 identity rule: a field equal to its default is omitted. So
                 // WITHDRAW_STATUS_AUDIT is never written, and a decoder reads its absence as that
                 // same status.
@@ -286,14 +286,14 @@ class GetWithdrawRecordReply(
                 if (!value.deposit.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 7, value.deposit)
                 if (value.withdraw_channel != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.withdraw_channel)
                 Data.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.list)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer builds the message back to front. Unknown fields come first and
             // tag 1 last, so the output order is the same as the forward encode: tags 1 to 9, then
             // unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: GetWithdrawRecordReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Data.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.list)
                 if (value.withdraw_channel != "") ProtoAdapter.STRING.encodeWithTag(writer, 8,
                         value.withdraw_channel)
@@ -445,14 +445,14 @@ class GetWithdrawRecordReply(
             builder.pay_type = pay_type
             builder.status = status
             builder.time = time
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Data) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (refund_no != other.refund_no) return false
             if (user_id != other.user_id) return false
             // As with deposit, == treats -0.0 and 0.0 as equal, yet encode writes one and omits
@@ -469,7 +469,7 @@ class GetWithdrawRecordReply(
             // immutable after construction.
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + refund_no.hashCode()
                 result = result * 37 + user_id.hashCode()
                 result = result * 37 + amount.hashCode()
@@ -499,7 +499,7 @@ class GetWithdrawRecordReply(
             pay_type: Int = this.pay_type,
             status: WithdrawStatus = this.status,
             time: Instant? = this.time,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = Data(refund_no, user_id, amount, pay_type, status, time, unknownFields)
 
         class Builder : Message.Builder<Data, Builder>() {
@@ -543,7 +543,7 @@ class GetWithdrawRecordReply(
                 "app/v1/auction/deposit.proto"
             ) {
                 override fun encodedSize(value: Data): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.refund_no != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.refund_no)
                     if (value.user_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.user_id)
                     // equals keeps -0.0 distinct from 0.0, so a negative zero amount is still
@@ -564,14 +564,14 @@ class GetWithdrawRecordReply(
                     if (value.status != WithdrawStatus.WITHDRAW_STATUS_AUDIT) WithdrawStatus.ADAPTER.encodeWithTag(writer,
                             5, value.status)
                     if (value.time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 6, value.time)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // This is the mirror of the forward encode. The calls run in reverse tag order
                 // because ReverseProtoWriter prepends, and adding a field means inserting it in
                 // both methods at matching positions.
                 override fun encode(writer: ReverseProtoWriter, value: Data) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 6, value.time)
                     if (value.status != WithdrawStatus.WITHDRAW_STATUS_AUDIT) WithdrawStatus.ADAPTER.encodeWithTag(writer,
                             5, value.status)

@@ -32,14 +32,14 @@ class GetWithdrawRecordRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.withdraw_id = withdraw_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetWithdrawRecordRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (withdraw_id != other.withdraw_id) return false
     return true
   }
@@ -49,7 +49,7 @@ class GetWithdrawRecordRequest(
     // really is 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes with 37 as the multiplier, so equal messages (same unknown fields and id) hash
       // alike, matching equals.
       result = result * 37 + withdraw_id.hashCode()
@@ -66,7 +66,7 @@ class GetWithdrawRecordRequest(
   }
 
   fun copy(withdraw_id: Long = this.withdraw_id, unknownFields: ByteString =
-      this.unknownFields()): GetWithdrawRecordRequest = GetWithdrawRecordRequest(withdraw_id,
+      this.unknownFields): GetWithdrawRecordRequest = GetWithdrawRecordRequest(withdraw_id,
       unknownFields)
 
   class Builder : Message.Builder<GetWithdrawRecordRequest, Builder>() {
@@ -91,7 +91,7 @@ class GetWithdrawRecordRequest(
       "app/v1/auction/deposit.proto"
     ) {
       override fun encodedSize(value: GetWithdrawRecordRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Size must match what encode writes: a 0 id adds nothing, otherwise tag 1 plus a varint
         // of the id.
         if (value.withdraw_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -103,13 +103,13 @@ class GetWithdrawRecordRequest(
         // Forward writer emits known fields first, then unknown bytes, so decoded-then-reencoded
         // messages keep any fields this build does not know.
         if (value.withdraw_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.withdraw_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetWithdrawRecordRequest) {
         // The reverse writer fills the buffer from the end, so unknown bytes go in first to land
         // after field 1, giving the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.withdraw_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.withdraw_id)
       }
 

@@ -21,21 +21,21 @@ class HuifuCallbackReply(
     Parcelable {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HuifuCallbackReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * No cached hash here, since the hash is just the ByteString hash of unknown fields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -43,7 +43,7 @@ class HuifuCallbackReply(
     return result.joinToString(prefix = "HuifuCallbackReply{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): HuifuCallbackReply =
+  fun copy(unknownFields: ByteString = this.unknownFields): HuifuCallbackReply =
       HuifuCallbackReply(unknownFields)
 
   class Builder : Message.Builder<HuifuCallbackReply, Builder>() {
@@ -63,16 +63,16 @@ class HuifuCallbackReply(
       "app/v1/auction/order.proto"
     ) {
       override fun encodedSize(value: HuifuCallbackReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: HuifuCallbackReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: HuifuCallbackReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HuifuCallbackReply {

@@ -21,14 +21,14 @@ class HuifuCallbackRequest(
     Parcelable {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HuifuCallbackRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -36,7 +36,7 @@ class HuifuCallbackRequest(
    * Hash comes straight from the unknown-field bytes, consistent with equals comparing only those
    * bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -44,7 +44,7 @@ class HuifuCallbackRequest(
     return result.joinToString(prefix = "HuifuCallbackRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): HuifuCallbackRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): HuifuCallbackRequest =
       HuifuCallbackRequest(unknownFields)
 
   class Builder : Message.Builder<HuifuCallbackRequest, Builder>() {
@@ -65,16 +65,16 @@ class HuifuCallbackRequest(
       "app/v1/auction/order.proto"
     ) {
       override fun encodedSize(value: HuifuCallbackRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: HuifuCallbackRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: HuifuCallbackRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): HuifuCallbackRequest {

@@ -108,7 +108,7 @@ class ListBidLockReply(
       builder.time = time
       builder.lock_money = lock_money
       builder.is_bot_bid = is_bot_bid
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -117,7 +117,7 @@ class ListBidLockReply(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Data) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (bid_id != other.bid_id) return false
       if (product_id != other.product_id) return false
       if (special_id != other.special_id) return false
@@ -133,7 +133,7 @@ class ListBidLockReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + bid_id.hashCode()
         result = result * 37 + product_id.hashCode()
         result = result * 37 + special_id.hashCode()
@@ -168,7 +168,7 @@ class ListBidLockReply(
       time: Instant? = this.time,
       lock_money: Double = this.lock_money,
       is_bot_bid: Boolean = this.is_bot_bid,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Data = Data(bid_id, product_id, special_id, product_name, time, lock_money, is_bot_bid, unknownFields)
 
     class Builder : Message.Builder<Data, Builder>() {
@@ -220,7 +220,7 @@ class ListBidLockReply(
         // This must skip exactly the fields that encode skips. Otherwise the length prefix written
         // for this message disagrees with the bytes that follow and corrupts the enclosing stream.
         override fun encodedSize(value: Data): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // UINT64 stores an unsigned 64-bit value in a signed Long. Ids above Long.MAX_VALUE
           // therefore read back as negative numbers, but they round-trip unchanged on the wire.
           if (value.bid_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.bid_id)
@@ -246,7 +246,7 @@ class ListBidLockReply(
           if (value.time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 5, value.time)
           if (value.lock_money != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, value.lock_money)
           if (value.is_bot_bid != false) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_bot_bid)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer fills its buffer from the end, so this must emit everything in the
@@ -254,7 +254,7 @@ class ListBidLockReply(
         // writers must produce identical bytes, so any new field has to be added to both methods
         // in mirrored order.
         override fun encode(writer: ReverseProtoWriter, value: Data) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (value.is_bot_bid != false) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_bot_bid)
           if (value.lock_money != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, value.lock_money)
           if (value.time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 5, value.time)
@@ -322,14 +322,14 @@ class ListBidLockReply(
     val builder = Builder()
     builder.list = list
     builder.lock_total = lock_total
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ListBidLockReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (list != other.list) return false
     if (lock_total != other.lock_total) return false
     return true
@@ -341,7 +341,7 @@ class ListBidLockReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + list.hashCode()
       result = result * 37 + lock_total.hashCode()
       hashCode = result
@@ -360,7 +360,7 @@ class ListBidLockReply(
   fun copy(
     list: List<Data> = this.list,
     lock_total: Double = this.lock_total,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ListBidLockReply = ListBidLockReply(list, lock_total, unknownFields)
 
   class Builder : Message.Builder<ListBidLockReply, Builder>() {
@@ -392,7 +392,7 @@ class ListBidLockReply(
       "app/v1/auction/auction.proto"
     ) {
       override fun encodedSize(value: ListBidLockReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated adapter writes one tagged entry per element and contributes nothing for an
         // empty list. That is why no emptiness check is needed here.
         size += Data.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
@@ -403,13 +403,13 @@ class ListBidLockReply(
       override fun encode(writer: ProtoWriter, value: ListBidLockReply) {
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
         if (value.lock_total != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.lock_total)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This mirrors the forward encode in reverse: unknown fields first, then tag 2, then tag 1.
       // Within the repeated field the adapter keeps element order.
       override fun encode(writer: ReverseProtoWriter, value: ListBidLockReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.lock_total != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.lock_total)
         // The list is written last here so that it appears first in the final byte stream.
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 // Proto generated from: app/v1/auction/order.proto
@@ -421,19 +421,19 @@ class LklCallbackRequest(
   // always printed.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """pay_order_no=${Internal.sanitize(pay_order_no)}"""
-    result += """out_order_no=${Internal.sanitize(out_order_no)}"""
-    result += """channel_id=${Internal.sanitize(channel_id)}"""
-    result += """trans_merchant_no=${Internal.sanitize(trans_merchant_no)}"""
-    result += """trans_term_no=${Internal.sanitize(trans_term_no)}"""
-    result += """merchant_no=${Internal.sanitize(merchant_no)}"""
-    result += """term_no=${Internal.sanitize(term_no)}"""
-    result += """order_status=${Internal.sanitize(order_status)}"""
-    result += """order_info=${Internal.sanitize(order_info)}"""
+    result += """pay_order_no=${sanitize(pay_order_no)}"""
+    result += """out_order_no=${sanitize(out_order_no)}"""
+    result += """channel_id=${sanitize(channel_id)}"""
+    result += """trans_merchant_no=${sanitize(trans_merchant_no)}"""
+    result += """trans_term_no=${sanitize(trans_term_no)}"""
+    result += """merchant_no=${sanitize(merchant_no)}"""
+    result += """term_no=${sanitize(term_no)}"""
+    result += """order_status=${sanitize(order_status)}"""
+    result += """order_info=${sanitize(order_info)}"""
     result += """total_amount=$total_amount"""
-    result += """order_create_time=${Internal.sanitize(order_create_time)}"""
-    result += """order_efficient_time=${Internal.sanitize(order_efficient_time)}"""
-    result += """split_mark=${Internal.sanitize(split_mark)}"""
+    result += """order_create_time=${sanitize(order_create_time)}"""
+    result += """order_efficient_time=${sanitize(order_efficient_time)}"""
+    result += """split_mark=${sanitize(split_mark)}"""
     if (order_trade_info != null) result += """order_trade_info=$order_trade_info"""
     if (special_info != null) result += """special_info=$special_info"""
     return result.joinToString(prefix = "LklCallbackRequest{", separator = ", ", postfix = "}")
@@ -730,12 +730,12 @@ class LklCallbackRequest(
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """amount=${Internal.sanitize(amount)}"""
-      result += """merchant_no=${Internal.sanitize(merchant_no)}"""
-      result += """out_sub_order_no=${Internal.sanitize(out_sub_order_no)}"""
-      result += """sub_log_no=${Internal.sanitize(sub_log_no)}"""
-      result += """sub_trade_no=${Internal.sanitize(sub_trade_no)}"""
-      result += """term_no=${Internal.sanitize(term_no)}"""
+      result += """amount=${sanitize(amount)}"""
+      result += """merchant_no=${sanitize(merchant_no)}"""
+      result += """out_sub_order_no=${sanitize(out_sub_order_no)}"""
+      result += """sub_log_no=${sanitize(sub_log_no)}"""
+      result += """sub_trade_no=${sanitize(sub_trade_no)}"""
+      result += """term_no=${sanitize(term_no)}"""
       return result.joinToString(prefix = "SplitInfo{", separator = ", ", postfix = "}")
     }
 
@@ -1154,21 +1154,21 @@ class LklCallbackRequest(
     // through sanitize.
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """acc_trade_no=${Internal.sanitize(acc_trade_no)}"""
-      result += """acc_type=${Internal.sanitize(acc_type)}"""
-      result += """busi_type=${Internal.sanitize(busi_type)}"""
-      result += """log_no=${Internal.sanitize(log_no)}"""
-      result += """pay_mode=${Internal.sanitize(pay_mode)}"""
+      result += """acc_trade_no=${sanitize(acc_trade_no)}"""
+      result += """acc_type=${sanitize(acc_type)}"""
+      result += """busi_type=${sanitize(busi_type)}"""
+      result += """log_no=${sanitize(log_no)}"""
+      result += """pay_mode=${sanitize(pay_mode)}"""
       result += """payer_amount=$payer_amount"""
-      result += """settle_merchant_no=${Internal.sanitize(settle_merchant_no)}"""
-      result += """settle_term_no=${Internal.sanitize(settle_term_no)}"""
+      result += """settle_merchant_no=${sanitize(settle_merchant_no)}"""
+      result += """settle_term_no=${sanitize(settle_term_no)}"""
       result += """trade_amount=$trade_amount"""
-      result += """trade_no=${Internal.sanitize(trade_no)}"""
-      result += """trade_status=${Internal.sanitize(trade_status)}"""
-      result += """trade_time=${Internal.sanitize(trade_time)}"""
-      result += """trade_type=${Internal.sanitize(trade_type)}"""
-      result += """user_id1=${Internal.sanitize(user_id1)}"""
-      result += """user_id2=${Internal.sanitize(user_id2)}"""
+      result += """trade_no=${sanitize(trade_no)}"""
+      result += """trade_status=${sanitize(trade_status)}"""
+      result += """trade_time=${sanitize(trade_time)}"""
+      result += """trade_type=${sanitize(trade_type)}"""
+      result += """user_id1=${sanitize(user_id1)}"""
+      result += """user_id2=${sanitize(user_id2)}"""
       return result.joinToString(prefix = "OrderTradeInfo{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -206,7 +206,7 @@ class OrderPayReply(
         builder.pre_order_id = pre_order_id
         builder.miniapp_data = miniapp_data
         builder.jump_url = jump_url
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -275,24 +275,24 @@ class OrderPayReply(
     // are printed in full, so logging this object exposes every field.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """merchant_no=${Internal.sanitize(merchant_no)}"""
-        result += """channel_id=${Internal.sanitize(channel_id)}"""
-        result += """out_order_no=${Internal.sanitize(out_order_no)}"""
-        result += """order_create_time=${Internal.sanitize(order_create_time)}"""
-        result += """order_efficient_time=${Internal.sanitize(order_efficient_time)}"""
-        result += """pay_order_no=${Internal.sanitize(pay_order_no)}"""
-        result += """counter_url=${Internal.sanitize(counter_url)}"""
+        result += """merchant_no=${sanitize(merchant_no)}"""
+        result += """channel_id=${sanitize(channel_id)}"""
+        result += """out_order_no=${sanitize(out_order_no)}"""
+        result += """order_create_time=${sanitize(order_create_time)}"""
+        result += """order_efficient_time=${sanitize(order_efficient_time)}"""
+        result += """pay_order_no=${sanitize(pay_order_no)}"""
+        result += """counter_url=${sanitize(counter_url)}"""
         result += """total_amount=$total_amount"""
-        result += """other_pay=${Internal.sanitize(other_pay)}"""
-        result += """resp_code=${Internal.sanitize(resp_code)}"""
-        result += """resp_desc=${Internal.sanitize(resp_desc)}"""
-        result += """req_date=${Internal.sanitize(req_date)}"""
-        result += """req_seq_id=${Internal.sanitize(req_seq_id)}"""
-        result += """huifu_id=${Internal.sanitize(huifu_id)}"""
-        result += """trans_amt=${Internal.sanitize(trans_amt)}"""
-        result += """pre_order_id=${Internal.sanitize(pre_order_id)}"""
-        result += """miniapp_data=${Internal.sanitize(miniapp_data)}"""
-        result += """jump_url=${Internal.sanitize(jump_url)}"""
+        result += """other_pay=${sanitize(other_pay)}"""
+        result += """resp_code=${sanitize(resp_code)}"""
+        result += """resp_desc=${sanitize(resp_desc)}"""
+        result += """req_date=${sanitize(req_date)}"""
+        result += """req_seq_id=${sanitize(req_seq_id)}"""
+        result += """huifu_id=${sanitize(huifu_id)}"""
+        result += """trans_amt=${sanitize(trans_amt)}"""
+        result += """pre_order_id=${sanitize(pre_order_id)}"""
+        result += """miniapp_data=${sanitize(miniapp_data)}"""
+        result += """jump_url=${sanitize(jump_url)}"""
         return result.joinToString(prefix = "OrderPayReply{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -48,7 +48,7 @@ class SearchProductsRequest(
         builder.special_id = special_id
         builder.keywords = keywords
         builder.cursor = cursor
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -57,7 +57,7 @@ class SearchProductsRequest(
         if (other !is SearchProductsRequest) return false
         // Unknown fields take part in equality, so two requests with the same known fields but
         // different preserved bytes from a newer schema are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (special_id != other.special_id) return false
         if (keywords != other.keywords) return false
         if (cursor != other.cursor) return false
@@ -70,7 +70,7 @@ class SearchProductsRequest(
         // only slower.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields are folded in with a multiplier of 37 in declaration order, starting from the
             // unknown-field bytes, so two messages equal under equals also hash equal.
             result = result * 37 + special_id.hashCode()
@@ -86,8 +86,8 @@ class SearchProductsRequest(
         result += """special_id=$special_id"""
         // Keyword and cursor text pass through Internal.sanitize before being joined into the
         // string form.
-        result += """keywords=${Internal.sanitize(keywords)}"""
-        result += """cursor=${Internal.sanitize(cursor)}"""
+        result += """keywords=${sanitize(keywords)}"""
+        result += """cursor=${sanitize(cursor)}"""
         return result.joinToString(prefix = "SearchProductsRequest{", separator = ", ", postfix =
         "}")
     }
@@ -96,7 +96,7 @@ class SearchProductsRequest(
         special_id: Long = this.special_id,
         keywords: String = this.keywords,
         cursor: String = this.cursor,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SearchProductsRequest = SearchProductsRequest(special_id, keywords, cursor, unknownFields)
 
     class Builder : Message.Builder<SearchProductsRequest, Builder>() {
@@ -130,7 +130,7 @@ class SearchProductsRequest(
             "app/v1/auction/special.proto"
         ) {
             override fun encodedSize(`value`: SearchProductsRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Size must skip exactly the fields encode skips, zero ids and empty strings, or
                 // the length prefix written for this message would not match its bytes.
                 if (value.special_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -148,14 +148,14 @@ class SearchProductsRequest(
                 if (value.keywords != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
                         value.keywords)
                 if (value.cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cursor)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: SearchProductsRequest) {
                 // The reverse writer fills its buffer from the end, so steps run in reverse field
                 // order and unknown fields come first here to land last, giving the same bytes as
                 // the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cursor)
                 if (value.keywords != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
                         value.keywords)

@@ -20,14 +20,14 @@ class SendOrderPaySmsReply(
 ) : AndroidMessage<SendOrderPaySmsReply, SendOrderPaySmsReply.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SendOrderPaySmsReply) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -35,9 +35,9 @@ class SendOrderPaySmsReply(
      * With no fields of its own the hash is just that of the unknown-field bytes, so it is
      * computed each call rather than cached.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): SendOrderPaySmsReply =
+    public fun copy(unknownFields: ByteString = this.unknownFields): SendOrderPaySmsReply =
             SendOrderPaySmsReply(unknownFields)
 
     override fun toString(): String {
@@ -63,16 +63,16 @@ class SendOrderPaySmsReply(
             "app/v1/auction/order.proto"
         ) {
             override fun encodedSize(`value`: SendOrderPaySmsReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: SendOrderPaySmsReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: SendOrderPaySmsReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SendOrderPaySmsReply {

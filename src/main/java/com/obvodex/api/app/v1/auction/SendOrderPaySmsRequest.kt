@@ -30,7 +30,7 @@ class SendOrderPaySmsRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.order_id = order_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -39,7 +39,7 @@ class SendOrderPaySmsRequest(
         if (other !is SendOrderPaySmsRequest) return false
         // The unknown-field bytes are compared before order_id, so fields from a newer schema
         // count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (order_id != other.order_id) return false
         return true
     }
@@ -49,7 +49,7 @@ class SendOrderPaySmsRequest(
         // A result of 0 counts as not yet cached, so it is computed again on the next call with
         // the same outcome.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + order_id.hashCode()
             hashCode = result
         }
@@ -64,7 +64,7 @@ class SendOrderPaySmsRequest(
     }
 
     public fun copy(order_id: Long = this.order_id, unknownFields: ByteString =
-    this.unknownFields()): SendOrderPaySmsRequest =
+    this.unknownFields): SendOrderPaySmsRequest =
             SendOrderPaySmsRequest(order_id, unknownFields)
 
     class Builder : Message.Builder<SendOrderPaySmsRequest, Builder>() {
@@ -90,7 +90,7 @@ class SendOrderPaySmsRequest(
             "app/v1/auction/order.proto"
         ) {
             override fun encodedSize(`value`: SendOrderPaySmsRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // order_id is written as an unsigned varint; a negative Long takes the full ten
                 // varint bytes, and 0 takes none because it is skipped.
                 if (value.order_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -103,13 +103,13 @@ class SendOrderPaySmsRequest(
                         value.order_id)
                 // Unknown fields go after the known field, so a value read from the wire keeps its
                 // extra fields when sent on.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: SendOrderPaySmsRequest) {
                 // The reverse writer is filled back to front, so writing unknown fields first puts
                 // them after tag 1 in the final bytes, matching the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.order_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1,
                         value.order_id)
             }

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /** SpecialBankAccount 对公转账账号
@@ -149,10 +149,10 @@ public class SpecialBankAccount(
     result += """special_id=$special_id"""
     // String fields pass through Internal.sanitize so commas or braces in a bank name or card
     // number do not break the {a=b, c=d} layout.
-    result += """bank_name=${Internal.sanitize(bank_name)}"""
-    result += """owner_bank=${Internal.sanitize(owner_bank)}"""
-    result += """card_no=${Internal.sanitize(card_no)}"""
-    result += """payee=${Internal.sanitize(payee)}"""
+    result += """bank_name=${sanitize(bank_name)}"""
+    result += """owner_bank=${sanitize(owner_bank)}"""
+    result += """card_no=${sanitize(card_no)}"""
+    result += """payee=${sanitize(payee)}"""
     result += """type=$type"""
     return result.joinToString(prefix = "SpecialBankAccount{", separator = ", ", postfix = "}")
   }

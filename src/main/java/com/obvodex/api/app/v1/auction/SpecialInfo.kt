@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -290,7 +290,7 @@ class SpecialInfo(
         builder.sort = sort
         builder.member_rate = member_rate
         builder.brokerage_rate = brokerage_rate
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -300,7 +300,7 @@ class SpecialInfo(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SpecialInfo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (season_id != other.season_id) return false
         if (dovecote_id != other.dovecote_id) return false
@@ -341,7 +341,7 @@ class SpecialInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + id.hashCode()
         result = result * 37 + season_id.hashCode()
         result = result * 37 + dovecote_id.hashCode()
@@ -382,10 +382,10 @@ class SpecialInfo(
         result += """id=$id"""
         result += """season_id=$season_id"""
         result += """dovecote_id=$dovecote_id"""
-        result += """title=${Internal.sanitize(title)}"""
-        result += """cover=${Internal.sanitize(cover)}"""
-        result += """org_name=${Internal.sanitize(org_name)}"""
-        result += """org_contact=${Internal.sanitize(org_contact)}"""
+        result += """title=${sanitize(title)}"""
+        result += """cover=${sanitize(cover)}"""
+        result += """org_name=${sanitize(org_name)}"""
+        result += """org_contact=${sanitize(org_contact)}"""
         result += """deposit_rate=$deposit_rate"""
         if (start_time != null) result += """start_time=$start_time"""
         if (end_time != null) result += """end_time=$end_time"""
@@ -393,18 +393,18 @@ class SpecialInfo(
         result += """current_product_id=$current_product_id"""
         result += """is_show=$is_show"""
         result += """live_status=$live_status"""
-        result += """rules=${Internal.sanitize(rules)}"""
-        result += """guide=${Internal.sanitize(guide)}"""
-        result += """subscript=${Internal.sanitize(subscript)}"""
-        result += """avatar=${Internal.sanitize(avatar)}"""
+        result += """rules=${sanitize(rules)}"""
+        result += """guide=${sanitize(guide)}"""
+        result += """subscript=${sanitize(subscript)}"""
+        result += """avatar=${sanitize(avatar)}"""
         result += """dovecote_level=$dovecote_level"""
-        result += """notice=${Internal.sanitize(notice)}"""
+        result += """notice=${sanitize(notice)}"""
         result += """subscript_id=$subscript_id"""
-        result += """tel1=${Internal.sanitize(tel1)}"""
-        result += """tel2=${Internal.sanitize(tel2)}"""
+        result += """tel1=${sanitize(tel1)}"""
+        result += """tel2=${sanitize(tel2)}"""
         result += """is_wechat1=$is_wechat1"""
         result += """is_wechat2=$is_wechat2"""
-        result += """share_url=${Internal.sanitize(share_url)}"""
+        result += """share_url=${sanitize(share_url)}"""
         result += """sort=$sort"""
         result += """member_rate=$member_rate"""
         result += """brokerage_rate=$brokerage_rate"""
@@ -444,7 +444,7 @@ class SpecialInfo(
             sort: Int = this.sort,
             member_rate: Int = this.member_rate,
             brokerage_rate: Int = this.brokerage_rate,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): SpecialInfo = SpecialInfo(id, season_id, dovecote_id, title, cover, org_name, org_contact, deposit_rate, start_time, end_time, auction_type, current_product_id, is_show, live_status, rules, guide, subscript, avatar, dovecote_level, notice, subscript_id, tel1, tel2, is_wechat1, is_wechat2, share_url, sort, member_rate, brokerage_rate, unknownFields)
 
     // Builder fields start at the same defaults as the constructor parameters. build() assigns no
@@ -560,7 +560,7 @@ class SpecialInfo(
             // unknown bytes are always counted. For example, a message with only id = 1 set takes
             // 2 bytes: one byte for tag 1 as a varint key and one byte for the value 1.
             override fun encodedSize(value: SpecialInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
                 if (value.season_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.season_id)
                 if (value.dovecote_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.dovecote_id)
@@ -635,7 +635,7 @@ class SpecialInfo(
                 if (value.brokerage_rate != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 29, value.brokerage_rate)
                 // Unknown bytes are copied verbatim, so fields from a newer schema, and enum
                 // numbers this build did not recognize, are passed along on re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so the steps run in the mirror
@@ -643,7 +643,7 @@ class SpecialInfo(
             // produced match the forward path. A field added to one encode must also go into the
             // other at the mirrored spot, or the two writers will produce different bytes.
             override fun encode(writer: ReverseProtoWriter, value: SpecialInfo) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.brokerage_rate != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 29, value.brokerage_rate)
                 if (value.member_rate != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 28, value.member_rate)
                 if (value.sort != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 27, value.sort)

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -84,7 +84,7 @@ public class UpdateDepositWithdrawAccountReply(
     val result = mutableListOf<String>()
     // The order number goes through Internal.sanitize so characters that could break the
     // brace-and-comma format are escaped.
-    result += """order_no=${Internal.sanitize(order_no)}"""
+    result += """order_no=${sanitize(order_no)}"""
     // The bank entry is only listed when present, so an absent bank is simply missing from the
     // output.
     if (bank != null) result += """bank=$bank"""

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -41,14 +41,14 @@ public class UpdateDepositWithdrawAccountRequest(
     builder.bank = bank
     // Unknown fields are carried into the builder so that fields from a newer schema survive a
     // round trip through the builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateDepositWithdrawAccountRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (order_no != other.order_no) return false
     if (bank != other.bank) return false
     return true
@@ -59,7 +59,7 @@ public class UpdateDepositWithdrawAccountRequest(
     // works out to 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + order_no.hashCode()
       result = result * 37 + (bank?.hashCode() ?: 0)
       hashCode = result
@@ -71,7 +71,7 @@ public class UpdateDepositWithdrawAccountRequest(
     val result = mutableListOf<String>()
     // order_no is always listed, even when empty, and sanitize escapes characters that would
     // confuse the brace-and-comma format.
-    result += """order_no=${Internal.sanitize(order_no)}"""
+    result += """order_no=${sanitize(order_no)}"""
     if (bank != null) result += """bank=$bank"""
     return result.joinToString(prefix = "UpdateDepositWithdrawAccountRequest{", separator = ", ",
         postfix = "}")
@@ -80,7 +80,7 @@ public class UpdateDepositWithdrawAccountRequest(
   public fun copy(
     order_no: String = this.order_no,
     bank: Bank? = this.bank,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateDepositWithdrawAccountRequest =
       UpdateDepositWithdrawAccountRequest(order_no, bank, unknownFields)
 

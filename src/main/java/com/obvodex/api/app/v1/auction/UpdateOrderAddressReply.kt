@@ -47,7 +47,7 @@ public class UpdateOrderAddressReply(
     order = this@UpdateOrderAddressReply.order
     order_address = this@UpdateOrderAddressReply.order_address
     no_delivery = this@UpdateOrderAddressReply.no_delivery
-    addUnknownFields(this@UpdateOrderAddressReply.unknownFields())
+    addUnknownFields(this@UpdateOrderAddressReply.unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -89,7 +89,7 @@ public class UpdateOrderAddressReply(
     order: OrderInfo? = this.order,
     order_address: OrderAddress? = this.order_address,
     no_delivery: Int = this.no_delivery,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateOrderAddressReply = UpdateOrderAddressReply(order, order_address, no_delivery,
       unknownFields)
 

@@ -26,7 +26,7 @@ class FollowDoveReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.is_follow = is_follow
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ class FollowDoveReply(
     if (other !is FollowDoveReply) return false
     // Unknown fields count toward equality, so two replies with the same is_follow but different
     // unseen fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return is_follow == other.is_follow
   }
 
@@ -43,7 +43,7 @@ class FollowDoveReply(
     // Zero marks "not yet computed"; a hash that really is 0 is just recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + is_follow.hashCode()
       hashCode = result
     }
@@ -57,7 +57,7 @@ class FollowDoveReply(
   }
 
   fun copy(is_follow: IS = this.is_follow, unknownFields: ByteString =
-      this.unknownFields()): FollowDoveReply = FollowDoveReply(is_follow, unknownFields)
+      this.unknownFields): FollowDoveReply = FollowDoveReply(is_follow, unknownFields)
 
   class Builder : Message.Builder<FollowDoveReply, Builder>() {
     @JvmField
@@ -80,7 +80,7 @@ class FollowDoveReply(
       "app/v1/dove/dove.proto"
     ) {
       override fun encodedSize(value: FollowDoveReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // OMIT_IDENTITY: IS_NO is never written, so its size must not be counted either, or
         // encodedSize would disagree with encode.
         if (value.is_follow != IS.IS_NO) size += IS.ADAPTER.encodedSizeWithTag(1, value.is_follow)
@@ -89,13 +89,13 @@ class FollowDoveReply(
 
       override fun encode(writer: ProtoWriter, value: FollowDoveReply) {
         if (value.is_follow != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 1, value.is_follow)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FollowDoveReply) {
         // Reverse writer fills from the end, so steps run in the opposite order to the forward
         // encode to give the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.is_follow != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 1, value.is_follow)
       }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class GetGpsLatestTrackRequest(
@@ -63,7 +63,7 @@ public class GetGpsLatestTrackRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """device_number=${Internal.sanitize(device_number)}"""
+    result += """device_number=${sanitize(device_number)}"""
     return result.joinToString(prefix = "GetGpsLatestTrackRequest{", separator = ", ", postfix = "}")
   }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class GetJxlUrlReply(
@@ -61,7 +61,7 @@ public class GetJxlUrlReply(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """url_3d=${Internal.sanitize(url_3d)}"""
+    result += """url_3d=${sanitize(url_3d)}"""
     return result.joinToString(prefix = "GetJxlUrlReply{", separator = ", ", postfix = "}")
   }
 

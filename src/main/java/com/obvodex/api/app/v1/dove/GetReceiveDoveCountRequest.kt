@@ -54,7 +54,7 @@ class GetReceiveDoveCountRequest(
     val builder = Builder()
     builder.dovecote_id = dovecote_id
     builder.season_id = season_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class GetReceiveDoveCountRequest(
     if (other !is GetReceiveDoveCountRequest) return false
     // Unknown fields take part in equality, so two messages with the same declared fields but
     // different unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dovecote_id != other.dovecote_id) return false
     if (season_id != other.season_id) return false
     return true
@@ -76,7 +76,7 @@ class GetReceiveDoveCountRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + dovecote_id.hashCode()
       result = result * 37 + season_id.hashCode()
       hashCode = result
@@ -88,14 +88,14 @@ class GetReceiveDoveCountRequest(
     val result = mutableListOf<String>()
     if (dovecote_id.isNotEmpty()) result += """dovecote_id=$dovecote_id"""
     result += """season_id=$season_id"""
-    return result.joinToString(prefix = "GetReceiveDoveCountRequest{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetReceiveDoveCountRequest{", separator = ", ", postfix =
         "}")
   }
 
   public fun copy(
     dovecote_id: List<Int> = this.dovecote_id,
     season_id: Int = this.season_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetReceiveDoveCountRequest = GetReceiveDoveCountRequest(dovecote_id, season_id, unknownFields)
 
   public class Builder : Message.Builder<GetReceiveDoveCountRequest, Builder>() {
@@ -127,7 +127,7 @@ class GetReceiveDoveCountRequest(
       // season_id is skipped at 0 because proto3 omits identity values. The result must match what
       // encode writes.
       public override fun encodedSize(`value`: GetReceiveDoveCountRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.asPacked().encodedSizeWithTag(1, value.dovecote_id)
         if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.season_id)
         return size
@@ -136,14 +136,14 @@ class GetReceiveDoveCountRequest(
       public override fun encode(writer: ProtoWriter, `value`: GetReceiveDoveCountRequest): Unit {
         ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 1, value.dovecote_id)
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.season_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           `value`: GetReceiveDoveCountRequest): Unit {
         // The reverse writer fills from the end, so the steps run opposite to the forward encoder.
         // The bytes still come out as tag 1, tag 2, then the unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.season_id)
         ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 1, value.dovecote_id)
       }

@@ -49,14 +49,14 @@ class GetTrackDataReply(
     val builder = Builder()
     builder.page = page
     builder.content = content
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetTrackDataReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (page != other.page) return false
     if (content != other.content) return false
     return true
@@ -69,7 +69,7 @@ class GetTrackDataReply(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + page.hashCode()
       result = result * 37 + content.hashCode()
       hashCode = result
@@ -81,13 +81,13 @@ class GetTrackDataReply(
     val result = mutableListOf<String>()
     result += """page=$page"""
     if (content.isNotEmpty()) result += """content=$content"""
-    return result.joinToString(prefix = "GetTrackDataReply{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GetTrackDataReply{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     page: Int = this.page,
     content: List<Track> = this.content,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetTrackDataReply = GetTrackDataReply(page, content, unknownFields)
 
   public class Builder : Message.Builder<GetTrackDataReply, Builder>() {
@@ -115,7 +115,7 @@ class GetTrackDataReply(
       "app/v1/dove/gps.proto"
     ) {
       public override fun encodedSize(`value`: GetTrackDataReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // page is written only when it is nonzero, so the first page on the wire, if it is 0,
         // looks the same as an unset page. Tags 2 and 4 are the wire numbers and must not change.
         if (value.page != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.page)
@@ -126,11 +126,11 @@ class GetTrackDataReply(
       public override fun encode(writer: ProtoWriter, `value`: GetTrackDataReply): Unit {
         if (value.page != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.page)
         Track.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.content)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: GetTrackDataReply): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // This is the reverse order of the forward encode, so the output bytes are page, then
         // content, then the unknown fields.
         Track.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.content)

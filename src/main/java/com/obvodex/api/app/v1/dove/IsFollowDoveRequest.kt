@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class IsFollowDoveRequest(
@@ -94,8 +94,8 @@ class IsFollowDoveRequest(
     result += """season_id=$season_id"""
     // Internal.sanitize escapes characters that would make the brace- and comma-separated output
     // ambiguous.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(
       prefix = "IsFollowDoveRequest{",
       separator = ", ",

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -80,7 +80,7 @@ public class ListDoveByNumberRequest(
     builder.area_number = area_number
     builder.dove_number = dove_number
     builder.is_exact = is_exact
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -89,7 +89,7 @@ public class ListDoveByNumberRequest(
     if (other !is ListDoveByNumberRequest) return false
     // Unknown fields count toward equality, so two requests with the same known fields but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (next_cursor != other.next_cursor) return false
     if (limit != other.limit) return false
     if (year_number != other.year_number) return false
@@ -107,7 +107,7 @@ public class ListDoveByNumberRequest(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + next_cursor.hashCode()
       result = result * 37 + limit
       result = result * 37 + year_number.hashCode()
@@ -125,11 +125,11 @@ public class ListDoveByNumberRequest(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+    result += """next_cursor=${sanitize(next_cursor)}"""
     result += """limit=$limit"""
-    result += """year_number=${Internal.sanitize(year_number)}"""
-    result += """area_number=${Internal.sanitize(area_number)}"""
-    result += """dove_number=${Internal.sanitize(dove_number)}"""
+    result += """year_number=${sanitize(year_number)}"""
+    result += """area_number=${sanitize(area_number)}"""
+    result += """dove_number=${sanitize(dove_number)}"""
     result += """is_exact=$is_exact"""
     return result.joinToString(prefix = "ListDoveByNumberRequest{", separator = ", ", postfix = "}")
   }
@@ -145,7 +145,7 @@ public class ListDoveByNumberRequest(
     area_number: String = this.area_number,
     dove_number: String = this.dove_number,
     is_exact: IS = this.is_exact,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ListDoveByNumberRequest = ListDoveByNumberRequest(next_cursor, limit, year_number, area_number,
       dove_number, is_exact, unknownFields)
 
@@ -196,7 +196,7 @@ public class ListDoveByNumberRequest(
       "app/v1/dove/dove.proto"
     ) {
       public override fun encodedSize(`value`: ListDoveByNumberRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits fields that hold their default value, so an empty string, a limit of 0 or
         // IS_NO adds no bytes. These checks must match the ones in both encode methods, or the
         // computed size will not match the bytes written.
@@ -216,7 +216,7 @@ public class ListDoveByNumberRequest(
         if (value.area_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.area_number)
         if (value.dove_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.dove_number)
         if (value.is_exact != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 6, value.is_exact)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so the steps run in the mirror order of
@@ -224,7 +224,7 @@ public class ListDoveByNumberRequest(
       // same as from the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: ListDoveByNumberRequest):
           Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.is_exact != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 6, value.is_exact)
         if (value.dove_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.dove_number)
         if (value.area_number != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.area_number)

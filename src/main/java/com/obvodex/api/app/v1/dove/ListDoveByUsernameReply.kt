@@ -54,7 +54,7 @@ class ListDoveByUsernameReply(
     builder.list = list
     // Unknown fields are carried into the builder so that build() round-trips data this version
     // does not recognize.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class ListDoveByUsernameReply(
     if (other !is ListDoveByUsernameReply) return false
     // Unknown fields take part in equality, so two replies with the same known fields but
     // different unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (next_cursor != other.next_cursor) return false
     if (total != other.total) return false
     if (list != other.list) return false
@@ -78,7 +78,7 @@ class ListDoveByUsernameReply(
     // The 37 multiplier mixes fields in order, for example unknown fields hash h, next_cursor hash
     // a, total hash b gives ((h*37 + a)*37 + b)*37 + list hash; null fields contribute 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (next_cursor?.hashCode() ?: 0)
       result = result * 37 + (total?.hashCode() ?: 0)
       result = result * 37 + list.hashCode()
@@ -106,7 +106,7 @@ class ListDoveByUsernameReply(
     next_cursor: String? = this.next_cursor,
     total: Int? = this.total,
     list: List<Info> = this.list,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ListDoveByUsernameReply = ListDoveByUsernameReply(next_cursor, total, list, unknownFields)
 
   /**
@@ -184,14 +184,14 @@ class ListDoveByUsernameReply(
       builder.area = area
       builder.city = city
       builder.dovecotes = dovecotes
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Info) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (username != other.username) return false
       if (province != other.province) return false
       if (area != other.area) return false
@@ -203,7 +203,7 @@ class ListDoveByUsernameReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (username?.hashCode() ?: 0)
         result = result * 37 + (province?.hashCode() ?: 0)
         result = result * 37 + (area?.hashCode() ?: 0)
@@ -230,7 +230,7 @@ class ListDoveByUsernameReply(
       area: String? = this.area,
       city: String? = this.city,
       dovecotes: List<Dovecote> = this.dovecotes,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Info = Info(username, province, area, city, dovecotes, unknownFields)
 
     class Builder : Message.Builder<Info, Builder>() {
@@ -270,7 +270,7 @@ class ListDoveByUsernameReply(
         "app/v1/dove/dove.proto"
       ) {
         override fun encodedSize(value: Info): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.username)
           size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.province)
           size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(4, value.area)
@@ -287,13 +287,13 @@ class ListDoveByUsernameReply(
           Dovecote.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.dovecotes)
           // Unknown fields go last so that re-encoding a decoded message keeps the data that was
           // not recognized.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Mirror of the forward encode in reverse order; adding a field means adding it to both
         // encoders and to encodedSize at matching positions.
         override fun encode(writer: ReverseProtoWriter, value: Info) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           Dovecote.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.dovecotes)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 5, value.city)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 4, value.area)
@@ -466,14 +466,14 @@ class ListDoveByUsernameReply(
       builder.receive_dove_count = receive_dove_count
       builder.eid = eid
       builder.society = society
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Dovecote) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (dovecote_id != other.dovecote_id) return false
       if (season_id != other.season_id) return false
       if (dovecote_name != other.dovecote_name) return false
@@ -492,7 +492,7 @@ class ListDoveByUsernameReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (dovecote_id?.hashCode() ?: 0)
         result = result * 37 + (season_id?.hashCode() ?: 0)
         result = result * 37 + (dovecote_name?.hashCode() ?: 0)
@@ -542,7 +542,7 @@ class ListDoveByUsernameReply(
       receive_dove_count: String? = this.receive_dove_count,
       eid: String? = this.eid,
       society: String? = this.society,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Dovecote = Dovecote(dovecote_id, season_id, dovecote_name, season_name, season_type, province,
         area, city, city_code, receive_dove_count, eid, society, unknownFields)
 
@@ -611,7 +611,7 @@ class ListDoveByUsernameReply(
         "app/v1/dove/dove.proto"
       ) {
         override fun encodedSize(value: Dovecote): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.UINT32_VALUE.encodedSizeWithTag(1, value.dovecote_id)
           size += ProtoAdapter.UINT32_VALUE.encodedSizeWithTag(2, value.season_id)
           size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(3, value.dovecote_name)
@@ -647,14 +647,14 @@ class ListDoveByUsernameReply(
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 10, value.receive_dove_count)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 11, value.eid)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 12, value.society)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills its buffer from the end, so fields are written in exact reverse
         // of the forward encoder, unknown fields first, to produce the same byte order: tags 1 to
         // 12, then unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: Dovecote) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 12, value.society)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 11, value.eid)
           ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 10, value.receive_dove_count)
@@ -761,7 +761,7 @@ class ListDoveByUsernameReply(
       "app/v1/dove/dove.proto"
     ) {
       override fun encodedSize(value: ListDoveByUsernameReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.next_cursor)
         size += ProtoAdapter.UINT32_VALUE.encodedSizeWithTag(2, value.total)
         size += Info.ADAPTER.asRepeated().encodedSizeWithTag(3, value.list)
@@ -772,13 +772,13 @@ class ListDoveByUsernameReply(
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.next_cursor)
         ProtoAdapter.UINT32_VALUE.encodeWithTag(writer, 2, value.total)
         Info.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front so the final bytes read next_cursor, total, list, then unknown
       // fields, the same as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: ListDoveByUsernameReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Info.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
         ProtoAdapter.UINT32_VALUE.encodeWithTag(writer, 2, value.total)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.next_cursor)

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -111,7 +111,7 @@ class ListReceiveDoveRequest(
         builder.province = province
         builder.start_date = start_date
         builder.end_date = end_date
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -120,7 +120,7 @@ class ListReceiveDoveRequest(
         if (other !is ListReceiveDoveRequest) return false
         // Unknown fields count toward equality, so two messages with the same known values but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (next_cursor != other.next_cursor) return false
         if (limit != other.limit) return false
         if (dovecote_id != other.dovecote_id) return false
@@ -139,7 +139,7 @@ class ListReceiveDoveRequest(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             // UINT32 values are held in a signed Int, so values above 2^31-1 appear negative here.
             // For example, 4294967295 is stored as -1 and still round-trips on the wire.
@@ -161,13 +161,13 @@ class ListReceiveDoveRequest(
     // still printed.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+        result += """next_cursor=${sanitize(next_cursor)}"""
         result += """limit=$limit"""
         result += """dovecote_id=$dovecote_id"""
         result += """season_id=$season_id"""
-        result += """keywords=${Internal.sanitize(keywords)}"""
+        result += """keywords=${sanitize(keywords)}"""
         if (fields != null) result += """fields=$fields"""
-        result += """province=${Internal.sanitize(province)}"""
+        result += """province=${sanitize(province)}"""
         if (start_date != null) result += """start_date=$start_date"""
         if (end_date != null) result += """end_date=$end_date"""
         return result.joinToString(prefix = "ListReceiveDoveRequest{", separator = ", ", postfix = "}")
@@ -184,7 +184,7 @@ class ListReceiveDoveRequest(
         province: String = this.province,
         start_date: Instant? = this.start_date,
         end_date: Instant? = this.end_date,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ) = ListReceiveDoveRequest(next_cursor, limit, dovecote_id, season_id, keywords, fields, province, start_date,
             end_date, unknownFields)
 

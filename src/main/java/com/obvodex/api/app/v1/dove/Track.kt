@@ -174,7 +174,7 @@ class Track(
     // The unknown fields are carried into the builder so that build() re-attaches them. Editing a
     // decoded message through its builder therefore does not drop fields this schema does not
     // know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -186,7 +186,7 @@ class Track(
     // Unknown fields take part in equality. Two tracks with identical known values but different
     // unrecognised bytes on the wire compare as unequal. The same rule applies to hashCode, which
     // starts from the unknown fields' hash.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (device_number != other.device_number) return false
     if (gps_valid != other.gps_valid) return false
     if (terminal_status != other.terminal_status) return false
@@ -213,7 +213,7 @@ class Track(
     // gives the same result because all properties are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + device_number.hashCode()
       result = result * 37 + gps_valid.hashCode()
       result = result * 37 + terminal_status.hashCode()
@@ -284,7 +284,7 @@ class Track(
     daily_m: Float = this.daily_m,
     idling_time: String = this.idling_time,
     wireless_device_monitor_dto: WirelessDeviceMonitorDto? = this.wireless_device_monitor_dto,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Track = Track(device_number, gps_valid, terminal_status, vehicle_status, lat, lon, speed,
       direction, gps_time, server_time, mileage, fuel, recoder_speed, address, daily_m, idling_time,
       wireless_device_monitor_dto, unknownFields)
@@ -332,14 +332,14 @@ class Track(
       builder.electricity = electricity
       builder.voltage = voltage
       // The unknown fields are carried over so that a rebuilt message still re-emits them.
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is WirelessDeviceMonitorDto) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (communication_signal != other.communication_signal) return false
       if (satellite_signal != other.satellite_signal) return false
       if (electricity != other.electricity) return false
@@ -350,7 +350,7 @@ class Track(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + communication_signal.hashCode()
         result = result * 37 + satellite_signal.hashCode()
         result = result * 37 + electricity.hashCode()
@@ -375,7 +375,7 @@ class Track(
       satellite_signal: String = this.satellite_signal,
       electricity: String = this.electricity,
       voltage: String = this.voltage,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): WirelessDeviceMonitorDto = WirelessDeviceMonitorDto(communication_signal, satellite_signal,
         electricity, voltage, unknownFields)
 

@@ -33,7 +33,7 @@ class CreateSeasonReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.success = success
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class CreateSeasonReply(
     if (other !is CreateSeasonReply) return false
     // Unknown bytes take part in equality, so two replies with the same success but different
     // unread fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     return true
   }
@@ -52,7 +52,7 @@ class CreateSeasonReply(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + success.hashCode()
       hashCode = result
     }
@@ -67,7 +67,7 @@ class CreateSeasonReply(
 
   fun copy(
     success: Boolean = this.success,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CreateSeasonReply = CreateSeasonReply(success, unknownFields)
 
   class Builder : Message.Builder<CreateSeasonReply, Builder>() {

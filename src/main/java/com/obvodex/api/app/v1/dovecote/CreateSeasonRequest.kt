@@ -33,14 +33,14 @@ class CreateSeasonRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.info = info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateSeasonRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (info != other.info) return false
     return true
   }
@@ -48,7 +48,7 @@ class CreateSeasonRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null info adds 0, so an absent season and an empty unknown buffer hash to the same seed
       // as 0 * 37.
       result = result * 37 + (info?.hashCode() ?: 0)
@@ -65,7 +65,7 @@ class CreateSeasonRequest(
     return result.joinToString(prefix = "CreateSeasonRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(info: Season? = this.info, unknownFields: ByteString = this.unknownFields()):
+  fun copy(info: Season? = this.info, unknownFields: ByteString = this.unknownFields):
       CreateSeasonRequest = CreateSeasonRequest(info, unknownFields)
 
   class Builder : Message.Builder<CreateSeasonRequest, Builder>() {

@@ -124,7 +124,7 @@ class DeleteSeasonRequest(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<DeleteSeasonRequest> =
-        AndroidMessage.newCreator<DeleteSeasonRequest, Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

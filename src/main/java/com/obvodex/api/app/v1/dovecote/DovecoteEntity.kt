@@ -216,7 +216,7 @@ class DovecoteEntity(
      */
     @JvmField
     public val CREATOR: Parcelable.Creator<DovecoteEntity> =
-        AndroidMessage.newCreator<DovecoteEntity, Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

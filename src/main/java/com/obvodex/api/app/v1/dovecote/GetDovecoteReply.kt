@@ -29,14 +29,14 @@ class GetDovecoteReply(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.info = info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetDovecoteReply) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && info == other.info
   }
 
@@ -45,7 +45,7 @@ class GetDovecoteReply(
     // hash of zero is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (info?.hashCode() ?: 0)
       hashCode = result
     }
@@ -58,7 +58,7 @@ class GetDovecoteReply(
     return result.joinToString(prefix = "GetDovecoteReply{", separator = ", ", postfix = "}")
   }
 
-  fun copy(info: DovecoteEntity? = this.info, unknownFields: ByteString = this.unknownFields()): GetDovecoteReply =
+  fun copy(info: DovecoteEntity? = this.info, unknownFields: ByteString = this.unknownFields): GetDovecoteReply =
       GetDovecoteReply(info, unknownFields)
 
   class Builder : Message.Builder<GetDovecoteReply, Builder>() {
@@ -83,7 +83,7 @@ class GetDovecoteReply(
       "app/v1/dovecote/dovecote.proto"
     ) {
       override fun encodedSize(value: GetDovecoteReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag counts nothing for a null info, so an absent entity adds no bytes.
         size += DovecoteEntity.ADAPTER.encodedSizeWithTag(1, value.info)
         return size
@@ -91,13 +91,13 @@ class GetDovecoteReply(
 
       override fun encode(writer: ProtoWriter, value: GetDovecoteReply) {
         DovecoteEntity.ADAPTER.encodeWithTag(writer, 1, value.info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields are written first to
       // land last, matching the forward encode order.
       override fun encode(writer: ReverseProtoWriter, value: GetDovecoteReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DovecoteEntity.ADAPTER.encodeWithTag(writer, 1, value.info)
       }
 

@@ -37,14 +37,14 @@ class GetDovecoteRequest(
     val builder = Builder()
     builder.id = id
     builder.season_id = season_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetDovecoteRequest) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && id == other.id
         && season_id == other.season_id
   }
@@ -52,7 +52,7 @@ class GetDovecoteRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before each field keeps id and season_id order-sensitive: (1, 2) and (2,
       // 1) hash differently.
       result = result * 37 + id.hashCode()
@@ -74,7 +74,7 @@ class GetDovecoteRequest(
   fun copy(
     id: Int = this.id,
     season_id: Int = this.season_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetDovecoteRequest = GetDovecoteRequest(id, season_id, unknownFields)
 
   class Builder : Message.Builder<GetDovecoteRequest, Builder>() {
@@ -102,7 +102,7 @@ class GetDovecoteRequest(
       "app/v1/dovecote/dovecote.proto"
     ) {
       override fun encodedSize(value: GetDovecoteRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Under proto3 identity omission a zero field is never sent, so the size must skip it
         // exactly as encode does, or the length prefix will disagree with the bytes.
         if (value.id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.id)
@@ -113,11 +113,11 @@ class GetDovecoteRequest(
       override fun encode(writer: ProtoWriter, value: GetDovecoteRequest) {
         if (value.id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.id)
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.season_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetDovecoteRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Fields are emitted in reverse tag order here because the reverse writer prepends; the
         // result matches the forward encoder byte for byte.
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.season_id)

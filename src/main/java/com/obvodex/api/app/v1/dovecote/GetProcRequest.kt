@@ -37,7 +37,7 @@ class GetProcRequest(
     builder.season_id = season_id
     builder.dovecote_id = dovecote_id
     // Carrying unknown fields into the builder keeps them through a rebuild.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class GetProcRequest(
     if (other !is GetProcRequest) return false
     // Unknown fields take part in equality, so two requests with equal ids but different
     // unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (season_id != other.season_id) return false
     if (dovecote_id != other.dovecote_id) return false
     return true
@@ -57,7 +57,7 @@ class GetProcRequest(
     // whose hash really is 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // UINT32 values above Int.MAX_VALUE arrive as negative Ints; the arithmetic here just wraps,
       // which is fine for hashing.
       result = result * 37 + season_id
@@ -77,7 +77,7 @@ class GetProcRequest(
   fun copy(
     season_id: Int = this.season_id,
     dovecote_id: Int = this.dovecote_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetProcRequest = GetProcRequest(season_id, dovecote_id, unknownFields)
 
   public class Builder : Message.Builder<GetProcRequest, Builder>() {
@@ -105,7 +105,7 @@ class GetProcRequest(
       "app/v1/dovecote/dovecote.proto"
     ) {
       public override fun encodedSize(`value`: GetProcRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
         if (value.dovecote_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.dovecote_id)
         return size
@@ -116,13 +116,13 @@ class GetProcRequest(
         // default of 0; this must match the checks in encodedSize.
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
         if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so steps run backwards: unknown fields
       // first, then tag 2, then tag 1, giving the same byte order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetProcRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
         if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
       }

@@ -26,7 +26,7 @@ class GetSeasonReply(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.season = season
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ class GetSeasonReply(
     if (other !is GetSeasonReply) return false
     // Unknown fields count for equality, so replies decoded from different byte streams can differ
     // even with equal seasons.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (season != other.season) return false
     return true
   }
@@ -43,7 +43,7 @@ class GetSeasonReply(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null season contributes 0, matching a default-built reply.
       result = result * 37 + (season?.hashCode() ?: 0)
       hashCode = result
@@ -58,7 +58,7 @@ class GetSeasonReply(
     return result.joinToString(prefix = "GetSeasonReply{", separator = ", ", postfix = "}")
   }
 
-  fun copy(season: SeasonEntity? = this.season, unknownFields: ByteString = this.unknownFields()):
+  fun copy(season: SeasonEntity? = this.season, unknownFields: ByteString = this.unknownFields):
       GetSeasonReply = GetSeasonReply(season, unknownFields)
 
   public class Builder : Message.Builder<GetSeasonReply, Builder>() {
@@ -82,7 +82,7 @@ class GetSeasonReply(
       "app/v1/dovecote/season.proto"
     ) {
       public override fun encodedSize(`value`: GetSeasonReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.season != null) size += SeasonEntity.ADAPTER.encodedSizeWithTag(1,
             value.season)
         return size
@@ -92,12 +92,12 @@ class GetSeasonReply(
         // A null season is skipped entirely; an empty but present SeasonEntity is still written as
         // tag 1 with zero length, so presence survives a round trip.
         if (value.season != null) SeasonEntity.ADAPTER.encodeWithTag(writer, 1, value.season)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: GetSeasonReply) {
         // Reverse writing: trailing unknown fields go first so they end up after the season field.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.season != null) SeasonEntity.ADAPTER.encodeWithTag(writer, 1, value.season)
       }
 

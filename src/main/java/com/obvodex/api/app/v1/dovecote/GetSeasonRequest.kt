@@ -26,14 +26,14 @@ class GetSeasonRequest(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.id = id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetSeasonRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     return true
   }
@@ -41,7 +41,7 @@ class GetSeasonRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Cached in the inherited hashCode field; a computed value of 0 is simply recomputed next
       // time.
       result = result * 37 + id
@@ -57,7 +57,7 @@ class GetSeasonRequest(
     return result.joinToString(prefix = "GetSeasonRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(id: Int = this.id, unknownFields: ByteString = this.unknownFields()): GetSeasonRequest =
+  fun copy(id: Int = this.id, unknownFields: ByteString = this.unknownFields): GetSeasonRequest =
       GetSeasonRequest(id, unknownFields)
 
   public class Builder : Message.Builder<GetSeasonRequest, Builder>() {
@@ -81,7 +81,7 @@ class GetSeasonRequest(
       "app/v1/dovecote/season.proto"
     ) {
       public override fun encodedSize(`value`: GetSeasonRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // INT32 encodes negative ids as ten-byte varints via sign extension; for example -1 takes
         // 11 bytes including the tag, while 1 takes 2.
         if (value.id != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
@@ -90,11 +90,11 @@ class GetSeasonRequest(
 
       public override fun encode(writer: ProtoWriter, `value`: GetSeasonRequest) {
         if (value.id != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: GetSeasonRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Written after the unknown fields because the reverse writer prepends, so id appears
         // first in the output.
         if (value.id != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)

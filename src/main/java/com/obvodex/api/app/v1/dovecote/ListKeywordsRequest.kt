@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -56,7 +56,7 @@ class ListKeywordsRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """keywords=${Internal.sanitize(keywords)}"""
+    result += """keywords=${sanitize(keywords)}"""
     return result.joinToString(prefix = "ListKeywordsRequest{", separator = ", ", postfix = "}")
   }
 

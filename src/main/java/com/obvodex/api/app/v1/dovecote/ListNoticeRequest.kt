@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,7 +75,7 @@ class ListNoticeRequest(
         val result = mutableListOf<String>()
         // The cursor is sanitized before it goes into the string, so its characters cannot break
         // the braces and commas of this format.
-        result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+        result += """next_cursor=${sanitize(next_cursor)}"""
         result += """limit=$limit"""
         result += """dovecote_id=$dovecote_id"""
         result += """notice_type=$notice_type"""

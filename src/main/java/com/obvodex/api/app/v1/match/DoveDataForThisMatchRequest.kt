@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DoveDataForThisMatchRequest(
@@ -124,10 +124,10 @@ class DoveDataForThisMatchRequest(
         add("dovecote_id=$dovecote_id")
         // Strings are passed through sanitize so embedded separators or braces cannot make the
         // printed form ambiguous.
-        add("match_id=${Internal.sanitize(match_id)}")
-        add("year_number=${Internal.sanitize(year_number)}")
-        add("area_number=${Internal.sanitize(area_number)}")
-        add("dove_number=${Internal.sanitize(dove_number)}")
+        add("match_id=${sanitize(match_id)}")
+        add("year_number=${sanitize(year_number)}")
+        add("area_number=${sanitize(area_number)}")
+        add("dove_number=${sanitize(dove_number)}")
     }.joinToString(prefix = "DoveDataForThisMatchRequest{", separator = ", ", postfix = "}")
 
     // copy keeps unknownFields by default; pass ByteString.EMPTY to drop them, as redact does.

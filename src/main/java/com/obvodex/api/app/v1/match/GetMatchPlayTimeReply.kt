@@ -44,7 +44,7 @@ class GetMatchPlayTimeReply(
     override fun newBuilder(): Builder = Builder().apply {
         latest_homing_time = this@GetMatchPlayTimeReply.latest_homing_time
         current_match_rank = this@GetMatchPlayTimeReply.current_match_rank
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -52,7 +52,7 @@ class GetMatchPlayTimeReply(
         if (other !is GetMatchPlayTimeReply) return false
         // Unknown fields take part in equality, so two replies with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (latest_homing_time != other.latest_homing_time) return false
         if (current_match_rank != other.current_match_rank) return false
         return true
@@ -66,7 +66,7 @@ class GetMatchPlayTimeReply(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (latest_homing_time?.hashCode() ?: 0)
         result = result * 37 + current_match_rank
         hashCode = result
@@ -85,7 +85,7 @@ class GetMatchPlayTimeReply(
     fun copy(
         latest_homing_time: Instant? = this.latest_homing_time,
         current_match_rank: Int = this.current_match_rank,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GetMatchPlayTimeReply = GetMatchPlayTimeReply(latest_homing_time, current_match_rank, unknownFields)
 
     class Builder: Message.Builder<GetMatchPlayTimeReply, Builder>() {
@@ -105,7 +105,7 @@ class GetMatchPlayTimeReply(
          */
         @JvmField val ADAPTER: ProtoAdapter<GetMatchPlayTimeReply> = object : ProtoAdapter<GetMatchPlayTimeReply>(FieldEncoding.LENGTH_DELIMITED, GetMatchPlayTimeReply::class, "type.googleapis.com/api.app.v1.matchData.GetMatchPlayTimeReply", Syntax.PROTO_3, null, "app/v1/match/match.proto") {
             override fun encodedSize(value: GetMatchPlayTimeReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.latest_homing_time != null) size += ProtoAdapter.INSTANT.encodedSizeWithTag(1, value.latest_homing_time)
                 // Proto3 OMIT_IDENTITY: a rank of 0 is never written, so a decoded message cannot
                 // tell an explicit 0 from an absent field. encodedSize and both encode methods
@@ -118,14 +118,14 @@ class GetMatchPlayTimeReply(
             override fun encode(writer: ProtoWriter, value: GetMatchPlayTimeReply) {
                 if (value.latest_homing_time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.latest_homing_time)
                 if (value.current_match_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.current_match_rank)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills the buffer from the end, so fields are written in reverse:
             // unknown fields first, then tag 2, then tag 1. This yields the same byte order as the
             // forward encode above; changing the order here would reorder the output.
             override fun encode(writer: ReverseProtoWriter, value: GetMatchPlayTimeReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.current_match_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.current_match_rank)
                 if (value.latest_homing_time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.latest_homing_time)
             }

@@ -54,7 +54,7 @@ class GetMatchRequest(
         builder.season_id = season_id
         builder.dovecote_id = dovecote_id
         // Carries unparsed bytes into the builder so build() writes them back out.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -63,7 +63,7 @@ class GetMatchRequest(
         if (other !is GetMatchRequest) return false
         // Unknown fields take part in equality, so two requests with the same three ids but
         // different unparsed bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return match_id == other.match_id
                 && season_id == other.season_id
                 && dovecote_id == other.dovecote_id
@@ -74,7 +74,7 @@ class GetMatchRequest(
         // real hash is 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + match_id.hashCode()
             result = result * 37 + season_id
             result = result * 37 + dovecote_id
@@ -97,7 +97,7 @@ class GetMatchRequest(
         match_id: String = this.match_id,
         season_id: Int = this.season_id,
         dovecote_id: Int = this.dovecote_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = GetMatchRequest(match_id, season_id, dovecote_id, unknownFields)
 
     class Builder : Message.Builder<GetMatchRequest, Builder>() {
@@ -124,7 +124,7 @@ class GetMatchRequest(
                 "app/v1/match/match.proto"
             ) {
             override fun encodedSize(`value`: GetMatchRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 identity values are skipped: an empty match_id or a zero id adds no
                 // bytes, and this size check must agree with both encode methods.
                 if (value.match_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
@@ -160,14 +160,14 @@ class GetMatchRequest(
                     3,
                     value.dovecote_id
                 )
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer fills the buffer from the end, so fields go in descending tag order
             // with unknown fields first; the bytes come out as 1, 2, 3, then unknown fields,
             // matching the forward encoder.
             override fun encode(writer: ReverseProtoWriter, `value`: GetMatchRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(
                     writer,
                     3,

@@ -31,7 +31,7 @@ class HistoryListDovecoteRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.dovecote_id = dovecote_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class HistoryListDovecoteRequest(
         if (other !is HistoryListDovecoteRequest) return false
         // Unknown fields count toward equality, so equal dovecote_id alone does not make two
         // requests equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return dovecote_id == other.dovecote_id
     }
 
@@ -49,7 +49,7 @@ class HistoryListDovecoteRequest(
         // each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + dovecote_id
             hashCode = result
         }
@@ -62,7 +62,7 @@ class HistoryListDovecoteRequest(
         return result.joinToString(prefix = "HistoryListDovecoteRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(dovecote_id: Int = this.dovecote_id, unknownFields: ByteString = this.unknownFields()) =
+    fun copy(dovecote_id: Int = this.dovecote_id, unknownFields: ByteString = this.unknownFields) =
         HistoryListDovecoteRequest(dovecote_id, unknownFields)
 
     class Builder : Message.Builder<HistoryListDovecoteRequest, Builder>() {
@@ -85,7 +85,7 @@ class HistoryListDovecoteRequest(
                 "app/v1/match/match.proto"
             ) {
             override fun encodedSize(`value`: HistoryListDovecoteRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A zero dovecote_id is the proto3 default and is left off the wire, so an
                 // all-default request with no unknown fields encodes to 0 bytes.
                 if (value.dovecote_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(
@@ -103,13 +103,13 @@ class HistoryListDovecoteRequest(
                     1,
                     value.dovecote_id
                 )
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Unknown fields are written first because this writer prepends; they end up after
             // dovecote_id, the same order encode(ProtoWriter) gives.
             override fun encode(writer: ReverseProtoWriter, `value`: HistoryListDovecoteRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(
                     writer,
                     1,

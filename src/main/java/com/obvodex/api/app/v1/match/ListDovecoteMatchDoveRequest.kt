@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListDovecoteMatchDoveRequest(
@@ -123,12 +123,12 @@ class ListDovecoteMatchDoveRequest(
     val result = mutableListOf<String>()
     // sanitize escapes the string before it is printed, so a value holding commas or braces cannot
     // break the {a=b, c=d} layout.
-    result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+    result += """next_cursor=${sanitize(next_cursor)}"""
     result += """limit=$limit"""
     result += """dovecote_id=$dovecote_id"""
     result += """season_id=$season_id"""
-    result += """match_id=${Internal.sanitize(match_id)}"""
-    result += """keywords=${Internal.sanitize(keywords)}"""
+    result += """match_id=${sanitize(match_id)}"""
+    result += """keywords=${sanitize(keywords)}"""
     return result.joinToString(prefix = "ListDovecoteMatchDoveRequest{", separator = ", ", postfix =
         "}")
   }

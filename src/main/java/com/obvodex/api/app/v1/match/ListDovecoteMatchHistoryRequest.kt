@@ -40,7 +40,7 @@ class ListDovecoteMatchHistoryRequest(
         val builder = Builder()
         builder.season_id = season_id
         builder.dovecote_id = dovecote_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ class ListDovecoteMatchHistoryRequest(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListDovecoteMatchHistoryRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (season_id != other.season_id) return false
         if (dovecote_id != other.dovecote_id) return false
         return true
@@ -64,7 +64,7 @@ class ListDovecoteMatchHistoryRequest(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + season_id
             result = result * 37 + dovecote_id
             hashCode = result
@@ -87,7 +87,7 @@ class ListDovecoteMatchHistoryRequest(
     public fun copy(
         season_id: Int = this.season_id,
         dovecote_id: Int = this.dovecote_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListDovecoteMatchHistoryRequest = ListDovecoteMatchHistoryRequest(season_id, dovecote_id, unknownFields)
 
     public class Builder : Message.Builder<ListDovecoteMatchHistoryRequest, Builder>() {
@@ -115,7 +115,7 @@ class ListDovecoteMatchHistoryRequest(
             // unknown bytes. For example, season_id 5 costs one tag byte and one varint byte, so 2
             // bytes.
             public override fun encodedSize(value: ListDovecoteMatchHistoryRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
                 if (value.dovecote_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.dovecote_id)
                 return size
@@ -126,14 +126,14 @@ class ListDovecoteMatchHistoryRequest(
             public override fun encode(writer: ProtoWriter, value: ListDovecoteMatchHistoryRequest) {
                 if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
                 if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields are written in reverse tag order because this writer fills its buffer from
             // the end, so the bytes come out as tag 1, tag 2, then unknown fields, the same as the
             // forward encoder.
             public override fun encode(writer: ReverseProtoWriter, value: ListDovecoteMatchHistoryRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
                 if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
             }

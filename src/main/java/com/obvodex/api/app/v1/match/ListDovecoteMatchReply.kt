@@ -57,7 +57,7 @@ class ListDovecoteMatchReply(
         builder.next_cursor = next_cursor
         builder.total = total
         builder.list = list
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -67,7 +67,7 @@ class ListDovecoteMatchReply(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListDovecoteMatchReply) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (next_cursor != other.next_cursor) return false
         if (total != other.total) return false
         if (list != other.list) return false
@@ -81,7 +81,7 @@ class ListDovecoteMatchReply(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             result = result * 37 + total
             result = result * 37 + list.hashCode()
@@ -104,7 +104,7 @@ class ListDovecoteMatchReply(
         next_cursor: String = this.next_cursor,
         total: Int = this.total,
         list: List<MatchEntity> = this.list,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListDovecoteMatchReply = ListDovecoteMatchReply(next_cursor, total, list, unknownFields)
 
     public class Builder : Message.Builder<ListDovecoteMatchReply, Builder>() {
@@ -134,7 +134,7 @@ class ListDovecoteMatchReply(
             "app/v1/match/match.proto"
         ) {
             public override fun encodedSize(value: ListDovecoteMatchReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // An empty cursor is never written. An absent cursor and an empty one decode the
                 // same, so "" is the only "no next page" value this code can carry.
                 if (value.next_cursor != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
@@ -151,13 +151,13 @@ class ListDovecoteMatchReply(
                         value.next_cursor)
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.total)
                 MatchEntity.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The repeated list is written first here and the scalars last. Because the writer
             // works backwards, the output order is next_cursor, total, list, then unknown fields.
             public override fun encode(writer: ReverseProtoWriter, value: ListDovecoteMatchReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 MatchEntity.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.total)
                 if (value.next_cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,

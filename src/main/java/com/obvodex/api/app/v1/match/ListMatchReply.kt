@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -50,14 +50,14 @@ class ListMatchReply(
         builder.total = total
         // The builder shares the same list instance rather than copying it.
         builder.list = list
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListMatchReply) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (next_cursor != other.next_cursor) return false
         if (total != other.total) return false
         if (list != other.list) return false
@@ -71,7 +71,7 @@ class ListMatchReply(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             result = result * 37 + total
             result = result * 37 + list.hashCode()
@@ -82,7 +82,7 @@ class ListMatchReply(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+        result += """next_cursor=${sanitize(next_cursor)}"""
         result += """total=$total"""
         // An empty list is left out of the text, while cursor and total are always printed,
         // including when they are empty or 0.
@@ -94,7 +94,7 @@ class ListMatchReply(
         next_cursor: String = this.next_cursor,
         total: Int = this.total,
         list: List<MatchEntity> = this.list,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListMatchReply = ListMatchReply(next_cursor, total, list, unknownFields)
 
     class Builder : Message.Builder<ListMatchReply, Builder>() {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,7 +66,7 @@ class ListMatchRequest(
         builder.category = category
         builder.province = province
         builder.keywords = keywords
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -75,7 +75,7 @@ class ListMatchRequest(
         if (other !is ListMatchRequest) return false
         // Unknown fields count toward equality, so two requests with the same visible fields but
         // different preserved unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (next_cursor != other.next_cursor) return false
         if (limit != other.limit) return false
         if (category != other.category) return false
@@ -91,7 +91,7 @@ class ListMatchRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             result = result * 37 + limit
             result = result * 37 + category.hashCode()
@@ -108,11 +108,11 @@ class ListMatchRequest(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """next_cursor=${Internal.sanitize(next_cursor)}"""
+        result += """next_cursor=${sanitize(next_cursor)}"""
         result += """limit=$limit"""
         result += """category=$category"""
-        result += """province=${Internal.sanitize(province)}"""
-        result += """keywords=${Internal.sanitize(keywords)}"""
+        result += """province=${sanitize(province)}"""
+        result += """keywords=${sanitize(keywords)}"""
         return result.joinToString(prefix = "ListMatchRequest{", separator = ", ", postfix = "}")
     }
 
@@ -122,7 +122,7 @@ class ListMatchRequest(
         category: Category = this.category,
         province: String = this.province,
         keywords: String = this.keywords,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListMatchRequest = ListMatchRequest(next_cursor, limit, category, province, keywords,
         unknownFields)
 

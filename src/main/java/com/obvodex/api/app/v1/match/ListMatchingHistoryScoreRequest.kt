@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -110,8 +110,8 @@ class ListMatchingHistoryScoreRequest(
     result += """season_id=$season_id"""
     result += """dovecote_id=$dovecote_id"""
     // The string fields go through Internal.sanitize before being joined into the text form.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "ListMatchingHistoryScoreRequest{", separator = ", ", postfix = "}")
   }
 

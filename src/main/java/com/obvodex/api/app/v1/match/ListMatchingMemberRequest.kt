@@ -38,7 +38,7 @@ class ListMatchingMemberRequest(
   override fun newBuilder(): Builder = Builder().apply {
     season_id = this@ListMatchingMemberRequest.season_id
     dovecote_id = this@ListMatchingMemberRequest.dovecote_id
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**

@@ -35,7 +35,7 @@ class ListMatchingReceiveDoveReply(
 
   public override fun newBuilder(): Builder = Builder().also { builder ->
     builder.list = this.list
-    builder.addUnknownFields(this.unknownFields())
+    builder.addUnknownFields(this.unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -76,7 +76,7 @@ class ListMatchingReceiveDoveReply(
    * know survive a copy.
    */
   public fun copy(list: List<ListMatchingReceiveDoveReply.ReceiveDove> = this.list, unknownFields:
-      ByteString = this.unknownFields()): ListMatchingReceiveDoveReply =
+      ByteString = this.unknownFields): ListMatchingReceiveDoveReply =
       ListMatchingReceiveDoveReply(list,
       unknownFields)
 
@@ -169,7 +169,7 @@ class ListMatchingReceiveDoveReply(
       builder.receive_username = this.receive_username
       builder.current_username = this.current_username
       builder.receive_time = this.receive_time
-      builder.addUnknownFields(this.unknownFields())
+      builder.addUnknownFields(this.unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -230,7 +230,7 @@ class ListMatchingReceiveDoveReply(
       receive_username: String = this.receive_username,
       current_username: String = this.current_username,
       receive_time: Instant? = this.receive_time,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): ReceiveDove = ReceiveDove(year_number, area_number, dove_number, dove_vervel, dove_color,
         receive_username, current_username, receive_time, unknownFields)
 

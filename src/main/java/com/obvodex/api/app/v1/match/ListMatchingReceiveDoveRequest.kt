@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -60,7 +60,7 @@ class ListMatchingReceiveDoveRequest(
     dovecote_id = this@ListMatchingReceiveDoveRequest.dovecote_id
     eid = this@ListMatchingReceiveDoveRequest.eid
     username = this@ListMatchingReceiveDoveRequest.username
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean = when {
@@ -96,8 +96,8 @@ class ListMatchingReceiveDoveRequest(
     result += "dovecote_id=$dovecote_id"
     // The strings go through Internal.sanitize before they are put into the text, so their
     // characters cannot break the braces-and-commas layout.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(
         prefix = "ListMatchingReceiveDoveRequest{",
         separator = ", ",

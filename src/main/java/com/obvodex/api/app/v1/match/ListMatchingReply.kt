@@ -62,14 +62,14 @@ class ListMatchingReply(
         builder.next_cursor = next_cursor
         builder.total = total
         builder.list = list
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListMatchingReply) return false
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             next_cursor == other.next_cursor &&
             total == other.total &&
             list == other.list
@@ -80,7 +80,7 @@ class ListMatchingReply(
         // every call; this is harmless because the fields are immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             result = result * 37 + total.hashCode()
             result = result * 37 + list.hashCode()
@@ -102,7 +102,7 @@ class ListMatchingReply(
         next_cursor: String = this.next_cursor,
         total: Int = this.total,
         list: List<MatchingInfo> = this.list,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListMatchingReply =
         ListMatchingReply(next_cursor, total,
             list, unknownFields)
@@ -132,7 +132,7 @@ class ListMatchingReply(
             "app/v1/match/matching.proto"
         ) {
             override fun encodedSize(value: ListMatchingReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // OMIT_IDENTITY: an empty cursor or a zero total is never written, so the size
                 // must skip them the same way, or the length prefix would not match the bytes from
                 // encode.
@@ -146,14 +146,14 @@ class ListMatchingReply(
                 if (value.next_cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.next_cursor)
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.total)
                 MatchingInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills the buffer from the end, so fields go in descending tag
             // order with unknown fields first; the result is the same bytes as the forward
             // encoder.
             override fun encode(writer: ReverseProtoWriter, value: ListMatchingReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 MatchingInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.list)
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.total)
                 if (value.next_cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.next_cursor)

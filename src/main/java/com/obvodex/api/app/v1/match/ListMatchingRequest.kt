@@ -67,14 +67,14 @@ class ListMatchingRequest(
         builder.limit = limit
         builder.keywords = keywords
         builder.province = province
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListMatchingRequest) return false
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             next_cursor == other.next_cursor &&
             limit == other.limit &&
             keywords == other.keywords &&
@@ -88,7 +88,7 @@ class ListMatchingRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + next_cursor.hashCode()
             result = result * 37 + limit.hashCode()
             result = result * 37 + keywords.hashCode()
@@ -112,7 +112,7 @@ class ListMatchingRequest(
         limit: Int = this.limit,
         keywords: String = this.keywords,
         province: String = this.province,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListMatchingRequest =
         ListMatchingRequest(next_cursor, limit, keywords, province, unknownFields)
 
@@ -152,7 +152,7 @@ class ListMatchingRequest(
                 // size for length prefixes. If one field were counted here but not written, the
                 // framing of the outer message would break.
                 override fun encodedSize(value: ListMatchingRequest): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.next_cursor != "") size +=
                         ProtoAdapter.STRING.encodedSizeWithTag(1,
                             value.next_cursor)
@@ -175,13 +175,13 @@ class ListMatchingRequest(
                         value.province)
                     // Unknown fields are written last, after the known tags, so fields from a
                     // newer schema survive a decode and re-encode.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields are written in the reverse of the forward encoder's order because
                 // ReverseProtoWriter prepends. Keep the two methods mirrored when adding a field.
                 override fun encode(writer: ReverseProtoWriter, value: ListMatchingRequest) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.province != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
                         value.province)
                     if (value.keywords != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,

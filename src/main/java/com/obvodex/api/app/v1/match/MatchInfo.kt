@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -402,12 +402,12 @@ class MatchInfo(
         result += """season_id=$season_id"""
         result += """dovecote_id=$dovecote_id"""
         if (dovecote_info != null) result += """dovecote_info=$dovecote_info"""
-        result += """match_id=${Internal.sanitize(match_id)}"""
-        result += """match_name=${Internal.sanitize(match_name)}"""
-        result += """province=${Internal.sanitize(province)}"""
-        result += """city=${Internal.sanitize(city)}"""
-        result += """area=${Internal.sanitize(area)}"""
-        result += """match_address=${Internal.sanitize(match_address)}"""
+        result += """match_id=${sanitize(match_id)}"""
+        result += """match_name=${sanitize(match_name)}"""
+        result += """province=${sanitize(province)}"""
+        result += """city=${sanitize(city)}"""
+        result += """area=${sanitize(area)}"""
+        result += """match_address=${sanitize(match_address)}"""
         result += """distance=$distance"""
         result += """homing_dove_count=$homing_dove_count"""
         result += """match_dove_count=$match_dove_count"""
@@ -415,18 +415,18 @@ class MatchInfo(
         result += """homing_rate=$homing_rate"""
         if (now != null) result += """now=$now"""
         result += """if_patrol=$if_patrol"""
-        result += """lat_sifang=${Internal.sanitize(lat_sifang)}"""
-        result += """lng_sifang=${Internal.sanitize(lng_sifang)}"""
-        result += """lat_optional=${Internal.sanitize(lat_optional)}"""
-        result += """lng_optional=${Internal.sanitize(lng_optional)}"""
-        result += """web_url=${Internal.sanitize(web_url)}"""
+        result += """lat_sifang=${sanitize(lat_sifang)}"""
+        result += """lng_sifang=${sanitize(lng_sifang)}"""
+        result += """lat_optional=${sanitize(lat_optional)}"""
+        result += """lng_optional=${sanitize(lng_optional)}"""
+        result += """web_url=${sanitize(web_url)}"""
         result += """match_stop=$match_stop"""
         result += """jxl_status=$jxl_status"""
-        result += """jxl_match_id=${Internal.sanitize(jxl_match_id)}"""
+        result += """jxl_match_id=${sanitize(jxl_match_id)}"""
         result += """enable_final=$enable_final"""
         result += """match_type=$match_type"""
-        result += """jxl_url=${Internal.sanitize(jxl_url)}"""
-        result += """windy_gif_url=${Internal.sanitize(windy_gif_url)}"""
+        result += """jxl_url=${sanitize(jxl_url)}"""
+        result += """windy_gif_url=${sanitize(windy_gif_url)}"""
         return result.joinToString(prefix = "MatchInfo{", separator = ", ", postfix = "}")
     }
 

@@ -106,7 +106,7 @@ class MatchPlayGroup(
     result += """play_id=$play_id"""
     // sanitize() escapes characters that would otherwise blur the field boundaries in this
     // comma-separated output.
-    result += """group_name=${group_name.sanitize()}"""
+    result += """group_name=${sanitize(group_name)}"""
     // An empty list is left out of the string, while scalar fields are always printed, even when
     // they hold their defaults.
     if (list.isNotEmpty()) result += """list=$list"""
@@ -277,14 +277,14 @@ class MatchPlayGroup(
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """match_play_id=${match_play_id.sanitize()}"""
-      result += """group_name=${group_name.sanitize()}"""
-      result += """rule_name=${rule_name.sanitize()}"""
+      result += """match_play_id=${sanitize(match_play_id)}"""
+      result += """group_name=${sanitize(group_name)}"""
+      result += """rule_name=${sanitize(rule_name)}"""
       result += """order_dove_count=$order_dove_count"""
       result += """play_id=$play_id"""
-      result += """custom_name=${custom_name.sanitize()}"""
-      result += """match_id=${match_id.sanitize()}"""
-      result += """match_play_rule_id=${match_play_rule_id.sanitize()}"""
+      result += """custom_name=${sanitize(custom_name)}"""
+      result += """match_id=${sanitize(match_id)}"""
+      result += """match_play_rule_id=${sanitize(match_play_rule_id)}"""
       return result.joinToString(prefix = "MatchPlayInfo{", separator = ", ", postfix = "}")
     }
 

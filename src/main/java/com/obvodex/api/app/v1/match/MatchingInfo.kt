@@ -71,7 +71,7 @@ class MatchingInfo(
         it.dovecote = dovecote
         it.update_time = update_time
         it.has_member = has_member
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -79,7 +79,7 @@ class MatchingInfo(
         if (other !is MatchingInfo) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (dovecote_id != other.dovecote_id) return false
         if (dovecote != other.dovecote) return false
         if (update_time != other.update_time) return false
@@ -92,7 +92,7 @@ class MatchingInfo(
         // message whose real hash is zero is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + dovecote_id
             result = result * 37 + (dovecote?.hashCode() ?: 0)
             result = result * 37 + (update_time?.hashCode() ?: 0)
@@ -123,7 +123,7 @@ class MatchingInfo(
         dovecote: DovecoteInfo? = this.dovecote,
         update_time: Instant? = this.update_time,
         has_member: IS = this.has_member,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): MatchingInfo = MatchingInfo(dovecote_id, dovecote, update_time, has_member, unknownFields)
 
     class Builder : Message.Builder<MatchingInfo, Builder>() {

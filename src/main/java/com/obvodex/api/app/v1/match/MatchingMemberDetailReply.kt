@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MatchingMemberDetailReply(
@@ -167,9 +167,9 @@ class MatchingMemberDetailReply(
     val result = mutableListOf<String>()
     // sanitize escapes the string values so that commas or braces inside them cannot break the
     // {a=b, ...} layout.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
-    result += """receive_username=${Internal.sanitize(receive_username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
+    result += """receive_username=${sanitize(receive_username)}"""
     result += """dove_count=$dove_count"""
     result += """receive_dove_count=$receive_dove_count"""
     result += """total_price=$total_price"""

@@ -108,8 +108,8 @@ class MatchingMemberDetailRequest(
     result += """dovecote_id=$dovecote_id"""
     // sanitize() escapes the string so commas or braces in eid can't break the braces-and-commas
     // layout.
-    result += """eid=${eid.sanitize()}"""
-    result += """username=${username.sanitize()}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "MatchingMemberDetailRequest{", separator = ", ", postfix =
         "}")
   }

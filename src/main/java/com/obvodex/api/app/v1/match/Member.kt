@@ -105,8 +105,8 @@ class Member(
     result += """dovecote_id=$dovecote_id"""
     // Names and eid are escaped so commas or braces inside them don't break the Member{...}
     // layout.
-    result += """eid=${eid.sanitize()}"""
-    result += """username=${username.sanitize()}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "Member{", separator = ", ", postfix = "}")
   }
 

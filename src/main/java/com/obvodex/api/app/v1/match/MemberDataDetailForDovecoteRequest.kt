@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MemberDataDetailForDovecoteRequest(
@@ -55,7 +55,7 @@ class MemberDataDetailForDovecoteRequest(
     builder.username = username
     // Unknown fields are carried over so that a message rebuilt from this builder re-encodes tags
     // it does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class MemberDataDetailForDovecoteRequest(
     if (other !is MemberDataDetailForDovecoteRequest) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (season_id != other.season_id) return false
     if (dovecote_id != other.dovecote_id) return false
     if (eid != other.eid) return false
@@ -77,7 +77,7 @@ class MemberDataDetailForDovecoteRequest(
     // message whose hash really is 0 is recomputed on every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A negative Int is added as it stands; UINT32 carries the same 32 bits, so ids above
       // Int.MAX_VALUE arrive here as negatives.
       result = result * 37 + season_id
@@ -95,8 +95,8 @@ class MemberDataDetailForDovecoteRequest(
     result += """dovecote_id=$dovecote_id"""
     // sanitize escapes the strings so commas or braces in them cannot break the braced,
     // comma-separated layout.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "MemberDataDetailForDovecoteRequest{", separator = ", ",
         postfix = "}")
   }
@@ -106,7 +106,7 @@ class MemberDataDetailForDovecoteRequest(
     dovecote_id: Int = this.dovecote_id,
     eid: String = this.eid,
     username: String = this.username,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MemberDataDetailForDovecoteRequest = MemberDataDetailForDovecoteRequest(season_id, dovecote_id,
       eid, username, unknownFields)
 
@@ -145,7 +145,7 @@ class MemberDataDetailForDovecoteRequest(
           // Must count exactly the fields that encode writes, under the same non-default checks,
           // or the length prefix will not match the bytes written.
           override fun encodedSize(value: MemberDataDetailForDovecoteRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             // A zero or empty field is left out entirely (proto3 OMIT_IDENTITY), so a message with
             // every field at its default encodes to its unknown-field bytes only.
             if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1,
@@ -163,14 +163,14 @@ class MemberDataDetailForDovecoteRequest(
             if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
             if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eid)
             if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.username)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Fields are written in reverse tag order, unknown fields first, because
           // ReverseProtoWriter fills its buffer from the end; the bytes come out the same as the
           // forward encode, with tags 1, 2, 4, 5 and then unknown fields.
           override fun encode(writer: ReverseProtoWriter, value: MemberDataDetailForDovecoteRequest) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.username)
             if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eid)
             if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2,

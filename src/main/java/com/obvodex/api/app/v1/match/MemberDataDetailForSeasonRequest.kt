@@ -56,7 +56,7 @@ class MemberDataDetailForSeasonRequest(
     builder.dovecote_id = dovecote_id
     builder.eid = eid
     builder.username = username
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +65,7 @@ class MemberDataDetailForSeasonRequest(
     if (other !is MemberDataDetailForSeasonRequest) return false
     // Unknown fields count toward equality, so two requests with the same four fields but
     // different unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (season_id != other.season_id) return false
     if (dovecote_id != other.dovecote_id) return false
     if (eid != other.eid) return false
@@ -78,7 +78,7 @@ class MemberDataDetailForSeasonRequest(
     // call; the result is only cached because all fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Ints are added without masking, so a uint32 above Int.MAX_VALUE arrives here as a negative
       // number; overflow of the running product simply wraps.
       result = result * 37 + season_id
@@ -106,7 +106,7 @@ class MemberDataDetailForSeasonRequest(
     dovecote_id: Int = this.dovecote_id,
     eid: String = this.eid,
     username: String = this.username,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MemberDataDetailForSeasonRequest = MemberDataDetailForSeasonRequest(season_id, dovecote_id,
       eid, username, unknownFields)
 

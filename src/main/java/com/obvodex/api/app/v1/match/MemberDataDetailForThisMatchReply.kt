@@ -33,14 +33,14 @@ class MemberDataDetailForThisMatchReply(
     // The builder receives the same list reference; build() passes it straight back, so a changed
     // list must be assigned to the builder rather than mutated.
     builder.dove_match_play = dove_match_play
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MemberDataDetailForThisMatchReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dove_match_play != other.dove_match_play) return false
     return true
   }
@@ -48,7 +48,7 @@ class MemberDataDetailForThisMatchReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Relies on List.hashCode, which depends on element order, so equal replies must hold their
       // elements in the same order.
       result = result * 37 + dove_match_play.hashCode()
@@ -66,7 +66,7 @@ class MemberDataDetailForThisMatchReply(
   }
 
   fun copy(dove_match_play: List<DoveMatchPlay> = this.dove_match_play, unknownFields: ByteString =
-      this.unknownFields()): MemberDataDetailForThisMatchReply =
+      this.unknownFields): MemberDataDetailForThisMatchReply =
       MemberDataDetailForThisMatchReply(dove_match_play, unknownFields)
 
   class Builder : Message.Builder<MemberDataDetailForThisMatchReply, Builder>() {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class MemberDataDetailForThisMatchRequest(
@@ -112,9 +112,9 @@ public class MemberDataDetailForThisMatchRequest(
     result += "dovecote_id=$dovecote_id"
     // Strings go through Internal.sanitize instead of being inserted raw, so separators inside the
     // values do not blur the field boundaries in the printed output.
-    result += """match_id=${Internal.sanitize(match_id)}"""
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """match_id=${sanitize(match_id)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "MemberDataDetailForThisMatchRequest{", separator = ", ", postfix = "}")
   }
 

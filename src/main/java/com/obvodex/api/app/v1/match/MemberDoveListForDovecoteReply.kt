@@ -36,7 +36,7 @@ class MemberDoveListForDovecoteReply(
     // The builder shares the immutable list, so code must assign a new list to it rather than
     // mutate this one.
     builder.list = list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class MemberDoveListForDovecoteReply(
     if (other !is MemberDoveListForDovecoteReply) return false
     // Unknown fields take part in equality. Two replies with the same list but different extra
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (list != other.list) return false
     return true
   }
@@ -55,7 +55,7 @@ class MemberDoveListForDovecoteReply(
     // that really is 0 is just recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // For an empty list with no unknown fields: ByteString.EMPTY hash 1, times 37, plus
       // emptyList's hash 1, gives 38.
       result = result * 37 + list.hashCode()
@@ -73,7 +73,7 @@ class MemberDoveListForDovecoteReply(
         "}")
   }
 
-  fun copy(list: List<DoveData> = this.list, unknownFields: ByteString = this.unknownFields()):
+  fun copy(list: List<DoveData> = this.list, unknownFields: ByteString = this.unknownFields):
       MemberDoveListForDovecoteReply = MemberDoveListForDovecoteReply(list, unknownFields)
 
   /**
@@ -157,14 +157,14 @@ class MemberDoveListForDovecoteReply(
       builder.dove_vervel = dove_vervel
       builder.dove_color = dove_color
       builder.special_fee = special_fee
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DoveData) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       // Floats are compared with boxed equality here, so NaN equals NaN and 0f differs from -0f.
       // This matches the checks the encoder uses.
       if (total_fee != other.total_fee) return false
@@ -181,7 +181,7 @@ class MemberDoveListForDovecoteReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + total_fee.hashCode()
         result = result * 37 + total_price.hashCode()
         result = result * 37 + year_number.hashCode()
@@ -219,7 +219,7 @@ class MemberDoveListForDovecoteReply(
       dove_vervel: String = this.dove_vervel,
       dove_color: String = this.dove_color,
       special_fee: Float = this.special_fee,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): DoveData = DoveData(total_fee, total_price, year_number, area_number, dove_number,
         dove_vervel, dove_color, special_fee, unknownFields)
 
@@ -276,7 +276,7 @@ class MemberDoveListForDovecoteReply(
         override fun encodedSize(value: DoveData): Int {
           // This sum must skip exactly the same fields that encode skips. If the two checks drift
           // apart, the length prefix written for a nested DoveData will not match its bytes.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Boxed Float.equals(0f) is false for -0.0f, so -0.0f is still written. An exact +0.0f
           // is left out, as proto3 omits default values. The size is 1 tag byte plus 4 fixed
           // bytes, so 5.
@@ -309,14 +309,14 @@ class MemberDoveListForDovecoteReply(
           if (value.dove_vervel != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.dove_vervel)
           if (value.dove_color != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.dove_color)
           if (!value.special_fee.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.special_fee)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Fields go in reverse tag order, with unknown fields first, because ReverseProtoWriter
         // fills its buffer from the end. The finished bytes then match the forward encode: tags 1
         // to 8, then unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: DoveData) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (!value.special_fee.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.special_fee)
           if (value.dove_color != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.dove_color)
           if (value.dove_vervel != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.dove_vervel)
@@ -406,7 +406,7 @@ class MemberDoveListForDovecoteReply(
       "app/v1/match/match.proto"
     ) {
       override fun encodedSize(value: MemberDoveListForDovecoteReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A repeated message field is never packed. Each DoveData is written as its own tag-1
         // record, and an empty list adds 0 bytes.
         size += DoveData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
@@ -417,13 +417,13 @@ class MemberDoveListForDovecoteReply(
         // List order is kept on the wire, and decode appends records in the order read. So a round
         // trip keeps element order and duplicates.
         DoveData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields are written first here so they end up after the list, matching the forward
       // encode.
       override fun encode(writer: ReverseProtoWriter, value: MemberDoveListForDovecoteReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DoveData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
       }
 

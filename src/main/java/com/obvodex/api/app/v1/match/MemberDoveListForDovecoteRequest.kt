@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -107,8 +107,8 @@ class MemberDoveListForDovecoteRequest(
     result += """dovecote_id=$dovecote_id"""
     // Strings go through the library's sanitize so characters in user text cannot break the braces
     // and commas of this summary format.
-    result += """eid=${Internal.sanitize(eid)}"""
-    result += """username=${Internal.sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
     return result.joinToString(prefix = "MemberDoveListForDovecoteRequest{", separator = ", ",
         postfix = "}")
   }

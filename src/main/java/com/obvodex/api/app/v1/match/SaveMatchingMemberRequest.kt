@@ -36,7 +36,7 @@ class SaveMatchingMemberRequest(
     // The builder shares the already immutable list, so editing it means assigning a new list
     // rather than mutating this one.
     builder.members = members
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class SaveMatchingMemberRequest(
     if (other !is SaveMatchingMemberRequest) return false
     // Unknown fields take part in equality, so two requests with the same members but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (members != other.members) return false
     return true
   }
@@ -55,7 +55,7 @@ class SaveMatchingMemberRequest(
     // Zero means not yet computed; a real hash of 0 is just recomputed on each call, which gives
     // the same value.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + members.hashCode()
       super.hashCode = result
     }
@@ -69,7 +69,7 @@ class SaveMatchingMemberRequest(
   }
 
   public fun copy(members: List<Member> = this.members, unknownFields: ByteString =
-      this.unknownFields()): SaveMatchingMemberRequest = SaveMatchingMemberRequest(members,
+      this.unknownFields): SaveMatchingMemberRequest = SaveMatchingMemberRequest(members,
       unknownFields)
 
   public class Builder : Message.Builder<SaveMatchingMemberRequest, Builder>() {
@@ -92,7 +92,7 @@ class SaveMatchingMemberRequest(
       "app/v1/match/matching.proto"
     ) {
       public override fun encodedSize(value: SaveMatchingMemberRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated adapter writes one tag-3 record per member and nothing for an empty list,
         // so an empty request adds no bytes.
         size += Member.ADAPTER.asRepeated().encodedSizeWithTag(3, value.members)
@@ -101,11 +101,11 @@ class SaveMatchingMemberRequest(
 
       public override fun encode(writer: ProtoWriter, value: SaveMatchingMemberRequest) {
         Member.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.members)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: SaveMatchingMemberRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Fields are written back to front here, so unknown fields go first to land after tag 3 on
         // the wire, matching the forward encode.
         Member.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.members)

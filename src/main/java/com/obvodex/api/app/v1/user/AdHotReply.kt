@@ -25,14 +25,14 @@ public class AdHotReply(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.success = success
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AdHotReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     return true
   }
@@ -40,7 +40,7 @@ public class AdHotReply(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes unknown fields and success with factor 37; the result is cached after the first call
       // since the message is immutable.
       result = result * 37 + success.hashCode()
@@ -56,7 +56,7 @@ public class AdHotReply(
     return result.joinToString(prefix = "AdHotReply{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(success: Boolean = this.success, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(success: Boolean = this.success, unknownFields: ByteString = this.unknownFields):
       AdHotReply = AdHotReply(success, unknownFields)
 
   public class Builder : Message.Builder<AdHotReply, Builder>() {
@@ -77,7 +77,7 @@ public class AdHotReply(
       "app/v1/user/user.proto"
     ) {
       public override fun encodedSize(value: AdHotReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits a field at its default, so false adds no bytes and only true costs a tag
         // byte plus a one-byte value.
         if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
@@ -86,11 +86,11 @@ public class AdHotReply(
 
       public override fun encode(writer: ProtoWriter, value: AdHotReply) {
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: AdHotReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // The reverse writer fills from the end, so unknown fields are written first to end up
         // after tag 1.
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)

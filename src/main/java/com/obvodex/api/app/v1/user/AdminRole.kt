@@ -42,14 +42,14 @@ class AdminRole(
     val builder = Builder()
     builder.if_daili = if_daili
     builder.if_jiaolian = if_jiaolian
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AdminRole) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (if_daili != other.if_daili) return false
     if (if_jiaolian != other.if_jiaolian) return false
     return true
@@ -60,7 +60,7 @@ class AdminRole(
     // hash is zero recomputes on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + if_daili.hashCode()
       result = result * 37 + if_jiaolian.hashCode()
       hashCode = result
@@ -78,7 +78,7 @@ class AdminRole(
   fun copy(
     if_daili: IS = this.if_daili,
     if_jiaolian: IS = this.if_jiaolian,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AdminRole = AdminRole(if_daili, if_jiaolian, unknownFields)
 
   class Builder : Message.Builder<AdminRole, Builder>() {
@@ -106,7 +106,7 @@ class AdminRole(
       "app/v1/user/user.proto"
     ) {
       override fun encodedSize(value: AdminRole): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Size must skip exactly the fields encode skips, or the length prefix written for a
         // nested message will not match its bytes.
         if (value.if_daili != IS.IS_NO) size += IS.ADAPTER.encodedSizeWithTag(1, value.if_daili)
@@ -117,13 +117,13 @@ class AdminRole(
       override fun encode(writer: ProtoWriter, value: AdminRole) {
         if (value.if_daili != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 1, value.if_daili)
         if (value.if_jiaolian != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 2, value.if_jiaolian)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills from the end, so unknown fields go first and tags run high to low to
       // come out ascending on the wire.
       override fun encode(writer: ReverseProtoWriter, value: AdminRole) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.if_jiaolian != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 2, value.if_jiaolian)
         if (value.if_daili != IS.IS_NO) IS.ADAPTER.encodeWithTag(writer, 1, value.if_daili)
       }
@@ -141,13 +141,13 @@ class AdminRole(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               // Skips the assignment; without the early return the catch would need to yield an
               // IS.
-              return@forEachTag
+              return@forEachTag Unit
             }
             2 -> if_jiaolian = try {
               IS.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
-              return@forEachTag
+              return@forEachTag Unit
             }
             else -> reader.readUnknownField(tag)
           }

@@ -50,14 +50,14 @@ class GetTokenReply(
     builder.token = token
     builder.expires_in = expires_in
     builder.username = username
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetTokenReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (expires_in != other.expires_in) return false
     if (username != other.username) return false
@@ -69,7 +69,7 @@ class GetTokenReply(
     // itself is zero.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + token.hashCode()
       result = result * 37 + expires_in.hashCode()
       result = result * 37 + username.hashCode()
@@ -92,7 +92,7 @@ class GetTokenReply(
     token: String = this.token,
     expires_in: Int = this.expires_in,
     username: String = this.username,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetTokenReply = GetTokenReply(token, expires_in, username, unknownFields)
 
   class Builder : Message.Builder<GetTokenReply, Builder>() {
@@ -124,7 +124,7 @@ class GetTokenReply(
       "app/v1/user/user.proto"
     ) {
       override fun encodedSize(value: GetTokenReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Every skip condition here must match encode exactly, since the size becomes the length
         // prefix when this message is nested.
         if (value.token != "") size += STRING.encodedSizeWithTag(1, value.token)
@@ -137,13 +137,13 @@ class GetTokenReply(
         if (value.token != "") STRING.encodeWithTag(writer, 1, value.token)
         if (value.expires_in != 0) UINT32.encodeWithTag(writer, 2, value.expires_in)
         if (value.username != "") STRING.encodeWithTag(writer, 3, value.username)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse order of the forward encode: unknown fields first, then tags 3, 2, 1, so the final
       // bytes match the ProtoWriter output.
       override fun encode(writer: ReverseProtoWriter, value: GetTokenReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.username != "") STRING.encodeWithTag(writer, 3, value.username)
         if (value.expires_in != 0) UINT32.encodeWithTag(writer, 2, value.expires_in)
         if (value.token != "") STRING.encodeWithTag(writer, 1, value.token)

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -64,7 +64,7 @@ class GetTokenRequest(
     builder.id = id
     builder.phone = phone
     builder.password = password
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -73,7 +73,7 @@ class GetTokenRequest(
     if (other !is GetTokenRequest) return false
     // Unknown fields take part in equality, so two requests with equal fields but different extra
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (phone != other.phone) return false
     if (password != other.password) return false
@@ -85,7 +85,7 @@ class GetTokenRequest(
     // it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + id
       result = result * 37 + phone.hashCode()
       result = result * 37 + password.hashCode()
@@ -98,8 +98,8 @@ class GetTokenRequest(
     val result = mutableListOf<String>()
     result += """id=$id"""
     // Strings go through Internal.sanitize before being placed in the text output.
-    result += """phone=${Internal.sanitize(phone)}"""
-    result += """password=${Internal.sanitize(password)}"""
+    result += """phone=${sanitize(phone)}"""
+    result += """password=${sanitize(password)}"""
     return result.joinToString(prefix = "GetTokenRequest{", separator = ", ", postfix = "}")
   }
 
@@ -107,7 +107,7 @@ class GetTokenRequest(
     id: Int = this.id,
     phone: String = this.phone,
     password: String = this.password,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetTokenRequest = GetTokenRequest(id, phone, password, unknownFields)
 
   class Builder : Message.Builder<GetTokenRequest, Builder>() {
@@ -143,7 +143,7 @@ class GetTokenRequest(
       // Must count exactly the fields encode writes. With id = 1, phone = "1" and no other fields,
       // the size is 2 + 3 = 5 bytes.
       override fun encodedSize(value: GetTokenRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.id)
         if (value.phone != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.phone)
         if (value.password != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.password)
@@ -156,13 +156,13 @@ class GetTokenRequest(
         if (value.id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.id)
         if (value.phone != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone)
         if (value.password != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.password)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in descending tag order,
       // unknown bytes first, to come out matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: GetTokenRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.password != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.password)
         if (value.phone != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone)
         if (value.id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.id)

@@ -16,25 +16,25 @@ class GetUserRequest(
 ) : AndroidMessage<GetUserRequest, GetUserRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetUserRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * With no declared fields, the hash comes only from the unknown bytes, in line with equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "GetUserRequest{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): GetUserRequest = GetUserRequest(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): GetUserRequest = GetUserRequest(unknownFields)
 
   class Builder : Message.Builder<GetUserRequest, Builder>() {
     override fun build(): GetUserRequest = GetUserRequest(
@@ -56,18 +56,18 @@ class GetUserRequest(
     ) {
       // The size is just the unknown bytes; an empty message encodes to zero bytes.
       override fun encodedSize(value: GetUserRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GetUserRequest) {
         // Only the unknown fields are written back, so data from a newer schema survives a round
         // trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetUserRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetUserRequest {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -88,9 +88,9 @@ class RefreshTokenReply(
         val result = mutableListOf<String>()
         // sanitize escapes the string for display; toString still prints the token itself, so
         // logging this object exposes it.
-        result += """new_token=${Internal.sanitize(new_token)}"""
+        result += """new_token=${sanitize(new_token)}"""
         result += """expires_in=$expires_in"""
-        result += """username=${Internal.sanitize(username)}"""
+        result += """username=${sanitize(username)}"""
         return result.joinToString(prefix = "RefreshTokenReply{", separator = ", ", postfix = "}")
     }
 

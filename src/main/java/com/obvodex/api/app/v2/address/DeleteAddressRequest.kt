@@ -32,13 +32,13 @@ class DeleteAddressRequest(
     override fun newBuilder(): Builder = Builder().apply {
         address_id = this@DeleteAddressRequest.address_id
 
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DeleteAddressRequest) return false
-        return unknownFields() == other.unknownFields() && address_id == other.address_id
+        return unknownFields == other.unknownFields && address_id == other.address_id
     }
 
     override fun hashCode(): Int {
@@ -47,7 +47,7 @@ class DeleteAddressRequest(
         // slower.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + address_id.hashCode()
             hashCode = result
         }
@@ -62,7 +62,7 @@ class DeleteAddressRequest(
 
     fun copy(
             address_id: Long = this.address_id,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): DeleteAddressRequest = DeleteAddressRequest(address_id, unknownFields)
 
     class Builder : Message.Builder<DeleteAddressRequest, Builder>() {
@@ -85,7 +85,7 @@ class DeleteAddressRequest(
                 "app/v2/address/address.proto"
         ) {
             override fun encodedSize(value: DeleteAddressRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The size check must match encode exactly. If zero were counted here but skipped
                 // in encode, the length prefix written for this message would be wrong.
                 if (value.address_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.address_id)
@@ -94,13 +94,13 @@ class DeleteAddressRequest(
 
             override fun encode(writer: ProtoWriter, value: DeleteAddressRequest) {
                 if (value.address_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields go in last-to-first.
             // Unknown fields still land after tag 1 on the wire, as in the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: DeleteAddressRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.address_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address_id)
             }
 

@@ -37,19 +37,19 @@ class ListAddressReply(
     override fun newBuilder(): Builder = Builder().apply {
         list = this@ListAddressReply.list
 
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListAddressReply) return false
-        return unknownFields() == other.unknownFields() && list == other.list
+        return unknownFields == other.unknownFields && list == other.list
     }
 
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + list.hashCode()
             hashCode = result
         }
@@ -66,7 +66,7 @@ class ListAddressReply(
 
     fun copy(
             list: List<AddressEntity> = this.list,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): ListAddressReply = ListAddressReply(list, unknownFields)
 
     class Builder : Message.Builder<ListAddressReply, Builder>() {
@@ -105,13 +105,13 @@ class ListAddressReply(
             address_id = this@AddressEntity.address_id
             address = this@AddressEntity.address
 
-            addUnknownFields(unknownFields())
+            addUnknownFields(unknownFields)
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is AddressEntity) return false
-            return unknownFields() == other.unknownFields()
+            return unknownFields == other.unknownFields
                     && address_id == other.address_id
                     && address == other.address
         }
@@ -119,7 +119,7 @@ class ListAddressReply(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + address_id.hashCode()
                 // A null address hashes as 0, which keeps the result consistent with equals
                 // treating two nulls as equal.
@@ -139,7 +139,7 @@ class ListAddressReply(
         fun copy(
                 address_id: Long = this.address_id,
                 address: Address? = this.address,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
         ): AddressEntity = AddressEntity(address_id, address, unknownFields)
 
         class Builder : Message.Builder<AddressEntity, Builder>() {
@@ -165,7 +165,7 @@ class ListAddressReply(
                     "app/v2/address/address.proto"
             ) {
                 override fun encodedSize(value: AddressEntity): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.address_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.address_id)
                     // No null check is needed here. The adapter's encodedSizeWithTag returns 0 for
                     // a null value, and encodeWithTag writes nothing for it, so an absent address
@@ -177,13 +177,13 @@ class ListAddressReply(
                 override fun encode(writer: ProtoWriter, value: AddressEntity) {
                     if (value.address_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address_id)
                     Address.ADAPTER.encodeWithTag(writer, 2, value.address)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields are emitted in reverse order (unknown, 2, 1) because the reverse writer
                 // prepends. The resulting bytes read 1, 2, unknown.
                 override fun encode(writer: ReverseProtoWriter, value: AddressEntity) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     Address.ADAPTER.encodeWithTag(writer, 2, value.address)
                     if (value.address_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address_id)
                 }
@@ -233,7 +233,7 @@ class ListAddressReply(
                 "app/v2/address/address.proto"
         ) {
             override fun encodedSize(value: ListAddressReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The repeated adapter writes each entry as its own tag-1 record. It is not
                 // packed, since the elements are length-delimited messages, and an empty list adds
                 // 0 bytes.
@@ -243,11 +243,11 @@ class ListAddressReply(
 
             override fun encode(writer: ProtoWriter, value: ListAddressReply) {
                 AddressEntity.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListAddressReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 AddressEntity.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
             }
 

@@ -21,24 +21,24 @@ class ListAddressRequest(
    * Carries over any unknown fields so a rebuilt message re-encodes the bytes it was decoded from.
    */
   override fun newBuilder(): Builder = Builder().also { builder ->
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ListAddressRequest) return false
     // With no declared fields, two requests are equal only when their unknown field bytes match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String = "ListAddressRequest{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): ListAddressRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): ListAddressRequest =
       ListAddressRequest(unknownFields)
 
   /**
@@ -64,16 +64,16 @@ class ListAddressRequest(
       override fun encodedSize(value: ListAddressRequest): Int {
         // The encoded size is just the retained unknown field bytes, so an empty request encodes
         // to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ListAddressRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ListAddressRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ListAddressRequest {

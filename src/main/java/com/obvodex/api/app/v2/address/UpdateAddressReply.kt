@@ -25,13 +25,13 @@ class UpdateAddressReply(
 ) : AndroidMessage<UpdateAddressReply, UpdateAddressReply.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also { builder ->
       builder.success = success
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateAddressReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     return true
   }
@@ -41,7 +41,7 @@ class UpdateAddressReply(
     // that really is 0 gets recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + success.hashCode()
       hashCode = result
     }
@@ -54,7 +54,7 @@ class UpdateAddressReply(
     return result.joinToString(prefix = "UpdateAddressReply{", separator = ", ", postfix = "}")
   }
 
-  fun copy(success: Boolean = this.success, unknownFields: ByteString = this.unknownFields()):
+  fun copy(success: Boolean = this.success, unknownFields: ByteString = this.unknownFields):
       UpdateAddressReply = UpdateAddressReply(success, unknownFields)
 
   class Builder : Message.Builder<UpdateAddressReply, Builder>() {
@@ -79,7 +79,7 @@ class UpdateAddressReply(
       "app/v2/address/address.proto"
     ) {
       override fun encodedSize(value: UpdateAddressReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits a field at its default value, so false adds nothing; true costs 2 bytes
         // (tag 1 plus one byte).
         if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
@@ -89,13 +89,13 @@ class UpdateAddressReply(
       override fun encode(writer: ProtoWriter, value: UpdateAddressReply) {
         // The forward writer emits known fields first and unknown bytes last.
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdateAddressReply) {
         // The reverse writer builds output back to front, so steps run in the opposite order:
         // unknown fields are written first to end up last.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }
 

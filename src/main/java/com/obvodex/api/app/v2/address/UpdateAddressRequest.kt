@@ -36,13 +36,13 @@ class UpdateAddressRequest(
       builder.address_id = address_id
       // address is passed by reference to the builder, not copied.
       builder.address = address
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateAddressRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (address_id != other.address_id) return false
     // Nested Address values are compared with their own equals, not by identity.
     if (address != other.address) return false
@@ -52,7 +52,7 @@ class UpdateAddressRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + address_id.hashCode()
       // A null address adds 0 to the hash, so it hashes the same way as an absent field.
       result = result * 37 + (address?.hashCode() ?: 0)
@@ -72,7 +72,7 @@ class UpdateAddressRequest(
   fun copy(
     address_id: Long = this.address_id,
     address: Address? = this.address,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UpdateAddressRequest = UpdateAddressRequest(address_id, address, unknownFields)
 
   class Builder : Message.Builder<UpdateAddressRequest, Builder>() {
@@ -101,7 +101,7 @@ class UpdateAddressRequest(
       "app/v2/address/address.proto"
     ) {
       override fun encodedSize(value: UpdateAddressRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // An address_id of 0 is the proto3 default and is left out of both size and encoding, so 0
         // cannot be told apart from unset.
         if (value.address_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -113,11 +113,11 @@ class UpdateAddressRequest(
       override fun encode(writer: ProtoWriter, value: UpdateAddressRequest) {
         if (value.address_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address_id)
         if (value.address != null) Address.ADAPTER.encodeWithTag(writer, 2, value.address)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdateAddressRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // In the reverse writer, field 2 is written before field 1 so that the final byte order is
         // field 1, field 2, then unknown fields, the same as the forward writer.
         if (value.address != null) Address.ADAPTER.encodeWithTag(writer, 2, value.address)

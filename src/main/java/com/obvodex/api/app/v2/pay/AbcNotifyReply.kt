@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -38,7 +38,7 @@ class AbcNotifyReply(
     val builder = Builder()
     builder.success = success
     builder.res = res
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class AbcNotifyReply(
     if (other !is AbcNotifyReply) return false
     // Unknown fields take part in equality, so two replies with the same success and res but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     if (res != other.res) return false
     return true
@@ -58,7 +58,7 @@ class AbcNotifyReply(
     // Zero marks the hash as not yet computed; a real hash of zero is recomputed on every call,
     // which gives the same result.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + success.hashCode()
       result = result * 37 + res.hashCode()
       hashCode = result
@@ -69,14 +69,14 @@ class AbcNotifyReply(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """success=$success"""
-    result += """res=${Internal.sanitize(res)}"""
+    result += """res=${sanitize(res)}"""
     return result.joinToString(prefix = "AbcNotifyReply{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     success: Boolean = this.success,
     res: String = this.res,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AbcNotifyReply = AbcNotifyReply(success, res, unknownFields)
 
   class Builder : Message.Builder<AbcNotifyReply, Builder>() {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -39,7 +39,7 @@ class AbcNotifyRequest(
     val builder = Builder()
     builder.merchant_id = merchant_id
     builder.msg = msg
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class AbcNotifyRequest(
     if (other !is AbcNotifyRequest) return false
     // Unknown fields count toward equality and hashing, so preserved unrecognised bytes make
     // otherwise equal requests differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (merchant_id != other.merchant_id) return false
     if (msg != other.msg) return false
     return true
@@ -57,7 +57,7 @@ class AbcNotifyRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + merchant_id.hashCode()
       result = result * 37 + msg.hashCode()
       hashCode = result
@@ -69,15 +69,15 @@ class AbcNotifyRequest(
     val result = mutableListOf<String>()
     // Both strings go through Internal.sanitize so that separator and brace characters inside them
     // do not break the printed form.
-    result += """merchant_id=${Internal.sanitize(merchant_id)}"""
-    result += """msg=${Internal.sanitize(msg)}"""
+    result += """merchant_id=${sanitize(merchant_id)}"""
+    result += """msg=${sanitize(msg)}"""
     return result.joinToString(prefix = "AbcNotifyRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     merchant_id: String = this.merchant_id,
     msg: String = this.msg,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AbcNotifyRequest = AbcNotifyRequest(merchant_id, msg, unknownFields)
 
   class Builder : Message.Builder<AbcNotifyRequest, Builder>() {

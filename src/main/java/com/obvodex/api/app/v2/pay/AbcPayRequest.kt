@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -100,7 +100,7 @@ class AbcPayRequest(
     builder.price = price
     builder.split_acc_template = split_acc_template
     builder.payment_type = payment_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -109,7 +109,7 @@ class AbcPayRequest(
     if (other !is AbcPayRequest) return false
     // Unknown fields take part in equality: the same declared values with different preserved tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (merchant_id != other.merchant_id) return false
     if (trade_no != other.trade_no) return false
     if (expire != other.expire) return false
@@ -129,7 +129,7 @@ class AbcPayRequest(
     if (result == 0) {
       // Starts from unknownFields so two messages with equal fields but different unknown bytes
       // hash apart, matching equals.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + merchant_id.hashCode()
       result = result * 37 + trade_no.hashCode()
       result = result * 37 + expire.hashCode()
@@ -146,14 +146,14 @@ class AbcPayRequest(
   // Every field is printed, none masked; sanitize only escapes characters in the value.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """merchant_id=${Internal.sanitize(merchant_id)}"""
-    result += """trade_no=${Internal.sanitize(trade_no)}"""
-    result += """expire=${Internal.sanitize(expire)}"""
-    result += """notify_url=${Internal.sanitize(notify_url)}"""
-    result += """subject=${Internal.sanitize(subject)}"""
-    result += """price=${Internal.sanitize(price)}"""
-    result += """split_acc_template=${Internal.sanitize(split_acc_template)}"""
-    result += """payment_type=${Internal.sanitize(payment_type)}"""
+    result += """merchant_id=${sanitize(merchant_id)}"""
+    result += """trade_no=${sanitize(trade_no)}"""
+    result += """expire=${sanitize(expire)}"""
+    result += """notify_url=${sanitize(notify_url)}"""
+    result += """subject=${sanitize(subject)}"""
+    result += """price=${sanitize(price)}"""
+    result += """split_acc_template=${sanitize(split_acc_template)}"""
+    result += """payment_type=${sanitize(payment_type)}"""
     return result.joinToString(prefix = "AbcPayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -167,7 +167,7 @@ class AbcPayRequest(
     price: String = this.price,
     split_acc_template: String = this.split_acc_template,
     payment_type: String = this.payment_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AbcPayRequest = AbcPayRequest(merchant_id, trade_no, expire, notify_url, subject, price,
       split_acc_template, payment_type, unknownFields)
 
@@ -227,7 +227,7 @@ class AbcPayRequest(
       // the empty string, because proto3 omits identity values. Unknown fields are added at their
       // raw length.
       public override fun encodedSize(`value`: AbcPayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.merchant_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.merchant_id)
         if (value.trade_no != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.trade_no)
         if (value.expire != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.expire)
@@ -256,14 +256,14 @@ class AbcPayRequest(
             value.split_acc_template)
         if (value.payment_type != "") ProtoAdapter.STRING.encodeWithTag(writer, 8,
             value.payment_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so steps run backwards: unknown fields
       // first, then tags 8 down to 1, giving the same byte order as the forward encode (fields
       // 1..8, then unknown fields). Reordering these calls changes the wire layout.
       public override fun encode(writer: ReverseProtoWriter, `value`: AbcPayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.payment_type != "") ProtoAdapter.STRING.encodeWithTag(writer, 8,
             value.payment_type)
         if (value.split_acc_template != "") ProtoAdapter.STRING.encodeWithTag(writer, 7,

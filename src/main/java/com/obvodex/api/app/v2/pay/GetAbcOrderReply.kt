@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -33,7 +33,7 @@ class GetAbcOrderReply(
     builder.success = success
     builder.res = res
     // The unknown fields are carried into the builder so that a build after editing keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class GetAbcOrderReply(
     if (other !is GetAbcOrderReply) return false
     // Unknown fields take part in equality, so two replies with the same success and res but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success != other.success) return false
     if (res != other.res) return false
     return true
@@ -54,7 +54,7 @@ class GetAbcOrderReply(
     // never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + success.hashCode()
       result = result * 37 + res.hashCode()
       hashCode = result
@@ -67,12 +67,12 @@ class GetAbcOrderReply(
     result += """success=$success"""
     // The string is passed through the library's sanitize step so that it cannot break the
     // brace-and-comma layout of this output.
-    result += """res=${Internal.sanitize(res)}"""
+    result += """res=${sanitize(res)}"""
     return result.joinToString(prefix = "GetAbcOrderReply{", separator = ", ", postfix = "}")
   }
 
   fun copy(success: Boolean = this.success, res: String = this.res, unknownFields: ByteString =
-      this.unknownFields()): GetAbcOrderReply = GetAbcOrderReply(success, res, unknownFields)
+      this.unknownFields): GetAbcOrderReply = GetAbcOrderReply(success, res, unknownFields)
 
   class Builder : Message.Builder<GetAbcOrderReply, Builder>() {
     @JvmField
@@ -99,7 +99,7 @@ class GetAbcOrderReply(
       "app/v2/pay/pay.proto"
     ) {
       override fun encodedSize(`value`: GetAbcOrderReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A false value is the proto3 default and is not written, so it adds no bytes; this check
         // must match the one in both encode overloads or the declared size will disagree with the
         // written bytes.
@@ -111,13 +111,13 @@ class GetAbcOrderReply(
       override fun encode(writer: ProtoWriter, value: GetAbcOrderReply) {
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
         if (value.res != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.res)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields go in backwards (unknown
       // fields, then tag 2, then tag 1) to come out in the same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: GetAbcOrderReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.res != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.res)
         if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }

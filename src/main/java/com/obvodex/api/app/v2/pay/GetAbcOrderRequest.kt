@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -32,7 +32,7 @@ class GetAbcOrderRequest(
     val builder = Builder()
     builder.merchant_id = merchant_id
     builder.trade_no = trade_no
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class GetAbcOrderRequest(
     if (other !is GetAbcOrderRequest) return false
     // Unknown fields are compared first, so requests differing only in unrecognised data are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (merchant_id != other.merchant_id) return false
     if (trade_no != other.trade_no) return false
     return true
@@ -52,7 +52,7 @@ class GetAbcOrderRequest(
     // unknown fields, merchant_id and trade_no in that order, and equals compares the same three.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + merchant_id.hashCode()
       result = result * 37 + trade_no.hashCode()
       hashCode = result
@@ -62,8 +62,8 @@ class GetAbcOrderRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """merchant_id=${Internal.sanitize(merchant_id)}"""
-    result += """trade_no=${Internal.sanitize(trade_no)}"""
+    result += """merchant_id=${sanitize(merchant_id)}"""
+    result += """trade_no=${sanitize(trade_no)}"""
     return result.joinToString(prefix = "GetAbcOrderRequest{", separator = ", ", postfix = "}")
   }
 
@@ -73,7 +73,7 @@ class GetAbcOrderRequest(
   fun copy(
     merchant_id: String = this.merchant_id,
     trade_no: String = this.trade_no,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetAbcOrderRequest = GetAbcOrderRequest(merchant_id, trade_no, unknownFields)
 
   class Builder : Message.Builder<GetAbcOrderRequest, Builder>() {
@@ -101,7 +101,7 @@ class GetAbcOrderRequest(
       "app/v2/pay/pay.proto"
     ) {
       override fun encodedSize(`value`: GetAbcOrderRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // An empty merchant_id is the proto3 default and is left off the wire; an empty id sent by
         // a caller arrives as absent, not as a distinct value.
         if (value.merchant_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
@@ -116,13 +116,13 @@ class GetAbcOrderRequest(
         if (value.merchant_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.merchant_id)
         if (value.trade_no != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.trade_no)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front for the reverse writer: unknown fields first, then trade_no, then
       // merchant_id, which gives tag 1, tag 2, unknown fields once the buffer is read forward.
       override fun encode(writer: ReverseProtoWriter, value: GetAbcOrderRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.trade_no != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.trade_no)
         if (value.merchant_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.merchant_id)

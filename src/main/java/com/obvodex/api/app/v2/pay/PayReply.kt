@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -57,7 +57,7 @@ class PayReply(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """res=${Internal.sanitize(res)}"""
+    result += """res=${sanitize(res)}"""
     return result.joinToString(prefix = "PayReply{", separator = ", ", postfix = "}")
   }
 

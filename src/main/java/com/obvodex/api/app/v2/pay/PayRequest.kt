@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -116,10 +116,10 @@ class PayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """pay_method=$pay_method"""
-    result += """trade_no=${Internal.sanitize(trade_no)}"""
-    result += """expire=${Internal.sanitize(expire)}"""
-    result += """notify_url=${Internal.sanitize(notify_url)}"""
-    result += """subject=${Internal.sanitize(subject)}"""
+    result += """trade_no=${sanitize(trade_no)}"""
+    result += """expire=${sanitize(expire)}"""
+    result += """notify_url=${sanitize(notify_url)}"""
+    result += """subject=${sanitize(subject)}"""
     result += """price=$price"""
     return result.joinToString(prefix = "PayRequest{", separator = ", ", postfix = "}")
   }

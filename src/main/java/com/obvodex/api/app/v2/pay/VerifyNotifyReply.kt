@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -71,7 +71,7 @@ class VerifyNotifyReply(
     val result = mutableListOf<String>()
     result += "success=$success"
     // Internal.sanitize escapes res so the delimiters in the output stay unambiguous.
-    result += "res=${Internal.sanitize(res)}"
+    result += "res=${sanitize(res)}"
     return result.joinToString(prefix = "VerifyNotifyReply{", separator = ", ", postfix = "}")
   }
 

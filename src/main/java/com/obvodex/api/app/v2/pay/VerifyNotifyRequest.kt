@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class VerifyNotifyRequest(
@@ -39,7 +39,7 @@ class VerifyNotifyRequest(
    * this.
    */
   @JvmField
-  val req: Map<String, String> = Internal.immutableCopyOf("req", req)
+  val req: Map<String, String> = immutableCopyOf("req", req)
 
   public override fun newBuilder(): Builder {
     val builder = Builder()

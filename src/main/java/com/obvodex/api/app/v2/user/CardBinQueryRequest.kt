@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -60,7 +60,7 @@ class CardBinQueryRequest(
         val result = mutableListOf<String>()
         // Internal.sanitize escapes characters in the value so the printed form stays one readable
         // token list.
-        result += """card_no=${Internal.sanitize(card_no)}"""
+        result += """card_no=${sanitize(card_no)}"""
         return result.joinToString(prefix = "CardBinQueryRequest{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CardReviewReply(
@@ -67,8 +67,8 @@ class CardReviewReply(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """token_no=${Internal.sanitize(token_no)}"""
-        result += """message=${Internal.sanitize(message)}"""
+        result += """token_no=${sanitize(token_no)}"""
+        result += """message=${sanitize(message)}"""
         return result.joinToString(prefix = "CardReviewReply{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Id2MetaVerifyWithOcrRequest(
@@ -72,8 +72,8 @@ class Id2MetaVerifyWithOcrRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """cert_file=${Internal.sanitize(cert_file)}"""
-    result += """cert_national_file=${Internal.sanitize(cert_national_file)}"""
+    result += """cert_file=${sanitize(cert_file)}"""
+    result += """cert_national_file=${sanitize(cert_national_file)}"""
     return result.joinToString(prefix = "Id2MetaVerifyWithOcrRequest{", separator = ", ", postfix = "}")
   }
 

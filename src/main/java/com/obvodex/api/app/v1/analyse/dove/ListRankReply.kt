@@ -2,6 +2,8 @@ package com.obvodex.api.app.v1.analyse.dove
 
 import android.os.Parcelable
 
+import com.obvodex.api.app.v1.analyse.common.DoveInfo
+import com.obvodex.api.app.v1.analyse.common.MatchInfo
 import com.obvodex.api.app.v1.analyse.member.FeeDetail
 import com.obvodex.api.app.v1.analyse.member.PriceDetail
 import com.squareup.wire.AndroidMessage
@@ -55,7 +57,7 @@ class ListRankReply(
    */
   @field:WireField(
     tag = 3,
-    adapter = "com.obvodex.api.app.v1.analyse.dove.MatchInfo#ADAPTER",
+    adapter = "com.obvodex.api.app.v1.analyse.common.MatchInfo#ADAPTER",
     jsonName = "allMatchInfos",
     label = WireField.Label.REPEATED,
     schemaIndex = 2,
@@ -241,7 +243,7 @@ class ListRankReply(
   public class DoveRankInfo(
     @field:WireField(
       tag = 1,
-      adapter = "com.obvodex.api.app.v1.analyse.dove.DoveInfo#ADAPTER",
+      adapter = "com.obvodex.api.app.v1.analyse.common.DoveInfo#ADAPTER",
       jsonName = "doveInfo",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 0,
@@ -280,7 +282,7 @@ class ListRankReply(
   ) : AndroidMessage<DoveRankInfo, DoveRankInfo.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 2,
-      adapter = "com.obvodex.api.app.v1.analyse.dove.MatchInfo#ADAPTER",
+      adapter = "com.obvodex.api.app.v1.analyse.common.MatchInfo#ADAPTER",
       label = WireField.Label.REPEATED,
       schemaIndex = 1,
     )

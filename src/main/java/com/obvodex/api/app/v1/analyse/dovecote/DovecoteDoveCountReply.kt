@@ -36,7 +36,7 @@ class DovecoteDoveCountReply(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.data_ = data_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class DovecoteDoveCountReply(
         if (other !is DovecoteDoveCountReply) return false
         // Unknown fields take part in equality, so two replies with the same data but different
         // unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (data_ != other.data_) return false
         return true
     }
@@ -58,7 +58,7 @@ class DovecoteDoveCountReply(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + data_.hashCode()
             hashCode = result
         }
@@ -74,7 +74,7 @@ class DovecoteDoveCountReply(
 
     fun copy(
         data_: List<Data> = this.data_,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DovecoteDoveCountReply = DovecoteDoveCountReply(data_, unknownFields)
 
     class Data(
@@ -101,14 +101,14 @@ class DovecoteDoveCountReply(
             val builder = Builder()
             builder.count_key = count_key
             builder.count_value = count_value
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Data) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (count_key != other.count_key) return false
             if (count_value != other.count_value) return false
             return true
@@ -117,7 +117,7 @@ class DovecoteDoveCountReply(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + count_key.hashCode()
                 result = result * 37 + count_value.hashCode()
                 hashCode = result
@@ -137,7 +137,7 @@ class DovecoteDoveCountReply(
         fun copy(
             count_key: String = this.count_key,
             count_value: Int = this.count_value,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Data = Data(count_key, count_value, unknownFields)
 
         class Builder : Message.Builder<Data, Builder>() {
@@ -168,7 +168,7 @@ class DovecoteDoveCountReply(
                 // default ("" or 0) is not written, so it adds no bytes. If the two drift apart,
                 // the length prefixes written for nested messages would be wrong.
                 override fun encodedSize(value: Data): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.count_key != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.count_key)
                     if (value.count_value != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.count_value)
                     return size
@@ -177,7 +177,7 @@ class DovecoteDoveCountReply(
                 override fun encode(writer: ProtoWriter, value: Data) {
                     if (value.count_key != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.count_key)
                     if (value.count_value != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.count_value)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills the buffer from the end, so steps run in the opposite
@@ -185,7 +185,7 @@ class DovecoteDoveCountReply(
                 // bytes come out the same as the forward writer's, with tag 1 first and unknown
                 // fields last. Reordering these calls would change the output.
                 override fun encode(writer: ReverseProtoWriter, value: Data) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.count_value != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.count_value)
                     if (value.count_key != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.count_key)
                 }
@@ -258,20 +258,20 @@ class DovecoteDoveCountReply(
                 "app/v1/analyse/dovecote/dovecote.proto"
             ) {
             override fun encodedSize(value: DovecoteDoveCountReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Data.ADAPTER.asRepeated().encodedSizeWithTag(1, value.data_)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: DovecoteDoveCountReply) {
                 Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Unknown fields are written first here because the reverse writer prepends, so they
             // land after the tag 1 entries, matching the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: DovecoteDoveCountReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
             }
 

@@ -309,8 +309,7 @@ class ListDoveReply(
       }
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<DoveInfo> = AndroidMessage.newCreator<DoveInfo,
-          Builder>(ADAPTER)
+      public val CREATOR: Parcelable.Creator<DoveInfo> = AndroidMessage.newCreator(ADAPTER)
 
       /**
        * The serial version stays 0 as long as the class shape stays the same.
@@ -370,8 +369,7 @@ class ListDoveReply(
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<ListDoveReply> = AndroidMessage.newCreator<ListDoveReply,
-        Builder>(ADAPTER)
+    public val CREATOR: Parcelable.Creator<ListDoveReply> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -93,8 +93,8 @@ public class ListDoveRequest(
     result += """dovecote_id=$dovecote_id"""
     // Internal.sanitize escapes the string so commas or braces in username cannot break the
     // printed layout.
-    result += """username=${Internal.sanitize(username)}"""
-    result += """eid=${Internal.sanitize(eid)}"""
+    result += """username=${sanitize(username)}"""
+    result += """eid=${sanitize(eid)}"""
     return result.joinToString(prefix = "ListDoveRequest{", separator = ", ", postfix = "}")
   }
 

@@ -64,7 +64,7 @@ class ListDovecoteRequest(
         per_page = this@ListDovecoteRequest.per_page
         season_id = this@ListDovecoteRequest.season_id
         dovecote_name = this@ListDovecoteRequest.dovecote_name
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -72,7 +72,7 @@ class ListDovecoteRequest(
         if (other !is ListDovecoteRequest) return false
         // Unknown fields are part of equality, so two requests with the same known fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (page != other.page) return false
         if (per_page != other.per_page) return false
         if (season_id != other.season_id) return false
@@ -87,7 +87,7 @@ class ListDovecoteRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + page.hashCode()
         result = result * 37 + per_page.hashCode()
         result = result * 37 + season_id.hashCode()
@@ -112,7 +112,7 @@ class ListDovecoteRequest(
         per_page: Int = this.per_page,
         season_id: Int = this.season_id,
         dovecote_name: String = this.dovecote_name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListDovecoteRequest = ListDovecoteRequest(page, per_page, season_id, dovecote_name, unknownFields)
 
     class Builder : Message.Builder<ListDovecoteRequest, Builder>() {

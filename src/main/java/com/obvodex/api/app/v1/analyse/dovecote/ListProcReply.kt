@@ -193,7 +193,7 @@ class ListProcReply(
     builder.shed_time = shed_time
     builder.bail_time = bail_time
     builder.is_jxl = is_jxl
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -204,7 +204,7 @@ class ListProcReply(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ListProcReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (price_join != other.price_join) return false
     if (price_total != other.price_total) return false
     if (price_champion != other.price_champion) return false
@@ -228,7 +228,7 @@ class ListProcReply(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + price_join.hashCode()
       result = result * 37 + price_total.hashCode()
       result = result * 37 + price_champion.hashCode()
@@ -287,7 +287,7 @@ class ListProcReply(
     shed_time: String = this.shed_time,
     bail_time: String = this.bail_time,
     is_jxl: Boolean = this.is_jxl,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ListProcReply = ListProcReply(price_join, price_total, price_champion, price_tail, ranking,
       autch_min, autch_max, small_num, big_num, is_color, shed_time, bail_time, is_jxl,
       unknownFields)
@@ -372,7 +372,7 @@ class ListProcReply(
       // Otherwise the length prefix for a nested message would disagree with the bytes that follow
       // it.
       public override fun encodedSize(value: ListProcReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.price_join != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.price_join)
         if (value.price_total != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -414,14 +414,14 @@ class ListProcReply(
         if (value.shed_time != "") ProtoAdapter.STRING.encodeWithTag(writer, 11, value.shed_time)
         if (value.bail_time != "") ProtoAdapter.STRING.encodeWithTag(writer, 12, value.bail_time)
         if (value.is_jxl) ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.is_jxl)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter builds the output from the end backwards. Writing unknown fields first
       // and the tags from 13 down to 1 therefore yields the same byte order as the forward
       // encoder. Reordering these lines changes the wire output.
       public override fun encode(writer: ReverseProtoWriter, value: ListProcReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.is_jxl) ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.is_jxl)
         if (value.bail_time != "") ProtoAdapter.STRING.encodeWithTag(writer, 12, value.bail_time)
         if (value.shed_time != "") ProtoAdapter.STRING.encodeWithTag(writer, 11, value.shed_time)

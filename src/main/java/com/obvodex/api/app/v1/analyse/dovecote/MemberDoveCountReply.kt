@@ -35,13 +35,13 @@ class MemberDoveCountReply(
    */
   override fun newBuilder(): Builder = Builder().also { builder ->
     builder.data_ = data_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MemberDoveCountReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (data_ != other.data_) return false
     return true
   }
@@ -53,7 +53,7 @@ class MemberDoveCountReply(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + data_.hashCode()
       hashCode = result
     }
@@ -68,7 +68,7 @@ class MemberDoveCountReply(
     return result.joinToString(prefix = "MemberDoveCountReply{", separator = ", ", postfix = "}")
   }
 
-  fun copy(data_: List<Data> = this.data_, unknownFields: ByteString = this.unknownFields()) =
+  fun copy(data_: List<Data> = this.data_, unknownFields: ByteString = this.unknownFields) =
       MemberDoveCountReply(data_, unknownFields)
 
   /**
@@ -139,7 +139,7 @@ class MemberDoveCountReply(
       builder.province = province
       builder.receive_dove_count = receive_dove_count
       builder.rank = rank
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
     }
 
     /**
@@ -149,7 +149,7 @@ class MemberDoveCountReply(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Data) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (username != other.username) return false
       if (eid != other.eid) return false
       if (province != other.province) return false
@@ -165,7 +165,7 @@ class MemberDoveCountReply(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + username.hashCode()
         result = result * 37 + eid.hashCode()
         result = result * 37 + province.hashCode()
@@ -196,7 +196,7 @@ class MemberDoveCountReply(
       province: String = this.province,
       receive_dove_count: Int = this.receive_dove_count,
       rank: Int = this.rank,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ) = Data(username, eid, province, receive_dove_count, rank, unknownFields)
 
     class Builder : Message.Builder<Data, Builder>() {
@@ -233,7 +233,7 @@ class MemberDoveCountReply(
         // encodes to only its unknown fields; every check here must match the one in encode or the
         // length prefix will disagree with the bytes written.
         override fun encodedSize(value: Data): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           if (value.username != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.username)
           if (value.eid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.eid)
           if (value.province != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.province)
@@ -252,14 +252,14 @@ class MemberDoveCountReply(
           if (value.receive_dove_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3,
               value.receive_dove_count)
           if (value.rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.rank)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Mirrors the forward encoder in reverse: this writer fills the buffer from the end
         // backwards, so unknown fields go first here to land last in the output, and fields are
         // visited in descending tag order to come out ascending (1, 2, 3, 4, 5).
         override fun encode(writer: ReverseProtoWriter, value: Data) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (value.rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.rank)
           if (value.receive_dove_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3,
               value.receive_dove_count)
@@ -328,7 +328,7 @@ class MemberDoveCountReply(
       "app/v1/analyse/dovecote/dovecote.proto"
     ) {
       override fun encodedSize(value: MemberDoveCountReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each list element is written as its own length-delimited tag 1 record, so an empty list
         // adds nothing to the size.
         size += Data.ADAPTER.asRepeated().encodedSizeWithTag(1, value.data_)
@@ -337,11 +337,11 @@ class MemberDoveCountReply(
 
       override fun encode(writer: ProtoWriter, value: MemberDoveCountReply) {
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: MemberDoveCountReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Data.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
       }
 

@@ -79,7 +79,7 @@ class StatisticsLossReply(
     it.homing_rate = this@StatisticsLossReply.homing_rate
     it.homing_all_member_rate = this@StatisticsLossReply.homing_all_member_rate
     it.max_loss_dove_count = this@StatisticsLossReply.max_loss_dove_count
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -87,7 +87,7 @@ class StatisticsLossReply(
     if (other !is StatisticsLossReply) return false
     // Unknown fields take part in equality, so two replies with the same six values but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (homing_all_member_count != other.homing_all_member_count) return false
     if (loss_member_count != other.loss_member_count) return false
     if (loss_all_member_count != other.loss_all_member_count) return false
@@ -103,7 +103,7 @@ class StatisticsLossReply(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + homing_all_member_count
       result = result * 37 + loss_member_count
       result = result * 37 + loss_all_member_count
@@ -138,7 +138,7 @@ class StatisticsLossReply(
     homing_rate: Float = this.homing_rate,
     homing_all_member_rate: Float = this.homing_all_member_rate,
     max_loss_dove_count: Int = this.max_loss_dove_count,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): StatisticsLossReply = StatisticsLossReply(homing_all_member_count, loss_member_count,
       loss_all_member_count, homing_rate, homing_all_member_rate, max_loss_dove_count, unknownFields)
 
@@ -188,7 +188,7 @@ class StatisticsLossReply(
       "app/v1/analyse/dovecote/dovecote.proto"
     ) {
       override fun encodedSize(value: StatisticsLossReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 OMIT_IDENTITY: a zero count is left off the wire entirely, so a decoder cannot
         // tell an explicit zero from an absent field. Each skip test here must mirror encode
         // exactly.
@@ -211,14 +211,14 @@ class StatisticsLossReply(
         if (!value.homing_rate.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.homing_rate)
         if (!value.homing_all_member_rate.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.homing_all_member_rate)
         if (value.max_loss_dove_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.max_loss_dove_count)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer emits bytes back to front, so unknown fields go first and tags run 6 down
       // to 1; the resulting bytes then match the forward encode, with known tags ascending and
       // unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: StatisticsLossReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.max_loss_dove_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.max_loss_dove_count)
         if (!value.homing_all_member_rate.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.homing_all_member_rate)
         if (!value.homing_rate.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.homing_rate)

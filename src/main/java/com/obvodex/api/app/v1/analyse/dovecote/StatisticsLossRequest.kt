@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class StatisticsLossRequest(
@@ -48,7 +48,7 @@ class StatisticsLossRequest(
     builder.season_id = season_id
     builder.dovecote_id = dovecote_id
     builder.match_id = match_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class StatisticsLossRequest(
     if (other !is StatisticsLossRequest) return false
     // Unknown fields take part in equality, so two requests with the same known fields can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (season_id != other.season_id) return false
     if (dovecote_id != other.dovecote_id) return false
     if (match_id != other.match_id) return false
@@ -69,7 +69,7 @@ class StatisticsLossRequest(
     // which is harmless because the class is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + season_id.hashCode()
       result = result * 37 + dovecote_id.hashCode()
       result = result * 37 + match_id.hashCode()
@@ -83,7 +83,7 @@ class StatisticsLossRequest(
     result += """season_id=$season_id"""
     result += """dovecote_id=$dovecote_id"""
     // match_id goes through Internal.sanitize before it is placed in the text.
-    result += """match_id=${Internal.sanitize(match_id)}"""
+    result += """match_id=${sanitize(match_id)}"""
     return result.joinToString(prefix = "StatisticsLossRequest{", separator = ", ", postfix = "}")
   }
 
@@ -91,7 +91,7 @@ class StatisticsLossRequest(
     season_id: Int = this.season_id,
     dovecote_id: Int = this.dovecote_id,
     match_id: String = this.match_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StatisticsLossRequest = StatisticsLossRequest(season_id, dovecote_id, match_id, unknownFields)
 
   class Builder : Message.Builder<StatisticsLossRequest, Builder>() {

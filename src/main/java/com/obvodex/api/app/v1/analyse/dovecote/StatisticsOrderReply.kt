@@ -104,7 +104,7 @@ class StatisticsOrderReply(
         builder.order_profit_rate = order_profit_rate
         // Carrying the unknown fields over means build() on this builder reproduces them on
         // re-encode.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -113,7 +113,7 @@ class StatisticsOrderReply(
         if (other !is StatisticsOrderReply) return false
         // Unknown fields take part in equality. A reply that kept extra bytes from the wire is not
         // equal to one built locally with the same nine values.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (order_dove_count != other.order_dove_count) return false
         if (order_member_count != other.order_member_count) return false
         if (order_price_dove_count != other.order_price_dove_count) return false
@@ -137,7 +137,7 @@ class StatisticsOrderReply(
             // Unknown fields are folded in first so that two replies with equal known fields but
             // different extra bytes usually hash differently. This matches equals, which also
             // compares them.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + order_dove_count
             result = result * 37 + order_member_count
             result = result * 37 + order_price_dove_count
@@ -179,7 +179,7 @@ class StatisticsOrderReply(
         order_fee: Float = this.order_fee,
         order_loss_member_count: Int = this.order_loss_member_count,
         order_profit_rate: Float = this.order_profit_rate,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StatisticsOrderReply = StatisticsOrderReply(
         order_dove_count,
         order_member_count,
@@ -242,7 +242,7 @@ class StatisticsOrderReply(
                 StatisticsOrderReply::class, "type.googleapis.com/api.app.v1.analyse.dovecote.StatisticsOrderReply",
                 Syntax.PROTO_3, null, "app/v1/analyse/dovecote/dovecote.proto") {
             override fun encodedSize(value: StatisticsOrderReply): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // UINT32 values are held in a signed Int. A value of 0 or more uses a 1 to 5 byte
                 // varint plus its tag. A negative Int stands for a value above 2147483647; for
                 // example, 4294967295 is stored as -1.
@@ -285,14 +285,14 @@ class StatisticsOrderReply(
                     ProtoAdapter.FLOAT.encodeWithTag(writer, 9, value.order_profit_rate)
                 // Unknown fields come after every known field, so bytes kept from a newer schema
                 // are passed through unchanged at the end of the message.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end. Writing unknown fields first and
             // then tags 9 down to 1 produces the same byte order as the forward encode: tags 1..9
             // followed by the unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: StatisticsOrderReply) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (!(value.order_profit_rate.equals(0f)))
                     ProtoAdapter.FLOAT.encodeWithTag(writer, 9, value.order_profit_rate)
                 if (value.order_loss_member_count != 0)

@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.time.Instant
 
@@ -131,7 +131,7 @@ class ListMatchRequest(
         result += """season_id=$season_id"""
         // The province text is passed through sanitize so that separator characters in it cannot
         // be mistaken for the field list.
-        result += """province=${Internal.sanitize(province)}"""
+        result += """province=${sanitize(province)}"""
         // Null message fields are left out of the text entirely instead of printing null.
         if (start_date != null) result += """start_date=$start_date"""
         result += """category=$category"""

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListInOutRequest(season_id: Int = 0, dovecote_id: Int = 0, match_id: String = "", cursor: String = "", fields: Fields? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<ListInOutRequest, ListInOutRequest.Builder>(ADAPTER, unknownFields) {
@@ -79,8 +79,8 @@ class ListInOutRequest(season_id: Int = 0, dovecote_id: Int = 0, match_id: Strin
     // field separators; fields is listed only when present.
     result += """season_id=$season_id"""
     result += """dovecote_id=$dovecote_id"""
-    result += """match_id=${Internal.sanitize(match_id)}"""
-    result += """cursor=${Internal.sanitize(cursor)}"""
+    result += """match_id=${sanitize(match_id)}"""
+    result += """cursor=${sanitize(cursor)}"""
     if (fields != null) result += """fields=$fields"""
     return result.joinToString(prefix = "ListInOutRequest{", separator = ", ", postfix = "}")
   }

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -124,7 +124,7 @@ class ListMatchMemberRequest(
     result += """dovecote_id=$dovecote_id"""
     // Internal.sanitize escapes the string so that commas or braces in match_id cannot make
     // toString output ambiguous.
-    result += """match_id=${Internal.sanitize(match_id)}"""
+    result += """match_id=${sanitize(match_id)}"""
     // A null fields value is left out of the text entirely rather than printed as null.
     if (fields != null) result += """fields=$fields"""
     return result.joinToString(prefix = "ListMatchMemberRequest{", separator = ", ", postfix = "}")

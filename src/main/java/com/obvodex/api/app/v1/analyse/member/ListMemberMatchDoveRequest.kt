@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -83,7 +83,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
         builder.eid = eid
         // Carries the unknown fields over so a builder round trip keeps bytes this schema does not
         // model.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -92,7 +92,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
         if (other !is ListMemberMatchDoveRequest) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && season_id == other.season_id
                 && dovecote_id == other.dovecote_id
                 && match_id == other.match_id
@@ -106,7 +106,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
         // is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + season_id.hashCode()
             result = result * 37 + dovecote_id.hashCode()
             result = result * 37 + match_id.hashCode()
@@ -121,9 +121,9 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
         val result = mutableListOf<String>()
         result += "season_id=$season_id"
         result += "dovecote_id=$dovecote_id"
-        result += "match_id=${Internal.sanitize(match_id)}"
-        result += "username=${Internal.sanitize(username)}"
-        result += "eid=${Internal.sanitize(eid)}"
+        result += "match_id=${sanitize(match_id)}"
+        result += "username=${sanitize(username)}"
+        result += "eid=${sanitize(eid)}"
         return result.joinToString(prefix = "ListMemberMatchDoveRequest{", separator = ", ", postfix = "}")
     }
 
@@ -133,7 +133,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
         match_id: String = this.match_id,
         username: String = this.username,
         eid: String = this.eid,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListMemberMatchDoveRequest{
         return ListMemberMatchDoveRequest(season_id, dovecote_id, match_id, username, eid, unknownFields)
     }
@@ -175,7 +175,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
             // adds one tag byte and two varint bytes, so 3 in total. Unknown fields are added as
             // raw bytes.
             override fun encodedSize(value: ListMemberMatchDoveRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
                 if (value.dovecote_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.dovecote_id)
                 if (value.match_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.match_id)
@@ -192,7 +192,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
                 if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_id)
                 if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.username)
                 if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.eid)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer fills the buffer from the end, so steps run in the opposite order to
@@ -200,7 +200,7 @@ class ListMemberMatchDoveRequest(season_id: Int = 0, dovecote_id: Int = 0, match
             // output, and tags are then written 5 down to 1, giving the same bytes as the forward
             // path.
             override fun encode(writer: ReverseProtoWriter, value: ListMemberMatchDoveRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.eid)
                 if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.username)
                 if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_id)

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -47,14 +47,14 @@ class ListMemberMessageRequest(season_id: Int = 0, username: String = "", unknow
         val builder = Builder()
         builder.season_id = season_id
         builder.username = username
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListMemberMessageRequest) return false
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && season_id == other.season_id
                 && username == other.username
     }
@@ -63,7 +63,7 @@ class ListMemberMessageRequest(season_id: Int = 0, username: String = "", unknow
         var result = hashCode
         // The cache uses 0 as "unset", so a computed hash of 0 is just recomputed each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + season_id.hashCode()
             result = result * 37 + username.hashCode()
             hashCode = result
@@ -74,14 +74,14 @@ class ListMemberMessageRequest(season_id: Int = 0, username: String = "", unknow
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += "season_id=$season_id"
-        result += "username=${Internal.sanitize(username)}"
+        result += "username=${sanitize(username)}"
         return result.joinToString(prefix = "ListMemberMessageRequest{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         season_id: Int = this.season_id,
         username: String = this.username,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListMemberMessageRequest {
         return ListMemberMessageRequest(season_id, username, unknownFields)
     }
@@ -109,7 +109,7 @@ class ListMemberMessageRequest(season_id: Int = 0, username: String = "", unknow
             // Must apply the same skip rules as encode. For example, season_id = 5 with username
             // "ab" gives 2 + 4 = 6 bytes, plus any unknown bytes.
             override fun encodedSize(value: ListMemberMessageRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
                 if (value.username != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.username)
                 return size
@@ -118,14 +118,14 @@ class ListMemberMessageRequest(season_id: Int = 0, username: String = "", unknow
             override fun encode(writer: ProtoWriter, value: ListMemberMessageRequest) {
                 if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
                 if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.username)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writes in the reverse of the forward encode: unknown fields first, then tag 2, then
             // tag 1. The reverse writer prepends, so the final byte order matches the forward
             // path.
             override fun encode(writer: ReverseProtoWriter, value: ListMemberMessageRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.username)
                 if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
             }

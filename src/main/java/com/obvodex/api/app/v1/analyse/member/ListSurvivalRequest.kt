@@ -59,7 +59,7 @@ class ListSurvivalRequest(
         builder.fields = fields
         // Carries unknown fields over so that build() after newBuilder() keeps bytes this version
         // could not parse.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -68,7 +68,7 @@ class ListSurvivalRequest(
         if (other !is ListSurvivalRequest) return false
         // Unknown fields take part in equality, so two requests with equal declared fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (season_id != other.season_id) return false
         if (dovecote_id != other.dovecote_id) return false
         if (match_id != other.match_id) return false
@@ -82,7 +82,7 @@ class ListSurvivalRequest(
         // hash really is 0 is recomputed on every call, with the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field, e.g. unknown hash 0, season 2,
             // dovecote 3 gives (0*37+2)*37+3 = 77 before the strings are mixed in.
             result = result * 37 + season_id
@@ -119,7 +119,7 @@ class ListSurvivalRequest(
         match_id: String = this.match_id,
         cursor: String = this.cursor,
         fields: Fields? = this.fields,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListSurvivalRequest = ListSurvivalRequest(
         season_id = season_id,
         dovecote_id = dovecote_id,
@@ -192,7 +192,7 @@ class ListSurvivalRequest(
             "app/v1/analyse/member/member.proto"
         ) {
             override fun encodedSize(`value`: ListSurvivalRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 identity values are skipped: a zero id or empty string is never written,
                 // so a decoder cannot tell "set to 0" from "unset" and sees both as the default.
                 if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
@@ -214,14 +214,14 @@ class ListSurvivalRequest(
                 if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_id)
                 if (value.cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.cursor)
                 Fields.ADAPTER.encodeWithTag(writer, 5, value.fields)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer fills the buffer back to front, so steps run in the opposite order:
             // unknown fields first, then tags 5 down to 1, giving the same byte order as the
             // forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: ListSurvivalRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Fields.ADAPTER.encodeWithTag(writer, 5, value.fields)
                 if (value.cursor != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.cursor)
                 if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_id)
@@ -275,6 +275,6 @@ class ListSurvivalRequest(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<ListSurvivalRequest> =
-            AndroidMessage.newCreator<ListSurvivalRequest, ListSurvivalRequest.Builder>(ADAPTER)
+            AndroidMessage.newCreator(ADAPTER)
     }
 }

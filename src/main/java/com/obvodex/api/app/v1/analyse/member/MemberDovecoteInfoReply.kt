@@ -77,7 +77,7 @@ class MemberDovecoteInfoReply(
     builder.info = info
     builder.dove_list = dove_list
     builder.match_list = match_list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -88,7 +88,7 @@ class MemberDovecoteInfoReply(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MemberDovecoteInfoReply) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (info != other.info) return false
     if (dove_list != other.dove_list) return false
     if (match_list != other.match_list) return false
@@ -102,7 +102,7 @@ class MemberDovecoteInfoReply(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null info adds 0, so an absent Member hashes as if its own hash were 0.
       result = result * 37 + (info?.hashCode() ?: 0)
       result = result * 37 + dove_list.hashCode()
@@ -131,7 +131,7 @@ class MemberDovecoteInfoReply(
     info: Member? = this.info,
     dove_list: List<DoveRank> = this.dove_list,
     match_list: List<MatchInfo> = this.match_list,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MemberDovecoteInfoReply = MemberDovecoteInfoReply(info, dove_list, match_list, unknownFields)
 
   /**
@@ -226,7 +226,7 @@ class MemberDovecoteInfoReply(
       builder.match_rank = match_rank
       builder.order_fee_count = order_fee_count
       builder.order_price_count = order_price_count
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -235,7 +235,7 @@ class MemberDovecoteInfoReply(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DoveRank) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (dove_info != other.dove_info) return false
       if (price != other.price) return false
       if (match_id != other.match_id) return false
@@ -250,7 +250,7 @@ class MemberDovecoteInfoReply(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (dove_info?.hashCode() ?: 0)
         result = result * 37 + price.hashCode()
         result = result * 37 + match_id.hashCode()
@@ -282,7 +282,7 @@ class MemberDovecoteInfoReply(
       match_rank: Int = this.match_rank,
       order_fee_count: Int = this.order_fee_count,
       order_price_count: Int = this.order_price_count,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): DoveRank = DoveRank(dove_info, price, match_id, match_rank, order_fee_count, order_price_count, unknownFields)
 
     public class Builder : Message.Builder<DoveRank, Builder>() {
@@ -330,7 +330,7 @@ class MemberDovecoteInfoReply(
         // The size checks must match the skip conditions in both encode methods exactly. Otherwise
         // the length prefix written by a parent would not match the bytes actually emitted.
         public override fun encodedSize(value: DoveRank): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           if (value.dove_info != null) size += DoveInfo.ADAPTER.encodedSizeWithTag(1, value.dove_info)
           // Boxed Float.equals is used here, not ==. So -0.0F counts as non-default and is
           // written, while only +0.0F is skipped.
@@ -353,13 +353,13 @@ class MemberDovecoteInfoReply(
           if (value.match_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.match_rank)
           if (value.order_fee_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.order_fee_count)
           if (value.order_price_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.order_price_count)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
       
         // The reverse writer builds output back to front. Unknown fields go in first and tags in
         // descending order, so the final bytes match the forward encode: tags 1..6, then unknowns.
         public override fun encode(writer: ReverseProtoWriter, value: DoveRank) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           if (value.order_price_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.order_price_count)
           if (value.order_fee_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.order_fee_count)
           if (value.match_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.match_rank)
@@ -534,7 +534,7 @@ class MemberDovecoteInfoReply(
       builder.total_price = total_price
       builder.member_info = member_info
       builder.best = best
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -543,7 +543,7 @@ class MemberDovecoteInfoReply(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Member) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (receive_dove_count != other.receive_dove_count) return false
       if (fee_dove_count != other.fee_dove_count) return false
       if (best_match_rank != other.best_match_rank) return false
@@ -562,7 +562,7 @@ class MemberDovecoteInfoReply(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + receive_dove_count
         result = result * 37 + fee_dove_count
         result = result * 37 + best_match_rank
@@ -606,7 +606,7 @@ class MemberDovecoteInfoReply(
       total_price: Float = this.total_price,
       member_info: MemberInfo? = this.member_info,
       best: List<Best> = this.best,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Member =
         Member(receive_dove_count, fee_dove_count, best_match_rank, total_order_count, total_order_fee, total_order_price, total_order_profit, total_price, member_info, best, unknownFields)
 
@@ -703,14 +703,14 @@ class MemberDovecoteInfoReply(
         builder.match_id = match_id
         builder.match_name = match_name
         builder.best_rank = best_rank
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
       }
 
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Best) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (dove_info != other.dove_info) return false
         if (match_id != other.match_id) return false
         if (match_name != other.match_name) return false
@@ -724,7 +724,7 @@ class MemberDovecoteInfoReply(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + (dove_info?.hashCode() ?: 0)
           result = result * 37 + match_id.hashCode()
           result = result * 37 + match_name.hashCode()
@@ -752,7 +752,7 @@ class MemberDovecoteInfoReply(
         match_id: String = this.match_id,
         match_name: String = this.match_name,
         best_rank: Int = this.best_rank,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
       ): Best = Best(dove_info, match_id, match_name, best_rank, unknownFields)
 
       public class Builder : Message.Builder<Best, Builder>() {
@@ -789,7 +789,7 @@ class MemberDovecoteInfoReply(
         ) {
           // Empty strings and a zero rank are skipped, mirroring the checks in both encode paths.
           public override fun encodedSize(value: Best): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             if (value.dove_info != null) size += DoveInfo.ADAPTER.encodedSizeWithTag(1, value.dove_info)
             if (value.match_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.match_id)
             if (value.match_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.match_name)
@@ -802,13 +802,13 @@ class MemberDovecoteInfoReply(
             if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.match_id)
             if (value.match_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_name)
             if (value.best_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.best_rank)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
         
           // Reverse order: unknown fields first, then tags 4 down to 1, which yields the same
           // bytes as the forward writer.
           public override fun encode(writer: ReverseProtoWriter, value: Best) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             if (value.best_rank != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.best_rank)
             if (value.match_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.match_name)
             if (value.match_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.match_id)
@@ -868,7 +868,7 @@ class MemberDovecoteInfoReply(
         // The repeated best field is sized unconditionally. An empty list adds 0 bytes, so no
         // guard is needed.
         public override fun encodedSize(value: Member): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           if (value.receive_dove_count != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.receive_dove_count)
           if (value.fee_dove_count != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.fee_dove_count)
           if (value.best_match_rank != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.best_match_rank)
@@ -898,13 +898,13 @@ class MemberDovecoteInfoReply(
           if (!value.total_price.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.total_price)
           if (value.member_info != null) MemberInfo.ADAPTER.encodeWithTag(writer, 9, value.member_info)
           Best.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.best)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
       
         // Reverse order starts with unknown fields, then best (tag 10), down to tag 1. The
         // repeated adapter also reverses its elements, so list order is kept.
         public override fun encode(writer: ReverseProtoWriter, value: Member) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           Best.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.best)
           if (value.member_info != null) MemberInfo.ADAPTER.encodeWithTag(writer, 9, value.member_info)
           if (!value.total_price.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.total_price)
@@ -993,7 +993,7 @@ class MemberDovecoteInfoReply(
       // info is sized only when non-null. Both lists are always sized, and an empty list
       // contributes 0.
       public override fun encodedSize(value: MemberDovecoteInfoReply): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.info != null) size += Member.ADAPTER.encodedSizeWithTag(1, value.info)
         size += DoveRank.ADAPTER.asRepeated().encodedSizeWithTag(2, value.dove_list)
         size += MatchInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.match_list)
@@ -1004,13 +1004,13 @@ class MemberDovecoteInfoReply(
         if (value.info != null) Member.ADAPTER.encodeWithTag(writer, 1, value.info)
         DoveRank.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.dove_list)
         MatchInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.match_list)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
     
       // Unknown fields go first, then match_list, dove_list and info, so the finished buffer reads
       // tag 1, 2, 3, then unknowns, with each list in its original order.
       public override fun encode(writer: ReverseProtoWriter, value: MemberDovecoteInfoReply) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         MatchInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.match_list)
         DoveRank.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.dove_list)
         if (value.info != null) Member.ADAPTER.encodeWithTag(writer, 1, value.info)

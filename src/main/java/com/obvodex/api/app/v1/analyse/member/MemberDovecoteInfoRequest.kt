@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MemberDovecoteInfoRequest(
@@ -54,7 +54,7 @@ class MemberDovecoteInfoRequest(
     builder.username = username
     builder.eid = eid
     // Carries unknown fields into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class MemberDovecoteInfoRequest(
     }
     // Unknown fields are part of equality, so two messages with the same known fields can differ
     // after decoding from different senders.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && season_id == other.season_id
         && dovecote_id == other.dovecote_id
         && username == other.username
@@ -79,7 +79,7 @@ class MemberDovecoteInfoRequest(
     // whose real hash is 0 is recomputed on every call, which is harmless.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Ids are UINT32 held in a signed Int, so values above 2147483647 show as negative here and
       // in equals, toString and copy; the encoding is unchanged.
       result = result * 37 + season_id
@@ -96,8 +96,8 @@ class MemberDovecoteInfoRequest(
     result.add("season_id=$season_id")
     result.add("dovecote_id=$dovecote_id")
     // Internal.sanitize is applied to the string fields before they go into the text form.
-    result.add("username=${Internal.sanitize(username)}")
-    result.add("eid=${Internal.sanitize(eid)}")
+    result.add("username=${sanitize(username)}")
+    result.add("eid=${sanitize(eid)}")
     return result.joinToString(prefix = "MemberDovecoteInfoRequest{", separator = ", ", postfix = "}")
   }
 
@@ -106,7 +106,7 @@ class MemberDovecoteInfoRequest(
     dovecote_id: Int = this.dovecote_id,
     username: String = this.username,
     eid: String = this.eid,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MemberDovecoteInfoRequest = MemberDovecoteInfoRequest(season_id, dovecote_id, username, eid,
       unknownFields)
 
@@ -150,7 +150,7 @@ class MemberDovecoteInfoRequest(
       // Must agree byte for byte with both encode overloads: a field counted here but skipped
       // there, or the reverse, gives a wrong length prefix when this message is nested.
       override fun encodedSize(value: MemberDovecoteInfoRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits fields at their default, so zero ids and empty strings add nothing; an
         // all-default message with no unknown fields encodes to zero bytes.
         if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
@@ -166,13 +166,13 @@ class MemberDovecoteInfoRequest(
         if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
         if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.username)
         if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse tag order, with unknown fields first, because the reverse writer
       // prepends; the final bytes match the forward encoder: tags 1 to 4, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: MemberDovecoteInfoRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eid)
         if (value.username != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.username)
         if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)

@@ -81,7 +81,7 @@ class PriceDetail(
     builder.special_price = special_price
     builder.king_price = king_price
     builder.team_price = team_price
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -92,7 +92,7 @@ class PriceDetail(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PriceDetail) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total_price != other.total_price) return false
     if (match_price != other.match_price) return false
     if (order_price != other.order_price) return false
@@ -111,7 +111,7 @@ class PriceDetail(
     if (result == 0) {
       // Each step multiplies by 37 before adding the next field, so field order matters: swapping
       // two unequal prices changes the hash.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + total_price.hashCode()
       result = result * 37 + match_price.hashCode()
       result = result * 37 + order_price.hashCode()
@@ -148,7 +148,7 @@ class PriceDetail(
     special_price: Float = this.special_price,
     king_price: Float = this.king_price,
     team_price: Float = this.team_price,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PriceDetail = PriceDetail(total_price, match_price, order_price, special_price, king_price,
       team_price, unknownFields)
 

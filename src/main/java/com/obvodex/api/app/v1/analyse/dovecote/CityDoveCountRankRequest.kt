@@ -1,0 +1,174 @@
+package com.obvodex.api.app.v1.analyse.dovecote
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+/**
+ * Request for the cities ranked by received doves, within a province when one is given.
+ */
+class CityDoveCountRankRequest(
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#UINT32",
+        jsonName = "seasonId",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 0
+    )
+    @JvmField
+    val season_id: Int = 0,
+    @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#UINT32",
+        jsonName = "dovecoteId",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 1
+    )
+    @JvmField
+    val dovecote_id: Int = 0,
+    @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 2
+    )
+    @JvmField
+    val province: String = "",
+    unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<CityDoveCountRankRequest, CityDoveCountRankRequest.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.season_id = season_id
+        builder.dovecote_id = dovecote_id
+        builder.province = province
+        builder.addUnknownFields(unknownFields)
+        return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is CityDoveCountRankRequest) return false
+        if (unknownFields != other.unknownFields) return false
+        if (season_id != other.season_id) return false
+        if (dovecote_id != other.dovecote_id) return false
+        if (province != other.province) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + season_id.hashCode()
+            result = result * 37 + dovecote_id.hashCode()
+            result = result * 37 + province.hashCode()
+            hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += """season_id=$season_id"""
+        result += """dovecote_id=$dovecote_id"""
+        result += """province=${sanitize(province)}"""
+        return result.joinToString(prefix = "CityDoveCountRankRequest{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+        season_id: Int = this.season_id,
+        dovecote_id: Int = this.dovecote_id,
+        province: String = this.province,
+        unknownFields: ByteString = this.unknownFields
+    ): CityDoveCountRankRequest = CityDoveCountRankRequest(season_id, dovecote_id, province, unknownFields)
+
+    class Builder : Message.Builder<CityDoveCountRankRequest, Builder>() {
+        @JvmField
+        var season_id: Int = 0
+
+        @JvmField
+        var dovecote_id: Int = 0
+
+        @JvmField
+        var province: String = ""
+
+        override fun build(): CityDoveCountRankRequest = CityDoveCountRankRequest(
+            season_id = season_id,
+            dovecote_id = dovecote_id,
+            province = province,
+            unknownFields = buildUnknownFields()
+        )
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<CityDoveCountRankRequest> = object : ProtoAdapter<CityDoveCountRankRequest>(
+            FieldEncoding.LENGTH_DELIMITED,
+            CityDoveCountRankRequest::class,
+            "type.googleapis.com/api.app.v1.analyse.dovecote.CityDoveCountRankRequest",
+            Syntax.PROTO_3,
+            null,
+            "app/v1/analyse/dovecote/dovecote.proto"
+        ) {
+            override fun encodedSize(value: CityDoveCountRankRequest): Int {
+                var size = value.unknownFields.size
+                if (value.season_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.season_id)
+                if (value.dovecote_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.dovecote_id)
+                if (value.province != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.province)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CityDoveCountRankRequest) {
+                if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
+                if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
+                if (value.province != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.province)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: CityDoveCountRankRequest) {
+                writer.writeBytes(value.unknownFields)
+                if (value.province != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.province)
+                if (value.dovecote_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.dovecote_id)
+                if (value.season_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.season_id)
+            }
+
+            override fun decode(reader: ProtoReader): CityDoveCountRankRequest {
+                var season_id: Int = 0
+                var dovecote_id: Int = 0
+                var province: String = ""
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> season_id = ProtoAdapter.UINT32.decode(reader)
+                        2 -> dovecote_id = ProtoAdapter.UINT32.decode(reader)
+                        3 -> province = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return CityDoveCountRankRequest(
+                    season_id = season_id,
+                    dovecote_id = dovecote_id,
+                    province = province,
+                    unknownFields = unknownFields
+                )
+            }
+
+            override fun redact(value: CityDoveCountRankRequest): CityDoveCountRankRequest = value.copy(
+                unknownFields = ByteString.EMPTY
+            )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CityDoveCountRankRequest> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

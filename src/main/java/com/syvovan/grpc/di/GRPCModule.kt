@@ -22,12 +22,19 @@ import android.webkit.URLUtil
 import com.obvodex.api.app.v1.user.GrpcUserClient
 import com.squareup.wire.GrpcClient
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 
+@Module
+@InstallIn(SingletonComponent::class)
 class GRPCModule {
 
     fun grpcClient(
@@ -65,6 +72,7 @@ class GRPCModule {
         return GrpcClient.Builder().client(okHttpClient).baseUrl(baseUrl).build()
     }
 
+    @Provides
     fun analysisDoveClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -74,6 +82,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun analysisDovecoteClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -83,6 +92,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun analysisMemberClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -92,6 +102,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun analysisCityClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -101,6 +112,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun doveClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -111,6 +123,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun matchClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -120,6 +133,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun userClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -129,6 +143,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun dovecoteClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -139,6 +154,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun addrClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -149,6 +165,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun orderClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle
@@ -164,6 +181,7 @@ class GRPCModule {
         )
     }
 
+    @Provides
     fun depositClient(
         application: Application,
         userAuthenticationLifecycle: UserAuthenticationLifecycle

@@ -144,7 +144,7 @@ class AppRunner {
     private fun clickText(root: View, text: String) {
         fun viewWith(v: View): View? {
             if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text) return generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+            if (v is TextView && v.text?.toString() == text) return generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
             if (v is ViewRootForTest) nodeWith(v.semanticsOwner.unmergedRootSemanticsNode, text)?.let {
                 it.config[SemanticsActions.OnClick].action?.invoke(); return v
             }

@@ -15,7 +15,7 @@ class DynamicChangeDPSUrlInterceptor : DynamicChangeUrlInterceptor() {
      * Returns null when the saved host already matches, which leaves the request untouched.
      */
     override fun changeHost(currHost: String): String? {
-        val newUrl = NetUrlMMKV().dpsUrl
+        val newUrl = NetUrlMMKV().getDpsUrl()
         // Without a stored URL, fall back to the default DPS host
         val newHost = newUrl?.toHttpUrlOrNull()?.host ?: return NetUrl.DPS.toHttpUrlOrNull()?.host
 

@@ -15,7 +15,7 @@ class DynamicChangePigeonUrlInterceptor : DynamicChangeUrlInterceptor() {
      * Returns null when the saved host already matches, which leaves the request untouched.
      */
     override fun changeHost(currHost: String): String? {
-        val newUrl = NetUrlMMKV().pigeonUrl
+        val newUrl = NetUrlMMKV().getPigeonUrl()
         // Without a stored URL, fall back to the default pigeon host
         val newHost = newUrl?.toHttpUrlOrNull()?.host ?: return NetUrl.pigeon.toHttpUrlOrNull()?.host
 

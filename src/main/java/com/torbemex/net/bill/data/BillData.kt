@@ -2,6 +2,7 @@ package com.torbemex.net.bill.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -30,7 +31,7 @@ data class BillData(
             // each item's layout.
             val size = parcel.readInt()
             ArrayList<BillItemData>(size).apply {
-                repeat(size) { add(BillItemData.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BillItemData>().createFromParcel(parcel)) }
             }
         }
     ) {

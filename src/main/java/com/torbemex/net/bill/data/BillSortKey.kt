@@ -1,20 +1,20 @@
 package com.torbemex.net.bill.data
 
 /**
- * Every accessor returns a non-null String, so implementations must substitute a value.
+ * The province code and the member's province, city and area may be null.
  */
 interface BillSortKey {
     fun select(): Int
 
     fun dovecoteName(): String
 
-    fun dovecoteProvinceCode(): String
+    fun dovecoteProvinceCode(): String?
 
     fun memberName(): String
 
-    fun memberProvince(): String
+    fun memberProvince(): String?
 
-    fun memberCity(): String
+    fun memberCity(): String?
 
-    fun memberArea(): String
+    fun memberArea(): String?
 }

@@ -58,7 +58,7 @@ data class BestPigeonPriceData(
      */
     fun toPigeonTableData(sortType: String? = ""): BestPigeonTableData {
         val tableList: MutableList<BestPigeonTableData.Table> = mutableListOf()
-        val bodyList: MutableList<List<String?>> = mutableListOf()
+        val bodyList: MutableList<MutableList<String?>> = mutableListOf()
         /**
          * Maps each match id to its header column index; a repeated id keeps the later index.
          */

@@ -91,7 +91,7 @@ data class BestPigeonScoreData(
             return BestPigeonTableData(null, null, null)
         }
         val headTitle = ArrayList<BestPigeonTableData.Table>()
-        val contents = ArrayList<List<String?>>()
+        val contents = ArrayList<MutableList<String?>>()
         /**
          * The first two columns are fixed (owner and ring number), so each content row also starts
          * with username and doveVervel in the same order.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class BestPigeonTableData(
     val table: List<Table>?,
-    val body: List<List<String>>?,
+    val body: List<MutableList<String?>>?,
     val offset: String?
 ){
 
@@ -19,7 +19,7 @@ data class BestPigeonTableData(
         return result
     }
 
-    fun transformBodyToArray(body: List<List<String>>?): Array<Array<String?>?> {
+    fun transformBodyToArray(body: List<List<String?>>?): Array<Array<String?>?> {
         val result = arrayOfNulls<Array<String?>?>(body?.size ?: 0)
         // Each row is sized to the column count: extra cells are dropped and short rows keep nulls
         // in their trailing slots. With 3 columns, a 5-cell row yields 3 entries.

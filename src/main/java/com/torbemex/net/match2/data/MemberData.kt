@@ -2,6 +2,7 @@ package com.torbemex.net.match2.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,7 +21,7 @@ data class MemberData(
         parcel.readLong(),
         // Count-prefixed entries, matching writeToParcel
         mutableListOf<DovecoteList>().apply {
-            repeat(parcel.readInt()) { add(DovecoteList.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<DovecoteList>().createFromParcel(parcel)) }
         }
     )
 

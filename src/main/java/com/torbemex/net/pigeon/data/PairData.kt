@@ -2,6 +2,7 @@ package com.torbemex.net.pigeon.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -41,8 +42,8 @@ data class PairData(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Listjion.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Listjion.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Listjion>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Listjion>().createFromParcel(parcel)
     ) {
     }
 

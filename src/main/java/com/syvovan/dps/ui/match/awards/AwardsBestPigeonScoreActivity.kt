@@ -66,7 +66,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
     private var mMatchId = ""
 
     private val mTableTitles = mutableListOf<BestPigeonTableData.Table>()
-    private val mBodyList: MutableList<MutableList<String>> = mutableListOf()
+    private val mBodyList: MutableList<MutableList<String?>> = mutableListOf()
 
     /**
      * The second tab pages by an opaque offset token; the encoded "0" marks the first page and

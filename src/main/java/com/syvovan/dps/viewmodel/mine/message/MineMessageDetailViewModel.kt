@@ -74,7 +74,7 @@ class MineMessageDetailViewModel @Inject constructor(
                 dovecoteInfo?.let { dc ->
                     data.add(
                         it.copy(
-                            shortDovecote = dc.shortDovecote,
+                            shortName = dc.shortDovecote,
                             avatarUrl = dc.avatarUrl,
                             code=dc.code
                         )

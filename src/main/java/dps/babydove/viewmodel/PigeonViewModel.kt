@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
-import com.torbemex.net.pigeon.data.PigeonIndexData
-import com.torbemex.net.pigeon.data.PigeonQueryChildData
+import com.torbemex.net.pigeon.data.MainIndexData
+import com.torbemex.net.pigeon.PigeonQueryData
 import com.torbemex.net.toeringv2.DoveManagerService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +22,8 @@ class PigeonViewModel @Inject constructor(
     private val service: DoveManagerService
 ) : ViewModel() {
 
-    val queryResult: MutableLiveData<Result<ArrayList<PigeonQueryChildData>>> = MutableLiveData()
-    val indexResult: MutableLiveData<Result<PigeonIndexData?>> = MutableLiveData()
+    val queryResult: MutableLiveData<Result<ArrayList<PigeonQueryData>>> = MutableLiveData()
+    val indexResult: MutableLiveData<Result<MainIndexData?>> = MutableLiveData()
     var qrUrl = ""
     fun query(doveNo: String) {
         // Fewer than four characters never reaches the service; an Error is set synchronously on

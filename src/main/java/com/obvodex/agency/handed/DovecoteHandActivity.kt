@@ -290,7 +290,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
         val data = HandOrderData(
             "",
             dovecoteId ?: "", seasonId ?: "", etCount,
-            addressId ?: "", ""
+            addressId ?: "", "", isForce
         )
         showTipDialog {
             val flow = viewModel.createOrder(data)

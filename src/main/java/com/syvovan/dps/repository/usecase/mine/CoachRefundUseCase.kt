@@ -1,9 +1,9 @@
 package com.syvovan.dps.repository.usecase.mine
 
 import com.torbemex.libcore.usecase.scope.UseCase
-import com.torbemex.net.common.NullResponse
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.CoachRefundData
 import com.torbemex.net.dovecote.request.CoachRefundRequest
 
 /**
@@ -11,9 +11,9 @@ import com.torbemex.net.dovecote.request.CoachRefundRequest
  */
 class CoachRefundUseCase(
     val service: DPSDovecoteService
-) : UseCase<CoachRefundRequest, NullResponse>() {
+) : UseCase<CoachRefundRequest, CoachRefundData>() {
 
-    override suspend fun execute(request: CoachRefundRequest): NullResponse {
+    override suspend fun execute(request: CoachRefundRequest): CoachRefundData {
         return service.coachRefund(request).requireData()
     }
 

@@ -3,18 +3,19 @@ package com.syvovan.dps.repository.usecase.mine
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
-import com.torbemex.net.dovecote.data.CoachInfo2
+import com.torbemex.net.common.NetPageResponse
+import com.torbemex.net.dovecote.data.CoachSearchData
 
 class CoachSearchUseCase(
     val service: DPSDovecoteService
-) : UseCase3<String, String, Int, CoachInfo2?>() {
+) : UseCase3<String, String, Int, NetPageResponse<CoachSearchData>>() {
 
     /**
      * code must be numeric text: toInt throws NumberFormatException, e.g. for "12a", before the
      * service is called.
      */
-    override suspend fun execute(code: String, keysword: String, role: Int): CoachInfo2? {
-        // the third service parameter keeps its default value
-        return service.coachSearch(code.toInt(), keysword, role = role).requireData()
+    override suspend fun execute(code: String, keysword: String, page: Int): NetPageResponse<CoachSearchData> {
+        // the limit keeps its default value
+        return service.coachSearch(code.toInt(), keysword, page = page).requireData()
     }
 }

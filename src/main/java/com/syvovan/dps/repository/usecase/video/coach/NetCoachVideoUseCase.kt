@@ -3,22 +3,23 @@ package com.syvovan.dps.repository.usecase.video.coach
 import com.torbemex.libcore.usecase.scope.UseCase4
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSCoachVideoService
-import com.torbemex.net.dovecote.data.PageVideoData
+import com.torbemex.net.common.NetPageResponse
+import com.torbemex.net.dovecote.data.CoachVideoData
 
 class NetCoachVideoUseCase(
     private val service: DPSCoachVideoService
-) : UseCase4<String, String, Int, String, PageVideoData>() {
+) : UseCase4<String, String, Int, String, NetPageResponse<CoachVideoData>>() {
 
     /**
-     * doveNo and videoId are passed by name, so the argument order here need not follow the
-     * service signature.
+     * seasonId, dovecoteId and page are passed by name, so the argument order here need not follow
+     * the service signature.
      */
     override suspend fun execute(
-        doveId: String,
-        videoId: String,
-        doveColor: Int,
-        doveNo: String
-    ): PageVideoData = service
-        .allCoachVisitVideo(doveId, doveNo = doveNo, videoId = videoId.toString(), doveColor = doveColor)
+        keywords: String,
+        dovecoteId: String,
+        page: Int,
+        seasonId: String
+    ): NetPageResponse<CoachVideoData> = service
+        .allCoachVisitVideo(keywords, seasonId = seasonId, dovecoteId = dovecoteId, page = page)
         .requireData()
 }

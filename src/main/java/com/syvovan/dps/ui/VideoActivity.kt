@@ -29,8 +29,8 @@ class VideoActivity : Hilt_VideoActivity() {
         setContentView(binding.root)
         // The first-open flag is saved before playback, so it stays cleared even if the video
         // never plays.
-        mmkvUtils.launcherState.let {
-            it.firstOpen = false
+        mmkvUtils.getLauncherState().let {
+            it.isFirstOpen = false
             mmkvUtils.saveLauncherState(it)
         }
         // False leaves out the fast-forward and rewind buttons; the controller is hidden anyway.

@@ -1,6 +1,7 @@
 package com.syvovan.dps.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.net.common.requireData
 import com.torbemex.net.system.ControllerService
@@ -22,7 +23,7 @@ class LauncherViewModel @Inject constructor(
     /**
      * The stored state is read again each time the flow is collected.
      */
-    val launcherState = flow { emit(mmkv.launcherState) }
+    val launcherState = flow { emit(mmkv.getLauncherState()) }
     /**
      * Null means the check failed, which is distinct from a false result.
      */
@@ -38,7 +39,7 @@ class LauncherViewModel @Inject constructor(
     fun saveAgree() {
         // Only the agree flag changes, and the other stored launcher fields are written back as
         // they were read.
-        mmkv.launcherState.let { it.agree = true; mmkv.saveLauncherState(it) }
+        mmkv.getLauncherState().let { it.isAgree = true; mmkv.saveLauncherState(it) }
     }
 
     /**
@@ -64,4 +65,14 @@ class LauncherViewModel @Inject constructor(
             emit(true)
         }
     }
+}
+
+private inline fun <R> Result<R>.onSuccess(block: (R) -> Unit): Result<R> {
+    if (this is Result.Success) block(data)
+    return this
+}
+
+private inline fun <R> Result<R>.onError(block: (Result.Error) -> Unit): Result<R> {
+    if (this is Result.Error) block(this)
+    return this
 }

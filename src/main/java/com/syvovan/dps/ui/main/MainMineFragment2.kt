@@ -159,9 +159,11 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
                     parentFragmentManager,
                     "Acme客服热线:" + launcherInfo.phone,
                     "拨打", "取消",
-                    {
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + launcherInfo.phone))
-                        startActivity(intent)
+                    object : DPSCommonConfirmDialog.DPSConfirmListener {
+                        override fun onSubmit() {
+                            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + launcherInfo.phone))
+                            startActivity(intent)
+                        }
                     }
                 )
             }
@@ -512,17 +514,17 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
         }
         collectOnUi(messageViewModel.loadCouponCount(), this) { result ->
             result.ifSuccess(
-                onSuccess = { }
+                block = { }
             )
         }
         collectOnUi(vip2Model.discountNoticeList, this) { result ->
             result.ifSuccess(
-                onSuccess = {
+                block = {
                     isCheckDiscount = true
                     sendNotice()
                 }
             )
-            result.ifError { }
+            result.ifError { _, _ -> }
         }
     }
 
@@ -533,7 +535,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
     private fun loadVipModel() {
         collectOnUi(vip2Model.loadUserVIPStatus(), viewLifecycleOwner) { result ->
             result.ifSuccess(
-                onSuccess = { }
+                block = { }
             )
         }
     }

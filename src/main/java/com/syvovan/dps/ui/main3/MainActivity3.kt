@@ -96,7 +96,7 @@ class MainActivity3 : Hilt_MainActivity3<ActivityMain3Binding>() {
             }
         }
         accountViewModel.userIdentity.observe(this) {
-            if (it.isAgent()) {
+            if (it.isAgent) {
                 showAgency()
             } else {
                 hideAgency()
@@ -172,7 +172,7 @@ class MainActivity3 : Hilt_MainActivity3<ActivityMain3Binding>() {
         mainActivity2ViewModel.hotFixAppInfo.observe(this) {
             if (it == null) return@observe
             if (it.needUpgrade()) {
-                UpgradePatchManager.getInstance().onUpdatePatch(this, it) { path ->
+                UpgradePatchManager.instance.onUpdatePatch(this, it) { path ->
                     TinkerInstaller.onReceiveUpgradePatch(applicationContext, path)
                 }
             }
@@ -230,10 +230,10 @@ class MainActivity3 : Hilt_MainActivity3<ActivityMain3Binding>() {
         if (index != MAIN_MAIN && mmkvUtils.loadUser().token == null) {
             DPSCommonConfirmDialog.show(
                 supportFragmentManager,
-                title = "请先登录或者注册",
-                confirmStr = "确定",
-                cancelStr = "取消",
-                object : DPSCommonConfirmDialog.DPSConfirmListener {
+                note = "请先登录或者注册",
+                confirmText = "确定",
+                cancelText = "取消",
+                listener = object : DPSCommonConfirmDialog.DPSConfirmListener {
                     override fun onSubmit() {
                         val intent = Intent(this@MainActivity3, Account2Activity::class.java)
                         startActivity(intent)

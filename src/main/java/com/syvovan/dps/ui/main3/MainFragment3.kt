@@ -151,7 +151,7 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
 
         // This checks the stored launcher info once, at view creation. Later launcher updates only
         // change myBillLayout through refreshUIByLauncherInfo, not laySimplein.
-        if (mmkvUtils.launcherInfo.enableMyBill) {
+        if (mmkvUtils.getLauncherInfo().enableMyBill) {
             binding.laySimplein.visibility = View.VISIBLE
         } else {
             binding.laySimplein.visibility = View.GONE
@@ -423,17 +423,17 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
                     toast("数据不完整");return
                 }
                 val request = MatchDetailContract.Request(
-                    dovecote_id = dovecote_id,
-                    season_id = season_id,
-                    match_id = match_id ?: "",
-                    is_web = IsWeb.IS_WEB_YES.value,
-                    match_name = match_name ?: "",
-                    open_time = open_time,
-                    dovecote_name = name ?: "",
-                    dovecote_short_name = short_name ?: "",
-                    season_name = season_name ?: "",
-                    city = province ?: "",
-                    avatar = avatar_url ?: "",
+                    dovecoteId = dovecote_id,
+                    seasonId = season_id,
+                    matchId = match_id ?: "",
+                    isWeb = IsWeb.IS_WEB_YES.value,
+                    matchName = match_name ?: "",
+                    openTime = open_time,
+                    dovecoteName = name ?: "",
+                    dovecoteShortName = short_name ?: "",
+                    seasonName = season_name ?: "",
+                    dovecoteProvince = province ?: "",
+                    dovecoteAvatarUrl = avatar_url ?: "",
                     distance = distance,
                     matchType = match_type ?: MatchType.MATCH_TYPE_UNSPECIFIED
                 )

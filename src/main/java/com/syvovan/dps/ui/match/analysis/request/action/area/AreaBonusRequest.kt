@@ -98,81 +98,81 @@ class AreaBonusRequest(private val grpcCityClient: GrpcCityClient) : RequestActi
         /*地区*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "地区",
-                click = false,
+                type = title.size,
+                title = "地区",
+                canSort = false,
                 sort = null,
-                sortName = null
+                sortField = null
             )
         )
         /*交鸽羽数*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "交鸽\n羽数",
-                click = true,
+                type = title.size,
+                title = "交鸽\n羽数",
+                canSort = true,
                 sort = Sort.SORT_DESC,
-                sortName = SORT_RECEIVE_DOVE_COUNT
+                sortField = SORT_RECEIVE_DOVE_COUNT
             ).sort(fields)
         )
         /*交费羽数*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "交费\n羽数",
-                click = true,
+                type = title.size,
+                title = "交费\n羽数",
+                canSort = true,
                 sort = null,
-                sortName = SORT_FEE_DOVE_COUNT
+                sortField = SORT_FEE_DOVE_COUNT
             ).sort(fields)
         )
         /*上笼羽数*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "上笼\n羽数",
-                click = true,
+                type = title.size,
+                title = "上笼\n羽数",
+                canSort = true,
                 sort = null,
-                sortName = SORT_MATCH_DOVE_COUNT
+                sortField = SORT_MATCH_DOVE_COUNT
             ).sort(fields)
         )
         /*归巢羽数*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "归巢\n羽数",
-                click = true,
+                type = title.size,
+                title = "归巢\n羽数",
+                canSort = true,
                 sort = null,
-                sortName = SORT_HOMING_DOVE_COUNT
+                sortField = SORT_HOMING_DOVE_COUNT
             ).sort(fields)
         )
         /*归巢率*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "归巢率",
-                click = true,
+                type = title.size,
+                title = "归巢率",
+                canSort = true,
                 sort = null,
-                sortName = SORT_HOMING_RATE
+                sortField = SORT_HOMING_RATE
             ).sort(fields)
         )
         /*单羽赛费用*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "单羽赛\n费用",
-                click = true,
+                type = title.size,
+                title = "单羽赛\n费用",
+                canSort = true,
                 sort = null,
-                sortName = SORT_ORDER_FEE
+                sortField = SORT_ORDER_FEE
             ).sort(fields)
         )
         /*单羽赛积分*/
         title.add(
             MatchDetailAnalysisTableData.Title(
-                index = title.size,
-                name = "单羽赛\n积分",
-                click = true,
+                type = title.size,
+                title = "单羽赛\n积分",
+                canSort = true,
                 sort = null,
-                sortName = SORT_ORDER_PRICE
+                sortField = SORT_ORDER_PRICE
             ).sort(fields)
         )
         return title
@@ -215,12 +215,12 @@ class AreaBonusRequest(private val grpcCityClient: GrpcCityClient) : RequestActi
         )
         val tableTitle = transformTableTitle(data)
         val result = MatchDetailAnalysisTableData(
-            name = "地区奖金",
-            count = grpcResult.list.size,
-            desc = "",
-            tableTitle = tableTitle,
-            tableContents = tableContents,
-            extra = extra
+            tag = "地区奖金",
+            totalCount = grpcResult.list.size,
+            cursor = "",
+            titleList = tableTitle,
+            contentList = tableContents,
+            extraData = extra
         )
         return result
     }

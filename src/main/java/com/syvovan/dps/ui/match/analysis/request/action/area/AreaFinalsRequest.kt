@@ -59,12 +59,12 @@ class AreaFinalsRequest(
                 transformTableData(cacheData!!, requestDataCopy)
             } catch (e: Exception) {
                 MatchDetailAnalysisTableData(
-                    dataName = "地区决赛数据",
+                    tag = "地区决赛数据",
                     totalCount = 0,
-                    infoContent = "",
-                    titles = transformTableTitle(requestData),
-                    data = arrayListOf(),
-                    extra = MatchDetailAnalysisTableDataExtra().apply {
+                    cursor = "",
+                    titleList = transformTableTitle(requestData),
+                    contentList = arrayListOf(),
+                    extraData = MatchDetailAnalysisTableDataExtra().apply {
                         bodyException = e
                     }
                 )
@@ -210,12 +210,12 @@ class AreaFinalsRequest(
             areaFinalListSource = sorted
         }
         return MatchDetailAnalysisTableData(
-            dataName = dataName,
+            tag = dataName,
             totalCount = totalCount,
-            infoContent = info,
-            titles = titles,
-            data = rows,
-            extra = extra
+            cursor = info,
+            titleList = titles,
+            contentList = rows,
+            extraData = extra
         )
     }
 

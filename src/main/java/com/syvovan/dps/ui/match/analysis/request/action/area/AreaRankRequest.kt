@@ -134,18 +134,18 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
         val tableTitle = arrayListOf<MatchDetailAnalysisTableData.Title>()
         tableTitle.add(
             MatchDetailAnalysisTableData.Title(
-                index = tableTitle.size,
-                name = "鸽主名称",
-                showSort = false,
+                type = tableTitle.size,
+                title = "鸽主名称",
+                canSort = false,
                 null,
                 sortField = null,
             )
         )
         tableTitle.add(
             MatchDetailAnalysisTableData.Title(
-                index = tableTitle.size,
-                name = "足环",
-                showSort = false,
+                type = tableTitle.size,
+                title = "足环",
+                canSort = false,
                 null,
                 sortField = null,
             )
@@ -155,17 +155,17 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
         // labelled with that province.
         val allRankTitle = if (request.province.isBlank()) ("地区\n排名" to "本关\n排名") else (request.province + "\n排名" to "本关\n排名")
         val matchRank = MatchDetailAnalysisTableData.Title(
-            index = tableTitle.size,
-            name = allRankTitle.second,
-            showSort = true,
+            type = tableTitle.size,
+            title = allRankTitle.second,
+            canSort = true,
             Sort.SORT_ASC,
             sortField = "match_rank",
         ).sort(fields)
         tableTitle.add(matchRank)
         val allRank = MatchDetailAnalysisTableData.Title(
-            index = tableTitle.size,
-            name = allRankTitle.first,
-            showSort = false,
+            type = tableTitle.size,
+            title = allRankTitle.first,
+            canSort = false,
             null,
             sortField = "area_rank1",
         ).sort(fields)
@@ -177,34 +177,34 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
             (request.province + "\n双关") to (request.province + "\n三关")
         }
         val level2 = MatchDetailAnalysisTableData.Title(
-            index = tableTitle.size,
-            name = level23Title.first,
-            showSort = true,
+            type = tableTitle.size,
+            title = level23Title.first,
+            canSort = true,
             null,
             sortField = "total_rank2",
         ).sort(fields)
         tableTitle.add(level2)
         val level3 = MatchDetailAnalysisTableData.Title(
-            index = tableTitle.size,
-            name = level23Title.second,
-            showSort = true,
+            type = tableTitle.size,
+            title = level23Title.second,
+            canSort = true,
             null,
             sortField = "total_rank3",
         ).sort(fields)
         tableTitle.add(level3)
         val level4 = MatchDetailAnalysisTableData.Title(
-            index = tableTitle.size,
-            name = if (request.province.isBlank()) "四关\n综合" else (request.province + "\n四关"),
-            showSort = true,
+            type = tableTitle.size,
+            title = if (request.province.isBlank()) "四关\n综合" else (request.province + "\n四关"),
+            canSort = true,
             null,
             sortField = "total_rank4"
         ).sort(fields)
         tableTitle.add(level4)
         if (isShowReceiveTime) {
             val receiveTime = MatchDetailAnalysisTableData.Title(
-                index = tableTitle.size,
-                name = "交鸽\n收录时间",
-                showSort = true,
+                type = tableTitle.size,
+                title = "交鸽\n收录时间",
+                canSort = true,
                 null,
                 sortField = "receive_time"
             ).sort(fields)
@@ -299,12 +299,12 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
         )
 
         return MatchDetailAnalysisTableData(
-            menuName = "地区排名",
-            total = total,
+            tag = "地区排名",
+            totalCount = total,
             cursor = reply.next_cursor,
-            title = title,
-            content = tableContent,
-            extra = extra,
+            titleList = title,
+            contentList = tableContent,
+            extraData = extra,
         )
     }
 

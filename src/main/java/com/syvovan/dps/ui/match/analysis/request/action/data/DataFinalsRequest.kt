@@ -104,7 +104,7 @@ class DataFinalsRequest(
                     99999,
                     "交鸽\n羽数",
                     true,
-                    key = "receive_dove_count",
+                    sort = "receive_dove_count",
                 ),
                 fields
             )
@@ -115,7 +115,7 @@ class DataFinalsRequest(
                     list.size,
                     "交费\n羽数",
                     true,
-                    key = "fee_dove_count",
+                    sort = "fee_dove_count",
                 ),
                 fields
             )
@@ -126,7 +126,7 @@ class DataFinalsRequest(
                     list.size,
                     "上笼\n羽数",
                     true,
-                    key = "match_dove_count",
+                    sort = "match_dove_count",
                 ),
                 fields
             )
@@ -137,7 +137,7 @@ class DataFinalsRequest(
                     list.size,
                     "归巢\n羽数",
                     true,
-                    key = "homing_dove_count",
+                    sort = "homing_dove_count",
                 ),
                 fields
             )
@@ -148,7 +148,7 @@ class DataFinalsRequest(
                     list.size,
                     "归巢率",
                     true,
-                    key = "homing_rate",
+                    sort = "homing_rate",
                 ),
                 fields
             )
@@ -159,7 +159,7 @@ class DataFinalsRequest(
                     list.size,
                     "决赛\n入围数",
                     true,
-                    key = "match_price_dove",
+                    sort = "match_price_dove",
                 ),
                 fields
             )
@@ -170,7 +170,7 @@ class DataFinalsRequest(
                     list.size,
                     "入奖率",
                     true,
-                    key = "match_price_rate",
+                    sort = "match_price_rate",
                 ),
                 fields
             )
@@ -181,7 +181,7 @@ class DataFinalsRequest(
                     list.size,
                     "鸽主\n${wordsUtils.expendTotal()}",
                     true,
-                    key = "total_fee",
+                    sort = "total_fee",
                 ),
                 fields
             )
@@ -192,7 +192,7 @@ class DataFinalsRequest(
                     list.size,
                     "鸽主\n${wordsUtils.incomeTotal()}",
                     true,
-                    key = "total_price",
+                    sort = "total_price",
                 ),
                 fields
             )
@@ -203,7 +203,7 @@ class DataFinalsRequest(
                     list.size,
                     wordsUtils.netIncome(),
                     true,
-                    key = "total_profit",
+                    sort = "total_profit",
                 ),
                 fields
             )
@@ -214,7 +214,7 @@ class DataFinalsRequest(
                     list.size,
                     "收益率",
                     true,
-                    key = "profit_rate",
+                    sort = "profit_rate",
                 ),
                 fields
             )
@@ -225,7 +225,7 @@ class DataFinalsRequest(
                     list.size,
                     "交鸽\n收录时间",
                     true,
-                    key = "receive_time",
+                    sort = "receive_time",
                 ),
                 fields
             )

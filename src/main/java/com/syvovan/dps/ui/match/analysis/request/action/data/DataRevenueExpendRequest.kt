@@ -76,12 +76,12 @@ class DataRevenueExpendRequest(
             } catch (e: Exception) {
                 val tableTitle = transformTableTitle(requestData)
                 MatchDetailAnalysisTableData(
-                    title = "累计收支",
-                    total = 0,
+                    tag = "累计收支",
+                    totalCount = 0,
                     cursor = "",
                     titleList = tableTitle,
-                    body = mutableListOf(),
-                    extra = MatchDetailAnalysisTableDataExtra().also { extra ->
+                    contentList = mutableListOf(),
+                    extraData = MatchDetailAnalysisTableDataExtra().also { extra ->
                         extra.setBodyException(e)
                     }
                 )
@@ -99,7 +99,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "鸽主名称",
-                    clickAble = false,
+                    canSort = false,
                     sort = null,
                     sortField = null
                 )
@@ -107,7 +107,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "地区",
-                    clickAble = false,
+                    canSort = false,
                     sort = null,
                     sortField = null
                 )
@@ -117,7 +117,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "参赛费",
-                    clickAble = true,
+                    canSort = true,
                     sort = null,
                     sortField = "match_fee"
                 ).sort(fields)
@@ -126,7 +126,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "精英费",
-                    clickAble = true,
+                    canSort = true,
                     sort = null,
                     sortField = "special_fee"
                 ).sort(fields)
@@ -136,7 +136,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "累计\n单羽费",
-                    clickAble = true,
+                    canSort = true,
                     sort = null,
                     sortField = "total_order_fee"
                 ).sort(fields)
@@ -145,7 +145,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "累计\n总费用",
-                    clickAble = true,
+                    canSort = true,
                     sort = Sort.SORT_DESC,  //默认按这个字段排序
                     sortField = "total_fee"
                 ).sort(fields)
@@ -154,7 +154,7 @@ class DataRevenueExpendRequest(
             add(
                 MatchDetailAnalysisTableData.Title(
                     size, "累计\n总积分",
-                    clickAble = true,
+                    canSort = true,
                     sort = null,
                     sortField = "total_price"
                 ).sort(fields)
@@ -220,12 +220,12 @@ class DataRevenueExpendRequest(
         // Appended after the rows are built, so the extra always includes this page.
         sourceList.addAll(reply.list)
         return MatchDetailAnalysisTableData(
-            title = "累计收支",
-            total = reply.total,
+            tag = "累计收支",
+            totalCount = reply.total,
             cursor = reply.next_cursor,
             titleList = tableTitle,
-            body = body,
-            extra = MatchDetailAnalysisTableDataExtra().also { extra ->
+            contentList = body,
+            extraData = MatchDetailAnalysisTableDataExtra().also { extra ->
                 extra.setDataRevenueExpendSource(sourceList)
             }
         )

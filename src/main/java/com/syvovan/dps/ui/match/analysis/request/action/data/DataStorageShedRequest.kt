@@ -53,12 +53,12 @@ class DataStorageShedRequest constructor(
                 transformTableData(reply, requestDataCopy)
             } catch (e: Exception) {
                 MatchDetailAnalysisTableData(
-                    head = "鸽主归巢率",
-                    total = 0,
-                    nextCursor = "",
+                    tag = "鸽主归巢率",
+                    totalCount = 0,
+                    cursor = "",
                     titleList = transformTableTitle(requestData),
-                    dataList = arrayListOf(),
-                    extra = MatchDetailAnalysisTableDataExtra().apply {
+                    contentList = arrayListOf(),
+                    extraData = MatchDetailAnalysisTableDataExtra().apply {
                         this.bodyException = e
                     }
                 )
@@ -69,35 +69,35 @@ class DataStorageShedRequest constructor(
     private fun transformTableTitle(requestData: RequestData): List<MatchDetailAnalysisTableData.Title> {
         val fields = requestData.fields
         return mutableListOf<MatchDetailAnalysisTableData.Title>().apply {
-            this.add(MatchDetailAnalysisTableData.Title(this.size, "鸽主名称", isSort = false))
-            this.add(MatchDetailAnalysisTableData.Title(this.size, "地区", isSort = false))
+            this.add(MatchDetailAnalysisTableData.Title(this.size, "鸽主名称", canSort = false))
+            this.add(MatchDetailAnalysisTableData.Title(this.size, "地区", canSort = false))
             this.add(
                 MatchDetailAnalysisTableData.Title(
-                    99999, "交鸽\n羽数", isSort = true, sortType = Sort.SORT_DESC,
+                    99999, "交鸽\n羽数", canSort = true, sort = Sort.SORT_DESC,
                     sortField = "receive_dove_count"
                 ).sort(fields)
             )
             this.add(
                 MatchDetailAnalysisTableData.Title(
-                    this.size, "交费\n羽数", isSort = true, sortType = null,
+                    this.size, "交费\n羽数", canSort = true, sort = null,
                     sortField = "fee_dove_count"
                 ).sort(fields)
             )
             this.add(
                 MatchDetailAnalysisTableData.Title(
-                    this.size, "上笼\n羽数", isSort = true, sortType = null,
+                    this.size, "上笼\n羽数", canSort = true, sort = null,
                     sortField = "match_dove_count"
                 ).sort(fields)
             )
             this.add(
                 MatchDetailAnalysisTableData.Title(
-                    this.size, "归巢\n羽数", isSort = true, sortType = null,
+                    this.size, "归巢\n羽数", canSort = true, sort = null,
                     sortField = "homing_dove_count"
                 ).sort(fields)
             )
             this.add(
                 MatchDetailAnalysisTableData.Title(
-                    this.size, "归巢率", isSort = true, sortType = null,
+                    this.size, "归巢率", canSort = true, sort = null,
                     sortField = "homing_rate"
                 ).sort(fields)
             )
@@ -157,12 +157,12 @@ class DataStorageShedRequest constructor(
             )
         }
         return MatchDetailAnalysisTableData(
-            head = "鸽主归巢率",
-            total = reply.total,
-            nextCursor = reply.next_cursor,
+            tag = "鸽主归巢率",
+            totalCount = reply.total,
+            cursor = reply.next_cursor,
             titleList = transformTableTitle(requestData),
-            dataList = dataList,
-            extra = extra
+            contentList = dataList,
+            extraData = extra
         )
     }
 }

@@ -107,12 +107,12 @@ class RingAllRankRequest constructor(
             // cursor; the exception travels in extra.bodyException.
             data.run {
                 return@withXFlow MatchDetailAnalysisTableData(
-                    content = "综合排名表格",
-                    total = 0,
-                    nextCursor = "",
-                    titleRow = transformTableTitle(requestData),
-                    body = arrayListOf(),
-                    extra = MatchDetailAnalysisTableDataExtra().also {
+                    tag = "综合排名表格",
+                    totalCount = 0,
+                    cursor = "",
+                    titleList = transformTableTitle(requestData),
+                    contentList = arrayListOf(),
+                    extraData = MatchDetailAnalysisTableDataExtra().also {
                         it.bodyException = e
                     }
                 )
@@ -156,29 +156,29 @@ class RingAllRankRequest constructor(
         val fields = data.fields
         return mutableListOf<MatchDetailAnalysisTableData.Title>().apply {
             add(MatchDetailAnalysisTableData.Title(
-                index = 0,
-                content = "鸽主姓名",
-                isSort = false,
-                sortType = null,
-                sortByField = null,
+                type = 0,
+                title = "鸽主姓名",
+                canSort = false,
+                sort = null,
+                sortField = null,
                 null,
             ))
 
             add(MatchDetailAnalysisTableData.Title(
-                index = 1,
-                content = "足环",
-                isSort = false,
-                sortType = null,
-                sortByField = null,
+                type = 1,
+                title = "足环",
+                canSort = false,
+                sort = null,
+                sortField = null,
                 null,
             ))
 
             add(MatchDetailAnalysisTableData.Title(
-                index = 2,
-                content = "地区",
-                isSort = false,
-                sortType = null,
-                sortByField = null,
+                type = 2,
+                title = "地区",
+                canSort = false,
+                sort = null,
+                sortField = null,
                 null,
             ))
 
@@ -227,43 +227,43 @@ class RingAllRankRequest constructor(
 
             if (isShowTotal2) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 3,
-                    content = "双关\n综合",
-                    isSort = true,
-                    sortType = Sort.SORT_ASC,
-                    sortByField = "total_rank2",
+                    type = 3,
+                    title = "双关\n综合",
+                    canSort = true,
+                    sort = Sort.SORT_ASC,
+                    sortField = "total_rank2",
                     null,
                 ), fields))
             }
 
             if (isShowTotal3) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 4,
-                    content = "三关\n综合",
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "total_rank3",
+                    type = 4,
+                    title = "三关\n综合",
+                    canSort = true,
+                    sort = null,
+                    sortField = "total_rank3",
                     null,
                 ), fields))
             }
 
             if (isShowTotal4) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 5,
-                    content = "四关\n综合",
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "total_rank4",
+                    type = 5,
+                    title = "四关\n综合",
+                    canSort = true,
+                    sort = null,
+                    sortField = "total_rank4",
                     null,
                 ), fields))
             }
 
             add(sort(MatchDetailAnalysisTableData.Title(
-                index = 6,
-                content = next?.let { matchDistance(it) }.toString(),
-                isSort = true,
-                sortType = null,
-                sortByField = "match_rank",
+                type = 6,
+                title = next?.let { matchDistance(it) }.toString(),
+                canSort = true,
+                sort = null,
+                sortField = "match_rank",
                 null,
             ), fields))
 
@@ -271,43 +271,43 @@ class RingAllRankRequest constructor(
             // flag is set.
             if (isShowPrev1) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 7,
-                    content = next1?.let { matchDistance(it) }.toString(),
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "prev_rank1",
+                    type = 7,
+                    title = next1?.let { matchDistance(it) }.toString(),
+                    canSort = true,
+                    sort = null,
+                    sortField = "prev_rank1",
                     null,
                 ), fields))
             }
 
             if (isShowPrev2) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 8,
-                    content = next2?.let { matchDistance(it) }.toString(),
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "prev_rank2",
+                    type = 8,
+                    title = next2?.let { matchDistance(it) }.toString(),
+                    canSort = true,
+                    sort = null,
+                    sortField = "prev_rank2",
                     null,
                 ), fields))
             }
 
             if (isShowPrev3) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 9,
-                    content = next3?.let { matchDistance(it) }.toString(),
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "prev_rank3",
+                    type = 9,
+                    title = next3?.let { matchDistance(it) }.toString(),
+                    canSort = true,
+                    sort = null,
+                    sortField = "prev_rank3",
                     null,
                 ), fields))
             }
 
             add(sort(MatchDetailAnalysisTableData.Title(
-                index = 10,
-                content = "本羽\n${wordsUtils.incomeTotal()}",
-                isSort = true,
-                sortType = null,
-                sortByField = "total_price",
+                type = 10,
+                title = "本羽\n${wordsUtils.incomeTotal()}",
+                canSort = true,
+                sort = null,
+                sortField = "total_price",
                 null,
             ), fields))
 
@@ -315,11 +315,11 @@ class RingAllRankRequest constructor(
             // Column shown unless the last reply set hide_receive_time.
             if (isShowReceiveTime) {
                 add(sort(MatchDetailAnalysisTableData.Title(
-                    index = 11,
-                    content = "交鸽\n收录时间",
-                    isSort = true,
-                    sortType = null,
-                    sortByField = "receive_time",
+                    type = 11,
+                    title = "交鸽\n收录时间",
+                    canSort = true,
+                    sort = null,
+                    sortField = "receive_time",
                     null,
                 ), fields))
             }
@@ -361,11 +361,11 @@ class RingAllRankRequest constructor(
         val isShowPrev3 = isShowTotal4
 
         return MatchDetailAnalysisTableData(
-            content = "综合排名表格",
-            titleRow = transformTableTitle(data),
-            total = reply.total,
-            nextCursor = reply.next_cursor,
-            body = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>().apply {
+            tag = "综合排名表格",
+            totalCount = transformTableTitle(data),
+            cursor = reply.total,
+            titleList = reply.next_cursor,
+            contentList = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>().apply {
                 // Every row is built even when dove_info or member_info is null; missing values
                 // fall back to the helpers' empty output.
                 reply.list.forEach {
@@ -448,7 +448,7 @@ class RingAllRankRequest constructor(
                 // pages, not just this one.
                 sourceList.addAll(reply.list)
             },
-            extra = MatchDetailAnalysisTableDataExtra().also {
+            extraData = MatchDetailAnalysisTableDataExtra().also {
                 it.ringAllRankSource = sourceList
             }
         )

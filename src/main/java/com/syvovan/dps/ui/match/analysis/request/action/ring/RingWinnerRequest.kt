@@ -63,12 +63,12 @@ class RingWinnerRequest(
                 // exception in the extra so the caller can show it; sourceList is left as cleared
                 // or as it was.
                 MatchDetailAnalysisTableData(
-                    title = "全通全中",
-                    total = 0,
-                    nextCursor = "",
+                    tag = "全通全中",
+                    totalCount = 0,
+                    cursor = "",
                     titleList = transformTableTitle(requestData),
                     contentList = arrayListOf(),
-                    extra = MatchDetailAnalysisTableDataExtra().apply {
+                    extraData = MatchDetailAnalysisTableDataExtra().apply {
                         bodyException = ex
                     }
                 )
@@ -152,12 +152,12 @@ class RingWinnerRequest(
             })
         }
         MatchDetailAnalysisTableData(
-            title = "全通全中",
-            total = response.total,
-            nextCursor = response.next_cursor,
+            tag = "全通全中",
+            totalCount = response.total,
+            cursor = response.next_cursor,
             titleList = transformTableTitle(data),
             contentList = this,
-            extra = MatchDetailAnalysisTableDataExtra().apply {
+            extraData = MatchDetailAnalysisTableDataExtra().apply {
                 headWinnerInfo = MatchDetailAnalysisTableDataExtra.WinnerInfo(
                     count = response.count_info?.all_order_count?:0,
                     totalFee = response.count_info?.all_order_total_fee?:0f,

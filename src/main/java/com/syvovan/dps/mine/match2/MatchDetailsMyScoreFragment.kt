@@ -41,25 +41,25 @@ import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 class MatchDetailsMyScoreFragment :
     Hilt_MatchDetailsMyScoreFragment<FragmentMatchDetailsMyScoreBinding>() {
 
-    private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
-    private var mCurrentMember: ListMatchingMemberReply.Member? = null
+    val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
+    var mCurrentMember: ListMatchingMemberReply.Member? = null
     private var mDoveCount = 0
 
     private val matchHistoryViewModel: MatchingHistoryViewModel by viewModels()
     private val viewModel3: MatchDetailViewModel3 by viewModels()
     private val viewModel: DovecoteMainViewModel2 by viewModels()
-    private var mDovecoteData = MatchDetailDovecoteData()
-    private var mMemberDovecoteData: MemberDataForDovecote? = null
-    private val mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
+    var mDovecoteData = MatchDetailDovecoteData()
+    var mMemberDovecoteData: MemberDataForDovecote? = null
+    val mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
 
-    private val memberAttachDovecoteContract = registerForActivityResult(
+    val memberAttachDovecoteContract = registerForActivityResult(
         MatchingMemberAttachDovecoteContract()
     ) { }
     private val delMemberContract = registerForActivityResult(
         DovecoteMemberContract()
     ) { }
     private val vipPermissionViewModel: VIPPermissionViewModel by viewModels()
-    private var canClickHandInClick = false
+    var canClickHandInClick = false
     @Inject
     lateinit var wordsUtils: WordsUtils
 
@@ -298,7 +298,7 @@ class MatchDetailsMyScoreFragment :
         }
     }
 
-    private fun toPiPei(dovecoteId: String, seasonId: String) {
+    fun toPiPei(dovecoteId: String, seasonId: String) {
         memberCallback(
             vipPermissionViewModel.checkCanMatchingMember(),
             this,
@@ -316,7 +316,7 @@ class MatchDetailsMyScoreFragment :
      * The dovecote and season ids come from paramsViewModel.paramsData rather than mDovecoteData.
      * They default to 0 when they are absent or not numeric.
      */
-    private fun loadMemberData(eid: String, user: String) {
+    fun loadMemberData(eid: String, user: String) {
         collectOnUi(
             viewModel.getMemberDetail(
                 dovecoteId().toString(),
@@ -334,16 +334,16 @@ class MatchDetailsMyScoreFragment :
             })
     }
 
-    private fun toDel(dovecoteId: String, seasonId: String) {
+    fun toDel(dovecoteId: String, seasonId: String) {
         val params = DovecoteMemberContract.DovecoteMemberParam(seasonId, dovecoteId)
         delMemberContract.launch(params)
     }
 
-    private fun dovecoteId(): Int {
+    fun dovecoteId(): Int {
         return paramsViewModel.paramsData?.dovecoteId?.toIntOrNull() ?: 0
     }
 
-    private fun seasonId(): Int {
+    fun seasonId(): Int {
         return paramsViewModel.paramsData?.seasonId?.toIntOrNull() ?: 0
     }
 
@@ -351,7 +351,7 @@ class MatchDetailsMyScoreFragment :
      * Missing member fields become empty strings. The ids are rewritten from paramsData, which
      * replaces the values set from dovecoteInfoLiveData.
      */
-    private fun setDovecoteData() {
+    fun setDovecoteData() {
         val eid = mCurrentMember?.eid ?: ""
         val user = mCurrentMember?.username ?: ""
         val province = mCurrentMember?.province ?: ""

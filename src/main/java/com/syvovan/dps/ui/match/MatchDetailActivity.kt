@@ -464,7 +464,7 @@ class MatchDetailActivity :
         }
     }
 
-    private var popWindow: CommonMineMatchOpPopWindow? = null
+    var popWindow: CommonMineMatchOpPopWindow? = null
     override fun onDestroy() {
         binding.viewPager.unregisterOnPageChangeCallback(pageCallBack)
         super.onDestroy()

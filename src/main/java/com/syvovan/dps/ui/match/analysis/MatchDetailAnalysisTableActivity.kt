@@ -89,19 +89,19 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     ICommand.OrderCommand,
     ICommand.AllRankCommand {
 
-    private val mUiState: MatchDetailAnalysisUiStateContext = MatchDetailAnalysisUiStateContext()
+    val mUiState: MatchDetailAnalysisUiStateContext = MatchDetailAnalysisUiStateContext()
 
-    private val viewModel by viewModels<MatchDetailAnalysisViewModel>()
-    private val cityViewModel by viewModels<MainLiveViewModel>()
-    private var dovecoteData: MatchDetailDovecoteData? = null
+    val viewModel by viewModels<MatchDetailAnalysisViewModel>()
+    val cityViewModel by viewModels<MainLiveViewModel>()
+    var dovecoteData: MatchDetailDovecoteData? = null
 
     private var binding: ViewBinding? = null
 
     //比赛列表
-    private val mMatchList: MutableList<MatchEntity> = ArrayList()
+    val mMatchList: MutableList<MatchEntity> = ArrayList()
 
     //表格类型
-    private var mTableType: Int = -1
+    var mTableType: Int = -1
 
     //分组id
     private var mGroupId: Int = -1
@@ -265,7 +265,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     }
 
     //加载数据
-    private fun loadData() {
+    fun loadData() {
         mProgress.show()
         val data =
             RequestData(
@@ -657,7 +657,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         }
     }
 
-    private fun showArea(data: ArrayList<PopWindowSelectData>) {
+    fun showArea(data: ArrayList<PopWindowSelectData>) {
 
         val parent = if (isLandscape()) landBinding.laySearch else portBinding.laySearch
         val tvCity = if (isLandscape()) landBinding.tvCity else portBinding.tvCity
@@ -710,16 +710,16 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     }
 
     //是否为横屏
-    private fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     /**
      * These casts hold only for the orientation whose binding setBinding() inflated; using the
      * other one throws ClassCastException.
      */
-    private val landBinding
+    val landBinding
         get() = binding as ActivityMatchDetailAnalysisTableLandBinding
 
-    private val portBinding
+    val portBinding
         get() = binding as ActivityMatchDetailAnalysisTableBinding
 
     //是否是第一页数据
@@ -729,7 +729,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
      * The table config is cleared together with the page token so the next response is treated as
      * a fresh first page rather than being appended.
      */
-    private fun resetPage() {
+    fun resetPage() {
         mUiState.getTableConfig().cleared()
         // "MA==" is the first-page token; isFirstPage() compares against this same literal, so the
         // two must stay equal.

@@ -56,7 +56,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
     private val followDovecoteViewModel by viewModels<DovecoteManagerViewModel>()
     private val mainActivity2ViewModel by viewModels<MainActivity2ViewModel>()
     private val matchingViewModel3 by viewModels<MatchDetailViewModel3>()
-    private val paramsViewModel by viewModels<DovecoteTransferDataViewModel>()
+    val paramsViewModel by viewModels<DovecoteTransferDataViewModel>()
 
     private var mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
     private var mDovecoteId = ""

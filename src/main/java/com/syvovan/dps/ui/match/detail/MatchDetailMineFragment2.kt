@@ -75,16 +75,16 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
     private val viewModel3: MatchDetailViewModel3 by viewModels()
     private val matchHistoryViewModel: MatchingHistoryViewModel by viewModels()
     private val vipPermissionViewModel: VIPPermissionViewModel by viewModels()
-    private var mDovecoteId: String = ""
-    private var mSeasonId: String = ""
-    private var mMemberAddress: String = ""
-    private val mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
-    private var mCurrentSelectMember: ListMatchingMemberReply.Member? = null
+    var mDovecoteId: String = ""
+    var mSeasonId: String = ""
+    var mMemberAddress: String = ""
+    val mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
+    var mCurrentSelectMember: ListMatchingMemberReply.Member? = null
     private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels()
-    private var mOnRankListener: OnRankListener? = null
+    var mOnRankListener: OnRankListener? = null
 
-    private var mDovecoteData: MatchDetailDovecoteData? = null
-    private var mMemberData: MemberDataReply? = null
+    var mDovecoteData: MatchDetailDovecoteData? = null
+    var mMemberData: MemberDataReply? = null
 
     override fun getBundle(bundle: Bundle) {
         // Missing arguments fall back to empty strings. The member id that newInstance stores is
@@ -266,7 +266,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
         mOnRankListener = null
     }
 
-    private val memberAttachDovecoteContract =
+    val memberAttachDovecoteContract =
         registerForActivityResult(MatchingMemberAttachDovecoteContract()) {
             if (it) {
 
@@ -327,8 +327,8 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
      * The loading view is created lazily because it needs the activity, which does not exist yet
      * when the property initialises.
      */
-    private val progress by lazy { LoadingImageView.createLoading(requireActivity(), 200) }
-    private fun toPiPei(dovecoteId: String, seasonId: String) {
+    val progress by lazy { LoadingImageView.createLoading(requireActivity(), 200) }
+    fun toPiPei(dovecoteId: String, seasonId: String) {
         // Matching requires the VIP permission check to pass first. The progress view is passed in
         // so the check can show it while it runs.
         vipPermissionViewModel.checkCanMatchingMember().memberCallback(
@@ -338,11 +338,11 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
 
     }
 
-    private fun toDel(seasonId: String, dovecoteId: String) {
+    fun toDel(seasonId: String, dovecoteId: String) {
         delMemberContract.launch(DovecoteMemberContract.DovecoteMemberParam(seasonId, dovecoteId))
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Once the fragment is detached, a reload could reach into the binding or context that no
         // longer exist, so the reload is skipped.
         if (isDetached) return
@@ -365,7 +365,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
      * The member data is requested for the currently selected member. If none is selected, empty
      * eid and username are sent.
      */
-    private fun loadMemberData(matchId: String) {
+    fun loadMemberData(matchId: String) {
         viewModel3.getMemberData(
             matchId,
             mSeasonId.toIntOrNull() ?: 0,
@@ -381,7 +381,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
     /**
      * 获取榜单排行数据
      */
-    private fun loadPager(matchId: String) {
+    fun loadPager(matchId: String) {
         // The rank list is requested sorted by score in ascending order, filtered by the selected
         // member's eid and username.
         lifecycleScope.launch {

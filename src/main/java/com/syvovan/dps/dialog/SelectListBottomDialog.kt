@@ -100,7 +100,7 @@ class SelectListBottomDialog: BaseViewBindingDialogFragment<DialogSelectListBott
         }
     }
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelected(data: SelectListBottomData)
     }
 

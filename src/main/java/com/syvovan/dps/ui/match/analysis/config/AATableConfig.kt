@@ -17,7 +17,7 @@ interface AATableConfig {
                     wide: Boolean,
                     data: MatchDetailAnalysisTableData,
                     requestData: RequestData,
-                    tableData: TableData<MatchDetailAnalysisTableData.Content>,
+                    tableData: TableData<*>,
                     wordsUtils: WordsUtils,
                     config: TableConfig
     )

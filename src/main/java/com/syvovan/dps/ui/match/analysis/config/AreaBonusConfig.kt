@@ -26,7 +26,7 @@ class AreaBonusConfig : AATableConfig {
         wide: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.Content>,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {

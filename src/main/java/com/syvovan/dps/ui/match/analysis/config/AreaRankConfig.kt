@@ -27,7 +27,7 @@ class AreaRankConfig : AATableConfig {
         wide: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.Content>,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {

@@ -33,7 +33,7 @@ class DataFinalConfig : AATableConfig {
         isLandscape: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) = with(tableData) {

@@ -39,7 +39,7 @@ class DataRevenueExpendConfig : AATableConfig {
         isCompact: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {

@@ -34,7 +34,7 @@ class RingOrderConfig : AATableConfig{
         val instance: RingOrderConfig by lazy { RingOrderConfig() }
     }
 
-    override fun tableConfig(context: Context, wide: Boolean, data: MatchDetailAnalysisTableData, requestData: RequestData, tableData: TableData, wordsUtils: WordsUtils, config: TableConfig){
+    override fun tableConfig(context: Context, wide: Boolean, data: MatchDetailAnalysisTableData, requestData: RequestData, tableData: TableData<*>, wordsUtils: WordsUtils, config: TableConfig){
         val titleList = data.titleList ?: return
         // Titles are matched to columns by position, so a count mismatch means the ids below would
         // land on the wrong columns; the whole table is then left unconfigured.

@@ -41,7 +41,7 @@ class RingRankTableConfig : AATableConfig {
         context: Context,
         landscape: Boolean,
         data: MatchDetailAnalysisTableData, requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.ContentList>, wordsUtils: WordsUtils,
+        tableData: TableData<*>, wordsUtils: WordsUtils,
         config: TableConfig
     ) {
         val titleList = data.titleList ?: return

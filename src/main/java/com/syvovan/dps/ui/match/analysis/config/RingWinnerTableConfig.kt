@@ -40,7 +40,7 @@ class RingWinnerTableConfig : AATableConfig {
         context: Context,
         landscape: Boolean,
         data: MatchDetailAnalysisTableData, requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.ContentList>, wordsUtils: WordsUtils,
+        tableData: TableData<*>, wordsUtils: WordsUtils,
         config: TableConfig
     ) {
         val titleList = data.titleList ?: return

@@ -8,7 +8,7 @@ import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
  * Builds the table with an empty name. The column titles come from transformGroupTitle, and the
  * body is converted to the row array the table expects.
  */
-fun MatchDetailAnalysisTableData.toArrayTableData(bodyList: List<List<String?>>?): ArrayTableData {
+fun MatchDetailAnalysisTableData.toArrayTableData(bodyList: List<List<String?>>?): ArrayTableData<String?> {
     val title = this.transformGroupTitle().toMutableList()
     val titleList = this.titleList
 

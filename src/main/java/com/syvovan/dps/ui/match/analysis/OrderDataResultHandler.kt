@@ -10,7 +10,7 @@ class OrderDataResultHandler(
     /**
      * Both branches are registered on every result; which one fires depends on the result's state.
      */
-    fun handle(result: XResult) {
+    fun handle(result: XResult<MatchDetailAnalysisOrderPopData>) {
         result.ifSuccess(OrderDataSuccessHandler(callback))
         result.ifError(OrderDataErrorHandler(activity))
     }

@@ -95,7 +95,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
         LoadingImageView.createLoading(this, 200)
     }
 
-    private val totalList = ArrayList<SelectOp>()
+    private val totalList = ArrayList<SelectOp<IncomeExpendItemData2>>()
 
     private var mModify = false
 
@@ -291,7 +291,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
         adapter.notifyItemRangeChanged(0, totalList.size)
     }
 
-    private fun sortDataKey(list: List<SelectOp>): List<SelectOp> {
+    private fun sortDataKey(list: List<SelectOp<IncomeExpendItemData2>>): List<SelectOp<IncomeExpendItemData2>> {
         val sortedList = list.sortedWith(sortDataList())
         return sortedList
     }
@@ -299,9 +299,9 @@ class MatchDetailMineMatchIncomeExpendActivity :
     /**
      * 选中的排在前面，再按排序键中的数字升序；空排序键排在最后
      */
-    private fun sortDataList(): Comparator<SelectOp> {
+    private fun sortDataList(): Comparator<SelectOp<IncomeExpendItemData2>> {
         val maxNum = "922337203685477580792233720368547758079223372036854775807"
-        return Comparator { a: SelectOp, b: SelectOp ->
+        return Comparator { a: SelectOp<IncomeExpendItemData2>, b: SelectOp<IncomeExpendItemData2> ->
 
             val sa = StringBuilder()
             val sortKeyA = (a.data as IncomeExpendItemData2).sortKey
@@ -495,10 +495,10 @@ class MatchDetailMineMatchIncomeExpendActivity :
                     totalList.clear()
                     var selectCount = 0
                     list.forEach {
-                        if(it.isSelected) {
+                        if(it.isSelected()) {
                             selectCount++
                         }
-                        totalList.add(SelectOp(it.isSelected, it))
+                        totalList.add(SelectOp(it.isSelected(), it))
                     }
                     // The list is sorted before submitList so that selected rows appear first on
                     // the initial load.
@@ -529,7 +529,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
     private fun calculatePrice(totalList: List<IncomeExpendItemData2>) {
         val list = ArrayList<IncomeExpendItemData2>()
         totalList.forEach {
-            if(it.isSelected) {
+            if(it.isSelected()) {
                 list.add(it)
             }
         }

@@ -142,7 +142,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
             }
         }
         binding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
-            override fun onTextChanged(s: String?) {
+            override fun onTextChanged(s: String) {
                 super.onTextChanged(s)
             }
 
@@ -164,7 +164,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
             // Column position maps straight onto mTableTitles, which parseData refreshes from each
             // response, so both lists must stay in the same order.
             val tableTitle = mTableTitles[columnIndex]
-            if (!tableTitle.isCanSort) return@setOnColumnClickListener
+            if (!tableTitle.isCanSort()) return@setOnColumnClickListener
             // A title with a missing or non-numeric num sorts under key 0, the same key the first
             // tab uses by default.
             kingNum = tableTitle.num?.toIntOrNull() ?: 0
@@ -351,7 +351,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
         tableList.forEach {
             // Returns the first column marked red; -1 matches no column, so every cell is drawn in
             // the normal color.
-            if (it.isRedFont) return index
+            if (it.isRedFont()) return index
             index++
         }
         return -1
@@ -360,9 +360,9 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
     /**
      * 行数据
      */
-    private fun getDrawTextFormat(width: Int): MultiLineDrawFormat {
-        return object : MultiLineDrawFormat(width) {
-            override fun setTextPaint(config: TableConfig?, info: CellInfo?, p: Paint?) {
+    private fun getDrawTextFormat(width: Int): MultiLineDrawFormat<String> {
+        return object : MultiLineDrawFormat<String>(width) {
+            override fun setTextPaint(config: TableConfig?, info: CellInfo<String>?, p: Paint?) {
                 super.setTextPaint(config, info, p)
                 if (info == null) return
                 if (p == null) return
@@ -409,9 +409,9 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                         fundData.table!![tableData.childColumns.indexOf(column) ]
                     when {
                         //没有开启排序功能，不显示icon
-                        !table.isCanSort -> 0
+                        !table.isCanSort() -> 0
                         //默认排序
-                        table.isDefaultSort -> {
+                        table.isDefaultSort() -> {
                             when (table.sort) {
                                 "asc" -> R.mipmap.menu_arrow_up
                                 "desc" -> R.mipmap.menu_arrow_down

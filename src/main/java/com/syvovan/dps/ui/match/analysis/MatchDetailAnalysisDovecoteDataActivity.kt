@@ -80,90 +80,90 @@ class MatchDetailAnalysisDovecoteDataActivity :
     /**归巢进度展示信息-1*/
     private val homingDoveList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "收鸽羽数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "收鸽羽数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "上笼羽数",
-            mColor = Color.parseColor("#FFF88598")
+            count = 0,
+            title = "上笼羽数",
+            color = Color.parseColor("#FFF88598")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "归巢羽数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "归巢羽数",
+            color = Color.parseColor("#FF85D7B6")
         )
     )
 
     /**归巢进度展示信息-2*/
     private val homingPersonList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "收鸽会员数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "收鸽会员数",
+            color = Color.parseColor("#FF85D7B6")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "上笼人数",
-            mColor = Color.parseColor("#FFFFA330")
+            count = 0,
+            title = "上笼人数",
+            color = Color.parseColor("#FFFFA330")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "归巢人数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "归巢人数",
+            color = Color.parseColor("#FF8A80F5")
         )
     )
 
     /**归巢状态分析信息*/
     private val homingAnalysisList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "100%归巢人数",
-            mColor = Color.parseColor("#FFFFA330")
+            count = 0,
+            title = "100%归巢人数",
+            color = Color.parseColor("#FFFFA330")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "丢鸽人数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "丢鸽人数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "零归巢人数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "零归巢人数",
+            color = Color.parseColor("#FF85D7B6")
         )
     )
 
     /**订鸽统计-1*/
     private val orderDoveList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名羽数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "报名羽数",
+            color = Color.parseColor("#FF8A80F5")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名进奖羽数",
-            mColor = Color.parseColor("#FFF88598")
+            count = 0,
+            title = "报名进奖羽数",
+            color = Color.parseColor("#FFF88598")
         )
     )
 
     /**订鸽统计-2*/
     private val orderPersonList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名人数",
-            mColor = Color.parseColor("#FF9BDFC4")
+            count = 0,
+            title = "报名人数",
+            color = Color.parseColor("#FF9BDFC4")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名进奖人数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "报名进奖人数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名盈利人数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "报名盈利人数",
+            color = Color.parseColor("#FF8A80F5")
         )
     )
 

@@ -191,10 +191,10 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
         val shangLongData = ShangLongData(
             seasonId = seasonId,
             dovecoteId = dovecoteId,
-            selectMatchId = selectMatchId,
-            selectMatchName = selectMatchName,
-            shortDovecote = viewModel.cacheHeadData?.shortDovecote ?: "",
-            dovecote = viewModel.cacheHeadData?.dovecote ?: "",
+            matchId = selectMatchId,
+            seasonName = selectMatchName,
+            dovecoteShortName = viewModel.cacheHeadData?.shortDovecote ?: "",
+            dovecoteName = viewModel.cacheHeadData?.dovecote ?: "",
             isHaveDovecote = viewModel.cacheHeadData?.isHaveDovecote ?: 0,
             isHaveMember = viewModel.cacheHeadData?.isHaveMember ?: 0
         )

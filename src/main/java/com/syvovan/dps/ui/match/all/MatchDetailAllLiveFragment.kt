@@ -115,10 +115,10 @@ class MatchDetailAllLiveFragment : Fragment(), LiveOnlyAdapter.ClickLiveListener
             } else {
                 LiveWithDataActivity.start(
                     requireContext(), LiveNeedData(
-                        matchName = viewModel.selectMatch.value!!.shortname,
-                        seasonId = viewModel.request.seasonId,
-                        dovecoteId = viewModel.request.dovecoteId,
-                        matchId = viewModel.liveData!!.match.matchID.toString(),
+                        title = viewModel.selectMatch.value!!.shortname,
+                        season_id = viewModel.request.seasonId,
+                        dovecote_id = viewModel.request.dovecoteId,
+                        match_id = viewModel.liveData!!.match.matchID.toString(),
                     )
                 )
             }

@@ -231,9 +231,9 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                         // type; a null distance falls back to 0f.
                         MatchDetailAnalysisStrategyContext.instance.doAction(
                             requireContext(),
-                            dovecoteType = it.key,
-                            analysisType = option.type,
-                            matchDetailDovecoteData = MatchDetailDovecoteData(
+                            index = it.key,
+                            type = option.type,
+                            data = MatchDetailDovecoteData(
                                 matchId = mMatchId,
                                 dovecoteId = mDovecoteId,
                                 isWeb = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.is_web == IsWeb.IS_WEB_YES,
@@ -242,10 +242,10 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                                 seasonId = mSeasonId,
                                 seasonName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.season_name.orEmpty(),
                             ),
-                            currentMatchList = mOrderMatchList,
-                            dovecoteLevel = mOnRankListener?.currentMatchListData?.dovecote_info?.level?.value,
-                            isVIP = mOnRankListener?.currentMatchListData?.dovecote_info?.is_vip ?: false,
-                            bankConfigJson = mOnRankListener?.currentMatchListData?.dovecote_info?.bank_config_json
+                            matchList = mOrderMatchList,
+                            selectedId = mOnRankListener?.currentMatchListData?.dovecote_info?.level?.value,
+                            flag = mOnRankListener?.currentMatchListData?.dovecote_info?.is_vip ?: false,
+                            text = mOnRankListener?.currentMatchListData?.dovecote_info?.bank_config_json
                         )
                     } else {
                         // A disabled option shows the notice only if it has both a label and a
@@ -331,9 +331,9 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
         val isEnableFinalOption = index < mOrderMatchList.lastIndex
         // 获取策略选项列表
         val optionList = MatchDetailAnalysisDataFactory.getOptionList(
-            isLock = isLock,
-            isFinal = isEnableFinalOption,
-            isEnableFinal = isEnableFinal,
+            isOrderType = isLock,
+            enableRank = isEnableFinalOption,
+            enableFinal = isEnableFinal,
             wordsUtils = wordsUtils,
         )
         // The adapters are iterated while being removed, so the removal relies on adapters

@@ -47,7 +47,7 @@ class ContractDovecoteFragment :
      * only available after the fragment is attached.
      */
     private val mAdapter: MatchDetailMineMatchAdapter by lazy {
-        MatchDetailMineMatchAdapter(isShowTags = viewModel3.mmkvUtils.launcherInfo.enableMyBill)
+        MatchDetailMineMatchAdapter(enableMyBill = viewModel3.mmkvUtils.launcherInfo.enableMyBill)
     }
     private val incomeExpendContract =
         registerForActivityResult(MatchDetailMineMatchIncomeExpendContract()) {
@@ -80,9 +80,9 @@ class ContractDovecoteFragment :
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = mAdapter
         mAdapter.setUserData(
-            user_name = mDovecoteData.toUsername(),
-            season_name = mDovecoteData.toSeasonName(),
-            seasonPigeonNums = mDovecoteData.toDovecoteId()
+            username = mDovecoteData.toUsername(),
+            seasonName = mDovecoteData.toSeasonName(),
+            dovecoteId = mDovecoteData.toDovecoteId()
         )
     }
 
@@ -144,7 +144,7 @@ class ContractDovecoteFragment :
                 dovecoteId = mDovecoteData.toDovecoteId().toIntOrNull() ?: 0,
                 seasonId = mDovecoteData.toSeasonId().toIntOrNull() ?: 0,
                 eid = mDovecoteData.toEId(),
-                userName = mDovecoteData.toUsername()
+                username = mDovecoteData.toUsername()
             )
         ) {
             it.ifSuccess { result ->

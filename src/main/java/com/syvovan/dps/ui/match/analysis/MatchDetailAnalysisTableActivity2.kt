@@ -300,7 +300,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
             Sort.SORT_ASC -> Sort.SORT_DESC
             else -> Sort.SORT_ASC
         }
-        viewModel.mField = viewModel.mField.copy(field = tableTitleData.sortField ?: "", sort = sort)
+        viewModel.mField = viewModel.mField.copy(sort_field = tableTitleData.sortField ?: "", sort = sort)
         resetPage()
         loadData()
     }
@@ -369,12 +369,12 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
             dovecoteId = dovecoteData?.dovecoteId ?: "",
             matchId = viewModel.mMatchId,
             seasonId = dovecoteData?.seasonId ?: "",
-            nextPage = mNextPage,
-            field = viewModel.mField,
+            cursor = mNextPage,
+            fields = viewModel.mField,
             city = viewModel.mCity,
-            appointSelect = viewModel.mAppointSelected,
+            appPointIds = viewModel.mAppointSelected,
             matchList = mMatchList,
-            radioGroup = isLandscape()
+            isLand = isLandscape()
         )
         val channel = OrderChannel(fields)
 
@@ -435,12 +435,12 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
             dovecoteId = dovecoteData?.dovecoteId ?: "",
             matchId = viewModel.mMatchId,
             seasonId = dovecoteData?.seasonId ?: "",
-            nextPage = mNextPage,
-            field = viewModel.mField,
+            cursor = mNextPage,
+            fields = viewModel.mField,
             city = viewModel.mCity,
-            appointSelect = viewModel.mAppointSelected,
+            appPointIds = viewModel.mAppointSelected,
             matchList = mMatchList,
-            radioGroup = isLandscape()
+            isLand = isLandscape()
         )
         // Every result, success or error, goes to the render's parseData, which handles both
         // cases.

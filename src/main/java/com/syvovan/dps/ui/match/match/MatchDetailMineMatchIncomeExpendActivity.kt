@@ -250,14 +250,14 @@ class MatchDetailMineMatchIncomeExpendActivity :
             }
             progress.show()
             matchViewModel.optionEditSelectPost(
-                isAll = "1",
-                isSelect = if (isAllSelect) "1" else "0",
+                selectAll = "1",
+                select = if (isAllSelect) "1" else "0",
                 billId = mBillId ?: "",
                 seasonId = dovecoteData.seasonId,
                 dovecoteId = dovecoteData.dovecoteId,
-                userMine = dovecoteData.username,
-                userUnitID = dovecoteData.initUserName,
-                dove = dove
+                username = dovecoteData.username,
+                initUserName = dovecoteData.initUserName,
+                zh2Items = dove
             ).collectOnUi {
                 progress.dismiss()
                 it.ifSuccess {
@@ -378,14 +378,14 @@ class MatchDetailMineMatchIncomeExpendActivity :
             }
             progress.show()
             matchViewModel.optionEditSelectPost(
-                isAll = "0",
-                isSelect = if (isSelected) "1" else "0",
+                selectAll = "0",
+                select = if (isSelected) "1" else "0",
                 billId = mBillId ?: "",
                 seasonId = dovecoteData.seasonId,
                 dovecoteId = dovecoteData.dovecoteId,
-                userMine = dovecoteData.username,
-                userUnitID = dovecoteData.initUserName,
-                dove = dove
+                username = dovecoteData.username,
+                initUserName = dovecoteData.initUserName,
+                zh2Items = dove
             ).collectOnUi {
                 progress.dismiss()
                 it.ifSuccess {

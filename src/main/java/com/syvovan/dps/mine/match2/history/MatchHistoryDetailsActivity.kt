@@ -132,13 +132,13 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
         // searches in a row can each submit data to the same adapter.
         lifecycleScope.launch {
             viewModel3.getScoreRankList(
-                type = RankType.RANK_SCORE.type,
+                rankType = RankType.RANK_SCORE.type,
                 dovecoteId = mMatchInfo?.dovecote_id.toStringIfNull { "0" },
-                season_id = mMatchInfo?.season_id.toStringIfNull { "0" },
-                match_id = mMatchInfo?.match_id.ifNullOrEmpty(),
-                keyword = getBinding().searchView.text,
-                keywordType = mKeywordsType,
-                orderType = SortType.ASC.type
+                seasonId = mMatchInfo?.season_id.toStringIfNull { "0" },
+                matchId = mMatchInfo?.match_id.ifNullOrEmpty(),
+                keywords = getBinding().searchView.text,
+                keyWordsType = mKeywordsType,
+                sort = SortType.ASC.type
             ).collect {
                 valueAdapter.submitData(it)
             }

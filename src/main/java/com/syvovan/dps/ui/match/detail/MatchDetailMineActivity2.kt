@@ -179,8 +179,8 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
         binding.shareBtn.clicks {
             ShareActivity.start(
                 this,
-                arg1 = mShareUrl ?: "",
-                data = getShareData(),
+                url = mShareUrl ?: "",
+                shareData = getShareData().orEmpty(),
             )
         }
 
@@ -346,12 +346,12 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
         // activity is destroyed.
         lifecycleScope.launch {
             viewModel3.getScoreRankList(
-                type = RankType.RANK_SCORE.type,
+                rankType = RankType.RANK_SCORE.type,
                 dovecoteId = mDovecoteData.toDovecoteId(),
                 seasonId = mDovecoteData.toSeasonId(),
                 matchId = mDovecoteData.toMatchId(),
-                username = mDovecoteData.toUsername(), //固定个人成绩
-                charType = MatchDetailSearchAllType.DOVE_USER_DATA.type,
+                keywords = mDovecoteData.toUsername(), //固定个人成绩
+                keyWordsType = MatchDetailSearchAllType.DOVE_USER_DATA.type,
                 sort = SortType.ASC.type,
                 mDovecoteData.toEId()
             ).collect {

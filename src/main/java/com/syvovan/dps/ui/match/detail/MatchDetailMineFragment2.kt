@@ -162,7 +162,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
 
         // Any event posted under SubscriberKey reloads the member list. The host argument ties the
         // subscription to this fragment's lifecycle.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, host = this) {
+        DPSLiveDataBus.observer<Any>(SubscriberKey::class.java, lifecycleOwner = this) {
             loadData()
         }
     }
@@ -239,12 +239,12 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
         }
         MatchDetailDoveNoScoreActivity.start(
             requireContext(),
-            matchCount = matchCount,
+            doveCount = matchCount,
             rankInfo.year_number,
             rankInfo.area_number,
             rankInfo.dove_number,
             mDovecoteData!!,
-            jxl_match_id = detailData?.info?.info?.jxl_match_id ?: "",
+            jxlMatchId = detailData?.info?.info?.jxl_match_id ?: "",
             detailData?.info?.info?.jxl_status?.value ?: -1,
             detailData?.info?.info?.jxl_url ?: ""
         )

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.utils.LocalDicMMKV
 import com.torbemex.libcore.utils.MMKVUtils
@@ -13,6 +14,16 @@ import com.torbemex.net.bill.data.BillIncomeExpandData2
 import com.obvodex.api.app.v1.common.AdHotType
 import com.obvodex.api.app.v1.common.MatchPlayType
 import com.obvodex.api.app.v1.match.ListDovecoteMatchDoveReply
+import com.obvodex.api.app.v1.match.DoveDataForThisMatchReply
+import com.obvodex.api.app.v1.match.GetMatchReply
+import com.obvodex.api.app.v1.match.ListDovecoteMatchHistoryReply
+import com.obvodex.api.app.v1.match.ListMatchDataSummaryReply
+import com.obvodex.api.app.v1.match.ListMatchPlayReply
+import com.obvodex.api.app.v1.match.ListMatchingMemberReply
+import com.obvodex.api.app.v1.match.MatchRankTipsReply
+import com.obvodex.api.app.v1.match.MemberDataDetailForDovecoteReply
+import com.obvodex.api.app.v1.match.MemberDataDetailForSeasonReply
+import com.obvodex.api.app.v1.match.MemberDataReply
 import com.obvodex.api.app.v1.match.MatchEntity
 import com.obvodex.api.app.v1.match.MatchPlayMemberDoveRankReply
 import com.obvodex.api.app.v1.match.MatchPlayMemberDoveTeamRankReply
@@ -108,7 +119,7 @@ class MatchDetailViewModel3 @Inject constructor(
         seasonId: Int,
         dovecoteId: Int,
         mCurrentMatch: MatchEntity?
-    ): Flow<MatchEntity?> {
+    ): Flow<XResult<ArrayList<MatchEntity>?>> {
         return repository.getDovecoteMatchList(seasonId, dovecoteId, mCurrentMatch)
     }
 
@@ -131,7 +142,7 @@ class MatchDetailViewModel3 @Inject constructor(
         matchId: String,
         seasonId: Int,
         dovecoteId: Int
-    ): Flow<Result<ListDovecoteMatchDoveReply>> {
+    ): Flow<XResult<GetMatchReply?>> {
         return repository.getMatchDetail(
             matchId,
             seasonId,
@@ -208,7 +219,7 @@ class MatchDetailViewModel3 @Inject constructor(
     ).flow.cachedIn(viewModelScope)
 
 
-    fun rankEmptyTips(openTime: Instant): Flow<String> {
+    fun rankEmptyTips(openTime: Instant): Flow<XResult<MatchRankTipsReply?>> {
         return repository.rankEmptyTips(openTime)
     }
 
@@ -217,7 +228,7 @@ class MatchDetailViewModel3 @Inject constructor(
         matchId: String,
         seasonId: Int,
         dovecoteId: Int
-    ): Flow<Result<List<MatchPlayItemEntity>>> {
+    ): Flow<XResult<ListMatchPlayReply?>> {
         return repository.getAwardsList(
             matchId,
             seasonId,
@@ -286,7 +297,7 @@ class MatchDetailViewModel3 @Inject constructor(
     fun getMatchingMembers(
         seasonId: Int,
         dovecoteId: Int
-    ): Flow<Result<List<MatchDovecoteMemberReply>>> {
+    ): Flow<XResult<ListMatchingMemberReply?>> {
         return repository.getMatchingMembers(
             seasonId,
             dovecoteId,
@@ -301,7 +312,7 @@ class MatchDetailViewModel3 @Inject constructor(
         dovecoteId: Int,
         eid: String,
         username: String,
-    ): Flow<Result<MemberDataDetailForThisMatchReply>> {
+    ): Flow<XResult<MemberDataReply?>> {
         return repository.getMemberData(
             matchId,
             seasonId,
@@ -318,7 +329,7 @@ class MatchDetailViewModel3 @Inject constructor(
         seasonId: Int,
         eid: String,
         username: String,
-    ): Flow<Result<MemberDataDetailForLastSeasonReply>> {
+    ): Flow<XResult<MemberDataDetailForSeasonReply?>> {
         return repository.getMemberSeasonDetail(
             dovecoteId,
             seasonId,
@@ -334,7 +345,7 @@ class MatchDetailViewModel3 @Inject constructor(
         seasonId: Int,
         eid: String,
         username: String,
-    ): Flow<Result<MemberOwnerDataDetailForThisMatchReply>> {
+    ): Flow<XResult<MemberDataDetailForThisMatchReply?>> {
         return repository.getMemberOwnerDetail(
             matchId,
             dovecoteId,
@@ -351,7 +362,7 @@ class MatchDetailViewModel3 @Inject constructor(
         seasonId: String,
         eid: String,
         username: String,
-    ): Flow<Result<MemberDataDetailForDovecoteReply>> {
+    ): Flow<XResult<MemberDataDetailForDovecoteReply?>> {
         return repository.getMemberDovecoteDetail(
             dovecoteId,
             seasonId,
@@ -371,7 +382,7 @@ class MatchDetailViewModel3 @Inject constructor(
         mJxlMatchId: String,
         mJxlStatus: Int,
         mJxlUrl: String,
-    ): Flow<ListDovecoteMatchDoveReply> {
+    ): Flow<XResult<Pair<DoveDataForThisMatchReply, String?>?>> {
         return repository.getRingMatch(
             matchId,
             seasonId,
@@ -457,7 +468,7 @@ class MatchDetailViewModel3 @Inject constructor(
         dovecoteId: String,
         eid: String,
         username: String
-    ): Flow<Result<MemberFlightDataForDovecoteReply>> {
+    ): Flow<XResult<ListMatchDataSummaryReply?>> {
         return repository.getMatchDataSummaryList(
             sessionId,
             dovecoteId,
@@ -466,7 +477,7 @@ class MatchDetailViewModel3 @Inject constructor(
         )
     }
 
-    fun getListDovecoteMatchHistory(sessionId: String, dovecoteId: String): Flow<Result<ListDovecoteMatchHistoryReply>> {
+    fun getListDovecoteMatchHistory(sessionId: String, dovecoteId: String): Flow<XResult<ListDovecoteMatchHistoryReply?>> {
         return repository.getListDovecoteMatchHistory(
             sessionId,
             dovecoteId,

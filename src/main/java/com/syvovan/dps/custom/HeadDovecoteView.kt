@@ -255,12 +255,12 @@ class HeadDovecoteView : BaseCustomView<LayoutHeadDovecoteBinding, DovecoteInfo>
     }
 
     interface OnFollowAction {
-        fun unfollowDovecote(dovecoteId: String, seasonId: String?)
+        fun unfollowDovecote(dovecoteId: String, seasonId: String)
 
-        fun unfollowMember(dovecoteId: String, seasonId: String?)
+        fun unfollowMember(dovecoteId: String, seasonId: String)
 
-        fun followDovecote(dovecoteId: String, seasonId: String?)
+        fun followDovecote(dovecoteId: String, seasonId: String)
 
-        fun toDovecoteDetail(dovecoteId: String, seasonId: String?)
+        fun toDovecoteDetail(dovecoteId: String, seasonId: String)
     }
 }

@@ -19,6 +19,7 @@ import com.obvodex.api.app.v1.common.IsWeb
 import com.obvodex.api.app.v1.common.MatchType
 import com.obvodex.api.app.v1.dovecote.DovecoteInfo
 import com.obvodex.api.app.v1.match.GetMatchReply
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.match.ListMatchingMemberReply
 import com.obvodex.api.app.v1.match.MatchEntity
 import com.obvodex.api.app.v1.match.MatchInfo
@@ -297,7 +298,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
         }
     }
 
-    override fun onUpdateLoadMatchInfo(z: Boolean, block: (Any?) -> Unit) {
+    override fun onUpdateLoadMatchInfo(z: Boolean, block: (XResult<GetMatchReply?>) -> Unit) {
 
         // Without a match id nothing loads and block is never called, so the pull-to-refresh
         // spinner is not cleared here.
@@ -324,13 +325,13 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                     binding.loadingView.root.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                 }
-                // On success block runs only after the header data is stored, so the refresh it
-                // starts sees the updated mCurrentMatch.
+                // block runs only after the header data is stored, so the refresh it starts sees
+                // the updated mCurrentMatch.
                 result.ifSuccess { reply ->
                     onFetchDovecoteDetail(reply)
-                    block(reply)
                 }
                 result.ifErrorToast(this)
+                block(result)
             }
         }
     }

@@ -21,6 +21,7 @@ import com.obvodex.api.app.v1.common.IS
 import com.obvodex.api.app.v1.common.MatchType
 import com.obvodex.api.app.v1.dovecote.DovecoteInfo
 import com.obvodex.api.app.v1.match.GetMatchReply
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.match.ListMatchingMemberReply
 import com.obvodex.api.app.v1.match.MatchEntity
 import com.obvodex.api.app.v1.match.MatchInfo
@@ -372,14 +373,14 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
         throw XErrorMessage("单独的赛事分析页面，不需要加载分享按钮")
     }
 
-    override fun onFetchMemberData(myData: MutableList<ListMatchingMemberReply.Member>) {
+    override fun onFetchMemberData(myData: List<ListMatchingMemberReply.Member>) {
         throw XErrorMessage("单独的赛事分析页面，不需要加载关注列表")
     }
 
     override fun onFetchDovecoteDetail(headData: GetMatchReply?) {
         throw XErrorMessage("单独的赛事分析页面，不需要从网络加载公棚信息")
     }
-    override fun onUpdateLoadMatchInfo(refresh: Boolean, block: (Any?) -> Unit) {
+    override fun onUpdateLoadMatchInfo(refresh: Boolean, block: (XResult<GetMatchReply?>) -> Unit) {
 
     }
 

@@ -202,11 +202,11 @@ class MatchDetailAllAwardsListFragment2 :
         // dropped, so a double tap opens only one screen.
         if (mIsFirstLoad) return
         mIsFirstLoad = true
-        mOnRankListener?.onUpdateLoadMatchInfo(isForceRefresh = false) { result ->
+        mOnRankListener?.onUpdateLoadMatchInfo(status = false) { result ->
             result.ifSuccess {
                 // A success without match info opens nothing rather than falling back to the
                 // cached match data.
-                processClickAward(type, data, it.info?.info ?: return@ifSuccess)
+                processClickAward(type, data, it?.info?.info ?: return@ifSuccess)
             }
             result.ifError { _, _ ->
                 mOnRankListener?.currentMatchListData?.also {

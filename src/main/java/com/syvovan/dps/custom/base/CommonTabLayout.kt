@@ -169,7 +169,7 @@ class CommonTabLayout @JvmOverloads constructor(
         this.onTabChangedListener = onTabChangedListener
     }
 
-    interface OnTabChangedListener {
+    fun interface OnTabChangedListener {
         fun onTabChanged(position: Int)
     }
 }

@@ -123,7 +123,7 @@ class MatchHistoryDataAdapter :
     inner class RankVH(val binding: ItemMatchHistoryDataBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, item: ListDovecoteMatchHistoryReply.MatchHistory?)
     }
 }

@@ -87,7 +87,7 @@ class MatchDetailAnalysisContentAdapter :
     inner class ContentVH(val binding: ItemMatchDetailAnalysisContentBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClickItem(data: MatchDetailAnalysisData.Option)
     }
 }

@@ -105,7 +105,7 @@ class MatchDetailMineMatchAdapter(
         this.mOnItemClickListener = onItemClickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClickItem(item: Dovecote)
     }
 

@@ -9,9 +9,9 @@ class WeatherSelectConfigurator(private val activity: MatchDetailAnalysisTableAc
      * Options come from the current match id and the activity's match list.
      */
     override fun invoke(builder: SelectListBottomDialog.Builder) {
-        builder.data = activity.viewModel.getWeatherSelectList(activity.viewModel.mMatchId, activity.mMatchList)
+        builder.setData(activity.viewModel.getWeatherSelectList(activity.viewModel.mMatchId, activity.mMatchList))
         // Selecting an item only shows its id and label as a toast.
-        builder.onSelectListener = {
+        builder.setOnSelectListener {
             activity.toast("${it.id}\n${it.label}")
         }
     }

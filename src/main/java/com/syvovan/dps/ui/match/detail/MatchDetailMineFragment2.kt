@@ -152,7 +152,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
             )
         }
         binding.btnManager.clicks {
-            val menuList = mutableListOf<SelectListBottomData<Int>>()
+            val menuList = mutableListOf<SelectListBottomData>()
             menuList.add(SelectListBottomData("0", "参赛名匹配"))
             menuList.add(SelectListBottomData("1", "删除参赛名"))
             DialogManager.with(this@MatchDetailMineFragment2)

@@ -87,6 +87,16 @@ class MatchEntity(
         @JvmField
         var info: MatchInfo? = null
 
+        fun id(id: String): Builder {
+            this.id = id
+            return this
+        }
+
+        fun info(info: MatchInfo?): Builder {
+            this.info = info
+            return this
+        }
+
         override fun build(): MatchEntity = MatchEntity(id, info, buildUnknownFields())
     }
 

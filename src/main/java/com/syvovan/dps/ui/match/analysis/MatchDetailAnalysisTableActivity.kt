@@ -176,12 +176,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             mTableType,
             RequestData(
                 dovecoteData?.getDovecoteId() ?: "",
-                viewModel.getMMatchId(),
+                viewModel.mMatchId,
                 dovecoteData?.getSeasonId() ?: "",
                 mNextPage,
-                viewModel.getMField(),
-                viewModel.getMCity(),
-                viewModel.getMAppointSelected(),
+                viewModel.mField,
+                viewModel.mCity,
+                viewModel.mAppointSelected,
                 mMatchList,
                 isLandscape()
             ),
@@ -198,7 +198,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             result.ifSuccess {
                 // The keywords are applied only after the history save succeeds; on error just a
                 // message is shown and the table is not reloaded.
-                viewModel.setMField(viewModel.getMField().copy(keywords = keywords))
+                viewModel.mField = viewModel.mField.copy(keywords = keywords)
                 resetPage()
                 loadData()
             }
@@ -270,12 +270,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         val data =
             RequestData(
                 dovecoteData?.getDovecoteId() ?: "",
-                viewModel.getMMatchId(),
+                viewModel.mMatchId,
                 dovecoteData?.getSeasonId() ?: "",
                 mNextPage,
-                viewModel.getMField(),
-                viewModel.getMCity(),
-                viewModel.getMAppointSelected(),
+                viewModel.mField,
+                viewModel.mCity,
+                viewModel.mAppointSelected,
                 mMatchList,
                 isLandscape()
             )
@@ -320,7 +320,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
     //初始化城市视图
     private fun initCityView(tvCity: TextView) {
-        tvCity.text = viewModel.getMCity().takeIf { it.isNotEmpty() } ?: "全国"
+        tvCity.text = viewModel.mCity.takeIf { it.isNotEmpty() } ?: "全国"
         tvCity.isVisible = mUiState.showCitySelect()
         tvCity.clicks { loadArea() }
     }
@@ -331,8 +331,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         xFillStatus(binding.root, null, null, false)
         // The match id is set only when empty, so one kept by the view model across recreation
         // (for example after an orientation switch) is not overwritten by the intent's match.
-        if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
+        if (viewModel.mMatchId.isEmpty()) {
+            viewModel.mMatchId = dovecoteData?.matchId ?: ""
         }
         binding.ivSwitchLand.setOnClickListener {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -364,7 +364,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             }
         }
         binding.ivHelp.setOnClickListener {
-            val content = mUiState.helpContent(viewModel.getMMatchId(), mMatchList)
+            val content = mUiState.helpContent(viewModel.mMatchId, mMatchList)
             if (content.isEmpty()) {
                 return@setOnClickListener
             }
@@ -401,7 +401,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
     //搜索框
     private fun initSearchView(searchView: SearchView) {
-        searchView.setText(viewModel.getMField().keywords)
+        searchView.setText(viewModel.mField.keywords)
         val list = mUiState.searchType()
         searchView.isVisible = list.isNotEmpty()
         searchView.setHint(mUiState.searchHint())
@@ -420,13 +420,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 // Clearing the keywords also resets the search type to unspecified before the new
                 // keywords are stored.
                 if (keywords.isBlank()) {//全空
-                    viewModel.setMField(
-                        viewModel.getMField().copy(
-                            searchType = SearchType.SEARCH_TYPE_UNSPECIFIED
+                    viewModel.mField =
+                        viewModel.mField.copy(
+                            search_type = SearchType.SEARCH_TYPE_UNSPECIFIED
                         )
-                    )
                 }
-                viewModel.setMField(viewModel.getMField().copy(keywords = keywords))
+                viewModel.mField = viewModel.mField.copy(keywords = keywords)
                 resetPage()
                 loadData()
             }
@@ -441,13 +440,13 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     ) {
         // Every init resets the appointed selection to all three groups, matching the ids "0", "1"
         // and "2" used in parseSelectorView.
-        viewModel.setMAppointSelected("0,1,2")
+        viewModel.mAppointSelected = "0,1,2"
         laySelector.isVisible = mUiState.showWeather() || mUiState.showMatchSwitch()
         selectorView.isVisible = mUiState.showSelectorAppoint()
 
         selectorView.setOnSelectChangeListener {
 
-            viewModel.setMAppointSelected(selectorView.getSelectedIds())
+            viewModel.mAppointSelected = selectorView.getSelectedIds()
             resetPage()
 
             loadData()
@@ -467,7 +466,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         // match list.
         fun switchTab(index: Int) {
             //切换比赛id
-            viewModel.setMMatchId(
+            viewModel.mMatchId =
                 if (index == 0)
                     dovecoteData?.matchId ?: ""
                 else
@@ -476,14 +475,14 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                         mMatchList,
                         dovecoteData?.matchId.orEmpty()
                     )
-            )
+            
             //清除条件
-            viewModel.setMAppointSelected("0,1,2")
+            viewModel.mAppointSelected = "0,1,2"
             // Clearing the selection list makes parseSelectorView rebuild the choices from the
             // next response's titles.
-            viewModel.getMAppointSelectList().clear()
-            viewModel.setMField(Fields())
-            viewModel.setMCity("")
+            viewModel.mAppointSelectList.clear()
+            viewModel.mField = Fields()
+            viewModel.mCity = ""
             cityViewModel.setSelectArea("")
 
             //重新初始化数据
@@ -500,7 +499,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         if (mUiState.showMatchSwitch()) {
             // The tab for the current match is selected when the view model's match id equals the
             // intent's, so after recreation the previously chosen tab stays selected.
-            val current = viewModel.getMMatchId() == dovecoteData?.matchId
+            val current = viewModel.mMatchId == dovecoteData?.matchId
             val other = !current
             val combatStr =
                 if (mTableType == 8) "本关成绩" else "本关综合成绩"
@@ -551,8 +550,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
+        if (viewModel.mMatchId.isEmpty()) {
+            viewModel.mMatchId = dovecoteData?.matchId ?: ""
         }
 
         //返回事件
@@ -634,12 +633,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             val curSort =
                 if (item.sort == Sort.SORT_ASC) Sort.SORT_DESC else Sort.SORT_ASC
 
-            viewModel.setMField(
-                viewModel.getMField().copy(
-                    sortField = item.sortField.orEmpty(),
+            viewModel.mField =
+                viewModel.mField.copy(
+                    sort_field = item.sortField.orEmpty(),
                     sort = curSort
                 )
-            )
+            
 
             // Sorting changes the whole result, so paging restarts from the first page.
             resetPage()
@@ -704,7 +703,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         // The distance comes from the list entry whose match id is the current one, and is 0 when
         // none matches.
         val distance =
-            mMatchList.firstOrNull { it.info?.match_id == viewModel.getMMatchId() }?.info?.distance
+            mMatchList.firstOrNull { it.info?.match_id == viewModel.mMatchId }?.info?.distance
                 ?: 0f
         return distance.toDistance()
     }
@@ -948,7 +947,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             return
         }
         if (mUiState.showSelectorAppoint()) {
-            if (viewModel.getMAppointSelectList().isEmpty()) {
+            if (viewModel.mAppointSelectList.isEmpty()) {
                 val list = arrayListOf<SelectContract<CommonFilterData>>()
                 list.add(
                     SelectContract(
@@ -987,12 +986,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                         list[2].isEnabled = true
                     }
                 }
-                viewModel.getMAppointSelectList().addAll(list)
+                viewModel.mAppointSelectList.addAll(list)
                 selectorView.setData(list)
             } else {
                 // Once built, the list is kept and only selection is refreshed from the titles, so
                 // enabled flags from the first response are not recalculated.
-                val selectList = viewModel.getMAppointSelectList()
+                val selectList = viewModel.mAppointSelectList
                 selectList.forEach {
                     if (it.data.id == "0") {
                         it.isSelected = data.titleList.any { t -> t.type == 3 }

@@ -89,7 +89,7 @@ class RingOrderConfig : AATableConfig{
                         // member, and a null value throws.
                         if (id == 0) {
                             if (context is OrderCommand) {
-                                context.getOrderData(Fields(tabId = value!!, searchType = SearchType.SEARCH_TYPE_DOVE)){
+                                context.getOrderData(Fields(keywords = value!!, search_type = SearchType.SEARCH_TYPE_DOVE)){
                                     // One shared flag guards both dialog kinds, so while any order
                                     // dialog is open a second response is dropped; it is reset
                                     // only by the dialog's dismiss callback.
@@ -104,7 +104,7 @@ class RingOrderConfig : AATableConfig{
                                 }
                             }
                         } else if(id == 2 && context is OrderCommand) {
-                            context.getOrderData(Fields(tabId = value!!, searchType = SearchType.SEARCH_TYPE_MEMBER)){
+                            context.getOrderData(Fields(keywords = value!!, search_type = SearchType.SEARCH_TYPE_MEMBER)){
                                 if(showDialog){
                                     return@getOrderData
                                 }

@@ -26,12 +26,12 @@ fun String.toContent(
  * Runs the block only when fields exist and no sort field is set, so any explicit sort suppresses
  * the default handling.
  */
-fun isDefault(fields: Fields?, block: (Fields) -> Unit) {
-    if (fields == null) {
+fun Fields?.isDefault(block: (Fields) -> Unit) {
+    if (this == null) {
         return
     }
-    if (fields.sort_field.isBlank()) {
-        block(fields)
+    if (sort_field.isBlank()) {
+        block(this)
     }
 }
 

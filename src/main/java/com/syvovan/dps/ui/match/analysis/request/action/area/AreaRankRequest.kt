@@ -47,7 +47,7 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
         var fields = myRequestData.fields
         // When the incoming fields are the default, sort ascending by this-match rank and carry
         // the new fields into the copied request data.
-        isDefault(fields) {
+        fields.isDefault {
             fields = it.newBuilder().apply {
                 sort(Sort.SORT_ASC)
                 sort_field("match_rank")

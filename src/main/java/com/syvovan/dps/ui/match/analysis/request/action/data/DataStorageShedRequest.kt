@@ -30,7 +30,7 @@ class DataStorageShedRequest constructor(
         var copiedFields = requestData.fields
         // The block runs only when no sort field is set. It sorts by received dove count,
         // descending, and copies the request so the call and the later headers see the same sort.
-        isDefault(copiedFields) {
+        copiedFields.isDefault {
             val fields = it.newBuilder()
                 .sort_field("receive_dove_count")
                 .sort(Sort.SORT_DESC)

@@ -186,14 +186,14 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
 
         // The signup button is hidden for web dovecotes; the grey style covers that case plus
         // non-red-VIP or closed registration, matching the first three click branches.
-        layoutBinding.tvSignup.isVisible = !item.isWebDovecote
+        layoutBinding.tvSignup.isVisible = !item.isWebDovecote()
         layoutBinding.tvSignup.setBackgroundResource(
-            if (item.isWebDovecote || !item.isRedVip || item.isRegEnd)
+            if (item.isWebDovecote() || !item.isRedVip() || item.isRegEnd())
                 R.drawable.shape_round8_e8e8e8 else R.drawable.shape_333377ff_round8
         )
         layoutBinding.tvSignup.setTextColor(
             requireContext().getColor(
-                if (item.isWebDovecote || !item.isRedVip || item.isRegEnd)
+                if (item.isWebDovecote() || !item.isRedVip() || item.isRegEnd())
                     R.color.white else R.color.text_color_blue
             )
         )
@@ -218,13 +218,13 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
             // Order matters: web dovecote wins over VIP status, which wins over registration
             // closed. Each case opens the same dialog with its own mode value, and only the closed
             // case sends no phone.
-            if (item.isWebDovecote) {
+            if (item.isWebDovecote()) {
                 WebDovecoteDialog.newInstance(1, item.phone.orEmpty()).show(requireFragmentManager(), WebDovecoteDialog::class.java.name)
                 return@setOnClickListener
-            } else if (!item.isRedVip) {
+            } else if (!item.isRedVip()) {
                 WebDovecoteDialog.newInstance(0, item.phone.orEmpty()).show(requireFragmentManager(), WebDovecoteDialog::class.java.name)
                 return@setOnClickListener
-            } else if (item.isRegEnd) {
+            } else if (item.isRegEnd()) {
                 WebDovecoteDialog.newInstance(2, "").show(requireFragmentManager(), WebDovecoteDialog::class.java.name)
                 return@setOnClickListener
             }
@@ -244,7 +244,7 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
             val matchType = item.matchType
             val dovecoteName = item.dovecote
             val shortDovecoteName = item.shortDovecote
-            val matchIsFinal = item.isMatchIsFinal
+            val matchIsFinal = item.isMatchIsFinal()
             val distance = item.distance
             val jxlMatchId = item.jxlMatchId
             val jxlUrl = item.jxlUrl
@@ -252,7 +252,7 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
             val mAvatarUrl = item.avatarUrl
             val mProvince = item.dovecoteArea
             val mid = item.mid
-            val isWebDovecote = item.isWebDovecote
+            val isWebDovecote = item.isWebDovecote()
             // Both ids are required for the analysis screen; every other field has a default
             // below.
             if (dovecoteId.isNullOrEmpty() || seasonId.isNullOrEmpty())return@setOnClickListener toast("数据不完整")

@@ -1,5 +1,6 @@
 package com.syvovan.dps.dialog
 
+import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +15,16 @@ class MatchBottomManagerDialog : BottomSheetDialogFragment() {
     private val binding get() = _binding
 
     /**
-     * Nothing in this class assigns the listener, so it stays null and both action buttons only
-     * dismiss.
+     * Set by show; the action buttons tell it which one was chosen.
      */
     private var listener: ChooseManagerListener? = null
 
-    companion object
+    companion object {
+        fun show(manager: FragmentManager, listener: ChooseManagerListener) {
+            MatchBottomManagerDialog().also { it.listener = listener }
+                .show(manager, MatchBottomManagerDialog::class.java.simpleName)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,13 +41,13 @@ class MatchBottomManagerDialog : BottomSheetDialogFragment() {
         // listener does.
         binding.piPeiBtn.setOnClickListener {
             listener?.run {
-
+                onPiPei()
             }
             dismiss()
         }
         binding.delBtn.setOnClickListener {
             listener?.run {
-
+                onDel()
             }
             dismiss()
         }
@@ -52,6 +57,8 @@ class MatchBottomManagerDialog : BottomSheetDialogFragment() {
     }
 
     interface ChooseManagerListener {
+        fun onPiPei()
 
+        fun onDel()
     }
 }

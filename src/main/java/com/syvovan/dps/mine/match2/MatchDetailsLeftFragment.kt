@@ -88,7 +88,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
   private fun showData(data: MatchIndexData) {
     // `isBlank() == false` holds only for a non-null, non-blank string, so a null reserveData on a
     // non-web dovecote falls through to the member checks.
-    if (data.dovecoteInfo.isWeb() == 0) {
+    if (data.dovecoteInfo.isWeb == 0) {
       if (data.reserveData?.isBlank() == false) {
         showTip("暂无比赛会员名单，无法匹配")
         return
@@ -100,7 +100,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
       return
     }
     // INVISIBLE, not GONE, keeps the three cards' space in the layout for web dovecotes.
-    if (data.dovecoteInfo.isWeb() == 1) {
+    if (data.dovecoteInfo.isWeb == 1) {
       binding.savePersonCard.visibility = View.INVISIBLE
       binding.saveDoveCountCard.visibility = View.INVISIBLE
       binding.joinDoveCountCard.visibility = View.INVISIBLE

@@ -272,16 +272,16 @@ class MatchDetailAnalysisDovecoteDataActivity :
                 // The list indices must match the order the entries are declared in above: 0
                 // received, 1 caged, 2 homed. Reordering the declarations without changing these
                 // indices puts counts under the wrong titles.
-                homingDoveList[0].setCount(data.receive_dove_count)
-                homingDoveList[1].setCount(data.match_dove_count)
-                homingDoveList[2].setCount(data.homing_dove_count)
+                homingDoveList[0].count = data.receive_dove_count
+                homingDoveList[1].count = data.match_dove_count
+                homingDoveList[2].count = data.homing_dove_count
                 // The same list instances are mutated in place and passed again, so the chart is
                 // redrawn from the updated counts rather than from a new list.
                 binding.histogramHomingDove.setData(homingDoveList)
 
-                homingPersonList[0].setCount(data.member_count)
-                homingPersonList[1].setCount(data.match_member_count)
-                homingPersonList[2].setCount(data.homing_member_count)
+                homingPersonList[0].count = data.member_count
+                homingPersonList[1].count = data.match_member_count
+                homingPersonList[2].count = data.homing_member_count
                 binding.histogramHomingPerson.setData(homingPersonList)
             }
             // On error the previous counts stay in the lists; only the empty-state views change,
@@ -297,17 +297,17 @@ class MatchDetailAnalysisDovecoteDataActivity :
             it.ifSuccess { data ->
                 binding.emptyHomingAnalysis.success()
 
-                homingAnalysisList[0].setCount(data.homing_all_member_count)
-                homingAnalysisList[1].setCount(data.loss_member_count)
-                homingAnalysisList[2].setCount(data.loss_all_member_count)
+                homingAnalysisList[0].count = data.homing_all_member_count
+                homingAnalysisList[1].count = data.loss_member_count
+                homingAnalysisList[2].count = data.loss_all_member_count
                 binding.histogramHomingAnalysis.setData(homingAnalysisList)
 
                 // The rate objects are reused across refreshes; each success overwrites the value,
                 // so a pull-to-refresh never stacks results.
-                homingRate.setRate(data.homing_rate)
+                homingRate.rate = data.homing_rate
                 binding.pieRateAnalysis.setData(homingRate)
 
-                doveRate.setRate(data.homing_all_member_rate)
+                doveRate.rate = data.homing_all_member_rate
                 binding.pieDoveAnalysis.setData(doveRate)
             }
             it.ifError { _, _ ->
@@ -321,13 +321,13 @@ class MatchDetailAnalysisDovecoteDataActivity :
             it.ifSuccess { data ->
                 binding.emptyOrder.success()
 
-                orderDoveList[0].setCount(data.order_dove_count)
-                orderDoveList[1].setCount(data.order_price_dove_count)
+                orderDoveList[0].count = data.order_dove_count
+                orderDoveList[1].count = data.order_price_dove_count
                 binding.histogramOrderDove.setData(orderDoveList)
 
-                orderPersonList[0].setCount(data.order_member_count)
-                orderPersonList[1].setCount(data.order_price_member_count)
-                orderPersonList[2].setCount(data.order_profit_member_count)
+                orderPersonList[0].count = data.order_member_count
+                orderPersonList[1].count = data.order_price_member_count
+                orderPersonList[2].count = data.order_profit_member_count
                 binding.histogramOrderPerson.setData(orderPersonList)
             }
             it.ifError { _, _ ->

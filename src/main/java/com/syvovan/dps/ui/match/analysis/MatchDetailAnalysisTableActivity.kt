@@ -159,7 +159,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the table config on destroy releases state held by the shared UI state object.
-        mUiState.getTableConfig().cleared()
+        mUiState.tableConfig.cleared()
     }
 
     override fun requestPermission(request: PermissionRequestContract.Request) {
@@ -175,9 +175,9 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             mGroupId,
             mTableType,
             RequestData(
-                dovecoteData?.getDovecoteId() ?: "",
+                dovecoteData?.dovecoteId ?: "",
                 viewModel.mMatchId,
-                dovecoteData?.getSeasonId() ?: "",
+                dovecoteData?.seasonId ?: "",
                 mNextPage,
                 viewModel.mField,
                 viewModel.mCity,
@@ -269,9 +269,9 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         mProgress.show()
         val data =
             RequestData(
-                dovecoteData?.getDovecoteId() ?: "",
+                dovecoteData?.dovecoteId ?: "",
                 viewModel.mMatchId,
-                dovecoteData?.getSeasonId() ?: "",
+                dovecoteData?.seasonId ?: "",
                 mNextPage,
                 viewModel.mField,
                 viewModel.mCity,
@@ -729,7 +729,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
      * a fresh first page rather than being appended.
      */
     fun resetPage() {
-        mUiState.getTableConfig().cleared()
+        mUiState.tableConfig.cleared()
         // "MA==" is the first-page token; isFirstPage() compares against this same literal, so the
         // two must stay equal.
         mNextPage = "MA=="
@@ -886,7 +886,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         //head，body部分转换
         val dataTemp = data.toArrayTableData(mBodyList)
         //表格基本配置
-        mUiState.getTableConfig().tableConfig(
+        mUiState.tableConfig.tableConfig(
             this,
             isLandscape(),
             data,
@@ -910,10 +910,10 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         (emptyView.layoutParams as ConstraintLayout.LayoutParams).also {
             // The empty view is pushed below the header, using the tallest top-level title plus
             // the tallest child title, so it does not cover the column headers.
-            if (smartTable.getTableData().getColumns().isNotEmpty()) {
+            if (smartTable.tableData.columns.isNotEmpty()) {
                 var childHeight = 0
                 var topMax = 0
-                smartTable.getTableData().getColumns().forEach { col ->
+                smartTable.tableData.columns.forEach { col ->
                     val h =
                         smartTable.tableData.titleDrawFormat.measureHeight(col, smartTable.config)
                     topMax = if (h > topMax) h else topMax
@@ -1013,14 +1013,14 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     private fun tipScroll(smartTable: SmartTable<*>) {
         // The scroll hint runs only on the first load; the flag is cleared at once so later pages
         // skip it, and the 500 ms delay lets the table lay out first.
-        if (viewModel.getFirstIn()) {
+        if (viewModel.firstIn) {
             smartTable.postDelayed({
                 lifecycleScope.launch {
                     //只执行一次
                     smartTable.tipScroll()
                 }
             }, 500)
-            viewModel.setFirstIn(false)
+            viewModel.firstIn = false
         }
 
     }

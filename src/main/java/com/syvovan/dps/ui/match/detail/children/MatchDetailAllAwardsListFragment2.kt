@@ -135,7 +135,7 @@ class MatchDetailAllAwardsListFragment2 :
             data.rule_name
         }
 
-        raceType = contractJoinString(data.group_name, raceType) {
+        raceType = contractJoinString(arrayOf(data.group_name, raceType)) {
             ","
         }
         // For the GS play type the joined label "关赛奖" is shortened to "关赛" before it is passed on.
@@ -143,17 +143,17 @@ class MatchDetailAllAwardsListFragment2 :
             raceType = "关赛"
         }
         val param = MatchAwardsParams(
-            raceType = raceType,
-            matchPlayGroupName = data.group_name,
-            matchPlayRuleName = data.rule_name,
+            title = raceType,
+            groupName = data.group_name,
+            ruleName = data.rule_name,
             dovecoteId = mDovecoteId,
             seasonId = mSeasonId,
             matchId = matchInfo.match_id,
             playType = data.play_id.value,
             matchPlayId = data.match_play_id,
-            matchPlayRuleId = data.match_play_rule_id,
-            enterDoveCount = data.order_dove_count,
-            totalDoveCount = matchInfo.homing_dove_count
+            ruleId = data.match_play_rule_id,
+            orderDoveCount = data.order_dove_count,
+            homingDoveCount = matchInfo.homing_dove_count
         )
         when (type) {
             MatchPlayType.MATCH_PLAY_TYPE_2_NQ1.value,

@@ -584,8 +584,8 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                 it.info?.match_id == mCurrentMatch?.info?.match_id,
                 false,
                 CommonFilterData(
-                    key = it.info?.match_id ?: "",
-                    name = it.info?.match_name ?: ""
+                    id = it.info?.match_id ?: "",
+                    label = it.info?.match_name ?: ""
                 )
             )
         }
@@ -594,9 +594,9 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
             binding.toolbar,
             allMatchList
         ) {
-            style = Style.TEXT_COLOR_DARK
-            selectedListener = { selected ->
-                val match = mMatchList.firstOrNull { entity -> entity.info?.match_id == selected.key }
+            setStyle(Style.TEXT_COLOR_DARK)
+            setSelectedListener { selected ->
+                val match = mMatchList.firstOrNull { entity -> entity.info?.match_id == selected.id }
                 if (match != null) {
                     mCurrentMatch = match
                     this@MatchDetailActivity2.binding.title.text = match.info?.match_name ?: ""

@@ -165,17 +165,9 @@ class MatchDetailsMyScoreFragment :
             }
             DialogManager.with(requireActivity()).popTopSelectWindow(
                 binding.layUser,
-                filterList
-            ) { position ->
-                // switch to the member picked in the popup and reload its data
-                val member = mMemberList[position]
-                mCurrentMember = member
-                binding.userName.text = member.username
-                // mDovecoteData must be refreshed before the detail load and before any card
-                // click, because both read the current eid and username from it.
-                setDovecoteData()
-                loadMemberData(member.eid, member.username)
-            }
+                filterList,
+                TopSelectWindowBuilder(this@MatchDetailsMyScoreFragment)
+            )
         }
         binding.managerBtn.clicks {
             val list = mutableListOf<SelectListBottomData>()

@@ -146,9 +146,9 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
                 )
             }
             DialogManager.with(requireActivity()).popTopSelectWindow(
-                dependView = binding.layUser,
-                selectList = selectList,
-                callBack = userSelectListener()
+                binding.layUser,
+                selectList,
+                FilterWindowConfigurator(this@MatchDetailMineFragment2)
             )
         }
         binding.btnManager.clicks {

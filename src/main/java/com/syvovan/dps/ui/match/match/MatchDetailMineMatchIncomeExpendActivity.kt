@@ -483,9 +483,9 @@ class MatchDetailMineMatchIncomeExpendActivity :
             matchViewModel.getIncomeExpandListByBill(
                 dovecoteId = dovecoteData.dovecoteId,
                 seasonId = dovecoteData.seasonId,
-                mine = dovecoteData.username,
+                username = dovecoteData.username,
                 billId = mBillId,
-                needOption = mIsFromBill
+                isFromBill = mIsFromBill
             ).collectOnUi {
                 // Dismissed even though loadData never shows progress itself, so a progress
                 // started elsewhere is always cleared.
@@ -636,7 +636,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 dovecoteId = dovecoteData.dovecoteId,
                 seasonId = dovecoteData.seasonId,
                 eid = dovecoteData.eid,
-                mine = dovecoteData.username
+                userName = dovecoteData.username
             ).collectOnUi {
                 progress.dismiss()
                 // The history screen opens only after the score history loads successfully.

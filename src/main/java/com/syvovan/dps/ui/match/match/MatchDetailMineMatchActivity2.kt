@@ -176,7 +176,7 @@ class MatchDetailMineMatchActivity2 :
                 .toIntOrNull() ?: 0,
             seasonId = mDovecoteData.toSeasonId()
                 .toIntOrNull() ?: 0,
-            eId = mDovecoteData.toEId(),
+            eid = mDovecoteData.toEId(),
             username = mDovecoteData.toUsername()
         ).collectOnUi {
             // The spinner is stopped for both success and error results, so a pull to refresh

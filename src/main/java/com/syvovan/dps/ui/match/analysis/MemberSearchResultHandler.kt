@@ -10,7 +10,7 @@ class MemberSearchResultHandler(
     override fun invoke(p1: List<MatchSearchHistoryData>) {
         // Stores the keyword and forces member search before the text is shown, whatever the
         // history list holds.
-        activity.viewModel.mField = activity.viewModel.mField.copy(keyword = keywords, searchType = SearchType.SEARCH_TYPE_MEMBER)
+        activity.viewModel.mField = activity.viewModel.mField.copy(keywords = keywords, search_type = SearchType.SEARCH_TYPE_MEMBER)
         // Only the binding for the current orientation is updated.
         if (activity.isLandscape()) {
             activity.landBinding.searchView.setText(keywords)

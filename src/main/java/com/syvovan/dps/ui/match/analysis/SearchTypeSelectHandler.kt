@@ -14,8 +14,8 @@ class SearchTypeSelectHandler(
      */
     override fun invoke(p1: MatchDetailSearchAllType, p2: String) {
         when (p1) {
-            MatchDetailSearchAllType.DOVE_NO -> activity.viewModel.mField = activity.viewModel.mField.copy(searchType = SearchType.SEARCH_TYPE_DOVE)
-            MatchDetailSearchAllType.DOVE_USER -> activity.viewModel.mField = activity.viewModel.mField.copy(searchType = SearchType.SEARCH_TYPE_MEMBER)
+            MatchDetailSearchAllType.DOVE_NO -> activity.viewModel.mField = activity.viewModel.mField.copy(search_type = SearchType.SEARCH_TYPE_DOVE)
+            MatchDetailSearchAllType.DOVE_USER -> activity.viewModel.mField = activity.viewModel.mField.copy(search_type = SearchType.SEARCH_TYPE_MEMBER)
             else -> Unit
         }
         // The text is set for every type, including ones that left the search type unchanged.

@@ -31,15 +31,15 @@ class MatchLocalHistoryViewModel @Inject constructor(private val matchHistoryDao
         withXFlow<List<MatchSearchHistoryData>> {
             when {
                 wordsType == DOVE_USER.type -> {
-                    matchHistoryDao.addOrUpdateUsername(content = content)
+                    matchHistoryDao.addOrUpdateUsername(username = content)
                     matchHistoryDao.queryAllUsername()
                 }
                 wordsType == DOVE_NO.type -> {
-                    matchHistoryDao.addOrUpdateDoveNo(content = content)
+                    matchHistoryDao.addOrUpdateDoveNo(doveNo = content)
                     matchHistoryDao.queryAllDoveNo()
                 }
                 wordsType == RANK.type -> {
-                    matchHistoryDao.addOrUpdateRank(content = content)
+                    matchHistoryDao.addOrUpdateRank(rank = content)
                     matchHistoryDao.queryAllRank()
                 }
                 else-> throw XErrorMessage("不支持的历史记录类型")

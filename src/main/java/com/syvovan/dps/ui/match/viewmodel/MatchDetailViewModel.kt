@@ -285,7 +285,7 @@ class MatchDetailViewModel @Inject constructor(
                             addAll(
                                 arrayListOf(
                                     PopWindowSelectData(
-                                        text = it.shortname, selected = it.id == selectMatchId, entity = it, it.shortname
+                                        value = it.shortname, isSelected = it.id == selectMatchId, data = it, echo = it.shortname
                                     )
                                 )
                             )
@@ -351,7 +351,7 @@ class MatchDetailViewModel @Inject constructor(
                             addAll(
                                 arrayListOf(
                                     PopWindowSelectData(
-                                        text = it.shortname, selected = it.id == selectMatchId, entity = it, it.shortname
+                                        value = it.shortname, isSelected = it.id == selectMatchId, data = it, echo = it.shortname
                                     )
                                 )
                             )

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.items.impl.all
 
+import com.obvodex.api.app.v1.match.MatchEntity
 import android.content.Context
 
 import com.syvovan.dps.ui.match.analysis.MatchDetailAnalysisTableActivity2
@@ -18,7 +19,7 @@ class RingAllRankStrategy : MatchDetailAnalysisItemStrategy {
         chipType: Int,
         baseType: Int,
         detailDovecoteData: MatchDetailDovecoteData,
-        bodyList: ArrayList<*>?,
+        bodyList: ArrayList<MatchEntity>?,
         titleStrategy: Int?,
         isCloseLinkType: Boolean,
         title: String?

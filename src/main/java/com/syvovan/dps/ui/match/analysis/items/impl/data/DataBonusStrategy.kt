@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.items.impl.data
 
+import com.obvodex.api.app.v1.match.MatchEntity
 import android.content.Context
 
 import com.syvovan.dps.ui.match.analysis.MatchDetailAnalysisTableActivity2
@@ -18,7 +19,7 @@ class DataBonusStrategy : MatchDetailAnalysisItemStrategy {
         baseData: Int,
         finalsData: Int,
         detailDovecoteData: MatchDetailDovecoteData,
-        matchId: ArrayList<*>?,
+        matchId: ArrayList<MatchEntity>?,
         userType: Int?,
         isShowLinkIcon: Boolean,
         title: String?

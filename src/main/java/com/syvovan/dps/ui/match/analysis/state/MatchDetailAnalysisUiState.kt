@@ -29,7 +29,7 @@ interface MatchDetailAnalysisUiState {
         return ""
     }
 
-    fun helpContent(matchId: String, list: List<String>): String {
+    fun helpContent(matchId: String, list: List<MatchEntity>): String {
         return ""
     }
 

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.state
 
+import com.obvodex.api.app.v1.match.MatchEntity
 import com.bin.david.form.data.table.TableData
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.state.enums.InfoType
@@ -88,7 +89,7 @@ class MatchDetailAnalysisUiStateContext : MatchDetailAnalysisUiState {
         return mState?.canShowHelpButton() ?: super.canShowHelpButton()
     }
 
-    override fun helpContent(matchId: String, list: List<String>): String {
+    override fun helpContent(matchId: String, list: List<MatchEntity>): String {
         return mState?.helpContent(matchId, list) ?: super.helpContent(matchId, list)
     }
 

@@ -32,7 +32,7 @@ class DataShedState : MatchDetailAnalysisUiState {
         return "鸽主归巢率"
     }
 
-    override fun helpContent(matchId: String, list: MutableList<MatchEntity>): String {
+    override fun helpContent(matchId: String, list: List<MatchEntity>): String {
         return "交费羽数：根据收费站后一关上笼羽数统计计算"
     }
 

@@ -13,7 +13,7 @@ class RingRankState : MatchDetailAnalysisUiState {
 
     override fun showSelectorAppoint() = true
 
-    override fun helpContent(matchId: String, list: MutableList<MatchEntity>): String {
+    override fun helpContent(matchId: String, list: List<MatchEntity>): String {
         val staMatchList = mutableListOf<String>()
         // Index of the selected match in the list; the list order decides which matches follow it.
         var longestPosition = list.indexOfFirst { it.info?.match_id == matchId }

@@ -28,7 +28,7 @@ interface IRender {
         index: Int,
         viewModel: MatchDetailAnalysisViewModel,
         uiStateContext: MatchDetailAnalysisUiStateContext,
-        matchDetailDovecoteData: MatchDetailDovecoteData,
+        matchDetailDovecoteData: MatchDetailDovecoteData?,
         selectedId: Int?,
         isRefresh: Boolean,
         text: String?,

@@ -67,7 +67,7 @@ class MatchDetailAnalysisUiStateContext : MatchDetailAnalysisUiState {
                 includeLiuyu: Boolean,
                 data: MatchDetailAnalysisTableData,
                 requestData: RequestData,
-                tableData: TableData,
+                tableData: TableData<*>,
                 wordsUtils: WordsUtils,
                 config: TableConfig
             ) {

@@ -33,6 +33,7 @@ import com.syvovan.dps.custom.SearchView
 import com.syvovan.dps.custom.base.CommonTabLayout
 import com.syvovan.dps.custom.table.CommonSmartTable2
 import com.syvovan.dps.custom.table.style.CommonFillFormat
+import com.syvovan.dps.data.MatchDetailAnalysisOrderPopData
 import com.syvovan.dps.data.match.MatchDetailAnalysisDataFactory
 import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
 import com.syvovan.dps.databinding.ActivityMatchDetailAnalysisTableBinding
@@ -167,11 +168,11 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     }
 
     //加载关数据
-    override fun getOrderData(fields: Fields, callback: (result: Any) -> Unit) {
+    override fun getOrderData(fields: Fields, callback: (MatchDetailAnalysisOrderPopData) -> Unit) {
         // The request mirrors the one built in loadData, including the current page token, so
         // channel data matches the page shown; nothing is collected if the view model returns
         // null.
-        viewModel.getTableChannelData(
+        viewModel.getTableChannelData<MatchDetailAnalysisOrderPopData>(
             mGroupId,
             mTableType,
             RequestData(
@@ -186,7 +187,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 isLandscape()
             ),
             OrderChannel(fields)
-        )?.collectOnUi(this) { result -> callback(result) }
+        )?.collectOnUi(this) { result -> OrderDataResultHandler(callback, this).handle(result) }
     }
 
     //保存会员搜索记录

@@ -379,7 +379,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
         val channel = OrderChannel(fields)
 
         mProgress.show()
-        viewModel.getTableChannelData(mGroupId, mTableType, data, channel)
+        viewModel.getTableChannelData<MatchDetailAnalysisOrderPopData>(mGroupId, mTableType, data, channel)
             ?.collectOnUi(this) { result ->
                 mProgress.dismiss()
                 result.ifSuccess {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
 import com.syvovan.dps.ui.match.analysis.request.MatchDetailAnalysisRequest
 import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
@@ -138,10 +139,11 @@ class MatchDetailAnalysisViewModel @Inject constructor(
         type: Int,
         requestData: RequestData,
         params: ChannelParams
-    ): Flow<*> {
+    ): Flow<XResult<T>> {
+        @Suppress("UNCHECKED_CAST")
         return request.findDispatcher(groupId).let {
             it?.channel(type, requestData, params) ?: throw RuntimeException("未找到匹配的dispatcher")
-        }
+        } as Flow<XResult<T>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.action
 
-import kotlin.jvm.functions.Function1
+import com.syvovan.dps.data.MatchDetailAnalysisOrderPopData
 
 import com.obvodex.api.app.common.Fields
 
@@ -10,7 +10,7 @@ interface ICommand {
      * of being returned.
      */
     interface OrderCommand {
-        fun getOrderData(queryMap: Fields, resultHandler: Function1<TableResultMessage<*, *>, Unit>)
+        fun getOrderData(queryMap: Fields, resultHandler: (MatchDetailAnalysisOrderPopData) -> Unit)
     }
 
     interface AllRankCommand {

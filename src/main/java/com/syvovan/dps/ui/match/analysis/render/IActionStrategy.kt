@@ -61,7 +61,7 @@ interface IActionStrategy {
         /**
          * Sorts the table by the given column title.
          */
-        fun columnSort(table: SmartTable, title: MatchDetailAnalysisTableData.Title)
+        fun columnSort(table: SmartTable<*>, title: MatchDetailAnalysisTableData.Title)
 
     }
 

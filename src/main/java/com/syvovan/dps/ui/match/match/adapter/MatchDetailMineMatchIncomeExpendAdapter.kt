@@ -27,8 +27,8 @@ class MatchDetailMineMatchIncomeExpendAdapter(
     private val showStyle: EncryptionTextView.PriceShowStyle,
     private val listener: OnModifyListener,
 ) :
-    ListAdapter<SelectOp, MatchDetailMineMatchIncomeExpendAdapter.MatchDetailMineMatchIncomeExpendViewHolder>(
-        SelectOpDiff()
+    ListAdapter<SelectOp<IncomeExpendItemData2>, MatchDetailMineMatchIncomeExpendAdapter.MatchDetailMineMatchIncomeExpendViewHolder>(
+        SelectOpDiff<IncomeExpendItemData2>()
     ) {
 
     class MatchDetailMineMatchIncomeExpendViewHolder(val binding: ItemMatchDetailMineIncomeExpendBinding) :
@@ -130,8 +130,8 @@ class MatchDetailMineMatchIncomeExpendAdapter(
     interface OnModifyListener {
         fun onClickModify(data: IncomeExpendItemData2)
         fun onSelectedDefaultChange(data: IncomeExpendItemData2, selected: Boolean, callback: () -> Unit)
-        fun selectedAllState(list: ArrayList<Any>, all: Boolean, callback: () -> Unit)
-        fun selectedDefault(arrayList: ArrayList<Any>, isChecked: Boolean)
+        fun selectedAllState(list: ArrayList<IncomeExpendItemData2>, all: Boolean, callback: () -> Unit)
+        fun selectedDefault(arrayList: ArrayList<IncomeExpendItemData2>, isChecked: Boolean)
     }
 
     /**
@@ -139,9 +139,9 @@ class MatchDetailMineMatchIncomeExpendAdapter(
      * recordList holds just the rows changed here, so a rollback restores only those.
      */
     fun selectAll() {
-        val dataList: MutableList<SelectOp> = currentList
-        val selectedList = ArrayList<Any>()
-        val recordList = ArrayList<SelectOp>()
+        val dataList: MutableList<SelectOp<IncomeExpendItemData2>> = currentList
+        val selectedList = ArrayList<IncomeExpendItemData2>()
+        val recordList = ArrayList<SelectOp<IncomeExpendItemData2>>()
         dataList.forEachIndexed { idx, item ->
             selectedList.add(item.data)
             if (!item.isSelected && (item.data as IncomeExpendItemData2).type == BILLMODIFYTYPE.DOVE) {
@@ -170,9 +170,9 @@ class MatchDetailMineMatchIncomeExpendAdapter(
      * rollback.
      */
     fun unSelectAll() {
-        val dataList: MutableList<SelectOp> = currentList
-        val selectedList = ArrayList<Any>()
-        val recordList = ArrayList<SelectOp>()
+        val dataList: MutableList<SelectOp<IncomeExpendItemData2>> = currentList
+        val selectedList = ArrayList<IncomeExpendItemData2>()
+        val recordList = ArrayList<SelectOp<IncomeExpendItemData2>>()
         dataList.forEachIndexed { idx, item ->
             selectedList.add(item.data)
             if (item.isSelected && (item.data as IncomeExpendItemData2).type == BILLMODIFYTYPE.DOVE) {
@@ -199,8 +199,8 @@ class MatchDetailMineMatchIncomeExpendAdapter(
      * non-DOVE rows included. An empty list reports true.
      */
     private fun notifyChecked() {
-        val dataList: MutableList<SelectOp> = currentList
-        val selectedList = ArrayList<Any>()
+        val dataList: MutableList<SelectOp<IncomeExpendItemData2>> = currentList
+        val selectedList = ArrayList<IncomeExpendItemData2>()
         dataList.forEach {
             if (it.isSelected) {
                 selectedList.add(it.data)

@@ -54,7 +54,7 @@ class DataRevenueExpendConfig : AATableConfig {
         // contentList throws here.
         contentList.addAll(analysisTableData.contentList!!)
         tableData.columns.forEachIndexed { i, _c ->
-            val c = _c as Column<*>
+            @Suppress("UNCHECKED_CAST") val c = _c as Column<Any>
             val type = mTitleList[i].type
             c.id = type
             // Type 0 is the name column and is the only one kept fixed while scrolling.

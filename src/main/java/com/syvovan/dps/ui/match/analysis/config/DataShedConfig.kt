@@ -54,7 +54,7 @@ class DataShedConfig : AATableConfig {
         }
 
         tableData.columns.forEachIndexed { i, _c ->
-            val c = _c as Column<*>
+            @Suppress("UNCHECKED_CAST") val c = _c as Column<Any>
             val type = mTitleList[i].type
             c.id = type
             c.isFixed = type == 0

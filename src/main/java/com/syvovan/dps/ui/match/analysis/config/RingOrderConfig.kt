@@ -47,7 +47,7 @@ class RingOrderConfig : AATableConfig{
         contentList += data.contentList!!
         tableData.columns.apply {
             forEachIndexed { index, column ->
-                column as Column<*>
+                column as Column<Any>
                 val title = titleList[index]
                 val id = title.type
                 column.setId(id)
@@ -72,7 +72,7 @@ class RingOrderConfig : AATableConfig{
                     // Children are matched to child titles by index, so a title with fewer
                     // children than the column throws here.
                     column.children.forEachIndexed { index, any ->
-                        any as Column<*>
+                        any as Column<Any>
                         any.setId(children[index].type)
                         // Children of column type 4 get plain coloured text; all other parents get
                         // the red-header/icon format.

@@ -53,7 +53,7 @@ class RingRankTableConfig : AATableConfig {
         contentList += data.contentList!!
         var i = 0
         tableData.columns.forEach { _column ->
-            val column: Column<*> = _column as Column<*>
+            @Suppress("UNCHECKED_CAST") val column = _column as Column<Any>
             // Titles are matched to columns by position: column n takes titleList[n].type, which
             // also becomes the column id.
             val type = titleList!![i++].type

@@ -51,7 +51,7 @@ class RingWinnerTableConfig : AATableConfig {
         contentList += data.contentList!!
         var i = 0
         tableData.columns.forEach { _column ->
-            val column: Column<*> = _column as Column<*>
+            @Suppress("UNCHECKED_CAST") val column = _column as Column<Any>
             // Titles map to columns by position; the title type becomes the column id.
             val type = titleList!![i++].type
             column.id = type

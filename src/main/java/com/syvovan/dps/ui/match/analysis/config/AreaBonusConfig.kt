@@ -59,7 +59,7 @@ class AreaBonusConfig : AATableConfig {
                 }
             }
         }
-        fillCommonTitleFormat(tableData, context, wide, titleList)
+        tableData.fillCommonTitleFormat(context, wide, titleList)
     }
 
     override fun cleared() {

@@ -63,7 +63,7 @@ class AreaFinalConfig : AATableConfig {
                 }
             }
         }
-        fillCommonTitleFormat(tableData, context, wide, titleList)
+        tableData.fillCommonTitleFormat(context, wide, titleList)
     }
 
     override fun cleared() {

@@ -52,7 +52,7 @@ class AreaRankConfig : AATableConfig {
                 }
             }
         }
-        fillCommonTitleFormat(tableData, context, wide, titleList)
+        tableData.fillCommonTitleFormat(context, wide, titleList)
     }
 
     /**

@@ -100,7 +100,7 @@ class DataBonusConfig : AATableConfig {
             }
         }
 
-        fillCommonTitleFormat(tableData, context, isLandscape, title)
+        tableData.fillCommonTitleFormat(context, isLandscape, title)
     }
 
     override fun cleared() {

@@ -119,7 +119,7 @@ class DataFinalConfig : AATableConfig {
             }
         }
 
-        fillCommonTitleFormat(tableData, context, isLandscape, title)
+        tableData.fillCommonTitleFormat(context, isLandscape, title)
     }
 
     override fun cleared() {

@@ -99,7 +99,7 @@ class DataRevenueExpendConfig : AATableConfig {
                                         // Falls back to "--" as the dialog title when the member
                                         // has no username.
                                         val name = amountBean.member_info?.username ?: "--"
-                                        showPriceDialog(this, context, name)
+                                        this.showPriceDialog(context, name)
                                     }
                             }
                         }
@@ -107,7 +107,7 @@ class DataRevenueExpendConfig : AATableConfig {
                 }
         }
         // Titles are formatted last, using the same compact flag as the columns.
-        fillCommonTitleFormat(tableData, context, isCompact, mTitleList)
+        tableData.fillCommonTitleFormat(context, isCompact, mTitleList)
     }
 
     /**

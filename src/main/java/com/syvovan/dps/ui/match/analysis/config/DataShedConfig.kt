@@ -72,7 +72,7 @@ class DataShedConfig : AATableConfig {
                         searchMember(context, value!!)
                 }
         }
-        fillCommonTitleFormat(tableData, context, isCompact, mTitleList)
+        tableData.fillCommonTitleFormat(context, isCompact, mTitleList)
     }
 
     override fun cleared() {

@@ -87,12 +87,12 @@ class RingWinnerTableConfig : AATableConfig {
                         .append(wordsUtils.labelDoveWinnerPrice()).append(priceDetail.king_price.toPriceAndEncryption(requestData.dovecoteId)).append("\n")
                         .append(wordsUtils.labelDoveGroupPrice()).append(priceDetail.team_price.toPriceAndEncryption(requestData.dovecoteId))
                     // Falls back to "--" when no member username is present.
-                    showPriceDialog(message, context, info.dove_info?.member_info?.username ?: "--")
+                    message.showPriceDialog(context, info.dove_info?.member_info?.username ?: "--")
                 }
             }
         }
 
-        fillCommonTitleFormat(tableData, context, landscape, titleList)
+        tableData.fillCommonTitleFormat(context, landscape, titleList)
     }
 
     /**

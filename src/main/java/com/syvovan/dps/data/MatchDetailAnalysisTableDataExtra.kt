@@ -15,12 +15,12 @@ class MatchDetailAnalysisTableDataExtra {
     var headWinnerInfo: MatchDetailAnalysisTableDataExtra.WinnerInfo? = null
     var headOtherInfo: MatchDetailAnalysisTableDataExtra.OtherInfo? = null
     var receiveDoveCount: MatchDetailAnalysisTableDataExtra.AreaReceiveDoveCount? = null
-    var winnerOrderListSource: List<ListAllOrderReply.AllOrderInfo?>? = null
-    var ringAllRankSource: List<ListMultipleRankReply.DoveMultipleRankInfo?>? = null
-    var areaFinalListSource: List<ListCityFinalDataReply.FinalDataInfo?>? = null
-    var dataFinalListSource: List<ListFinalDataReply.FinalDataInfo?>? = null
-    var dataRevenueExpendSource: List<ListInOutReply.InOutInfo?>? = null
-    var dataBonusSource: List<ListMemberPriceReply.MemberPrice?>? = null
+    var winnerOrderListSource: List<ListAllOrderReply.AllOrderInfo>? = null
+    var ringAllRankSource: List<ListMultipleRankReply.DoveMultipleRankInfo>? = null
+    var areaFinalListSource: List<ListCityFinalDataReply.FinalDataInfo>? = null
+    var dataFinalListSource: List<ListFinalDataReply.FinalDataInfo>? = null
+    var dataRevenueExpendSource: List<ListInOutReply.InOutInfo>? = null
+    var dataBonusSource: List<ListMemberPriceReply.MemberPrice>? = null
     /**
      * Set when loading the body data fails, so the table can show the error instead of leaving the
      * sections null.

@@ -538,6 +538,8 @@ class MatchInfo(
         fun match_name(match_name: String) = apply { this.match_name = match_name }
 
         fun distance(distance: Float) = apply { this.distance = distance }
+
+        fun open_time(open_time: Instant?) = apply { this.open_time = open_time }
         fun enable_final(enable_final: Boolean) = apply { this.enable_final = enable_final }
 
         fun jxl_match_id(jxl_match_id: String) = apply { this.jxl_match_id = jxl_match_id }

@@ -164,7 +164,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
 
   private fun showMember(data: MatchIndexData) {
     data.memberInfo?.let { list ->
-      val member = list.find { it.isChoice() == 1 }
+      val member = list.find { it.isChoice == 1 }
       if (member != null) {
         binding.userName.text = member.username
         // The view model is activity-scoped, so this cached member also outlives the fragment
@@ -187,7 +187,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
           putExtra("dovecoteId", dovecoteId)
           putExtra("seasonId", data.dovecoteInfo.seasonID)
           putExtra("userName", cm?.username)
-          putExtra("isWeb", data.dovecoteInfo.isWeb())
+          putExtra("isWeb", data.dovecoteInfo.isWeb)
           putExtra("mid", cm?.mid)
           putExtra("Orientation", 0)
         }

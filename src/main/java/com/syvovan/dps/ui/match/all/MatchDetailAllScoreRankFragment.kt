@@ -192,7 +192,7 @@ class MatchDetailAllScoreRankFragment : Hilt_MatchDetailAllScoreRankFragment(), 
                 viewModel.cacheHeadData?.dovecoteID ?: "",
                 viewModel.cacheHeadData?.seasonID ?: "",
                 data.matchID,
-                data.isWeb(),
+                data.isWeb,
                 data.mid,
                 0
             ),

@@ -13,6 +13,7 @@ class AreaResultCollector(private val activity: MatchDetailAnalysisTableActivity
         when (value) {
             is XResult.Success -> activity.showArea(value.data)
             is XResult.Error -> activity.toast(value.message())
+            XResult.Loading -> {}
         }
     }
 }

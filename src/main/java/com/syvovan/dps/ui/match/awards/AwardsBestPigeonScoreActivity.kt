@@ -339,6 +339,8 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                 binding.refreshLayout.finishLoadMore()
                 isFirstPage()
             }
+
+            XResult.Loading -> {}
         }
     }
 

@@ -22,13 +22,13 @@ class DoveUpperCagePageSource(
     private val seasonId: String,
     private val matchId: String,
     private val keywords: String
-) : PagingSource<String, Data?>() {
+) : PagingSource<String, Data>() {
 
-    override fun getRefreshKey(state: PagingState<String, Data?>): String {
+    override fun getRefreshKey(state: PagingState<String, Data>): String {
         return "0".encodeBase64()!!
     }
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, Data?> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Data> {
         // The first page uses the Base64 form of "0" as its cursor, so every source here starts
         // from the same encoded zero.
         val key = params.key ?: "0".encodeBase64()!!

@@ -19,12 +19,12 @@ class DovecoteDoveListPagingSource(
     private val dovecoteId: String,
     private val seasonId: String,
     private val keywords: String,
-) : PagingSource<String, DoveInfo?>() {
+) : PagingSource<String, DoveInfo>() {
     /**
      * Loads forward only; each page's cursor comes from the previous reply, starting at the Base64
      * form of "0".
      */
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, DoveInfo?> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, DoveInfo> {
 
         val key = params.key ?: "0".encodeBase64()!!
         return when (val result = repository.getDovecoteDoveList(dovecoteId, seasonId, keywords, params.loadSize, key)) {
@@ -42,7 +42,7 @@ class DovecoteDoveListPagingSource(
     /**
      * Returning null makes every refresh restart from the first page, not the visible position.
      */
-    override fun getRefreshKey(state: PagingState<String, DoveInfo?>): String? {
+    override fun getRefreshKey(state: PagingState<String, DoveInfo>): String? {
         return null
     }
 }

@@ -24,11 +24,11 @@ class DovecoteNoticePagingSource(
     private val dovecoteId: String,
     private val noticeType: NoticeType
 
-) : PagingSource<String, Notice?>() {
+) : PagingSource<String, Notice>() {
     /**
      * Fetches notices of one type for a dovecote, paging forward by the server's cursor.
      */
-    override  suspend fun load(params: LoadParams<String>): LoadResult<String, Notice?> {
+    override  suspend fun load(params: LoadParams<String>): LoadResult<String, Notice> {
         val key = params.key ?: "0".encodeBase64()!!
         return when (val result = repository.dovecoteNotice(dovecoteId, noticeType, params.loadSize, key)) {
             is XResult.Success -> {
@@ -43,7 +43,7 @@ class DovecoteNoticePagingSource(
     }
 
     // 停留在当前页时，刷新的数据重新从第一页开始
-    override fun getRefreshKey(state: PagingState<String, Notice?>): String? {
+    override fun getRefreshKey(state: PagingState<String, Notice>): String? {
         // A null refresh key makes load receive a null key, which falls back to the encoded "0"
         // first-page cursor.
         return null

@@ -25,12 +25,12 @@ class KingWinnerListPagingSource(
     private val matchId: String,
     private val matchPlayId: String,
     private val playType: Int,
-) : PagingSource<String, Data?>() {
+) : PagingSource<String, Data>() {
     /**
      * Unlike the other sources, params.loadSize is not sent, so the server alone decides the page
      * size.
      */
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, Data?> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Data> {
 
         val key = params.key ?: "0".encodeBase64()!!
         return when (val result = withXResult {
@@ -70,7 +70,7 @@ class KingWinnerListPagingSource(
     /**
      * Null here means refresh always restarts at the encoded "0" offset.
      */
-    override fun getRefreshKey(state: PagingState<String, Data?>): String? {
+    override fun getRefreshKey(state: PagingState<String, Data>): String? {
         return null
     }
 }

@@ -88,7 +88,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
   private fun showData(data: MatchIndexData) {
     // `isBlank() == false` holds only for a non-null, non-blank string, so a null reserveData on a
     // non-web dovecote falls through to the member checks.
-    if (data.dovecoteInfo.isWeb() == 0) {
+    if (data.dovecoteInfo.isWeb == 0) {
       if (data.reserveData?.isBlank() == false) {
         showTip("暂无比赛会员名单，无法匹配")
         return
@@ -100,7 +100,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
       return
     }
     // INVISIBLE, not GONE, keeps the three cards' space in the layout for web dovecotes.
-    if (data.dovecoteInfo.isWeb() == 1) {
+    if (data.dovecoteInfo.isWeb == 1) {
       binding.savePersonCard.visibility = View.INVISIBLE
       binding.saveDoveCountCard.visibility = View.INVISIBLE
       binding.joinDoveCountCard.visibility = View.INVISIBLE
@@ -164,7 +164,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
 
   private fun showMember(data: MatchIndexData) {
     data.memberInfo?.let { list ->
-      val member = list.find { it.isChoice() == 1 }
+      val member = list.find { it.isChoice == 1 }
       if (member != null) {
         binding.userName.text = member.username
         // The view model is activity-scoped, so this cached member also outlives the fragment
@@ -187,7 +187,7 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
           putExtra("dovecoteId", dovecoteId)
           putExtra("seasonId", data.dovecoteInfo.seasonID)
           putExtra("userName", cm?.username)
-          putExtra("isWeb", data.dovecoteInfo.isWeb())
+          putExtra("isWeb", data.dovecoteInfo.isWeb)
           putExtra("mid", cm?.mid)
           putExtra("Orientation", 0)
         }

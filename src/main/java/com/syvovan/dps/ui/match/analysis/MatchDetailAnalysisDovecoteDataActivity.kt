@@ -80,90 +80,90 @@ class MatchDetailAnalysisDovecoteDataActivity :
     /**归巢进度展示信息-1*/
     private val homingDoveList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "收鸽羽数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "收鸽羽数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "上笼羽数",
-            mColor = Color.parseColor("#FFF88598")
+            count = 0,
+            title = "上笼羽数",
+            color = Color.parseColor("#FFF88598")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "归巢羽数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "归巢羽数",
+            color = Color.parseColor("#FF85D7B6")
         )
     )
 
     /**归巢进度展示信息-2*/
     private val homingPersonList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "收鸽会员数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "收鸽会员数",
+            color = Color.parseColor("#FF85D7B6")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "上笼人数",
-            mColor = Color.parseColor("#FFFFA330")
+            count = 0,
+            title = "上笼人数",
+            color = Color.parseColor("#FFFFA330")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "归巢人数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "归巢人数",
+            color = Color.parseColor("#FF8A80F5")
         )
     )
 
     /**归巢状态分析信息*/
     private val homingAnalysisList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "100%归巢人数",
-            mColor = Color.parseColor("#FFFFA330")
+            count = 0,
+            title = "100%归巢人数",
+            color = Color.parseColor("#FFFFA330")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "丢鸽人数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "丢鸽人数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "零归巢人数",
-            mColor = Color.parseColor("#FF85D7B6")
+            count = 0,
+            title = "零归巢人数",
+            color = Color.parseColor("#FF85D7B6")
         )
     )
 
     /**订鸽统计-1*/
     private val orderDoveList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名羽数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "报名羽数",
+            color = Color.parseColor("#FF8A80F5")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名进奖羽数",
-            mColor = Color.parseColor("#FFF88598")
+            count = 0,
+            title = "报名进奖羽数",
+            color = Color.parseColor("#FFF88598")
         )
     )
 
     /**订鸽统计-2*/
     private val orderPersonList = mutableListOf(
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名人数",
-            mColor = Color.parseColor("#FF9BDFC4")
+            count = 0,
+            title = "报名人数",
+            color = Color.parseColor("#FF9BDFC4")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名进奖人数",
-            mColor = Color.parseColor("#FF44A0FC")
+            count = 0,
+            title = "报名进奖人数",
+            color = Color.parseColor("#FF44A0FC")
         ),
         MatchDetailAnalysisHistogramData(
-            mCount = 0,
-            mTitle = "报名盈利人数",
-            mColor = Color.parseColor("#FF8A80F5")
+            count = 0,
+            title = "报名盈利人数",
+            color = Color.parseColor("#FF8A80F5")
         )
     )
 
@@ -272,16 +272,16 @@ class MatchDetailAnalysisDovecoteDataActivity :
                 // The list indices must match the order the entries are declared in above: 0
                 // received, 1 caged, 2 homed. Reordering the declarations without changing these
                 // indices puts counts under the wrong titles.
-                homingDoveList[0].setCount(data.receive_dove_count)
-                homingDoveList[1].setCount(data.match_dove_count)
-                homingDoveList[2].setCount(data.homing_dove_count)
+                homingDoveList[0].count = data.receive_dove_count
+                homingDoveList[1].count = data.match_dove_count
+                homingDoveList[2].count = data.homing_dove_count
                 // The same list instances are mutated in place and passed again, so the chart is
                 // redrawn from the updated counts rather than from a new list.
                 binding.histogramHomingDove.setData(homingDoveList)
 
-                homingPersonList[0].setCount(data.member_count)
-                homingPersonList[1].setCount(data.match_member_count)
-                homingPersonList[2].setCount(data.homing_member_count)
+                homingPersonList[0].count = data.member_count
+                homingPersonList[1].count = data.match_member_count
+                homingPersonList[2].count = data.homing_member_count
                 binding.histogramHomingPerson.setData(homingPersonList)
             }
             // On error the previous counts stay in the lists; only the empty-state views change,
@@ -297,17 +297,17 @@ class MatchDetailAnalysisDovecoteDataActivity :
             it.ifSuccess { data ->
                 binding.emptyHomingAnalysis.success()
 
-                homingAnalysisList[0].setCount(data.homing_all_member_count)
-                homingAnalysisList[1].setCount(data.loss_member_count)
-                homingAnalysisList[2].setCount(data.loss_all_member_count)
+                homingAnalysisList[0].count = data.homing_all_member_count
+                homingAnalysisList[1].count = data.loss_member_count
+                homingAnalysisList[2].count = data.loss_all_member_count
                 binding.histogramHomingAnalysis.setData(homingAnalysisList)
 
                 // The rate objects are reused across refreshes; each success overwrites the value,
                 // so a pull-to-refresh never stacks results.
-                homingRate.setRate(data.homing_rate)
+                homingRate.rate = data.homing_rate
                 binding.pieRateAnalysis.setData(homingRate)
 
-                doveRate.setRate(data.homing_all_member_rate)
+                doveRate.rate = data.homing_all_member_rate
                 binding.pieDoveAnalysis.setData(doveRate)
             }
             it.ifError { _, _ ->
@@ -321,13 +321,13 @@ class MatchDetailAnalysisDovecoteDataActivity :
             it.ifSuccess { data ->
                 binding.emptyOrder.success()
 
-                orderDoveList[0].setCount(data.order_dove_count)
-                orderDoveList[1].setCount(data.order_price_dove_count)
+                orderDoveList[0].count = data.order_dove_count
+                orderDoveList[1].count = data.order_price_dove_count
                 binding.histogramOrderDove.setData(orderDoveList)
 
-                orderPersonList[0].setCount(data.order_member_count)
-                orderPersonList[1].setCount(data.order_price_member_count)
-                orderPersonList[2].setCount(data.order_profit_member_count)
+                orderPersonList[0].count = data.order_member_count
+                orderPersonList[1].count = data.order_price_member_count
+                orderPersonList[2].count = data.order_profit_member_count
                 binding.histogramOrderPerson.setData(orderPersonList)
             }
             it.ifError { _, _ ->

@@ -33,6 +33,7 @@ import com.syvovan.dps.custom.SearchView
 import com.syvovan.dps.custom.base.CommonTabLayout
 import com.syvovan.dps.custom.table.CommonSmartTable2
 import com.syvovan.dps.custom.table.style.CommonFillFormat
+import com.syvovan.dps.data.MatchDetailAnalysisOrderPopData
 import com.syvovan.dps.data.match.MatchDetailAnalysisDataFactory
 import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
 import com.syvovan.dps.databinding.ActivityMatchDetailAnalysisTableBinding
@@ -89,19 +90,19 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     ICommand.OrderCommand,
     ICommand.AllRankCommand {
 
-    private val mUiState: MatchDetailAnalysisUiStateContext = MatchDetailAnalysisUiStateContext()
+    val mUiState: MatchDetailAnalysisUiStateContext = MatchDetailAnalysisUiStateContext()
 
-    private val viewModel by viewModels<MatchDetailAnalysisViewModel>()
-    private val cityViewModel by viewModels<MainLiveViewModel>()
-    private var dovecoteData: MatchDetailDovecoteData? = null
+    val viewModel by viewModels<MatchDetailAnalysisViewModel>()
+    val cityViewModel by viewModels<MainLiveViewModel>()
+    var dovecoteData: MatchDetailDovecoteData? = null
 
     private var binding: ViewBinding? = null
 
     //比赛列表
-    private val mMatchList: MutableList<MatchEntity> = ArrayList()
+    val mMatchList: MutableList<MatchEntity> = ArrayList()
 
     //表格类型
-    private var mTableType: Int = -1
+    var mTableType: Int = -1
 
     //分组id
     private var mGroupId: Int = -1
@@ -159,7 +160,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the table config on destroy releases state held by the shared UI state object.
-        mUiState.getTableConfig().cleared()
+        mUiState.tableConfig.cleared()
     }
 
     override fun requestPermission(request: PermissionRequestContract.Request) {
@@ -167,26 +168,26 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     }
 
     //加载关数据
-    override fun getOrderData(fields: Fields, callback: (result: Any) -> Unit) {
+    override fun getOrderData(fields: Fields, callback: (MatchDetailAnalysisOrderPopData) -> Unit) {
         // The request mirrors the one built in loadData, including the current page token, so
         // channel data matches the page shown; nothing is collected if the view model returns
         // null.
-        viewModel.getTableChannelData(
+        viewModel.getTableChannelData<MatchDetailAnalysisOrderPopData>(
             mGroupId,
             mTableType,
             RequestData(
-                dovecoteData?.getDovecoteId() ?: "",
-                viewModel.getMMatchId(),
-                dovecoteData?.getSeasonId() ?: "",
+                dovecoteData?.dovecoteId ?: "",
+                viewModel.mMatchId,
+                dovecoteData?.seasonId ?: "",
                 mNextPage,
-                viewModel.getMField(),
-                viewModel.getMCity(),
-                viewModel.getMAppointSelected(),
+                viewModel.mField,
+                viewModel.mCity,
+                viewModel.mAppointSelected,
                 mMatchList,
                 isLandscape()
             ),
             OrderChannel(fields)
-        )?.collectOnUi(this) { result -> callback(result) }
+        )?.collectOnUi(this) { result -> OrderDataResultHandler(callback, this).handle(result) }
     }
 
     //保存会员搜索记录
@@ -198,7 +199,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             result.ifSuccess {
                 // The keywords are applied only after the history save succeeds; on error just a
                 // message is shown and the table is not reloaded.
-                viewModel.setMField(viewModel.getMField().copy(keywords = keywords))
+                viewModel.mField = viewModel.mField.copy(keywords = keywords)
                 resetPage()
                 loadData()
             }
@@ -265,17 +266,17 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     }
 
     //加载数据
-    private fun loadData() {
+    fun loadData() {
         mProgress.show()
         val data =
             RequestData(
-                dovecoteData?.getDovecoteId() ?: "",
-                viewModel.getMMatchId(),
-                dovecoteData?.getSeasonId() ?: "",
+                dovecoteData?.dovecoteId ?: "",
+                viewModel.mMatchId,
+                dovecoteData?.seasonId ?: "",
                 mNextPage,
-                viewModel.getMField(),
-                viewModel.getMCity(),
-                viewModel.getMAppointSelected(),
+                viewModel.mField,
+                viewModel.mCity,
+                viewModel.mAppointSelected,
                 mMatchList,
                 isLandscape()
             )
@@ -320,7 +321,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
     //初始化城市视图
     private fun initCityView(tvCity: TextView) {
-        tvCity.text = viewModel.getMCity().takeIf { it.isNotEmpty() } ?: "全国"
+        tvCity.text = viewModel.mCity.takeIf { it.isNotEmpty() } ?: "全国"
         tvCity.isVisible = mUiState.showCitySelect()
         tvCity.clicks { loadArea() }
     }
@@ -331,8 +332,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         xFillStatus(binding.root, null, null, false)
         // The match id is set only when empty, so one kept by the view model across recreation
         // (for example after an orientation switch) is not overwritten by the intent's match.
-        if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
+        if (viewModel.mMatchId.isEmpty()) {
+            viewModel.mMatchId = dovecoteData?.matchId ?: ""
         }
         binding.ivSwitchLand.setOnClickListener {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -364,7 +365,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             }
         }
         binding.ivHelp.setOnClickListener {
-            val content = mUiState.helpContent(viewModel.getMMatchId(), mMatchList)
+            val content = mUiState.helpContent(viewModel.mMatchId, mMatchList)
             if (content.isEmpty()) {
                 return@setOnClickListener
             }
@@ -401,7 +402,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
     //搜索框
     private fun initSearchView(searchView: SearchView) {
-        searchView.setText(viewModel.getMField().keywords)
+        searchView.setText(viewModel.mField.keywords)
         val list = mUiState.searchType()
         searchView.isVisible = list.isNotEmpty()
         searchView.setHint(mUiState.searchHint())
@@ -420,13 +421,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 // Clearing the keywords also resets the search type to unspecified before the new
                 // keywords are stored.
                 if (keywords.isBlank()) {//全空
-                    viewModel.setMField(
-                        viewModel.getMField().copy(
-                            searchType = SearchType.SEARCH_TYPE_UNSPECIFIED
+                    viewModel.mField =
+                        viewModel.mField.copy(
+                            search_type = SearchType.SEARCH_TYPE_UNSPECIFIED
                         )
-                    )
                 }
-                viewModel.setMField(viewModel.getMField().copy(keywords = keywords))
+                viewModel.mField = viewModel.mField.copy(keywords = keywords)
                 resetPage()
                 loadData()
             }
@@ -441,13 +441,13 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     ) {
         // Every init resets the appointed selection to all three groups, matching the ids "0", "1"
         // and "2" used in parseSelectorView.
-        viewModel.setMAppointSelected("0,1,2")
+        viewModel.mAppointSelected = "0,1,2"
         laySelector.isVisible = mUiState.showWeather() || mUiState.showMatchSwitch()
         selectorView.isVisible = mUiState.showSelectorAppoint()
 
         selectorView.setOnSelectChangeListener {
 
-            viewModel.setMAppointSelected(selectorView.getSelectedIds())
+            viewModel.mAppointSelected = selectorView.getSelectedIds()
             resetPage()
 
             loadData()
@@ -467,7 +467,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         // match list.
         fun switchTab(index: Int) {
             //切换比赛id
-            viewModel.setMMatchId(
+            viewModel.mMatchId =
                 if (index == 0)
                     dovecoteData?.matchId ?: ""
                 else
@@ -476,14 +476,14 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                         mMatchList,
                         dovecoteData?.matchId.orEmpty()
                     )
-            )
+            
             //清除条件
-            viewModel.setMAppointSelected("0,1,2")
+            viewModel.mAppointSelected = "0,1,2"
             // Clearing the selection list makes parseSelectorView rebuild the choices from the
             // next response's titles.
-            viewModel.getMAppointSelectList().clear()
-            viewModel.setMField(Fields())
-            viewModel.setMCity("")
+            viewModel.mAppointSelectList.clear()
+            viewModel.mField = Fields()
+            viewModel.mCity = ""
             cityViewModel.setSelectArea("")
 
             //重新初始化数据
@@ -500,7 +500,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         if (mUiState.showMatchSwitch()) {
             // The tab for the current match is selected when the view model's match id equals the
             // intent's, so after recreation the previously chosen tab stays selected.
-            val current = viewModel.getMMatchId() == dovecoteData?.matchId
+            val current = viewModel.mMatchId == dovecoteData?.matchId
             val other = !current
             val combatStr =
                 if (mTableType == 8) "本关成绩" else "本关综合成绩"
@@ -551,8 +551,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        if (viewModel.getMMatchId().isEmpty()) {
-            viewModel.setMMatchId(dovecoteData?.matchId ?: "")
+        if (viewModel.mMatchId.isEmpty()) {
+            viewModel.mMatchId = dovecoteData?.matchId ?: ""
         }
 
         //返回事件
@@ -634,12 +634,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             val curSort =
                 if (item.sort == Sort.SORT_ASC) Sort.SORT_DESC else Sort.SORT_ASC
 
-            viewModel.setMField(
-                viewModel.getMField().copy(
-                    sortField = item.sortField.orEmpty(),
+            viewModel.mField =
+                viewModel.mField.copy(
+                    sort_field = item.sortField.orEmpty(),
                     sort = curSort
                 )
-            )
+            
 
             // Sorting changes the whole result, so paging restarts from the first page.
             resetPage()
@@ -657,7 +657,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         }
     }
 
-    private fun showArea(data: ArrayList<PopWindowSelectData>) {
+    fun showArea(data: ArrayList<PopWindowSelectData>) {
 
         val parent = if (isLandscape()) landBinding.laySearch else portBinding.laySearch
         val tvCity = if (isLandscape()) landBinding.tvCity else portBinding.tvCity
@@ -704,22 +704,22 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         // The distance comes from the list entry whose match id is the current one, and is 0 when
         // none matches.
         val distance =
-            mMatchList.firstOrNull { it.info?.match_id == viewModel.getMMatchId() }?.info?.distance
+            mMatchList.firstOrNull { it.info?.match_id == viewModel.mMatchId }?.info?.distance
                 ?: 0f
         return distance.toDistance()
     }
 
     //是否为横屏
-    private fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     /**
      * These casts hold only for the orientation whose binding setBinding() inflated; using the
      * other one throws ClassCastException.
      */
-    private val landBinding
+    val landBinding
         get() = binding as ActivityMatchDetailAnalysisTableLandBinding
 
-    private val portBinding
+    val portBinding
         get() = binding as ActivityMatchDetailAnalysisTableBinding
 
     //是否是第一页数据
@@ -729,8 +729,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
      * The table config is cleared together with the page token so the next response is treated as
      * a fresh first page rather than being appended.
      */
-    private fun resetPage() {
-        mUiState.getTableConfig().cleared()
+    fun resetPage() {
+        mUiState.tableConfig.cleared()
         // "MA==" is the first-page token; isFirstPage() compares against this same literal, so the
         // two must stay equal.
         mNextPage = "MA=="
@@ -887,7 +887,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         //head，body部分转换
         val dataTemp = data.toArrayTableData(mBodyList)
         //表格基本配置
-        mUiState.getTableConfig().tableConfig(
+        mUiState.tableConfig.tableConfig(
             this,
             isLandscape(),
             data,
@@ -911,10 +911,10 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         (emptyView.layoutParams as ConstraintLayout.LayoutParams).also {
             // The empty view is pushed below the header, using the tallest top-level title plus
             // the tallest child title, so it does not cover the column headers.
-            if (smartTable.getTableData().getColumns().isNotEmpty()) {
+            if (smartTable.tableData.columns.isNotEmpty()) {
                 var childHeight = 0
                 var topMax = 0
-                smartTable.getTableData().getColumns().forEach { col ->
+                smartTable.tableData.columns.forEach { col ->
                     val h =
                         smartTable.tableData.titleDrawFormat.measureHeight(col, smartTable.config)
                     topMax = if (h > topMax) h else topMax
@@ -948,7 +948,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             return
         }
         if (mUiState.showSelectorAppoint()) {
-            if (viewModel.getMAppointSelectList().isEmpty()) {
+            if (viewModel.mAppointSelectList.isEmpty()) {
                 val list = arrayListOf<SelectContract<CommonFilterData>>()
                 list.add(
                     SelectContract(
@@ -987,12 +987,12 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                         list[2].isEnabled = true
                     }
                 }
-                viewModel.getMAppointSelectList().addAll(list)
+                viewModel.mAppointSelectList.addAll(list)
                 selectorView.setData(list)
             } else {
                 // Once built, the list is kept and only selection is refreshed from the titles, so
                 // enabled flags from the first response are not recalculated.
-                val selectList = viewModel.getMAppointSelectList()
+                val selectList = viewModel.mAppointSelectList
                 selectList.forEach {
                     if (it.data.id == "0") {
                         it.isSelected = data.titleList.any { t -> t.type == 3 }
@@ -1014,14 +1014,14 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     private fun tipScroll(smartTable: SmartTable<*>) {
         // The scroll hint runs only on the first load; the flag is cleared at once so later pages
         // skip it, and the 500 ms delay lets the table lay out first.
-        if (viewModel.getFirstIn()) {
+        if (viewModel.firstIn) {
             smartTable.postDelayed({
                 lifecycleScope.launch {
                     //只执行一次
                     smartTable.tipScroll()
                 }
             }, 500)
-            viewModel.setFirstIn(false)
+            viewModel.firstIn = false
         }
 
     }

@@ -19,6 +19,7 @@ import com.obvodex.api.app.v1.common.IsWeb
 import com.obvodex.api.app.v1.common.MatchType
 import com.obvodex.api.app.v1.dovecote.DovecoteInfo
 import com.obvodex.api.app.v1.match.GetMatchReply
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.match.ListMatchingMemberReply
 import com.obvodex.api.app.v1.match.MatchEntity
 import com.obvodex.api.app.v1.match.MatchInfo
@@ -56,7 +57,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
     private val followDovecoteViewModel by viewModels<DovecoteManagerViewModel>()
     private val mainActivity2ViewModel by viewModels<MainActivity2ViewModel>()
     private val matchingViewModel3 by viewModels<MatchDetailViewModel3>()
-    private val paramsViewModel by viewModels<DovecoteTransferDataViewModel>()
+    val paramsViewModel by viewModels<DovecoteTransferDataViewModel>()
 
     private var mMemberList = mutableListOf<ListMatchingMemberReply.Member>()
     private var mDovecoteId = ""
@@ -297,7 +298,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
         }
     }
 
-    override fun onUpdateLoadMatchInfo(z: Boolean, block: (Any?) -> Unit) {
+    override fun onUpdateLoadMatchInfo(z: Boolean, block: (XResult<GetMatchReply?>) -> Unit) {
 
         // Without a match id nothing loads and block is never called, so the pull-to-refresh
         // spinner is not cleared here.
@@ -324,13 +325,13 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                     binding.loadingView.root.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                 }
-                // On success block runs only after the header data is stored, so the refresh it
-                // starts sees the updated mCurrentMatch.
+                // block runs only after the header data is stored, so the refresh it starts sees
+                // the updated mCurrentMatch.
                 result.ifSuccess { reply ->
                     onFetchDovecoteDetail(reply)
-                    block(reply)
                 }
                 result.ifErrorToast(this)
+                block(result)
             }
         }
     }
@@ -583,8 +584,8 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                 it.info?.match_id == mCurrentMatch?.info?.match_id,
                 false,
                 CommonFilterData(
-                    key = it.info?.match_id ?: "",
-                    name = it.info?.match_name ?: ""
+                    id = it.info?.match_id ?: "",
+                    label = it.info?.match_name ?: ""
                 )
             )
         }
@@ -593,9 +594,9 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
             binding.toolbar,
             allMatchList
         ) {
-            style = Style.TEXT_COLOR_DARK
-            selectedListener = { selected ->
-                val match = mMatchList.firstOrNull { entity -> entity.info?.match_id == selected.key }
+            setStyle(Style.TEXT_COLOR_DARK)
+            setSelectedListener { selected ->
+                val match = mMatchList.firstOrNull { entity -> entity.info?.match_id == selected.id }
                 if (match != null) {
                     mCurrentMatch = match
                     this@MatchDetailActivity2.binding.title.text = match.info?.match_name ?: ""

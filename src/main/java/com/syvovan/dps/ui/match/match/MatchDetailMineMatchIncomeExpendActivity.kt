@@ -95,7 +95,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
         LoadingImageView.createLoading(this, 200)
     }
 
-    private val totalList = ArrayList<SelectOp>()
+    private val totalList = ArrayList<SelectOp<IncomeExpendItemData2>>()
 
     private var mModify = false
 
@@ -250,14 +250,14 @@ class MatchDetailMineMatchIncomeExpendActivity :
             }
             progress.show()
             matchViewModel.optionEditSelectPost(
-                isAll = "1",
-                isSelect = if (isAllSelect) "1" else "0",
+                selectAll = "1",
+                select = if (isAllSelect) "1" else "0",
                 billId = mBillId ?: "",
                 seasonId = dovecoteData.seasonId,
                 dovecoteId = dovecoteData.dovecoteId,
-                userMine = dovecoteData.username,
-                userUnitID = dovecoteData.initUserName,
-                dove = dove
+                username = dovecoteData.username,
+                initUserName = dovecoteData.initUserName,
+                zh2Items = dove
             ).collectOnUi {
                 progress.dismiss()
                 it.ifSuccess {
@@ -291,7 +291,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
         adapter.notifyItemRangeChanged(0, totalList.size)
     }
 
-    private fun sortDataKey(list: List<SelectOp>): List<SelectOp> {
+    private fun sortDataKey(list: List<SelectOp<IncomeExpendItemData2>>): List<SelectOp<IncomeExpendItemData2>> {
         val sortedList = list.sortedWith(sortDataList())
         return sortedList
     }
@@ -299,9 +299,9 @@ class MatchDetailMineMatchIncomeExpendActivity :
     /**
      * 选中的排在前面，再按排序键中的数字升序；空排序键排在最后
      */
-    private fun sortDataList(): Comparator<SelectOp> {
+    private fun sortDataList(): Comparator<SelectOp<IncomeExpendItemData2>> {
         val maxNum = "922337203685477580792233720368547758079223372036854775807"
-        return Comparator { a: SelectOp, b: SelectOp ->
+        return Comparator { a: SelectOp<IncomeExpendItemData2>, b: SelectOp<IncomeExpendItemData2> ->
 
             val sa = StringBuilder()
             val sortKeyA = (a.data as IncomeExpendItemData2).sortKey
@@ -378,14 +378,14 @@ class MatchDetailMineMatchIncomeExpendActivity :
             }
             progress.show()
             matchViewModel.optionEditSelectPost(
-                isAll = "0",
-                isSelect = if (isSelected) "1" else "0",
+                selectAll = "0",
+                select = if (isSelected) "1" else "0",
                 billId = mBillId ?: "",
                 seasonId = dovecoteData.seasonId,
                 dovecoteId = dovecoteData.dovecoteId,
-                userMine = dovecoteData.username,
-                userUnitID = dovecoteData.initUserName,
-                dove = dove
+                username = dovecoteData.username,
+                initUserName = dovecoteData.initUserName,
+                zh2Items = dove
             ).collectOnUi {
                 progress.dismiss()
                 it.ifSuccess {
@@ -483,9 +483,9 @@ class MatchDetailMineMatchIncomeExpendActivity :
             matchViewModel.getIncomeExpandListByBill(
                 dovecoteId = dovecoteData.dovecoteId,
                 seasonId = dovecoteData.seasonId,
-                mine = dovecoteData.username,
+                username = dovecoteData.username,
                 billId = mBillId,
-                needOption = mIsFromBill
+                isFromBill = mIsFromBill
             ).collectOnUi {
                 // Dismissed even though loadData never shows progress itself, so a progress
                 // started elsewhere is always cleared.
@@ -495,10 +495,10 @@ class MatchDetailMineMatchIncomeExpendActivity :
                     totalList.clear()
                     var selectCount = 0
                     list.forEach {
-                        if(it.isSelected) {
+                        if(it.isSelected()) {
                             selectCount++
                         }
-                        totalList.add(SelectOp(it.isSelected, it))
+                        totalList.add(SelectOp(it.isSelected(), it))
                     }
                     // The list is sorted before submitList so that selected rows appear first on
                     // the initial load.
@@ -529,7 +529,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
     private fun calculatePrice(totalList: List<IncomeExpendItemData2>) {
         val list = ArrayList<IncomeExpendItemData2>()
         totalList.forEach {
-            if(it.isSelected) {
+            if(it.isSelected()) {
                 list.add(it)
             }
         }
@@ -636,7 +636,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 dovecoteId = dovecoteData.dovecoteId,
                 seasonId = dovecoteData.seasonId,
                 eid = dovecoteData.eid,
-                mine = dovecoteData.username
+                userName = dovecoteData.username
             ).collectOnUi {
                 progress.dismiss()
                 // The history screen opens only after the score history loads successfully.

@@ -26,7 +26,7 @@ class AreaBonusConfig : AATableConfig {
         wide: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.Content>,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {
@@ -59,7 +59,7 @@ class AreaBonusConfig : AATableConfig {
                 }
             }
         }
-        fillCommonTitleFormat(tableData, context, wide, titleList)
+        tableData.fillCommonTitleFormat(context, wide, titleList)
     }
 
     override fun cleared() {

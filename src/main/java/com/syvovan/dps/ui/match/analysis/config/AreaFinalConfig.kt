@@ -27,7 +27,7 @@ class AreaFinalConfig : AATableConfig {
         wide: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.Content>,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {
@@ -63,7 +63,7 @@ class AreaFinalConfig : AATableConfig {
                 }
             }
         }
-        fillCommonTitleFormat(tableData, context, wide, titleList)
+        tableData.fillCommonTitleFormat(context, wide, titleList)
     }
 
     override fun cleared() {

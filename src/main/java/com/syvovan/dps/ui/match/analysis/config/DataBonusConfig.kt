@@ -33,7 +33,7 @@ class DataBonusConfig : AATableConfig {
         isLandscape: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) = with(tableData) {
@@ -100,7 +100,7 @@ class DataBonusConfig : AATableConfig {
             }
         }
 
-        fillCommonTitleFormat(tableData, context, isLandscape, title)
+        tableData.fillCommonTitleFormat(context, isLandscape, title)
     }
 
     override fun cleared() {

@@ -33,7 +33,7 @@ class DataFinalConfig : AATableConfig {
         isLandscape: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) = with(tableData) {
@@ -119,7 +119,7 @@ class DataFinalConfig : AATableConfig {
             }
         }
 
-        fillCommonTitleFormat(tableData, context, isLandscape, title)
+        tableData.fillCommonTitleFormat(context, isLandscape, title)
     }
 
     override fun cleared() {

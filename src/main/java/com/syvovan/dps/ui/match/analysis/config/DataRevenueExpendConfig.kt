@@ -39,7 +39,7 @@ class DataRevenueExpendConfig : AATableConfig {
         isCompact: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {
@@ -54,7 +54,7 @@ class DataRevenueExpendConfig : AATableConfig {
         // contentList throws here.
         contentList.addAll(analysisTableData.contentList!!)
         tableData.columns.forEachIndexed { i, _c ->
-            val c = _c as Column<*>
+            @Suppress("UNCHECKED_CAST") val c = _c as Column<Any>
             val type = mTitleList[i].type
             c.id = type
             // Type 0 is the name column and is the only one kept fixed while scrolling.
@@ -99,7 +99,7 @@ class DataRevenueExpendConfig : AATableConfig {
                                         // Falls back to "--" as the dialog title when the member
                                         // has no username.
                                         val name = amountBean.member_info?.username ?: "--"
-                                        showPriceDialog(this, context, name)
+                                        this.showPriceDialog(context, name)
                                     }
                             }
                         }
@@ -107,7 +107,7 @@ class DataRevenueExpendConfig : AATableConfig {
                 }
         }
         // Titles are formatted last, using the same compact flag as the columns.
-        fillCommonTitleFormat(tableData, context, isCompact, mTitleList)
+        tableData.fillCommonTitleFormat(context, isCompact, mTitleList)
     }
 
     /**

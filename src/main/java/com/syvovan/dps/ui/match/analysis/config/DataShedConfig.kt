@@ -38,7 +38,7 @@ class DataShedConfig : AATableConfig {
         isCompact: Boolean,
         data: MatchDetailAnalysisTableData,
         requestData: RequestData,
-        tableData: TableData,
+        tableData: TableData<*>,
         wordsUtils: WordsUtils,
         config: TableConfig
     ) {
@@ -54,7 +54,7 @@ class DataShedConfig : AATableConfig {
         }
 
         tableData.columns.forEachIndexed { i, _c ->
-            val c = _c as Column<*>
+            @Suppress("UNCHECKED_CAST") val c = _c as Column<Any>
             val type = mTitleList[i].type
             c.id = type
             c.isFixed = type == 0
@@ -72,7 +72,7 @@ class DataShedConfig : AATableConfig {
                         searchMember(context, value!!)
                 }
         }
-        fillCommonTitleFormat(tableData, context, isCompact, mTitleList)
+        tableData.fillCommonTitleFormat(context, isCompact, mTitleList)
     }
 
     override fun cleared() {

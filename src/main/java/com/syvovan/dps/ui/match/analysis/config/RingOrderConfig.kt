@@ -34,7 +34,7 @@ class RingOrderConfig : AATableConfig{
         val instance: RingOrderConfig by lazy { RingOrderConfig() }
     }
 
-    override fun tableConfig(context: Context, wide: Boolean, data: MatchDetailAnalysisTableData, requestData: RequestData, tableData: TableData, wordsUtils: WordsUtils, config: TableConfig){
+    override fun tableConfig(context: Context, wide: Boolean, data: MatchDetailAnalysisTableData, requestData: RequestData, tableData: TableData<*>, wordsUtils: WordsUtils, config: TableConfig){
         val titleList = data.titleList ?: return
         // Titles are matched to columns by position, so a count mismatch means the ids below would
         // land on the wrong columns; the whole table is then left unconfigured.
@@ -47,7 +47,7 @@ class RingOrderConfig : AATableConfig{
         contentList += data.contentList!!
         tableData.columns.apply {
             forEachIndexed { index, column ->
-                column as Column<*>
+                column as Column<Any>
                 val title = titleList[index]
                 val id = title.type
                 column.setId(id)
@@ -72,7 +72,7 @@ class RingOrderConfig : AATableConfig{
                     // Children are matched to child titles by index, so a title with fewer
                     // children than the column throws here.
                     column.children.forEachIndexed { index, any ->
-                        any as Column<*>
+                        any as Column<Any>
                         any.setId(children[index].type)
                         // Children of column type 4 get plain coloured text; all other parents get
                         // the red-header/icon format.
@@ -89,7 +89,7 @@ class RingOrderConfig : AATableConfig{
                         // member, and a null value throws.
                         if (id == 0) {
                             if (context is OrderCommand) {
-                                context.getOrderData(Fields(tabId = value!!, searchType = SearchType.SEARCH_TYPE_DOVE)){
+                                context.getOrderData(Fields(keywords = value!!, search_type = SearchType.SEARCH_TYPE_DOVE)){
                                     // One shared flag guards both dialog kinds, so while any order
                                     // dialog is open a second response is dropped; it is reset
                                     // only by the dialog's dismiss callback.
@@ -104,7 +104,7 @@ class RingOrderConfig : AATableConfig{
                                 }
                             }
                         } else if(id == 2 && context is OrderCommand) {
-                            context.getOrderData(Fields(tabId = value!!, searchType = SearchType.SEARCH_TYPE_MEMBER)){
+                            context.getOrderData(Fields(keywords = value!!, search_type = SearchType.SEARCH_TYPE_MEMBER)){
                                 if(showDialog){
                                     return@getOrderData
                                 }

@@ -41,7 +41,7 @@ class RingRankTableConfig : AATableConfig {
         context: Context,
         landscape: Boolean,
         data: MatchDetailAnalysisTableData, requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.ContentList>, wordsUtils: WordsUtils,
+        tableData: TableData<*>, wordsUtils: WordsUtils,
         config: TableConfig
     ) {
         val titleList = data.titleList ?: return
@@ -53,7 +53,7 @@ class RingRankTableConfig : AATableConfig {
         contentList += data.contentList!!
         var i = 0
         tableData.columns.forEach { _column ->
-            val column: Column<*> = _column as Column<*>
+            @Suppress("UNCHECKED_CAST") val column = _column as Column<Any>
             // Titles are matched to columns by position: column n takes titleList[n].type, which
             // also becomes the column id.
             val type = titleList!![i++].type
@@ -93,12 +93,12 @@ class RingRankTableConfig : AATableConfig {
                         .append(wordsUtils.labelDoveWinnerPrice()).append(priceDetail.king_price.toPriceAndEncryption(requestData.dovecoteId)).append("\n")
                         .append(wordsUtils.labelDoveGroupPrice()).append(priceDetail.team_price.toPriceAndEncryption(requestData.dovecoteId))
                     // Falls back to "--" when the dove has no member username.
-                    showPriceDialog(message, context, info.dove_info?.member_info?.username ?: "--")
+                    message.showPriceDialog(context, info.dove_info?.member_info?.username ?: "--")
                 }
             }
         }
 
-        fillCommonTitleFormat(tableData, context, landscape, titleList)
+        tableData.fillCommonTitleFormat(context, landscape, titleList)
     }
 
     private fun drawFormat(

@@ -40,7 +40,7 @@ class RingWinnerTableConfig : AATableConfig {
         context: Context,
         landscape: Boolean,
         data: MatchDetailAnalysisTableData, requestData: RequestData,
-        tableData: TableData<MatchDetailAnalysisTableData.ContentList>, wordsUtils: WordsUtils,
+        tableData: TableData<*>, wordsUtils: WordsUtils,
         config: TableConfig
     ) {
         val titleList = data.titleList ?: return
@@ -51,7 +51,7 @@ class RingWinnerTableConfig : AATableConfig {
         contentList += data.contentList!!
         var i = 0
         tableData.columns.forEach { _column ->
-            val column: Column<*> = _column as Column<*>
+            @Suppress("UNCHECKED_CAST") val column = _column as Column<Any>
             // Titles map to columns by position; the title type becomes the column id.
             val type = titleList!![i++].type
             column.id = type
@@ -87,12 +87,12 @@ class RingWinnerTableConfig : AATableConfig {
                         .append(wordsUtils.labelDoveWinnerPrice()).append(priceDetail.king_price.toPriceAndEncryption(requestData.dovecoteId)).append("\n")
                         .append(wordsUtils.labelDoveGroupPrice()).append(priceDetail.team_price.toPriceAndEncryption(requestData.dovecoteId))
                     // Falls back to "--" when no member username is present.
-                    showPriceDialog(message, context, info.dove_info?.member_info?.username ?: "--")
+                    message.showPriceDialog(context, info.dove_info?.member_info?.username ?: "--")
                 }
             }
         }
 
-        fillCommonTitleFormat(tableData, context, landscape, titleList)
+        tableData.fillCommonTitleFormat(context, landscape, titleList)
     }
 
     /**

@@ -4,8 +4,8 @@ import com.torbemex.libcore.usecase.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import xiao.android.sup.toast
 
-class LoginResultCollector(private val fragment: BabyPwdLoginFragment) :FlowCollector<Result>{
-    override suspend fun emit(value: Result) {
+class LoginResultCollector(private val fragment: BabyPwdLoginFragment) :FlowCollector<Result<PasswordCheckType>>{
+    override suspend fun emit(value: Result<PasswordCheckType>) {
         // Every result, including success, is passed on so the loading state always ends.
         fragment.viewModel.fragmentLoading.postValue(value)
 

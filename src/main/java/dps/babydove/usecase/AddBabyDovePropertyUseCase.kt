@@ -17,7 +17,7 @@ class AddBabyDovePropertyUseCase(val service: PigeonDoveManagerService) : FlowUs
 
     override fun execute(parameters: Unit): Flow<Result<PigeonPropertyData?>> = flow {
         val response = service.propertyList()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             emit(Result.Success(response.data))
         } else {
             emit(Result.Error(response.msg))

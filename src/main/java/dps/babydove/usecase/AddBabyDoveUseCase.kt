@@ -20,7 +20,7 @@ class AddBabyDoveUseCase(val service: PigeonDoveManagerService) : FlowUseCase<Ad
 
     override fun execute(parameters: AddBabyDoveData): Flow<Result<Any>> = flow {
         val response = service.addPigeon(parameters.form)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             emit(Result.Success(response.data))
         } else {
             emit(Result.Error(response.msg))

@@ -13,9 +13,9 @@ import dps.babydove.dove.AddPropertyActivity
  */
 class AddPropertyUseCase(private val service: PigeonDoveManagerService) : UseCase2<AddPropertyActivity.Companion.DataType, String, Boolean>() {
 
-    override suspend fun execute(type: AddPropertyActivity.Companion.DataType, value: String?): Boolean {
+    override suspend fun execute(type: AddPropertyActivity.Companion.DataType, value: String): Boolean {
         val response = service.addProperty(type.type, value)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             return true
         } else {
             throw MessageException(response.msg)

@@ -17,7 +17,7 @@ class BabyLoadPigeonInfoUseCase(val service: PigeonDoveManagerService) : FlowUse
 
     override fun execute(parameters: String): Flow<Result<PigeonInfoVO?>> = flow {
         val response = service.pigeonInfo(parameters)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             emit(Result.Success(response.data))
         } else {
             emit(Result.Error(response.msg))

@@ -30,7 +30,7 @@ class BabyUploadImageUseCase constructor(
             .addFormDataPart("uploadFile", parameters.nameWithoutExtension + ".jpeg", photo)
             .build()
         val response = service.importImage(builder)
-        if (response.isSuccess()){
+        if (response.isSuccess){
             emit(Result.Success(response.data))
         }else{
             emit(Result.Error(response.msg))

@@ -17,7 +17,7 @@ class DelBabyDoveUseCase constructor(
     override fun execute(param1: String, param2: Boolean): Flow<Result<String>> = flow {
         // The boolean travels as the string "1" for true and "0" for false.
         val response = service.delDove(param1, if (param2) "1" else "0")
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // On success the flow emits the server message, not a data payload.
             emit(Result.Success(response.msg))
         }else{

@@ -20,7 +20,7 @@ class DelPropertyUseCase constructor(
         val response = service.delProperty(parameters.type, data.id ?: "")
         // Failure surfaces as a thrown MessageException carrying the server message, so callers
         // only ever see true on return.
-        if (!response.isSuccess()){
+        if (!response.isSuccess){
             throw MessageException(response.msg)
         }
         return true

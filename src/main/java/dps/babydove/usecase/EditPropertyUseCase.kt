@@ -18,7 +18,7 @@ class EditPropertyUseCase constructor(
         val response = service.editProperty(parameters.type, data.id ?: "", data.name ?: "")
         // Any unsuccessful response throws MessageException with the server message, so the method
         // either returns true or throws.
-        if (!response.isSuccess()){
+        if (!response.isSuccess){
             throw MessageException(response.msg)
         }
         return true

@@ -28,50 +28,50 @@ constructor(
 
     // Exposed as MutableLiveData, so any observer holding this ViewModel can post to it, not just
     // the ViewModel itself.
-    val fragmentLoading = MutableLiveData<Result>()
+    val fragmentLoading = MutableLiveData<Result<PasswordCheckType>>()
 
     val jumpAction = MutableLiveData<JumpAction>()
 
-    fun checkPassword(): Flow<Result> = flow {
+    fun checkPassword(): Flow<Result<PasswordCheckType>> = flow {
         val result = checkPasswordUseCase(Unit)
         emit(result)
     }
 
     // Each flow emits exactly one Result and then completes. An exception thrown by the use case
     // reaches the collector instead of being emitted.
-    fun settingPassword(password: String): Flow<Result> = flow {
+    fun settingPassword(password: String): Flow<Result<PasswordCheckType>> = flow {
         val result = settingPasswordUseCase(password)
         emit(result)
     }
 
-    fun ignorePwd(): Flow<Result> = flow {
+    fun ignorePwd(): Flow<Result<PasswordCheckType>> = flow {
         val result = ignorePwdUseCase(Unit)
         emit(result)
     }
 
-    fun pwdLogin(password: String): Flow<Result> = flow {
+    fun pwdLogin(password: String): Flow<Result<PasswordCheckType>> = flow {
         val result = passwordCheckUseCase(password)
         emit(result)
     }
 
-    fun smsLogin(code: String): Flow<Result> = flow {
+    fun smsLogin(code: String): Flow<Result<PasswordCheckType>> = flow {
         val result = checkSMSCheckUseCase(code)
         emit(result)
     }
 
     // The code must come before the password, since both parameters are plain Strings and the
     // compiler cannot catch a swap.
-    fun updatePassword(code: String, password: String): Flow<Result> = flow {
+    fun updatePassword(code: String, password: String): Flow<Result<PasswordCheckType>> = flow {
         val result = updatePasswordUseCase(code, password)
         emit(result)
     }
 
-    fun openPassword(): Flow<Result> = flow {
+    fun openPassword(): Flow<Result<PasswordCheckType>> = flow {
         val result = openPwdUseCase(Unit)
         emit(result)
     }
 
-    fun closePassword(): Flow<Result> =  flow {
+    fun closePassword(): Flow<Result<PasswordCheckType>> =  flow {
         val result = closePwdUseCase(Unit)
         emit(result)
     }

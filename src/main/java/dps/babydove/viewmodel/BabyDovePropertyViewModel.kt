@@ -23,11 +23,11 @@ class BabyDovePropertyViewModel @Inject constructor(
      * Holds the latest add outcome and is set with postValue from the coroutine, so observers see
      * only the most recent result if several posts land before delivery.
      */
-    val addPropertyResult = MutableLiveData<Result>()
+    val addPropertyResult = MutableLiveData<Result<Boolean>>()
 
-    val editPropertyResult = MutableLiveData<Result>()
+    val editPropertyResult = MutableLiveData<Result<Boolean>>()
 
-    val delPropertyResult = MutableLiveData<Result>()
+    val delPropertyResult = MutableLiveData<Result<Int>>()
 
     fun addProperty(type: AddPropertyActivity.Companion.DataType, name: String) {
         viewModelScope.launch {
@@ -63,6 +63,8 @@ class BabyDovePropertyViewModel @Inject constructor(
                     // the use case's own instance.
                     delPropertyResult.postValue(Result.Error(result.log()))
                 }
+
+                is Result.Loading -> {}
             }
         }
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CheckPasswordUseCase @Inject constructor(
     private val service: PigeonPasswordService
-) : UseCase<PasswordCheckType, Unit>() {
+) : UseCase<Unit, PasswordCheckType>() {
     override suspend fun execute(param: Unit): PasswordCheckType {
         // A reply whose state does not convert to a known type is treated as a failed check.
         return requireData(service.checkPwdState()).convertType()

@@ -8,7 +8,7 @@ import com.torbemex.net.pigeon.data.PasswordCheckType
 import javax.inject.Inject
 
 class OpenPwdUseCase @Inject constructor(private val service: PigeonPasswordService) :
-    UseCase<PasswordCheckType, Unit>() {
+    UseCase<Unit, PasswordCheckType>() {
     override suspend fun execute(param: Unit): PasswordCheckType {
         // State 0 is sent to turn the password on; an unconvertible reply raises a
         // MessageException.

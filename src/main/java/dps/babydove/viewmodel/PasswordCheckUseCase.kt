@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class PasswordCheckUseCase @Inject constructor(
     private val service: PigeonPasswordService
-) : UseCase<PasswordCheckType, String>() {
+) : UseCase<String, PasswordCheckType>() {
     override suspend fun execute(param: String): PasswordCheckType {
         // The entered password is checked by the server; an unrecognised result type is reported
         // as a failure.

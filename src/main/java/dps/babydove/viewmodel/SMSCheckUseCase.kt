@@ -12,7 +12,7 @@ class SMSCheckUseCase @Inject constructor(
 ) : UseCase<String, PasswordCheckType>() {
 
     override suspend fun execute(parameters: String): PasswordCheckType {
-        val result = service.checkSMS(smsCode = parameters).requireData()
+        val result = service.checkSMS(code = parameters).requireData()
         // A response whose type cannot be converted is turned into a MessageException instead of
         // returning null.
         return result.convertType() ?: throw  MessageException("密码失败")

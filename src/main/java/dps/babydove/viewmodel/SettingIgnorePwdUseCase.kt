@@ -13,7 +13,7 @@ class SettingIgnorePwdUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): PasswordCheckType {
         // Always requests state 2; an unconvertible response type becomes a MessageException.
-        val result = service.settingCheckState(new_state = 2).requireData()
+        val result = service.settingCheckState(type = 2).requireData()
         return result.convertType() ?: throw  MessageException("设置失败")
     }
 }

@@ -1,5 +1,6 @@
 package dps.babydove2.book.fragment
 
+import com.torbemex.net.common.isSuccess
 import xiao.android.sup.io.FileSup
 import android.Manifest
 import android.content.ContentValues
@@ -59,7 +60,7 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
      * the Android interface.
      */
     private val requestPicPermission = registerForActivityResult(PermissionRequestContract()) {
-        if(it.isSuccess()) {
+        if(it.isSuccess) {
             progress.show()
             binding.webView.loadUrl("javascript:download()")
         } else {

@@ -23,7 +23,7 @@ class AddAncestryUseCase(private val service: AncestryService) :
             parameters.toAddDoveId,
             parameters.wifeDove?.pgnID
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             emit(Result.Success(result.data))
         } else {
             emit(Result.Error(result.msg))

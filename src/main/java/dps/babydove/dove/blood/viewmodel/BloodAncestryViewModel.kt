@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase.result.Result
+import com.torbemex.net.pigeon.data.AncestryInfoData
 import com.torbemex.net.pigeon.data.AncestryItemInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dps.babydove.dove.blood.BabyBloodDoveNoActivity.Companion.HomeType
@@ -21,7 +22,7 @@ class BloodAncestryViewModel @Inject constructor(
     private val delSpouseUseCase: DelSpouseUseCase
 ) : ViewModel() {
 
-    val ancestryResult = MutableLiveData<Result>()
+    val ancestryResult = MutableLiveData<Result<AncestryInfoData>>()
 
     /**
      * Holds whichever spouse the screen has selected.
@@ -42,7 +43,7 @@ class BloodAncestryViewModel @Inject constructor(
      * Cold flow: the lookup runs again on each collection and its result goes only to that
      * collector, not to ancestryResult.
      */
-    fun loadInfoFlow(id: String): Flow<Result> = flow {
+    fun loadInfoFlow(id: String): Flow<Result<AncestryInfoData>> = flow {
         emit(infoUseCase(id))
     }
 
@@ -51,25 +52,25 @@ class BloodAncestryViewModel @Inject constructor(
         mainDoveId: String,
         toAddDoveId: String,
         wifeDove: AncestryItemInfo?
-    ): Flow<Result> {
+    ): Flow<Result<Unit>> {
         // Bundles the inputs into one request so the add use case takes a single argument;
         // wifeDove may be null.
         val data = AddAncestryRequestData(type, mainDoveId, toAddDoveId, wifeDove)
         return addAncestryUseCase(data)
     }
 
-    fun delNotSpouse(type: HomeType, id: String): Flow<Result> {
+    fun delNotSpouse(type: HomeType, id: String): Flow<Result<Unit>> {
         return delNotSpouseUseCase(type, id)
     }
 
     /**
      * Only a check; delSpouse does the removal.
      */
-    fun checkDelSpouse(mainId: String, spouseID: String): Flow<Result> {
+    fun checkDelSpouse(mainId: String, spouseID: String): Flow<Result<Boolean>> {
         return checkSpouseCanDelUseCase(mainId, spouseID)
     }
 
-    fun delSpouse(mainId: String, spouseID: String): Flow<Result> {
+    fun delSpouse(mainId: String, spouseID: String): Flow<Result<Unit>> {
         return delSpouseUseCase(mainId, spouseID)
     }
 

@@ -15,7 +15,7 @@ class CheckSpouseCanDelUseCase(val service: AncestryService) : FlowUseCase2<Stri
         return flow {
             val resp = service.lookBlood(param1,param2)
             // On failure the response data is dropped and only the message is emitted.
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 emit(Result.Success(data = resp.data, msg = resp.msg))
             } else {
                 emit(Result.Error(msg = resp.msg))

@@ -3,10 +3,11 @@ package dps.babydove.dove.book.viewmodel
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.torbemex.net.pigeon.PigeonBloodBookService
+import com.torbemex.net.pigeon.data.PigeonBloodBookData
 
 class LoadBookTreeUseCase(
     private val service: PigeonBloodBookService
-) : UseCase<String>() {
+) : UseCase<String, PigeonBloodBookData>() {
     /**
      * Fetches the tree for the given id; requireData unwraps the response and decides what happens
      * when data is absent.

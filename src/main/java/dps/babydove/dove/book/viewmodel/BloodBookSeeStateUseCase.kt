@@ -8,7 +8,7 @@ import com.torbemex.net.pigeon.PigeonBloodBookService
  */
 class BloodBookSeeStateUseCase(
     private val service: PigeonBloodBookService,
-) : UseCase<BloodBookSeeRequest?>() {
+) : UseCase<BloodBookSeeRequest?, Unit>() {
 
     override suspend fun execute(param: BloodBookSeeRequest?) {
         throw NullPointerException()

@@ -149,15 +149,15 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
 
             SearchAddressDialog.show(
                this.supportFragmentManager,
-                MapSup.toMapAddressData(viewModel.serverLocation),
+                with(MapSup) { viewModel.serverLocation.toMapAddressData() },
             ) { _, geo, regeo ->
-                val latLng = geo?.let { MapSup.toLatLng(it) } ?: regeo?.let { address ->
-                    MapSup.toLatLng(address)
+                val latLng = geo?.let { with(MapSup) { it.toLatLng() } } ?: regeo?.let { address ->
+                    with(MapSup) { address.toLatLng() }
                 } ?: return@show
 
                 // The map is only moved here. The address and location get set when the camera
                 // settles and the geocode for the new centre returns.
-                MapSup.animate(map, latLng, viewModel.mapZoom) { }
+                with(MapSup) { map.animate(latLng, viewModel.mapZoom) { } }
 
             }
         }

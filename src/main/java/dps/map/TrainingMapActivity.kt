@@ -467,7 +467,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             // With neither a confirmed home nor a candidate there is nothing to prefill, so the
             // dialog is not opened.
             val startLocation = viewModel.startLocation ?: viewModel.cacheLocation ?: return@setOnClickListener
-            SearchAddressDialog.show(supportFragmentManager, MapSup.toMapAddressData(startLocation),
+            SearchAddressDialog.show(supportFragmentManager, with(MapSup) { startLocation.toMapAddressData() },
                 object : SearchAddressDialog.Callback {
                     override fun onAdressBack(latLng: LatLng, address: AddressData?) {
                         setLocation(latLng, 7f)
@@ -480,7 +480,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             // The release point can only be chosen after a home exists.
             if (viewModel.startLocation == null) return@setOnClickListener
             SearchAddressDialog.show(supportFragmentManager,
-                MapSup.toMapAddressData(viewModel.endLocation ?: viewModel.cacheLocation ?: MapUILocation(LatLng(0.toDouble(), 0.toDouble()), "", "", "")),
+                with(MapSup) { (viewModel.endLocation ?: viewModel.cacheLocation ?: MapUILocation(LatLng(0.toDouble(), 0.toDouble()), "", "", "")).toMapAddressData() },
                 object : SearchAddressDialog.Callback {
                     override fun onAdressBack(latLng: LatLng, address: AddressData?) {
                         setLocation(latLng, 7f)
@@ -826,7 +826,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
      * Camera-driven reverse-geocode within 1000 m by default. The result arrives in
      * onRegeocodeSearched.
      */
-    private fun search(locationPoint: LatLonPoint, radius: Float = 1000f) {
+    internal fun search(locationPoint: LatLonPoint, radius: Float = 1000f) {
 
         codeForGeo = GEO_SEARCH
 

@@ -17,16 +17,13 @@ class ChooseFlingAddressHandler(
         val map = activity.viewModel.addressMap.value
         if (map != null) {
             val fling = map.fling
-            if (fling != null && fling.isSure()) {
+            if (fling != null && fling.isSure) {
                 val latLng =
                     activity.gecodeSearchDelegation.searchChooseFlingAddress(address, poi, point)
                 if (latLng != null) {
-                    MapSup.animate(
-                        activity.map,
-                        latLng,
+                    with(MapSup) { activity.map.animate(latLng,
                         activity.viewModel.mapZoom,
-                        EmptyBooleanCallback3
-                    )
+                        EmptyBooleanCallback3) }
                 }
                 // Returning here skips the fallback even when the search yields no location, so
                 // the map stays put.
@@ -37,13 +34,13 @@ class ChooseFlingAddressHandler(
         // null.
         var latLng: LatLng? = null
         if (poi != null) {
-            latLng = MapSup.toLatLng(poi)
+            latLng = with(MapSup) { poi.toLatLng() }
         }
         if (latLng == null && point != null) {
-            latLng = MapSup.toLatLng(point)
+            latLng = with(MapSup) { point.toLatLng() }
         }
         if (latLng != null) {
-            MapSup.animate(activity.map, latLng, activity.viewModel.mapZoom, EmptyBooleanCallback4)
+            with(MapSup) { activity.map.animate(latLng, activity.viewModel.mapZoom, EmptyBooleanCallback4) }
         }
     }
 }

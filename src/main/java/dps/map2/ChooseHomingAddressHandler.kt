@@ -17,16 +17,13 @@ class ChooseHomingAddressHandler(
         val map = activity.viewModel.addressMap.value
         if (map != null) {
             val homing = map.homing
-            if (homing != null && homing.isSure()) {
+            if (homing != null && homing.isSure) {
                 val latLng =
                     activity.gecodeSearchDelegation.searchChooseHomingAddress(address, poi, point)
                 if (latLng != null) {
-                    MapSup.animate(
-                        activity.map,
-                        latLng,
+                    with(MapSup) { activity.map.animate(latLng,
                         activity.viewModel.mapZoom,
-                        EmptyBooleanCallback1
-                    )
+                        EmptyBooleanCallback1) }
                 }
                 // Returning here skips the fallback even when the search yields no location, so
                 // the map stays put.
@@ -37,13 +34,13 @@ class ChooseHomingAddressHandler(
         // null.
         var latLng: LatLng? = null
         if (poi != null) {
-            latLng = MapSup.toLatLng(poi)
+            latLng = with(MapSup) { poi.toLatLng() }
         }
         if (latLng == null && point != null) {
-            latLng = MapSup.toLatLng(point)
+            latLng = with(MapSup) { point.toLatLng() }
         }
         if (latLng != null) {
-            MapSup.animate(activity.map, latLng, activity.viewModel.mapZoom, EmptyBooleanCallback2)
+            with(MapSup) { activity.map.animate(latLng, activity.viewModel.mapZoom, EmptyBooleanCallback2) }
         }
     }
 }

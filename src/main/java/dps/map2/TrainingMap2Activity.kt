@@ -80,7 +80,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
     private var locationClient: AMapLocationClient? = null
     private lateinit var locationOption: AMapLocationClientOption
     private lateinit var locationStyle: MyLocationStyle
-    private val viewModel: TrainingMap2ViewModel by viewModels()
+    internal val viewModel: TrainingMap2ViewModel by viewModels()
 
 
     private val request: TrainingMapContract.Request by lazy {
@@ -89,7 +89,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
 
     lateinit var map: AMap
 
-    private val gecodeSearchDelegation: GeocodeSearchDelegation by lazy {
+    internal val gecodeSearchDelegation: GeocodeSearchDelegation by lazy {
         GeocodeSearchDelegation(
             this,
             viewModel,
@@ -194,7 +194,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                 supportFragmentManager,
                 homeAddressData
             ) {
-                MapSup.move(map, it.location, viewModel.mapZoom)
+                with(MapSup) { map.move(it.location, viewModel.mapZoom) }
             }
         }
         binding.doveTargetAddress.setOnClickListener {
@@ -203,7 +203,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                 supportFragmentManager,
                 flyAddressData
             ) {
-                MapSup.move(map, it.location, viewModel.mapZoom)
+                with(MapSup) { map.move(it.location, viewModel.mapZoom) }
             }
         }
         binding.homeSure.setOnClickListener {
@@ -292,8 +292,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
     ) {
         gecodeSearchDelegation.onSearchedAddressByLatLng(code, query, result)
         if (result != null) {
-            binding.longitude.text = MapSup.double2DFM(result.location.longitude, "经度")
-            binding.latitude.text = MapSup.double2DFM(result.location.latitude, "纬度")
+            binding.longitude.text = with(MapSup) { result.location.longitude.double2DFM("经度") }
+            binding.latitude.text = with(MapSup) { result.location.latitude.double2DFM("纬度") }
             // A blank reverse-geocode result hides the "set as" button, because there is no
             // address to confirm.
             if (result.address.isNullOrBlank()) {
@@ -335,7 +335,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
      * The client is stopped before starting so that a repeated request restarts the one-shot fix.
      * It does nothing until initLocation has run, which requires permission.
      */
-    private fun startLocation() {
+    internal fun startLocation() {
         locationClient?.let {
             it.stopLocation()
             it.startLocation()
@@ -351,7 +351,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
             val currLatLng = LatLng(location.latitude, location.longitude)
             viewModel.gpsAddress = currLatLng
             if (gecodeSearchDelegation.canLocation()) {
-                MapSup.move(map, currLatLng, viewModel.mapZoom)
+                with(MapSup) { map.move(currLatLng, viewModel.mapZoom) }
             }
 
         } else {
@@ -919,8 +919,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
      */
     override fun onCameraChangeFinish(position: CameraPosition) {
         viewModel.currPosition = position
-        binding.longitude.text = MapSup.double2DFM(position.target.longitude, "经度")
-        binding.latitude.text = MapSup.double2DFM(position.target.latitude, "纬度")
+        binding.longitude.text = with(MapSup) { position.target.longitude.double2DFM("经度") }
+        binding.latitude.text = with(MapSup) { position.target.latitude.double2DFM("纬度") }
         gecodeSearchDelegation.searchMoveCamera()
     }
 

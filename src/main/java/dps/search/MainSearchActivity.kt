@@ -228,12 +228,14 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
             val tip = "您输入的“${inputNum}“疑似为足环号，\n是否跳转到搜足环页面？"
             DPSCommonNoTitleTipDialog.show(
                 supportFragmentManager, false, tip,
-                "跳转", "继续"
-            ) {
-                // The callback runs from the dialog, not directly. selectPosition(1) clears every
-                // input on a tab change, including this field.
-                function.invoke()
-            }
+                "跳转", "继续", object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
+                    // The callback runs from the dialog, not directly. selectPosition(1) clears every
+                    // input on a tab change, including this field.
+                    override fun onConfirm(): Boolean {
+                        function.invoke()
+                        return false
+                    }
+                })
         }
     }
 
@@ -624,10 +626,10 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         vipPermissionViewModel.checkCanQueryDove().memberCallback(
             this,
             progress,
-            dismissCallback = { _, _ ->
+            error = { _, _ ->
                 allButtonsEnables(true)
             },
-            permissionAction = {
+            success = {
                 viewModel.saveToeRing(year, area, no)
                     .collectOnUi(this) {
                         allButtonsEnables(true)
@@ -714,10 +716,10 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         allButtonsEnables(false)
         vipPermissionViewModel.checkCanQueryUser().memberCallback(
             this,
-            dismissCallback = { _, _ ->
+            error = { _, _ ->
                 allButtonsEnables(true)
             },
-            permissionAction = {
+            success = {
                 val userYear =
                     viewModel.selectUserYear.value!!.data as QueryYearConvert
                 viewModel.saveUserName(userName, userYear.year, userYear.season)
@@ -764,10 +766,10 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         vipPermissionViewModel.checkCanQueryDove().memberCallback(
             this,
             progress,
-            dismissCallback = { _, _ ->
+            error = { _, _ ->
                 allButtonsEnables(true)
             },
-            permissionAction = {
+            success = {
                 allButtonsEnables(true)
                 jumpQueryToeRing(year, area, no)
             }
@@ -792,10 +794,10 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         vipPermissionViewModel.checkCanQueryUser().memberCallback(
             this,
             progress,
-            dismissCallback = { _, _ ->
+            error = { _, _ ->
                 allButtonsEnables(true)
             },
-            permissionAction = {
+            success = {
                 allButtonsEnables(true)
                 val year: String
                 val season: ArrayList<QueryUserNameSortData>

@@ -64,7 +64,7 @@ class MainSearchHistoryViewModel @Inject constructor(
 
                 is XResult.Loading -> {}
                 is XResult.Success -> {
-                    val data = result.data
+                    val data = result.data.orEmpty()
                     if (data.isEmpty() && curPage == 1) {
                         // An empty first page is reported as an error rather than an empty page,
                         // so the UI's error state doubles as the "no data" state.
@@ -106,7 +106,7 @@ class MainSearchHistoryViewModel @Inject constructor(
     val selectUserYear = MutableLiveData<CommonSelectPopData>()
 
     private val cacheToeRingYears = mutableListOf<CommonSelectPopData>()
-    fun loadToeRingYear(isInitYear: String? = null): Flow<List<CommonSelectPopData>> {
+    fun loadToeRingYear(isInitYear: String? = null): Flow<XResult<List<CommonSelectPopData>?>> {
         return withXFlow {
             // Cached years are reused across calls; only the selected flag is recomputed against
             // the current LiveData selection, so the list objects themselves are mutated and
@@ -114,11 +114,11 @@ class MainSearchHistoryViewModel @Inject constructor(
             if (cacheToeRingYears.isNotEmpty()) {
                 val select = selectToeRingYear.value
                 for (data in cacheToeRingYears) {
-                    data.selected = (data.data == select?.data)
+                    data.isSelected = (data.data == select?.data)
                 }
                 return@withXFlow cacheToeRingYears
             }
-            val queryYear = requireData(service2.queryYear())
+            val queryYear = service2.queryYear().requireData()
             queryYear.year.forEach {
                 // The initial selected flag is set from isInitYear only on the first fetch; later
                 // calls derive it from selectToeRingYear instead.
@@ -148,16 +148,16 @@ class MainSearchHistoryViewModel @Inject constructor(
      * Same caching and default-selection rules as loadToeRingYear, but entries come from the
      * converted year data and match on the year field.
      */
-    fun loadUserYear(initYear: String? = null): Flow<List<CommonSelectPopData>> {
+    fun loadUserYear(initYear: String? = null): Flow<XResult<List<CommonSelectPopData>?>> {
         return withXFlow {
             if (cacheUserYears.isNotEmpty()) {
                 val select = selectUserYear.value
                 for (data in cacheUserYears) {
-                    data.selected = (data.data == select?.data)
+                    data.isSelected = (data.data == select?.data)
                 }
                 return@withXFlow cacheUserYears
             }
-            val queryYear = requireData(service2.queryYear())
+            val queryYear = service2.queryYear().requireData()
             queryYear.convert().forEach {
                 val isS = initYear == it.year
                 cacheUserYears.add(CommonSelectPopData(isS, it, it.year))
@@ -201,7 +201,7 @@ class MainSearchHistoryViewModel @Inject constructor(
      * Saving an existing entry only refreshes its update time, which presumably moves it up in the
      * time-ordered history rather than adding a duplicate.
      */
-    fun saveDovecote(dovecote: String, type: DovecoteType): Flow<Unit> {
+    fun saveDovecote(dovecote: String, type: DovecoteType): Flow<XResult<Unit?>> {
         return withXFlow {
             val dove = dovecoteHistoryDao.queryDovecoteByName(dovecote, type.type)
             if (dove != null) {
@@ -210,7 +210,7 @@ class MainSearchHistoryViewModel @Inject constructor(
             }
 
             // The cap is checked before inserting, so the count after insertion is at most 50.
-            val allDove = dovecoteHistoryDao.queryAllDovecote(type.type)
+            val allDove = dovecoteHistoryDao.queryAllDovecote(type.type).orEmpty()
             // The history is capped at maxSaved (50) per type; when full, the last row of
             // queryAllDovecote is deleted, which relies on that query returning the oldest entry
             // last.
@@ -222,14 +222,14 @@ class MainSearchHistoryViewModel @Inject constructor(
     }
 
 
-    fun delDovecote(id: Int): Flow<Unit> {
+    fun delDovecote(id: Int): Flow<XResult<Unit?>> {
         return withXFlow {
             dovecoteHistoryDao.delOneHistory(id)
         }
     }
 
 
-    fun delAllDovecote(type: DovecoteType): Flow<Unit> {
+    fun delAllDovecote(type: DovecoteType): Flow<XResult<Unit?>> {
         return withXFlow {
             dovecoteHistoryDao.delAllSearch(type.type)
         }
@@ -271,7 +271,7 @@ class MainSearchHistoryViewModel @Inject constructor(
 
                     is XResult.Loading -> {}
                     is XResult.Success -> {
-                        val data = result.data
+                        val data = result.data.orEmpty()
                         if (data.isEmpty() && curPage == 1) {
                             return LoadResult.Error(XErrorMessage("暂无数据"))
                         } else {
@@ -360,7 +360,7 @@ class MainSearchHistoryViewModel @Inject constructor(
     }
 
 
-    fun saveToeRing(year: String, area: String, no: String): Flow<Unit> {
+    fun saveToeRing(year: String, area: String, no: String): Flow<XResult<Unit?>> {
         return withXFlow {
             val toeRing = toeRingHistoryDao.querySearchToeRing(year, area, no)
             if (toeRing != null) {
@@ -383,7 +383,7 @@ class MainSearchHistoryViewModel @Inject constructor(
         userName: String,
         userYear: String,
         userSeason: ArrayList<QueryUserNameSortData>
-    ): Flow<QueryYearConvert> {
+    ): Flow<XResult<QueryYearConvert?>> {
         return withXFlow {
             // A name saved without a year is reused as is; a name saved with a year is matched
             // again on name and year, so the same name can be stored once per year.
@@ -427,28 +427,28 @@ class MainSearchHistoryViewModel @Inject constructor(
     }
 
 
-    fun delToeRingHistory(id: Int): Flow<Unit> {
+    fun delToeRingHistory(id: Int): Flow<XResult<Unit?>> {
         return withXFlow {
             toeRingHistoryDao.delSearch(id)
         }
     }
 
 
-    fun delAllToeRingHistory(): Flow<Unit> {
+    fun delAllToeRingHistory(): Flow<XResult<Unit?>> {
         return withXFlow {
             toeRingHistoryDao.delAllToeRingHistory()
         }
     }
 
 
-    fun updateToeRing(id: Int): Flow<Unit> {
+    fun updateToeRing(id: Int): Flow<XResult<Unit?>> {
         return withXFlow {
             toeRingHistoryDao.updateToeRingUpdateTime(id, System.currentTimeMillis())
         }
     }
 
 
-    fun delAllUserNameHistory(): Flow<Unit> {
+    fun delAllUserNameHistory(): Flow<XResult<Unit?>> {
         return withXFlow {
             toeRingHistoryDao.delAllUserNameHistory()
         }

@@ -88,7 +88,6 @@ class Coach3UploadViewModel @Inject constructor(
                 // A nonzero action searches winner videos; zero searches all coach videos. Both
                 // ask for the first 10 matches.
                 val videoListResponse = if (action != 0) {
-                    requireData(
                         service.visitVideoWinner(
                             trim,
                             0,
@@ -98,9 +97,8 @@ class Coach3UploadViewModel @Inject constructor(
                             10,
                             0
                         )
-                    ).data
+                    .requireData().data
                 } else {
-                    requireData(
                         service.allCoachVisitVideo(
                             trim,
                             0,
@@ -110,7 +108,7 @@ class Coach3UploadViewModel @Inject constructor(
                             10,
                             0
                         )
-                    ).data
+                    .requireData().data
 
                 }
                 val result = arrayListOf<LoadingBox>()
@@ -228,7 +226,7 @@ class Coach3UploadViewModel @Inject constructor(
 
     fun loadSocketAddress(): Flow<XResult<String>> {
         return withXFlow {
-            requireData(service.socketInfo())
+            service.socketInfo().requireData()
         }
     }
 

@@ -138,7 +138,7 @@ class PushTask(
                 PushTaskSup.ossTags(input)
             ).execute().body() as NetResponse<OSSUploadAuthData>
 
-            val data = requireData(body)
+            val data = body.requireData()
 
             // The new credentials are saved to the record right away, so a later run can reuse
             // them through checkOssKey.
@@ -184,7 +184,7 @@ class PushTask(
             ).execute()
                 .body() as NetResponse<OSSUploadAuthData>
 
-            val data = requireData(response)
+            val data = response.requireData()
 
             input.ossUploadAuth = data.uploadAuth
             input.ossUploadAddress = data.uploadAddress

@@ -126,7 +126,7 @@ class DovecoteHomePageDetailsFragment :
             rs.ifSuccess {
                 // Uses only the first search hit; an empty result list passes null to the
                 // callback.
-                function(it.firstOrNull()?.let { v -> MapSup.toLatLng(v) })
+                function(it.firstOrNull()?.let { v -> with(MapSup) { v.toLatLng() } })
 
             }
         }

@@ -20,7 +20,7 @@ class DovecoteDataRepository(private val service: BigDataService) {
      * order, sort, today, so each value is passed by position, not by name.
      */
     suspend fun loadConnectionDoveData(page: Int, area: String, season: String, order: String, sort: String,today:Int,keywords:String): XResult<BigDataDoveData> =
-        withXResult { requireData(service.doveList(area,season,page,keywords,order,sort,today)) }
+        withXResult { service.doveList(area,season,page,keywords,order,sort,today).requireData() }
 
     /**
      *
@@ -35,5 +35,5 @@ class DovecoteDataRepository(private val service: BigDataService) {
      * @return XResult<NetPageResponse<ProcData>>
      */
     suspend fun loadRulerData(page: Int, priceMax: String, priceMin: String, season: String, area: String,keywords: String): XResult<NetPageResponse<ProcData>> =
-        withXResult { requireData(service.procList(priceMax,priceMin,season,area,keywords,page)) }
+        withXResult { service.procList(priceMax,priceMin,season,area,keywords,page).requireData() }
 }

@@ -32,7 +32,7 @@ class DovecoteDataZuHuanViewModel @Inject constructor(private val service: BigDa
         // with another year only re-filter it and never refetch. A failed fetch leaves the cache
         // null, so the next call retries.
         val source: DovePartData = if (cacheNetResult == null) {//获取缓存数据,避免多次重复网络请求
-          cacheNetResult = requireData(service.getDovePart())
+          cacheNetResult = service.getDovePart().requireData()
           cacheNetResult!!
         } else {
           cacheNetResult!!

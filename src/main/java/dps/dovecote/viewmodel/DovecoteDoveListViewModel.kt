@@ -29,7 +29,7 @@ class DovecoteDoveListViewModel @Inject constructor(private val service: BigData
   fun loadShedInfoCount(
     dovecoteId: String, seasonId: String, seasonYear: String
   ) = withXFlow {
-    requireData(service.shedCountTable(dovecoteId, seasonId, seasonYear))
+    service.shedCountTable(dovecoteId, seasonId, seasonYear).requireData()
   }
 
   fun loadList(dovecoteId: String, seasonYear: String): Flow<PagingData<ShedInfoData>> =
@@ -41,7 +41,7 @@ class DovecoteDoveListViewModel @Inject constructor(private val service: BigData
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ShedInfoData> {
       val page = params.key ?: 1
       return withXResult<NetPageResponse<ShedInfoData>> {
-        requireData(service.shedInfo(dovecoteId, seasonYear, searchKeyWords, page))
+        service.shedInfo(dovecoteId, seasonYear, searchKeyWords, page).requireData()
       }.run {
         when (this) {
           is XResult.Success -> {

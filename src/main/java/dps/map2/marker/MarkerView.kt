@@ -30,7 +30,7 @@ class MarkerView : ViewGroup, MarkerListener {
     private val pointPaint: Paint
     private val linePaint: Paint
     private val iconPaint: Paint
-    private val dices: ArrayList<MapWeatherDic> = ArrayList<MapWeatherDic>()
+    internal val dices: ArrayList<MapWeatherDic> = ArrayList<MapWeatherDic>()
 
     //绘制到地图上的线
     private var linesLatLng = ArrayList<LatLng>()

@@ -22,7 +22,7 @@ class GeocodeSearchByHttp(private val service: GaoDeRepository) {
     ) {
         lifecycle.lifecycleScope.launch {
             val latLng = query.point
-            val dpoint = MapSup.toLatLng(latLng)
+            val dpoint = with(MapSup) { latLng.toLatLng() }
             // The cache key and the request both use longitude first, e.g. "116.48,39.99", which
             // is the reverse of the LatLng argument order.
             val location = "${dpoint.longitude},${dpoint.latitude}"

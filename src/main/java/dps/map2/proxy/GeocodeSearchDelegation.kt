@@ -350,7 +350,7 @@ class GeocodeSearchDelegation(
                 val sdkData = data.toMapData()
                 // Keeps the homing's "sure" flag as it was, so replacing an already confirmed
                 // homing leaves it confirmed.
-                if (addressMap?.homing?.isSure() == true) {
+                if (addressMap?.homing?.isSure == true) {
                     viewModel.updateMapHoming(sdkData, true)
                 } else {
                     viewModel.updateMapHoming(sdkData, false)
@@ -368,7 +368,7 @@ class GeocodeSearchDelegation(
                 val addressMap = viewModel.addressMap.value
                 val sdkData = data.toMapData()
                 // Same rule for the fling: a confirmed fling stays confirmed after replacement.
-                if (addressMap?.fling?.isSure() == true) {
+                if (addressMap?.fling?.isSure == true) {
                     viewModel.updateMapFling(sdkData, true)
                 } else {
                     viewModel.updateMapFling(sdkData, false)

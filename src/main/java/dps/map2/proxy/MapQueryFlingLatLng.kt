@@ -9,7 +9,7 @@ import dps.map2.MapSup
  * Reverse-geocode query for a point with a 1000 radius and "all" extensions; it also carries
  * display text and a home address for whoever handles the result.
  */
-class MapQueryFlingLatLng(val queryLatLng: LatLng, val showAddress:String?, val homeAddress: TrainingMapContract.Address?) : RegeocodeQuery(MapSup.toLatLonPoint(queryLatLng), 1000f, "all") {
+class MapQueryFlingLatLng(val queryLatLng: LatLng, val showAddress:String?, val homeAddress: TrainingMapContract.Address?) : RegeocodeQuery(with(MapSup) { queryLatLng.toLatLonPoint() }, 1000f, "all") {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MapQueryFlingLatLng) return false

@@ -9,7 +9,7 @@ import dps.map2.MapSup
  * Reverse-geocode query for a point with a 1000 radius and "all" extensions, carrying display text
  * and a fling address alongside.
  */
-class MapQueryHomingLatLng(val queryLatLng: LatLng, val showAddress:String?, val flingAddress: TrainingMapContract.Address?) : RegeocodeQuery(MapSup.toLatLonPoint(queryLatLng), 1000f, "all") {
+class MapQueryHomingLatLng(val queryLatLng: LatLng, val showAddress:String?, val flingAddress: TrainingMapContract.Address?) : RegeocodeQuery(with(MapSup) { queryLatLng.toLatLonPoint() }, 1000f, "all") {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,7 +8,7 @@ import dps.map2.MapSup
  * Reverse-geocode query keyed by the point alone; being its own type, it never equals another
  * query class built from the same point.
  */
-class MapQueryOnlyFlingLatLng(val queryLatLng: LatLng) : RegeocodeQuery(MapSup.toLatLonPoint(queryLatLng), 1000f, "all") {
+class MapQueryOnlyFlingLatLng(val queryLatLng: LatLng) : RegeocodeQuery(with(MapSup) { queryLatLng.toLatLonPoint() }, 1000f, "all") {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

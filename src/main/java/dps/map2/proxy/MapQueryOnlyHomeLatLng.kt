@@ -7,7 +7,7 @@ import dps.map2.MapSup
 /**
  * Reverse-geocode query keyed by the point alone, with a 1000 radius and "all" extensions.
  */
-class MapQueryOnlyHomeLatLng(val queryLatLng: LatLng) : RegeocodeQuery(MapSup.toLatLonPoint(queryLatLng), 1000f, "all") {
+class MapQueryOnlyHomeLatLng(val queryLatLng: LatLng) : RegeocodeQuery(with(MapSup) { queryLatLng.toLatLonPoint() }, 1000f, "all") {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

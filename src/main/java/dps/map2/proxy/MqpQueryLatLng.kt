@@ -7,7 +7,7 @@ import dps.map2.MapSup
 /**
  * Reverse-geocode query keyed only by the point; equality and hash use queryLatLng alone.
  */
-class MqpQueryLatLng(val queryLatLng: LatLng) : RegeocodeQuery(MapSup.toLatLonPoint(queryLatLng), 1000f, "all") {
+class MqpQueryLatLng(val queryLatLng: LatLng) : RegeocodeQuery(with(MapSup) { queryLatLng.toLatLonPoint() }, 1000f, "all") {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,6 +10,6 @@ class DoveListUseCase @Inject constructor(private val service: BigDataService) :
 
     override suspend fun execute(keyRegion: String, data: Int, keyword: String): BigDataDoveData {
         // Always sorted by num, highest first, with the second argument left empty.
-        return requireData(service.doveList(keyRegion, "", data, keyword, "num", "DESC"))
+        return service.doveList(keyRegion, "", data, keyword, "num", "DESC").requireData()
     }
 }

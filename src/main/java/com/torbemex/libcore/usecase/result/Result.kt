@@ -18,6 +18,8 @@ sealed class Result<out R> {
 
     data class Success<out T>(val data: T, val message: String = "") : Result<T>()
 
+    data class Tip(val message: String) : Result<Nothing>()
+
     /**
      * errorCode defaults to 0 and is separate from any code inside the exception.
      */

@@ -43,10 +43,10 @@ class DoveHistoryRankAdapter : ListAdapter<MatchDataSummaryInfo, DoveHistoryRank
         val item = getItem(position)
         item ?: return
         holder.binding.tvName.text = item.matchName
-        holder.binding.tvHomeCount.text = item.homingDoveCount
-        holder.binding.tvMatchCount.text = item.matchDoveCount
+        holder.binding.tvHomeCount.text = item.homingDoveCount.toString()
+        holder.binding.tvMatchCount.text = item.matchDoveCount.toString()
         holder.binding.tvHomeRate.text = item.homingRate.toRatio()
-        holder.binding.tvRank.text = item.bestRank
+        holder.binding.tvRank.text = item.bestRank.toString()
 
         // The listener is read at click time, so one set after binding still receives clicks.
         holder.binding.root.setOnClickListener {

@@ -4,6 +4,7 @@ import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
 import dps.dovecote.viewmodel.util.DovecoteDataChartUtil
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.bigdata.BigDataService
 import com.torbemex.net.common.requireData
@@ -43,7 +44,7 @@ class DovecoteDataChartViewModel @Inject constructor(
     var cacheDoveCollectionChartBox: DoveConnectionChartDataBox? = null
 
 
-    fun loadChartData(): Flow<List<ChartDataBox>> {
+    fun loadChartData(): Flow<XResult<MutableList<ChartDataBox>?>> {
         val data: MutableList<ChartDataBox> = mutableListOf()
         // The three requests run one after another inside the flow. A failure in any of them ends
         // the whole flow, so no partial list is emitted.
@@ -80,7 +81,7 @@ class DovecoteDataChartViewModel @Inject constructor(
             service.shedCountTable(
                 dovecoteId = request.dovecoteId,
                 seasonId = request.seasonId,
-                year = request.seasonYear
+                seasonYear = request.seasonYear
             ).requireData()
 
         val shedTime = shedCountInfo.shedTime
@@ -130,15 +131,15 @@ class DovecoteDataChartViewModel @Inject constructor(
         // This local request shadows the property. The initializers on the right still read the
         // property, because the local name is not in scope until its declaration ends.
         val  request = MonthDoveCountRequest(
-            seasonId = request.seasonId.toIntOrNull() ?: 0,
-            dovecoteId = request.dovecoteId.toIntOrNull() ?: 0,
-            setTimer = setTimer,
+            season_id = request.seasonId.toIntOrNull() ?: 0,
+            dovecote_id = request.dovecoteId.toIntOrNull() ?: 0,
+            set_timer = setTimer,
         )
 
         // This monthly request is made in both branches. setTimer is null when there is no shed
         // time.
         val data = dovecoteClient.MonthDoveCount().execute(request)
-        val month = DovecoteDataChartUtil.toDoveMonth(data)
+        val month = with(DovecoteDataChartUtil) { data.toDoveMonth() }
         return DoveConnectionChartDataBox(
             totalDoveCount = data.receive_dove_count,
             memberCount = data.receive_member_count,
@@ -152,25 +153,25 @@ class DovecoteDataChartViewModel @Inject constructor(
     private suspend fun loadMemberRankChartData(): MemberRankChartData {
         val request = MemberDoveCountRequest(
             page = 1,
-            pageSize = 10,
-            seasonId = request.seasonId.toIntOrNull() ?: 0,
-            dovecoteId = request.dovecoteId.toIntOrNull() ?: 0,
+            limit = 10,
+            season_id = request.seasonId.toIntOrNull() ?: 0,
+            dovecote_id = request.dovecoteId.toIntOrNull() ?: 0,
             sort = Sort.SORT_DESC
         )
         val result = dovecoteClient.MemberDoveCountRank().execute(request)
         // The limit of 10 here matches the pageSize of the request above.
-        val memberChart = DovecoteDataChartUtil.toMemberChart(result, 10)
+        val memberChart = with(DovecoteDataChartUtil) { result.toMemberChart(10) }
         return memberChart
     }
 
     private suspend fun loadAreaChartData(): AreaChartData {
         val request = CityDoveCountRankRequest(
-            seasonId = request.seasonId.toIntOrNull() ?: 0,
-            dovecoteId = request.dovecoteId.toIntOrNull() ?: 0,
+            season_id = request.seasonId.toIntOrNull() ?: 0,
+            dovecote_id = request.dovecoteId.toIntOrNull() ?: 0,
         )
 
         val result = dovecoteClient.CityDoveCountRank().execute(request)
-        val areaChart = DovecoteDataChartUtil.toAreaChart(result, 5)
+        val areaChart = with(DovecoteDataChartUtil) { result.toAreaChart(5) }
         return areaChart
     }
 

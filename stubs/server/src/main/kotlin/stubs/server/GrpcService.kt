@@ -1,0 +1,170 @@
+// Stand-in back end (tests only): the gRPC half. Finds every method of the app's Wire Grpc*Client classes
+// by reflection, decodes each length-prefixed request with the method's request adapter and answers with
+// its response adapter, grpc-status/grpc-message and the trailers GrpcTokenInterceptor reads (is_vip,
+// vip_dovecote_ids). Replies come from the records the Store keeps.
+package stubs.server
+
+import com.google.gson.JsonObject
+import com.squareup.wire.GrpcCall
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStatus
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+
+class GrpcService(private val store: Store) {
+
+    class Failure(val status: GrpcStatus, message: String) : Exception(message)
+
+    /** Every unary method of the app's Grpc*Client classes, by path. */
+    val methods: Map<String, GrpcMethod<*, *>> by lazy {
+        val client = GrpcClient.Builder().client(OkHttpClient()).baseUrl("http://localhost/").build()
+        val found = LinkedHashMap<String, GrpcMethod<*, *>>()
+        Classpath.classes { it.substringAfterLast('/').let { n -> n.startsWith("Grpc") && n.endsWith("Client") } }
+            .filter { !it.isInterface && !Modifier.isAbstract(it.modifiers) }
+            .forEach { cls ->
+                val instance = runCatching { cls.getConstructor(GrpcClient::class.java).newInstance(client) }.getOrNull()
+                    ?: return@forEach
+                cls.methods.filter { it.parameterCount == 0 && GrpcCall::class.java.isAssignableFrom(it.returnType) }
+                    .forEach { m ->
+                        runCatching { (m.invoke(instance) as GrpcCall<*, *>).method }.getOrNull()
+                            ?.let { found.putIfAbsent(it.path, it) }
+                    }
+            }
+        found
+    }
+
+    fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: request.path.orEmpty()
+        val method = methods[path] ?: methods.entries.firstOrNull { path.endsWith(it.key) }?.value
+            ?: return reply(GrpcStatus.UNIMPLEMENTED, "no method $path", null, null)
+        val token = request.getHeader("authorization")?.removePrefix("Bearer")?.trim().orEmpty()
+        val user = store.userOf(token)
+        return try {
+            if (token.isNotEmpty() && user == null) throw Failure(GrpcStatus.UNAUTHENTICATED, "登录已失效，请重新登录")
+            val body = request.body.clone()
+            if (body.size >= 5) { body.readByte(); body.readInt() }
+            val decoded = method.requestAdapter.decode(body)
+            val json = WireJson.toJson(decoded).asJsonObject
+            val type = method.responseAdapter.type!!.java
+            val answer = handle(method.path.substringAfterLast('/'), json, type, user)
+            reply(GrpcStatus.OK, "", method.responseAdapter, WireJson.fromJson(answer, type), user)
+        } catch (e: Failure) {
+            reply(e.status, e.message.orEmpty(), null, null, user)
+        }
+    }
+
+    private fun handle(name: String, req: JsonObject, type: Class<*>, user: JsonObject?): JsonObject {
+        fun needUser() = user ?: throw Failure(GrpcStatus.UNAUTHENTICATED, "请先登录")
+        when (name) {
+            "RefreshToken" -> {
+                val u = needUser()
+                return JsonObject().apply {
+                    addProperty("new_token", store.issueToken(u)); addProperty("expires_in", 30 * 24 * 3600)
+                    addProperty("username", u.get("nickname")?.asString ?: u.get("phone").asString)
+                }
+            }
+            "GetUser" -> return needUser().deepCopy().apply { add("user_id", get("id")) }
+            "AppIndex" -> return listReply(type, store.find("match", filters(req)), req)
+            "OrderPay", "DepositRecharge" -> throw Failure(GrpcStatus.FAILED_PRECONDITION, "未支付：支付不可用")
+        }
+        val verb = VERBS.firstOrNull { name.startsWith(it) } ?: return JsonObject()
+        val kind = kindOf(name.removePrefix(verb), type) ?: return JsonObject()
+        val filters = filters(req)
+        if (verb in WRITES) needUser()
+        val own = store.find(kind, filters).filter { r ->
+            !r.has("user_id") || r.get("user_id").asString == (user ?: needUser()).get("id").asString
+        }
+        return when (verb) {
+            "List" -> listReply(type, own, req)
+            "Get" -> own.firstOrNull()?.let { single(type, it) } ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
+            "Create", "Save", "Add" -> {
+                val record = req.deepCopy().apply { add("user_id", user!!.get("id")) }
+                idReply(store.create(kind, record))
+            }
+            "Update" -> idReply(store.update(kind, Store.value(req, "id").orEmpty(), req)
+                ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在"))
+            "Delete" -> { store.delete(kind, own.map { Store.value(it, "id").orEmpty() }); JsonObject() }
+            else -> JsonObject()
+        }
+    }
+
+    /** The kind a method works on: its noun ("ListMatch" -> match), else the reply's element type name. */
+    private fun kindOf(noun: String, type: Class<*>): String? {
+        val element = listField(type)?.let { elementType(it) }?.simpleName?.removeSuffix("Entity")?.removeSuffix("Info")
+        return listOfNotNull(noun, element).map { it.lowercase() }.firstOrNull { store.has(it) }
+    }
+
+    private fun filters(req: JsonObject): Map<String, String> = req.entrySet()
+        .filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.let { it.isNotEmpty() && it != "0" && it != "false" && !it.endsWith("_UNSPECIFIED") } }
+        .associate { (k, v) -> k to v.asString }
+
+    private fun listReply(type: Class<*>, records: List<JsonObject>, req: JsonObject): JsonObject {
+        val field = listField(type) ?: return JsonObject()
+        val element = elementType(field)
+        val page = req.get("page")?.asInt ?: 1
+        val size = (req.get("page_size") ?: req.get("limit") ?: req.get("size"))?.asInt ?: 0
+        return JsonObject().apply {
+            add(field.name, Store.array(Store.page(records, page, size).map { shape(it, element) }))
+            if (WireJson.fields(type).containsKey("total")) addProperty("total", records.size)
+        }
+    }
+
+    private fun single(type: Class<*>, record: JsonObject): JsonObject {
+        val fields = WireJson.fields(type)
+        val message = fields.values.singleOrNull { Message::class.java.isAssignableFrom(it.type) }
+        return if (message != null && record.keySet().none { it in fields.keys }) {
+            JsonObject().apply { add(message.name, shape(record, message.type)) }
+        } else shape(record, type)
+    }
+
+    /** The record as the message [type] wants it: as is, its "info", or wrapped as {id, info}. */
+    private fun shape(record: JsonObject, type: Class<*>): JsonObject {
+        val names = WireJson.fields(type)
+        fun score(o: JsonObject?) = o?.keySet()?.count { it in names } ?: -1
+        val info = record.get("info")?.takeIf { it.isJsonObject }?.asJsonObject
+        val wrapField = names.values.firstOrNull { it.name == "info" && Message::class.java.isAssignableFrom(it.type) }
+        val wrapped = wrapField?.let { JsonObject().apply { add("id", record.get("id")); add("info", record) } }
+        return listOfNotNull(record, info, wrapped).maxByOrNull { score(it) } ?: record
+    }
+
+    private fun idReply(record: JsonObject) = JsonObject().apply { add("id", record.get("id")) }
+
+    private fun listField(type: Class<*>): Field? = WireJson.fields(type).values.firstOrNull {
+        List::class.java.isAssignableFrom(it.type) && elementType(it)?.let { e -> Message::class.java.isAssignableFrom(e) } == true
+    }
+
+    private fun elementType(f: Field): Class<*>? = (f.genericType as? ParameterizedType)?.actualTypeArguments?.get(0)?.let {
+        (if (it is java.lang.reflect.WildcardType) it.upperBounds[0] else it) as? Class<*>
+    }
+
+    private fun reply(status: GrpcStatus, message: String, adapter: ProtoAdapter<*>?, value: Any?, user: JsonObject? = null): MockResponse {
+        val body = Buffer()
+        if (adapter != null && value != null) {
+            @Suppress("UNCHECKED_CAST")
+            val bytes = (adapter as ProtoAdapter<Any>).encode(value)
+            body.writeByte(0).writeInt(bytes.size).write(bytes)
+        }
+        val trailers = mutableListOf("grpc-status", status.code.toString(), "grpc-message", message)
+        if (user != null) {
+            trailers += listOf("is_vip", if (user.get("is_vip")?.asString in setOf("1", "true")) "1" else "0")
+            user.get("vip_dovecote_ids")?.let { trailers += listOf("vip_dovecote_ids", it.asString) }
+        }
+        return MockResponse().setHeader("content-type", "application/grpc").setHeader("grpc-encoding", "identity")
+            .setBody(body).setTrailers(headersOf(*trailers.toTypedArray()))
+    }
+
+    companion object {
+        val VERBS = listOf("List", "Get", "Create", "Save", "Add", "Update", "Delete")
+        val WRITES = setOf("Create", "Save", "Add", "Update", "Delete")
+        val PAGING = setOf("page", "page_size", "limit", "size", "offset")
+    }
+}

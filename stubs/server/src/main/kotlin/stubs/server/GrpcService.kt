@@ -92,7 +92,7 @@ class GrpcService(private val store: Store) {
             }
             "Update" -> idReply(store.update(kind, Store.value(req, "id").orEmpty(), req)
                 ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在"))
-            "Delete" -> { store.delete(kind, own.map { Store.value(it, "id").orEmpty() }); JsonObject() }
+            "Delete" -> { if (filters.isNotEmpty()) store.delete(kind, own.map { Store.value(it, "id").orEmpty() }); JsonObject() }
             else -> JsonObject()
         }
     }

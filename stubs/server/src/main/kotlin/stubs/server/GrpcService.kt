@@ -113,7 +113,7 @@ class GrpcService(private val store: Store) {
         val page = req.get("page")?.asInt ?: 1
         val size = (req.get("page_size") ?: req.get("limit") ?: req.get("size"))?.asInt ?: 0
         return JsonObject().apply {
-            add(field.name, Store.array(Store.page(records, page, size).map { shape(it, element) }))
+            add(field.name, Store.array(Store.page(records, page, size).map { shape(it, element!!) }))
             if (WireJson.fields(type).containsKey("total")) addProperty("total", records.size)
         }
     }

@@ -50,8 +50,8 @@ class HttpService(private val store: Store) {
 
     fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
-        val route = routes[path] ?: routes.entries.firstOrNull { path.endsWith(it.key) }?.key
-        val type = route?.let { routes[it] }
+        val route: String? = path.takeIf { it in routes } ?: routes.keys.firstOrNull { path.endsWith(it) }
+        val type: Type? = route?.let { routes[it] }
         val token = request.getHeader("token")
         val user = store.userOf(token)
         val maintenance = store.all("maintenance").firstOrNull()

@@ -11,11 +11,13 @@ import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import okhttp3.Headers.Companion.headersOf
+import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import okio.GzipSource
+import okio.buffer
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -50,9 +52,10 @@ class GrpcService(private val store: Store) {
         val user = store.userOf(token)
         return try {
             if (token.isNotEmpty() && user == null) throw Failure(GrpcStatus.UNAUTHENTICATED, "登录已失效，请重新登录")
-            val body = request.body.clone()
-            if (body.size >= 5) { body.readByte(); body.readInt() }
-            val decoded = method.requestAdapter.decode(body)
+            val frame = request.body.clone()
+            val compressed = frame.size >= 5 && frame.readByte().toInt() == 1
+            if (frame.size >= 4) frame.readInt()
+            val decoded = method.requestAdapter.decode(if (compressed) GzipSource(frame).buffer() else frame)
             val json = WireJson.toJson(decoded).asJsonObject
             val type = method.responseAdapter.type!!.java
             val answer = handle(method.path.substringAfterLast('/'), json, type, user)
@@ -153,13 +156,14 @@ class GrpcService(private val store: Store) {
             val bytes = (adapter as ProtoAdapter<Any>).encode(value)
             body.writeByte(0).writeInt(bytes.size).write(bytes)
         }
-        val trailers = mutableListOf("grpc-status", status.code.toString(), "grpc-message", message)
+        // grpc-message as UTF-8 text, which is how the app's client reads it (it does not percent-decode)
+        val trailers = Headers.Builder().add("grpc-status", status.code.toString()).addUnsafeNonAscii("grpc-message", message)
         if (user != null) {
-            trailers += listOf("is_vip", if (user.get("is_vip")?.asString in setOf("1", "true")) "1" else "0")
-            user.get("vip_dovecote_ids")?.let { trailers += listOf("vip_dovecote_ids", it.asString) }
+            trailers.add("is_vip", if (user.get("is_vip")?.asString in setOf("1", "true")) "1" else "0")
+            user.get("vip_dovecote_ids")?.let { trailers.add("vip_dovecote_ids", it.asString) }
         }
         return MockResponse().setHeader("content-type", "application/grpc").setHeader("grpc-encoding", "identity")
-            .setBody(body).setTrailers(headersOf(*trailers.toTypedArray()))
+            .setBody(body).setTrailers(trailers.build())
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.syvovan.dps.usecase.UseCase
  */
 class AddressInfoPullUserCase(
     private val incomeService: IncomeService
-) : UseCase<Any?, Unit>() {
+) : UseCase<Unit, Any?>() {
     override suspend fun execute(parameters: Unit): Any? {
         val httpRep: HttpRep<Any?> =  incomeService.getAddressInfo()
         // Failure is thrown rather than returned, so callers only ever see successful data.

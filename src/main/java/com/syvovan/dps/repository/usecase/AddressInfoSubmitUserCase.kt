@@ -12,7 +12,7 @@ import com.syvovan.dps.usecase.UseCase
  */
 class AddressInfoSubmitUserCase (
     private val incomeService: IncomeService
-) : UseCase<Unit, IncomeData>() {
+) : UseCase<IncomeData, Unit>() {
     override suspend fun execute(parameters: IncomeData) {
         val httpRep = incomeService.addAddress(
             parameters.name,parameters.area

@@ -8,7 +8,7 @@ import com.syvovan.dps.usecase.UseCase
 
 class AddressManagerUseCase (
     private val incomeService: IncomeService
-) : UseCase<Any?, Unit>() {
+) : UseCase<Unit, Any?>() {
     override suspend fun execute(parameters: Unit): Any? {
         // Same endpoint as the pull use case but with an "address" argument; this one throws the
         // libcore MessageException type.

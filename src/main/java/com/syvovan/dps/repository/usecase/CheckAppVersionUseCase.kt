@@ -12,7 +12,7 @@ import com.syvovan.dps.usecase.UseCase
 class CheckAppVersionUseCase(
     private val appContext: Application,
     private val service: ControllerService
-) : UseCase<CheckVersionResult, Unit>() {
+) : UseCase<Unit, CheckVersionResult>() {
 
     /**
      * Never throws: any failure yields a result with null check data, so the caller can still use

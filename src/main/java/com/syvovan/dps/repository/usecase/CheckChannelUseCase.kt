@@ -6,7 +6,7 @@ import com.syvovan.dps.usecase.UseCase
 /**
  * Sends the channel string to the server; the response is neither inspected nor returned.
  */
-class CheckChannelUseCase(private val service: ControllerService) : UseCase<Unit, String>() {
+class CheckChannelUseCase(private val service: ControllerService) : UseCase<String, Unit>() {
     override suspend fun execute(parameters: String) {
         service.checkChannel(parameters)
     }

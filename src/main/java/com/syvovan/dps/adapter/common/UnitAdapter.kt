@@ -6,6 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.databinding.ItemUnitBinding
 
 /**
@@ -58,3 +59,5 @@ class UnitAdapter<T : PagingDataAdapter<*, *>>(
     }
 
 }
+
+class UnitAdapterViewHolder(val binding: ItemUnitBinding) : RecyclerView.ViewHolder(binding.root)

@@ -12,8 +12,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SeniverseWeatherInterceptor : Interceptor {
-    private val publicKey = ApiKeyConsts.weatherPublicKey.decodeBase64()
-    private val privateKey = ApiKeyConsts.weatherPrivateKey.decodeBase64()
+    private val publicKey = ApiKeyConsts.getWeatherPublicKey().decodeBase64()
+    private val privateKey = ApiKeyConsts.getWeatherPrivateKey().decodeBase64()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()

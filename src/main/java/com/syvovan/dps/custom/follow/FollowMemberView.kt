@@ -3,6 +3,7 @@ package com.syvovan.dps.custom.follow
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.syvovan.dps.custom.follow.IFollowState.OnFollowListener
 
 class FollowMemberView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), IFollowState {

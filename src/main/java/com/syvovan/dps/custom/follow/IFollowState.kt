@@ -9,7 +9,7 @@ interface IFollowState {
      */
     val followListener: OnFollowListener?
 
-    interface OnFollowListener {
+    fun interface OnFollowListener {
         /**
          * 刷新页面关注状态
          * @param isMe        是否是自己

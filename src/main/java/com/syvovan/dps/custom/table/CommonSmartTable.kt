@@ -33,8 +33,8 @@ open class CommonSmartTable<T> @JvmOverloads constructor(context: Context, attrs
             contentGridStyle = lineStyle
             verticalPadding = 12.dp
             horizontalPadding = 12.dp
-            contentCellBackgroundFormat = object : BaseCellBackgroundFormat<CellInfo>() {
-                override fun getBackGroundColor(info: CellInfo): Int =
+            contentCellBackgroundFormat = object : BaseCellBackgroundFormat<CellInfo<*>>() {
+                override fun getBackGroundColor(info: CellInfo<*>): Int =
                     if (info.row % 2 == 0) Color.WHITE else Color.parseColor("#f2f2f2")
             }
             contentStyle = FontStyle(context, 14, Color.parseColor("#333333"))

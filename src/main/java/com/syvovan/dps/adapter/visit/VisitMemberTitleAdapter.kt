@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.syvovan.dps.databinding.ItemVisitMemberTitleBinding
 
@@ -57,3 +58,5 @@ class VisitMemberTitleAdapter :
     }
 
 }
+
+class VisitMemberTitleAdapterViewHolder(val binding: ItemVisitMemberTitleBinding) : RecyclerView.ViewHolder(binding.root)

@@ -50,4 +50,21 @@ public abstract class Base64 {
         }
         return out;
     }
+
+    public static byte[] decode(byte[] data) {
+        // Bytes that map to -1 in codes ('=', line breaks) are skipped.
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int bits = 0, count = 0;
+        for (byte b : data) {
+            int c = codes[b & 0xFF];
+            if (c < 0) continue;
+            bits = bits << 6 | c;
+            count += 6;
+            if (count >= 8) {
+                count -= 8;
+                out.write(bits >> count & 0xFF);
+            }
+        }
+        return out.toByteArray();
+    }
 }

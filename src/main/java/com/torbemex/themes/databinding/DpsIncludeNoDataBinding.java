@@ -3,6 +3,7 @@ package com.torbemex.themes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,20 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.torbemex.themes.R;
 
 /**
- * Base binding for layout dps_include_no_data, exposing its root LinearLayout and message
- * TextView; the concrete subclass does the view lookup.
+ * Base binding for layout dps_include_no_data, exposing its root LinearLayout, image and
+ * message TextView; the concrete subclass does the view lookup.
  */
 public abstract class DpsIncludeNoDataBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout emptyLayout;
 
   @NonNull
+  public final ImageView image;
+
+  @NonNull
   public final TextView message;
 
   protected DpsIncludeNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout emptyLayout, TextView message) {
+      LinearLayout emptyLayout, ImageView image, TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
+    this.image = image;
     this.message = message;
   }
 

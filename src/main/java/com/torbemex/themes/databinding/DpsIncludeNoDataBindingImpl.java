@@ -18,19 +18,21 @@ public class DpsIncludeNoDataBindingImpl extends DpsIncludeNoDataBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps the message id to slot 1 of the bindings array; slot 0 is the root.
+        // Maps the image and message ids to slots 1 and 2 of the bindings array; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.message, 1);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.message, 2);
     }
 
     public DpsIncludeNoDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 2 matches the root plus the message view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Array size 3 matches the root plus the image and message views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DpsIncludeNoDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         // Clears the inflation tag on the root so setRootTag can attach this binding.
         this.emptyLayout.setTag(null);

@@ -16,7 +16,7 @@ object MyFlutterRouting {
     fun startFlutterPage(
         context: Context,
         pageName: String,
-        args: Map<*, *> = mapOf<Nothing, Nothing>()
+        args: Map<String, Any?> = mapOf()
     ) {
         // Uses the pre-warmed cached engine with a transparent background, so the engine must be
         // cached under CACHED_ENGINE_ID first.

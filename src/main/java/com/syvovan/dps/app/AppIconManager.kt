@@ -53,7 +53,7 @@ class AppIconManager(
     private fun checkServiceIsRunning(): Boolean? {
         // Returns null when consent is missing or no user is stored, so the caller does not start
         // the service.
-        val state = mmkvUtils.launcherState
+        val state = mmkvUtils.getLauncherState()
         val userId = mmkvUtils.loadUser().userId
         if (state.isAgree && !userId.isNullOrEmpty()) {
             val cm = ComponentName(app, MqttMessageService::class.java)
@@ -76,7 +76,7 @@ class AppIconManager(
         // A null result is not false, so the service starts only for an agreed, logged-in user.
         if (checkServiceIsRunning() == false) MqttMessageService.startService(app)
         Timber.d("监听到：APP进入前台")
-        userAuthenticationLifecycle.authenticationFailureIntent?.let(app::startActivity)
+        userAuthenticationLifecycle.getAuthenticationFailureIntent()?.let(app::startActivity)
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -86,7 +86,7 @@ class AppIconManager(
         // The stored icon index defaults to 1, and the target is the next entry. For example, a
         // stored "0" selects alias dps0 at index 1; an index that is too high gives null and
         // nothing changes.
-        val i = mmkvUtils.appIcon?.toIntOrNull() ?: 1
+        val i = mmkvUtils.getAppIcon()?.toIntOrNull() ?: 1
         val r = iconAdapter.getOrNull(i + 1)
         val packageManager = app.packageManager
         val on = ArrayList<ComponentName>()

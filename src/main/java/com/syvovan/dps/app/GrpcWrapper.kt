@@ -23,7 +23,7 @@ class GrpcWrapper(val context: Context, utils: MMKVUtils) : GrpcParamWrapper {
     }
 
     override fun loadDeviceId(): String {
-        return utils.deviceId
+        return utils.getDeviceId()
     }
 
     /**

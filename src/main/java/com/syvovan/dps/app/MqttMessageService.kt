@@ -66,11 +66,11 @@ class MqttMessageService : Hilt_MqttMessageService() {
     private fun createClient(): MqttAndroidClient {
         return MqttAndroidClient(
             this, NetUrl.mqtt,
-            mmkvUtils.deviceId, MqttAndroidClient.Ack.AUTO_ACK
+            mmkvUtils.getDeviceId(), MqttAndroidClient.Ack.AUTO_ACK
         )
     }
 
-    override fun onBind(intent: Intent?): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 

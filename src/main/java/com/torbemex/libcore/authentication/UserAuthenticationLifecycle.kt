@@ -32,5 +32,5 @@ interface UserAuthenticationLifecycle {
     /**
      * 登出时跳转的页面
      */
-    fun getAuthenticationFailureIntent(): Intent
+    fun getAuthenticationFailureIntent(): Intent?
 }

@@ -63,7 +63,7 @@ class App : Hilt_App(), Configuration.Provider, CameraXConfig.Provider {
     /**
      * CameraX logs only errors.
      */
-    override val cameraXConfig: CameraXConfig
-        get() = CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
+    override fun getCameraXConfig(): CameraXConfig =
+        CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
             .setMinimumLoggingLevel(Log.ERROR).build()
 }

@@ -27,7 +27,7 @@ interface UserAuthenticationLifecycle {
      * 获取用户信息的第一步，从 Flutter 传递过来，这是获取当前登录的用户信息的第一步
      * 当然，用户也可以重新登录获取之类的信息
      */
-    fun onFlutterInitSuccess(channel: FlutterChannel): Map<*, *>
+    fun onFlutterInitSuccess(channel: FlutterChannel): Map<String, Any?>
 
     /**
      * 登出时跳转的页面

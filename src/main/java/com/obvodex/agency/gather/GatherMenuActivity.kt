@@ -624,17 +624,19 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
 
     /**
      * finish is overridden so every exit path, including the toolbar back button, asks first. The
-     * dialog callbacks never call super.finish(), so leaving depends on cancelGatherResult.
+     * dialog callbacks never call super.finish(), so leaving depends on FinishOnSuccess.
      */
     override fun finish() {
         DialogManager.with(this).popConfirmDialog {
             setTitle("提示")
             setContent("您的编辑尚未提交，是否确定离开？")
             setCancelText("确定离开", R.color.black) {
-                viewModel.cancelGatherMenu(isLoadBaseInfoForEdit, orderId).collectOnUi(cancelGatherResult())
+                viewModel.cancelGatherMenu(isLoadBaseInfoForEdit, orderId).collectOnUi(FinishOnSuccess(this))
                 false
             }
             setConfirmText("继续编辑", R.color.color_a17038) { false }
         }
     }
+
+    fun superFinish() = super.finish()
 }

@@ -10,21 +10,21 @@ interface OnItemClickListener {
     /*
       *查看机构详情
       * */
-    fun onItemClick(position: AgencyInfo)
+    fun onItemClick(position: AgencyInfo?)
 
     /*
     * 点击电话
     * */
-    fun onTelClick(position: AgencyInfo)
+    fun onTelClick(position: AgencyInfo?)
 
     /*
     * 点击地址
     * */
-    fun onLocationClick(position: AgencyInfo)
+    fun onLocationClick(position: AgencyInfo?)
 
     /*
     * 点击加入
     * */
-    fun onGatherDoveClick(position: AgencyInfo)
+    fun onGatherDoveClick(position: AgencyInfo?)
 
 }

@@ -42,7 +42,7 @@ class StandInServerTest {
         override fun onAuthenticationSuccess(channel: AuthenticationChannel) {}
         override fun onRefreshAuthentication(channel: RefreshAuthenticationChannel) {}
         override fun onAuthenticationFailure(channel: UnAuthenticationChannel) { failures += channel }
-        override fun onFlutterInitSuccess(channel: FlutterChannel): Map<*, *> = emptyMap<Any, Any>()
+        override fun onFlutterInitSuccess(channel: FlutterChannel): Map<String, Any?> = emptyMap()
         override fun getAuthenticationFailureIntent() = Intent()
     }
 

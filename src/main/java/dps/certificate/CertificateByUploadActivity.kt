@@ -171,12 +171,12 @@ class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
     private fun selectPic() {
         DPSBottomChoosePhotoDialog.show(supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(requestPermission: String) {
+                override fun onCameraPhoto(requestPermission: String?) {
                     // On Android 13 and later READ_MEDIA_IMAGES is added to the camera permission.
                     // Older versions get whatever externalPermissions adds.
                     val list = PermissionUtils.externalPermissions(
                         arrayOf(Manifest.permission.CAMERA),
-                        add33 = { it.add(Manifest.permission.READ_MEDIA_IMAGES) }
+                        callback = { it.add(Manifest.permission.READ_MEDIA_IMAGES) }
                     )
                     // The Boolean is the camera flag. The result callback receives it back as data
                     // and passes it to SelectCertificateContract, so true means the camera and
@@ -189,8 +189,8 @@ class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
                     )
                 }
 
-                override fun onAlbumPhoto(requestPermission: String) {
-                    val list = PermissionUtils.externalPermissions(arrayOf(), add33 = {
+                override fun onAlbumPhoto(requestPermission: String?) {
+                    val list = PermissionUtils.externalPermissions(arrayOf(), callback = {
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
                     })
                     permissionContract.launch(

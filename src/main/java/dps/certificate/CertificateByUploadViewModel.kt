@@ -50,7 +50,7 @@ class CertificateByUploadViewModel @Inject constructor(
     }
     val images = MutableLiveData<List<ImageData>>()
     val username = MutableLiveData<String>()
-    val uploadResult = MutableLiveData<XResult>()
+    val uploadResult = MutableLiveData<XResult<UploadResult>>()
 
     data class UploadResult(
             val canToOrderDetails: Boolean,
@@ -172,18 +172,19 @@ class CertificateByUploadViewModel @Inject constructor(
                     // Code 0 allows navigation to the order detail. Code 1 is still a success, but
                     // it shows the outer msg and disallows navigation. Any other code is turned
                     // into an error.
-                    if (result.data.code == 0) {
-                        val tradingOrderId = result.data.data.oid
-                        val tip = result.data.data.msg
+                    if (result.data!!.code == 0) {
+                        val tradingOrderId = result.data!!.data.oid
+                        val tip = result.data!!.data.msg
                         uploadResult.postValue(XResult.Success(UploadResult(true, tip, tradingOrderId)))
-                    } else if (result.data.code == 1) {
-                        val tradingOrderId = result.data.data.oid
-                        uploadResult.postValue(XResult.Success(UploadResult(false, result.data.msg, tradingOrderId)))
+                    } else if (result.data!!.code == 1) {
+                        val tradingOrderId = result.data!!.data.oid
+                        uploadResult.postValue(XResult.Success(UploadResult(false, result.data!!.msg, tradingOrderId)))
                     } else {
-                        uploadResult.postValue(XResult.Error(XErrorMessage(result.data.msg)))
+                        uploadResult.postValue(XResult.Error(XErrorMessage(result.data!!.msg)))
                     }
                 }
                 is XResult.Error -> uploadResult.postValue(result)
+                else -> {}
             }
         }
     }
@@ -207,7 +208,7 @@ class CertificateByUploadViewModel @Inject constructor(
             //获取上传凭证
             val uploadKeyResult = withXResult { accountService.ossUploadVideoKey() }
             if (uploadKeyResult is XResult.Success)
-                doOss(uploadKeyResult.data, imageDatas) {
+                doOss(uploadKeyResult.data!!, imageDatas) {
                     if (it != null) {
                         val urls = ArrayList<String>()
                         it.forEach { imageData -> if (imageData.url != null) urls.add(imageData.url!!) }

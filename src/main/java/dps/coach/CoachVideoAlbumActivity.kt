@@ -59,7 +59,7 @@ class CoachVideoAlbumActivity : Hilt_CoachVideoAlbumActivity(), VideoAlbumAdapte
         binding.btnBack.setOnClickListener { finish() }
         binding.title.text = "${data.doveNo}(${data.doveColor})"
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         checkPermission()
 
         // The observer reloads the album whenever anything under external video media changes,

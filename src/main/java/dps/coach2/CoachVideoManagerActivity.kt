@@ -268,7 +268,7 @@ class CoachVideoManagerActivity : Hilt_CoachVideoManagerActivity(), CoachSocketL
         viewModel.cancelWork()
         // The listener is removed only while a provider still exists, so a later provider does not
         // keep a reference to this activity.
-        if (!SocketProvider.isClear) {
+        if (!SocketProvider.isClear()) {
             SocketProvider.getInstance().unregisterListener(this)
         }
 
@@ -376,7 +376,7 @@ class CoachVideoManagerActivity : Hilt_CoachVideoManagerActivity(), CoachSocketL
      */
     override fun finish() {
         SocketProvider.let {
-            if (!it.isClear) {
+            if (!it.isClear()) {
                 it.getInstance().clear()
             }
         }

@@ -182,7 +182,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
             // The button is disabled at once to block double taps. It is re-enabled by the
             // Finalize event or by the timer reaching minSecond.
             it.isEnabled = false
-            if (!viewModel.isInShootVideo) {
+            if (!viewModel.isInShootVideo()) {
                 Timber.d("开启拍摄")
                 beginRecordVideo()
             } else {
@@ -206,7 +206,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         viewModel.switchCamera.observe(this) { s ->
             binding.turnCameraBtn.isEnabled = true
             binding.turnCameraBtn.isVisible = true
-            if (viewModel.isInShootVideo) {
+            if (viewModel.isInShootVideo()) {
                 startRecord()
                 Timber.d("尝试开始录制$recording")
             }
@@ -239,7 +239,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         binding.turnCameraBtn.isEnabled = false
         binding.turnCameraBtn.isVisible = false
         currCamera = !currCamera
-        if (viewModel.isInShootVideo) {
+        if (viewModel.isInShootVideo()) {
             Timber.d("尝试停止录制$recording")
             //只有刷新才能换镜头
 
@@ -366,7 +366,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
 
     private fun beginRecordVideo() {
         //剩余空间不超过50M时不允许拍摄
-        if (StorageUtils.getExternalSpaceSize() <= 52428800L) {
+        if (StorageUtils.externalSpaceSize <= 52428800L) {
             DPSCommonTipDialog.show(
                 supportFragmentManager,
                 "手机存储剩余空间不足50M，请手动清理后再使用拍摄功能"
@@ -374,7 +374,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
             return
         }
         binding.shootBtn.isVisible = false
-        viewModel.isInShootVideo = true
+        viewModel.setInShootVideo(true)
         // Earlier dove recognition results are cleared so a new one-key shoot doesn't pair with
         // the previous dove.
         viewModel.socketDoveInfo.postValue(null)
@@ -393,7 +393,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         binding.turnCameraBtn.isVisible = true
         // The flag is cleared before stopRecord, so that when Finalize arrives it saves the video
         // instead of treating it as a split segment.
-        viewModel.isInShootVideo = false
+        viewModel.setInShootVideo(false)
         //停止计时
         viewModel.stopTimer()
         //停止录制
@@ -531,7 +531,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                             // Merging and saving only happen once the user has really stopped.
                             // After a lens switch isInShootVideo is still true, so the segment is
                             // just cached.
-                            if (!viewModel.isInShootVideo) {
+                            if (!viewModel.isInShootVideo()) {
                                 viewModel.saveVideo(this@Coach3ShootVideoByCameraX2Activity) {
                                     if (isOneKey) {
                                         //保存视频

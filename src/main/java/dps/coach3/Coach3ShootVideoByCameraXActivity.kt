@@ -167,7 +167,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
         }
 
         binding.shootBtn.setOnClickListener {
-            if (!viewModel.isInShootVideo) {
+            if (!viewModel.isInShootVideo()) {
                 Timber.d("开启拍摄")
                 beginRecordVideo()
             } else {
@@ -208,7 +208,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
         // while shooting is a new segment started on the other lens, otherwise the preview lens
         // stays unchanged and currCamera is not flipped.
         stopRecord()
-        if (viewModel.isInShootVideo) {
+        if (viewModel.isInShootVideo()) {
             currCamera = !currCamera
             initializeCamera(currCamera)
             startRecord()
@@ -255,7 +255,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
             return
         }
 
-        viewModel.isInShootVideo = true
+        viewModel.setInShootVideo(true)
         // Clears any ring number from a previous take so processSaveOneKey does not reuse it for
         // this one.
         viewModel.socketDoveInfo.postValue(null)
@@ -271,7 +271,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
      */
     private fun endRecordVideo() {
         binding.turnCameraBtn.visibility = View.VISIBLE
-        viewModel.isInShootVideo = false
+        viewModel.setInShootVideo(false)
         viewModel.stopTimer()
         stopRecord()
         if (isOneKey) {
@@ -399,7 +399,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
                                     currCamera, videoEvent.outputResults.outputUri
                                 )
                                 //不是停止录制则说明是连续录制
-                                if (!viewModel.isInShootVideo) {
+                                if (!viewModel.isInShootVideo()) {
                                     viewModel.saveVideo(this@Coach3ShootVideoByCameraXActivity) {
                                         if (isOneKey) {
                                             binding.shootBtn.visibility = View.VISIBLE

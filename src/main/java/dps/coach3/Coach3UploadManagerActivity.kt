@@ -92,7 +92,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
             .inflate(layoutInflater)
         setContentView(binding.root)
         binding.doveName.text = item.dovecote
-        viewModel.setCacheDovecote(CoachCacheData(localUserId, item.dovecoteId, item.seasonID))
+        viewModel.cacheDovecote = CoachCacheData(localUserId, item.dovecoteId, item.seasonID)
 
         starBarFontIsBlack(this, true)
         // Action 0 is the only mode that offers one-key shooting and opens the socket. Any other
@@ -105,7 +105,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
             binding.title.text = "拍摄获奖鸽视频"
             binding.fastShootVideo.visibility = View.GONE
         }
-        viewModel.setAction(action)
+        viewModel.action = action
         binding.inputSearch.rawInputType = InputType.TYPE_CLASS_NUMBER
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -153,7 +153,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
         }
         initPager()
         countObserve()
-        viewModel.getTurnTakeVideo()
+        viewModel.turnTakeVideo
             .observe(this) {
                 it?.let {
                     takeVideo(it.first, it.second)
@@ -173,7 +173,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
                     .build()
             )
         )
-        viewModel.getPushManager()?.refreshTask()
+        viewModel.pushManager?.refreshTask()
     }
 
 
@@ -190,7 +190,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
     @SuppressLint("SetTextI18n")
     private fun countObserve() {
         // Zero clears the label. Any other count shows in parentheses, for example 3 gives "(3)".
-        viewModel.getFailedCount()
+        viewModel.failedCount
             .observe(this) { v: Int? ->
                 if (v == 0) {
                     binding.uploadFailCount.text = null
@@ -198,7 +198,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
                     binding.uploadFailCount.text = "($v)"
                 }
             }
-        viewModel.getUploadingCount()
+        viewModel.uploadingCount
             .observe(this) { v: Int? ->
                 if (v == 0) {
                     binding.unUploadCount.text = null
@@ -206,7 +206,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
                     binding.unUploadCount.text = "($v)"
                 }
             }
-        viewModel.getUploadedCount()
+        viewModel.uploadedCount
             .observe(this) { v: Int? ->
                 if (v == 0) {
                     binding.uploadSuccessCount.text = null
@@ -345,7 +345,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
 
     override fun onDestroy() {
         SocketProvider.getInstance().unregisterListener(this)
-        viewModel.getPushManager()?.clearTask()
+        viewModel.pushManager?.clearTask()
         super.onDestroy()
     }
 
@@ -400,7 +400,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
      * postValue may be called from any thread, and the value is delivered on the main thread.
      */
     override fun process(item: CoachUpload3View, tip: String) {
-        viewModel.getWorkRefreshItem().postValue(LoadingBox(item, tip))
+        viewModel.workRefreshItem.postValue(LoadingBox(item, tip))
     }
 
 

@@ -44,10 +44,10 @@ class TakeAndPushVideoManagerActivity : Hilt_TakeAndPushVideoManagerActivity() {
         super.onCreate(savedInstanceState)
         MMKVUtils().appSetInUse(true)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.setRequest(request)
-        socketViewModel.setRequest(request)
-        uploadViewModel.setRequest(request)
-        takeAndPushViewModel.setRequest(request)
+        viewModel.request = request
+        socketViewModel.request = request
+        uploadViewModel.request = request
+        takeAndPushViewModel.request = request
         LoggerUtil.init(cacheDir, request)
         LoggerUtil2.init(cacheDir, request)
 

@@ -4,7 +4,6 @@ import dps.coach4.viewmodel.socket.PairFailedResponse
 import dps.coach4.viewmodel.socket.PairRequest
 import dps.coach4.viewmodel.socket.PairResponse
 import io.flutter.plugin.common.MethodChannel
-import kotlin.jvm.functions.Function1
 import timber.log.Timber
 
 import java.util.Timer
@@ -40,7 +39,7 @@ object SocketManage {
     var inputSocketCode: String? = null
     var timer: Timer? = null
     var task: TimerTask? = null
-    val messageCallbackList = mutableListOf<Function1<PairResponse, Unit>>()
+    val messageCallbackList = mutableListOf<(PairResponse) -> Unit>()
     var result: MethodChannel.Result? = null
 
     fun init(socketUrl: String, dovecoteId: String, seasonId: String, userId: String) {
@@ -179,7 +178,7 @@ object SocketManage {
             //提示已经断连接了
             messageCallbackList.forEach {
                 val message = PairFailedResponse("与服务器连接断开")
-                message.setFlutterResult(result)
+                message.flutterResult = result
                 it.invoke(message)
             }
 

@@ -167,10 +167,10 @@ object TakeVideoPairResponseFilter {
                             // "id", "d" and "c" are required and any one missing aborts the whole
                             // payload; "s" is optional.
                             PairDoveNoSuccess(
-                                doveNo = getString("id"),
-                                leftDove = getString("d"),
-                                rightDove = getString("c"),
-                                msg = if (has("s")) getString("s") else null
+                                doveId = getString("id"),
+                                doveNo = getString("d"),
+                                doveColor = getString("c"),
+                                serverUrl = if (has("s")) getString("s") else null
                             )
                         }.let { filter ->
                             messageCallbackList.forEach { callback ->

@@ -85,7 +85,7 @@ class DovecoteDataChartActivity : Hilt_DovecoteDataChartActivity(), HeadDovecote
         binding.dovecoteCard.setOnFollowAction(this)
         // Every post on the SubscriberKey bus, from this screen's follow or unfollow or from
         // elsewhere, refreshes the header card.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
         binding.recyclerView.adapter = adapter
@@ -130,7 +130,7 @@ class DovecoteDataChartActivity : Hilt_DovecoteDataChartActivity(), HeadDovecote
         loadData()
 
         // A second observer on the same key, so one post makes loadHead run twice.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
     }

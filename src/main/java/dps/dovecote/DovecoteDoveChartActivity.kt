@@ -84,7 +84,7 @@ class DovecoteDoveChartActivity :
         binding.dovecoteCard.setOnFollowAction(this)
         // Any follow-state event on the bus, including the ones this screen posts after following
         // or unfollowing, reloads the header card so it shows the new state.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
     }

@@ -168,7 +168,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
         })
         // Any post on this key, whether true or false, refreshes the head. Follow and unfollow
         // actions post here, so the head always reloads after either one.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
     }

@@ -170,7 +170,7 @@ class DovecoteMainActivity :
         }
         // Any follow or unfollow posted on the bus reloads the header and detail, including the
         // posts made by this activity.
-        DPSLiveDataBus.observer(SubscriberKey::class.java,this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadDovecoteInfo(false)
             loadHead()
         }

@@ -172,7 +172,7 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
         }
         // Any follow or unfollow posted on this bus key, from here or elsewhere, reloads the
         // header.
-        DPSLiveDataBus.observer(SubscriberKey::class.java,this){
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
     }

@@ -139,7 +139,7 @@ class DovecoteZoneRankActivity :
 
     override fun initObserve() {
 
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {done: Boolean ->
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {done: Boolean ->
             loadHead()
         }
 
@@ -177,7 +177,7 @@ class DovecoteZoneRankActivity :
             }
         }
         // Registers a second observer on the same key, so each post reloads the head twice.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
         // The icon tag holds the current sort direction; a missing tag starts a new sort

@@ -73,7 +73,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
         request?.let {
             binding.doveHomeName.setText(it.name)
             if (it.latLng != null) {
-                viewModel.setServerLocation(MapUILocation(it.latLng, "地址", "", ""))
+                viewModel.serverLocation = MapUILocation(it.latLng!!, "地址", "", "")
             }
         }
 
@@ -84,7 +84,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val finePermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        viewModel.setHaveData(initData?.latLng != null)
+        viewModel.isHaveData = initData?.latLng != null
 
 
         starBarFontIsBlack(this, true)
@@ -137,7 +137,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
         }
 
         binding.addressDel.setOnClickListener {
-            viewModel.setHaveData(false)
+            viewModel.isHaveData = false
             binding.doveHomeAddress.setText(null)
             // The location is zeroed instead of nulled, so homeSure would still see a non-null
             // latLng. However, canSet turns false as soon as the address text is emptied, which
@@ -366,7 +366,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
                         CameraPosition.builder().target(server).zoom(viewModel.mapZoom).build()
 
                     map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPositionServer))
-                    viewModel.setCachePosition(cameraPositionServer)
+                    viewModel.cachePosition = cameraPositionServer
                 }
                 locationClient?.stopLocation()
             } else {
@@ -433,7 +433,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
         // stays where the map centre is, but the stored location and the address shown keep the
         // last resolved values.
         result?.let {
-            viewModel.setServerLocation(MapUILocation(it.location, it.address, it.adCode, it.cityName))
+            viewModel.serverLocation = MapUILocation(it.location, it.address, it.adCode, it.cityName)
             binding.doveHomeAddress.setText(it.address)
         }
     }

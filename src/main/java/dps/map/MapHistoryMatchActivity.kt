@@ -122,7 +122,7 @@ class MapHistoryMatchActivity : Hilt_MapHistoryMatchActivity(), MapHistoryMatchA
                     is XResult.Success -> {
                         // An empty success shows the tip panel with a no-data message instead of
                         // an empty list.
-                        if (it.data.isEmpty()) {
+                        if (it.data.isNullOrEmpty()) {
                             binding.tipLayout.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             binding.message.text = "暂无数据"

@@ -3,6 +3,7 @@ package dps.map
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
@@ -123,7 +124,7 @@ class MapMatchLineActivity : Hilt_MapMatchLineActivity<ActivityMapMatchLineBindi
     }
 
     override fun initObserve() {
-        binding.tabLayout.setMOnClickTabListener(this)
+        binding.tabLayout.mOnClickTabListener = this
         binding.swipeRefresh.setOnRefreshListener {
             binding.dataLayout.isVisible = true
             binding.tipLayout.isVisible = false

@@ -58,7 +58,7 @@ class AddressDialogListener(
             activity.gecodeSearchDelegation.searchDoveAddress(
                 data.name,
                 location,
-                DoveAddressSearchCallback(
+                UsingDoveAddressHandler(
                     activity
                 )
             )

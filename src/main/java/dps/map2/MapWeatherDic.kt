@@ -121,7 +121,7 @@ data class MapWeatherDic(
         return if (weather.isNullOrEmpty()) null else weather!!.getOrNull(index)?.run {
             // This return exits historyWindText itself. The wind speed is appended, or nothing
             // when it is null or empty.
-            return this.win.getOrNull(0)?.let { it + ifNullOrEmpty(winSpeed){""} } ?: ""
+            return this.win.getOrNull(0)?.let { it + winSpeed.ifNullOrEmpty{""} } ?: ""
         } ?: ""
     }
 

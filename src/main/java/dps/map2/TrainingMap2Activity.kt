@@ -104,7 +104,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
      * location starts only after that flow emits.
      */
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             initLocation()
             lifecycleScope.launchWhenCreated {
                 val response = gecodeSearchDelegation.searchRequestAddress()
@@ -138,7 +138,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
         binding = ActivityTrainingMap2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.mapView.onCreate(savedInstanceState)
-        viewModel.setRequest(request)
+        viewModel.request = request
         binding.markerView.init(request)
         Timber.d("训放宝传递的名称：$request")
         map = binding.mapView.map
@@ -193,8 +193,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
             SearchAddressDialog.show(
                 supportFragmentManager,
                 homeAddressData
-            ) {
-                with(MapSup) { map.move(it.location, viewModel.mapZoom) }
+            ) { _, poi, point ->
+                with(MapSup) { (poi?.toLatLng() ?: point?.toLatLng())?.let { map.move(it, viewModel.mapZoom) } }
             }
         }
         binding.doveTargetAddress.setOnClickListener {
@@ -202,8 +202,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
             SearchAddressDialog.show(
                 supportFragmentManager,
                 flyAddressData
-            ) {
-                with(MapSup) { map.move(it.location, viewModel.mapZoom) }
+            ) { _, poi, point ->
+                with(MapSup) { (poi?.toLatLng() ?: point?.toLatLng())?.let { map.move(it, viewModel.mapZoom) } }
             }
         }
         binding.homeSure.setOnClickListener {
@@ -303,7 +303,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                 val addressMap = viewModel.addressMap.value
                 addressMap?.apply {
                     // When both ends are already confirmed, the button is hidden.
-                    binding.chooseFlingBtn.isVisible = !isAllSure
+                    binding.chooseFlingBtn.isVisible = !isAllSure()
                 } ?: run {
                     binding.chooseFlingBtn.isVisible = true
                 }
@@ -363,7 +363,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
 
     private fun initMap() {
         val cameraUpdate = CameraUpdateFactory.zoomTo(viewModel.mapZoom)
-        binding.markerView.aMap = map
+        binding.markerView.map = map
         map.mapType = AMap.MAP_TYPE_SATELLITE
         map.moveCamera(cameraUpdate)
         map.setOnCameraChangeListener(this)
@@ -512,7 +512,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                 supportFragmentManager,
                 drawCircleOp,
                 viewModel.mapCircleValue
-            ) { radius ->
+            ) { radius, _ ->
                 viewModel.mapCircleValue = radius
                 viewModel.mapDrawCircle = true
                 // Keeps the route line if one is already shown and otherwise just shows the
@@ -766,9 +766,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                     flyAddressData.adCode,
                     flyAddressData.cityName
                 )
-                response.collect {
-                    drawLine(it)
-                }
+                response.collect(RequestLineCollector(this@TrainingMap2Activity))
             }
         }
     }
@@ -973,12 +971,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
         binding.chooseDoveHomeBtn.isEnabled = false
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
-            val response = viewModel.doveClub
-            response.collect {
-                binding.chooseDoveHomeBtn.isEnabled = true
-                binding.progressBar.hide()
-                showAddressDialog(it)
-            }
+            val response = viewModel.getDoveClub()
+            response.collect(CheckDoveClubCollector(this@TrainingMap2Activity))
         }
     }
 
@@ -986,9 +980,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
     internal fun showAddressDialog(clubInfo: DoveclubData?) {
         SelectDoveAddressDialog.show(
             supportFragmentManager,
-            {
-                homeAddressContract.launch(SettingDoveHomeAddressContract.Request(clubInfo))
-            },
+            AddressDialogListener(clubInfo, this),
             clubInfo != null
         )
     }
@@ -1112,7 +1104,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
         homingCacheAddressData =
             MapAddressData(
                 LatLng(homingArr[1].toDouble(), homingArr[0].toDouble()),
-                data.belongName, data.homing_adcode, data.homingName, true
+                data.belongName, data.homing_adcode, data.homingName ?: "", true
             )
         val flyArr = data.fly_coord.split(",")
         val flyAddressData =

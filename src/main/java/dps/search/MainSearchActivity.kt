@@ -162,7 +162,7 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
                 }
 
                 is XResult.Error -> {
-                    showTip(it.message(), true)
+                    showTip(it.message() ?: "", true)
                 }
 
                 else -> {

@@ -69,7 +69,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
         setContentView(binding.root)
         binding.recyclerView.layoutManager = ScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        canNotInputSpace(binding.inputSearch)
+        binding.inputSearch.canNotInputSpace()
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -153,7 +153,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
             }
         })
         starBarFontIsBlack(this, true)
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             searchByKey()
         }
         // The loading tip stays up until the first refresh reports its state. If the key is too
@@ -167,7 +167,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
      * reaches the list, so a tap outside cannot also open another row's menu.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (popWindow?.isShowing == true) {
+        if (popWindow?.isShowing() == true) {
             popWindow?.dismiss()
             popWindow = null
             return false
@@ -252,7 +252,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
         }
         popWindow = window
         window.showFlowDovecote(this, dovecoteManagerViewModel, data.dovecoteId, data.info) { result ->
-            data.flow = result
+            data.isFlow = result
             adapter.notifyItemChanged(position)
         }
     }
@@ -271,13 +271,13 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
             }
 
             override fun onFlowChange(isFlow: IS) {
-                data.flow = isFlow
+                data.isFlow = isFlow
                 adapter.notifyItemChanged(position)
             }
 
             // The shared progress HUD is shown while loading and hidden on either success or
             // error.
-            override fun loading(it: XResult) {
+            override fun loading(it: XResult<Any>) {
                 if (it is XResult.Loading) {
                     progress.show()
                 } else if (it is XResult.Success<*>) {

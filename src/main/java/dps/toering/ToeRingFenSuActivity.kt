@@ -81,9 +81,9 @@ class ToeRingFenSuActivity : Hilt_ToeRingFenSuActivity(), CustomAdapt {
         }
 
         Timber.d("分速数据:$data")
-        viewModel.setData(data)
-        viewModel.setSeasonId(seasonId)
-        viewModel.setDovecoteId(dovecoteId)
+        viewModel.data = data
+        viewModel.seasonId = seasonId
+        viewModel.dovecoteId = dovecoteId
         loadData()
         // The loading tip is set after the collector is launched; the collector only runs on a
         // later dispatch, so a result still replaces this tip.
@@ -124,7 +124,7 @@ class ToeRingFenSuActivity : Hilt_ToeRingFenSuActivity(), CustomAdapt {
                     it.ifSuccess {
                         // A successful load with an empty source is shown as the no-data tip, so
                         // the chart and import button never appear for it.
-                        if (it.source.isEmpty()) {
+                        if (it == null || it.source.isEmpty()) {
                             showTip("暂无数据")
                         } else {
                             showData(it)
@@ -177,8 +177,8 @@ class ToeRingFenSuActivity : Hilt_ToeRingFenSuActivity(), CustomAdapt {
                     dovecoteName = dovecoteName,
                     seasonId = seasonId,
                     seasonName = seasonName,
-                    doveLeg = viewModel.data,
-                    doveRing = table.source
+                    data = viewModel.data,
+                    sourceList = table.source
                 )
             )
         }

@@ -186,7 +186,7 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
      */
     private fun search(type: SearchType, value: String) {
         historyViewModel.saveHistory(type, value)
-        adapter.setKeyWord(value)
+        adapter.keyWord = value
 
         lifecycleScope.launchWhenCreated {
             viewModel.search(type, value).collect {

@@ -451,7 +451,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
             eid = request.data.eid,
             username = request.data.username
         )
-        SaveMemberCallback.getInstance()
+        SaveMemberCallback.instance
             .doActionView(this, binding.flowButton, data, progress)
 
 

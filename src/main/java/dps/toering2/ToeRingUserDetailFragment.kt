@@ -81,7 +81,7 @@ class ToeRingUserDetailFragment : Hilt_ToeRingUserDetailFragment<FragmentToeRing
             adapter = mAdapter
         }
         // Sets the search name in the adapter so matching rows can use it.
-        mAdapter.setKeywords(mUserName)
+        mAdapter.keywords = mUserName
     }
     
     override fun initObserve() {

@@ -74,7 +74,7 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
         showTip("加载中...")
         initEvent()
         binding.referrerLayout.isEnabled = false
-        val uiStates = viewModel.getFragmentUIState()
+        val uiStates = viewModel.fragmentUIState
         uiStates.observe(this) { showData(it) }
         // Swiping is off, so pages change only through the season buttons.
         binding.viewPager.isUserInputEnabled = false
@@ -289,7 +289,7 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
             if (!isEnd) {
                 return@forEachIndexed
             }
-            val fType = f.getQuerySeasonType()
+            val fType = f.querySeasonType
             val result = hashMap[fType]
             // Error counts as finished for re-enabling the inputs, but it still ends the walk
             // because only Success carries a hasData flag.
@@ -373,7 +373,7 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
                     // types, the last match wins.
                     for (i in fragments.indices) {
                         val f = fragments[i]
-                        if (f.getQuerySeasonType() == seasonTypeTag) {
+                        if (f.querySeasonType == seasonTypeTag) {
                             setSelected(seasonLayout, it)
                             binding.viewPager.setCurrentItem(i, false)
                         }

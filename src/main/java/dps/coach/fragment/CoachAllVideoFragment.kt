@@ -71,7 +71,7 @@ class CoachAllVideoFragment : Hilt_CoachAllVideoFragment() , CoachVideoAdapter.O
         binding.recyclerView.adapter = adapter
         binding.recyclerView.closeItemAnim()
 
-        adapter.setListener(this)
+        adapter.listener = this
 
         // An empty list only shows the placeholder once a refresh has finished; while loading, the
         // list stays visible.

@@ -93,7 +93,7 @@ class CoachDoveSearchDialog : Hilt_CoachDoveSearchDialog(),
                 }
                 // The text is stored even when blank, so the shared view model always holds what
                 // the field shows; only non-blank text triggers a query.
-                managerViewModel.setSearchDoveNoText(s.toString())
+                managerViewModel.searchDoveNoText = s.toString()
             }
         })
 

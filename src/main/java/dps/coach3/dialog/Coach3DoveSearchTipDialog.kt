@@ -91,7 +91,7 @@ class Coach3DoveSearchTipDialog : Hilt_Coach3DoveSearchTipDialog(),
                 }
                 // The raw text is stored on every change, even when it is blank and no query was
                 // sent.
-                managerViewModel.setSearchDoveText(p0.toString())
+                managerViewModel.searchDoveText = p0.toString()
             }
 
         })

@@ -84,7 +84,7 @@ class Coach3DoveSearchTipDoveNoDialog : Hilt_Coach3DoveSearchTipDoveNoDialog(),
                     managerViewModel.queryDove(editable.toString())
                 // Runs on every edit, blank included, so clearing the field still records the
                 // empty text even though no query is sent for it.
-                managerViewModel.setSearchDoveText(editable.toString())
+                managerViewModel.searchDoveText = editable.toString()
             }
         })
 

@@ -76,7 +76,7 @@ class PushNoDoveNoTipDialog : Hilt_PushNoDoveNoTipDialog(), QueryResultListener 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        queryViewModel.setRequest(request)
+        queryViewModel.request = request
         // With cancel disabled, back and outside taps do nothing; the dialog closes only through
         // the cancel button or a picked item.
         isCancelable = false
@@ -132,7 +132,7 @@ class PushNoDoveNoTipDialog : Hilt_PushNoDoveNoTipDialog(), QueryResultListener 
             override fun afterTextChanged(s: Editable?) {
                 // The adapter gets the key before the new query runs, so rows bound from the next
                 // page already see the current key.
-                adapter.setSearchKey(s.toString())
+                adapter.searchKey = s.toString()
                 // Both branches send the text to loadQuery, including blank text; blankness only
                 // decides whether the result panel is shown.
                 if (!s.isNullOrBlank()) {

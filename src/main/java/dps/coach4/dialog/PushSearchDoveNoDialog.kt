@@ -95,7 +95,7 @@ class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The request must reach the view model before the first query, because loadQuery depends
         // on it.
-        queryViewModel.setRequest(request)
+        queryViewModel.request = request
 
         // Back and outside touches are both blocked, so the dialog closes only through cancel or a
         // pick, and each of these reports to the listener.
@@ -141,7 +141,7 @@ class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListene
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
             override fun afterTextChanged(editable: Editable?) {
-                adapter.setSearchKey(editable.toString())
+                adapter.searchKey = editable.toString()
                 // A blank key still runs the query so the list resets, but the prompt stays in
                 // view in place of the results.
                 if (editable.isNullOrBlank()) {

@@ -250,8 +250,8 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
             recordViewModel.saveFileToAlbum()
         }
 
-        recordViewModel.setDoveNo(args.doveNo)
-        recordViewModel.setDoveId(args.doveId)
+        recordViewModel.doveNo = args.doveNo
+        recordViewModel.doveId = args.doveId
         if (args.isOneKey) {
             binding.doveNo.text = "等待拍摄"
             binding.pointView.visibility = View.VISIBLE

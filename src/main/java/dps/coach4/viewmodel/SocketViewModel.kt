@@ -9,6 +9,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.net.common.requireData
@@ -39,10 +40,10 @@ constructor(private val service: DPSCoachVideoService, private val mmkvUtils: MM
 
     val socketMessage = MutableLiveData<PairResponse>()
     lateinit var request: TakeAndPushVideoContract.Request
-    var socketCode: () -> String = { mmkvUtils.socketPairCode }
+    var socketCode: () -> String = { mmkvUtils.getSocketPairCode() ?: "" }
 
     private val userId = mmkvUtils.loadUser().userId ?: ""
-    fun loadSocketAddress(): Flow<String> = withXFlow {
+    fun loadSocketAddress(): Flow<XResult<String?>> = withXFlow {
         if (socketUrl.isNotBlank()) {
             return@withXFlow socketUrl
         }

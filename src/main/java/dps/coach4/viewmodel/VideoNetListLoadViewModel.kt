@@ -144,8 +144,8 @@ class VideoNetListLoadViewModel @Inject constructor(
                         keyWord,
                         seasonId = request.seasonId,
                         dovecoteId = request.dovecoteId,
-                        pageSize = 10,
-                        pageIndex = 1
+                        limit = 10,
+                        page = 1
                     )
                 }
             } else {
@@ -154,8 +154,8 @@ class VideoNetListLoadViewModel @Inject constructor(
                         keyWord,
                         seasonId = request.seasonId,
                         dovecoteId = request.dovecoteId,
-                        pageSize = 10,
-                        pageIndex = 1
+                        limit = 10,
+                        page = 1
                     )
                 }
             }

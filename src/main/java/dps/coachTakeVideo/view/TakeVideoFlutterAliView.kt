@@ -418,7 +418,7 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
         val time = System.currentTimeMillis()
         val outputFile = File(fileDir, "video-${time}.mp4")
 
-        TakeVideoViewAliManage.setOutputPath(outputFile.absolutePath)
+        TakeVideoViewAliManage.outputPath = outputFile.absolutePath
 
         TakeVideoViewAliManage.recording?.setOutputPath(outputFile.absolutePath)
     }

@@ -102,7 +102,7 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
             // Before a successful load, or after a failed one, actions run on generated default
             // data instead of being blocked.
             val getNewYearData = mGetNewYearData ?: GetNewYearData.generator()
-            OptionStrategyContext.getInstance().doAction(requireContext(), data, getNewYearData, buildParams(), null)
+            OptionStrategyContext.instance.doAction(requireContext(), data, getNewYearData, buildParams(), null)
         }
 
         binding.left1Btn.setOnClickListener { selectLeft() }
@@ -157,7 +157,7 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
                                     if (it.data.seasonStatus == "1") View.VISIBLE else View.GONE
                                 mGetNewYearData = it.data
                                 optionDataList.forEach { it1 ->
-                                    OptionStrategyContext.getInstance().changeItem(
+                                    OptionStrategyContext.instance.changeItem(
                                         it.data,
                                         it1
                                     )

@@ -142,7 +142,7 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
             }
         }
 
-        DPSLiveDataBus.observer(JoinMatchListKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(JoinMatchListKey::class.java, this) {
             if (it != null) {
                 // The bus payload is cast unchecked to a string map; a null payload keeps the
                 // previous filters.

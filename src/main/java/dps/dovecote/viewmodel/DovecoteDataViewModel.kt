@@ -134,7 +134,7 @@ class DovecoteDataViewModel @Inject constructor(
         today: Int,
         keywords: String
     ) = Pager(
-        config = DPSPagingConfig.getPageConfig()
+        config = DPSPagingConfig.pageConfig
     ) {
         ConnectionDataSource(repository, doveNumLiveData, pageLiveData, area, season, order, sort, today, keywords)
     }

@@ -40,7 +40,7 @@ class DovecoteMainViewModel2 @Inject constructor(
      */
     fun getDovecoteDoveList(dovecoteId: String, seasonId: String, keywords: String) =
             Pager(
-                    config = DPSPagingConfig.getPageConfig(),
+                    config = DPSPagingConfig.pageConfig,
                     initialKey = null,
             ) {
                 // Each invalidation gets a fresh source bound to the same filter arguments.
@@ -55,7 +55,7 @@ class DovecoteMainViewModel2 @Inject constructor(
      */
     fun getDovecoteMemeberRankList(dovecoteId: String, seasonId: String, keywords: String, sort: Sort, province : String = "", city : String = "" ) =
             Pager(
-                    config = DPSPagingConfig.getPageConfig(),
+                    config = DPSPagingConfig.pageConfig,
                     initialKey = null,
             ) {
                 DovecoteMemberRankListPagingSource(repository, dovecoteId, seasonId, keywords, province, city,  sort)

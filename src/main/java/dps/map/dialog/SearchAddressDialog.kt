@@ -283,7 +283,7 @@ class SearchAddressDialog : Hilt_SearchAddressDialog(), SearchAddressAdapter.Sea
         }
         // The new filter goes after the existing ones, so length limits from the layout still
         // apply first.
-        return (oldFilters + f).toList().toTypedArray()
+        return (oldFilters.toList() + f).toTypedArray()
     }
 
     private fun search() {

@@ -94,7 +94,7 @@ class MapMatchLineModel @Inject constructor() : ViewModel() {
 
                 val dayString = "${day}号"
                 val tabData = WeatherTabData(
-                    yearMonth = yearMonth, someDay = someDay, someDayZH = dayString, someDataYYMM =
+                    type = null, weekDay = someDay, day = dayString, yearMonth = yearMonth, date =
                     yearMonthDay
                 )
 

@@ -226,11 +226,11 @@ class TrainingMapViewModel @Inject constructor(context: Application, val gaoDeSe
 
         viewModelScope.launch {
             val result = withXResult {
-                gaoDeService.address(locations=sb.toString())
+                gaoDeService.address(location=sb.toString())
             }
             if (result is XResult.Success) {
                 val respond = result.data
-                val regeocodes = respond.regeocodes
+                val regeocodes = respond?.regeocodes
                 if (regeocodes != null) {
                     val cacheValue = weatherQueryResult.value!!
                     for (i in 0 until regeocodes.size) {
@@ -321,7 +321,7 @@ class TrainingMapViewModel @Inject constructor(context: Application, val gaoDeSe
                             if (dic.weather == null) {
                                 val weatherForecasts = arrayListOf<LocalDayWeatherForecast>()
                                 weatherForecasts.addAll(weatherForecast)
-                                dic.weather = weatherForecasts
+                                dic.weather = ArrayList<Any?>(weatherForecasts)
                                 break
                             }
                         }
@@ -463,25 +463,25 @@ class TrainingMapViewModel @Inject constructor(context: Application, val gaoDeSe
 
 
 
-    fun getDoveclub():Flow<NetResponse<DoveclubData>>{
+    fun getDoveclub():Flow<XResult<NetResponse<DoveclubData>?>>{
         return withXFlow {
             serviceNew.doveclub()
         }
     }
 
-    fun setDoveclub(name: String,longitude: Double,latitude: Double):Flow<NetResponse<Any>>{
+    fun setDoveclub(name: String,longitude: Double,latitude: Double):Flow<XResult<NetResponse<Any>?>>{
         return withXFlow{
             serviceNew.setDoveclub(name,longitude,latitude)
         }
     }
 
-    fun getnum(endcode: String,endname: String,distance:Float,startcode: String,startname:String,endadcode:String,endadname:String,startadCode:String,startadname:String):Flow<NetResponse<TrainingStoryData>>{
+    fun getnum(endcode: String,endname: String,distance:Float,startcode: String,startname:String,endadcode:String,endadname:String,startadCode:String,startadname:String):Flow<XResult<NetResponse<TrainingStoryData>?>>{
         return withXFlow {
             serviceNew.getNum(endcode,endname,distance.toString(),startcode,startname,endadcode,endadname,startadCode,startadname)
         }
     }
 
-    fun gethistory():Flow<ArrayList<TrainHistoryData>>{
+    fun gethistory():Flow<XResult<ArrayList<TrainHistoryData>?>>{
         return withXFlow {
             // requireData unwraps the response body for the flow instead of emitting the raw
             // NetResponse.
@@ -489,13 +489,13 @@ class TrainingMapViewModel @Inject constructor(context: Application, val gaoDeSe
         }
     }
 
-    fun editRemarks(id: String,remarks: String):Flow<Unit>{
+    fun editRemarks(id: String,remarks: String):Flow<XResult<Unit?>>{
         return withXFlow {
             serviceNew.editRemarks(id, remarks).requireData()
         }
     }
 
-    fun delHistory(id: String): Flow<Unit>{
+    fun delHistory(id: String): Flow<XResult<Unit?>>{
         return withXFlow {
             serviceNew.delHistory(id).requireData()
         }

@@ -34,7 +34,7 @@ class GeocodeSearchByHttp(private val service: GaoDeRepository) {
                     service.addressSingle(location)
                 }
             }
-            netResult.ifSuccess { result ->
+            netResult.ifSuccess { data -> val result = data ?: return@ifSuccess
                 val infoCode = result.infocode.toIntOrNull() ?: 0
                 // The single regeocode field wins; otherwise the first list entry is used, and
                 // both being absent gives null.
@@ -83,7 +83,7 @@ class GeocodeSearchByHttp(private val service: GaoDeRepository) {
                 val address = query.locationName
                 service.addressByName(address)
             }
-            netResult.ifSuccess { result ->
+            netResult.ifSuccess { data -> val result = data ?: return@ifSuccess
                 val infoCode = result.infocode.toIntOrNull() ?: 0
 
                 val geocodes = result.geocode ?: result.geocodes?.getOrNull(0)

@@ -144,7 +144,7 @@ class GeocodeSearchDelegation(
     fun searchNormalRequest(request: NormalRequest) : Boolean {
         val homingAddress = request.homingAddress
         // NormalRequest allows a null homing address, while the live and weather requests do not.
-        return if(homingAddress == null || homingAddress.isNull()) {
+        return if(homingAddress == null || homingAddress.isNull) {
             false
         } else {
             searchHoming(homingAddress, null)
@@ -156,7 +156,7 @@ class GeocodeSearchDelegation(
      */
     fun searchLiveRequest(request: LiveRequest) : Boolean {
         val homingAddress = request.homingAddress
-        if(homingAddress.isNull()) {
+        if(homingAddress.isNull) {
             return false
         }
         searchHoming(homingAddress, request.belongAddress)
@@ -168,7 +168,7 @@ class GeocodeSearchDelegation(
      */
     fun searchWeatherRequest(request: WeatherRequest) : Boolean {
         val homingAddress = request.homingAddress
-        if(homingAddress.isNull()) {
+        if(homingAddress.isNull) {
             return false
         }
         searchHoming(homingAddress, request.belongAddress)
@@ -205,7 +205,7 @@ class GeocodeSearchDelegation(
      * 搜索一个原点
      */
     fun searchOnlyHoming(address: Address?, listener: GeocodeSearchListener? = null) {
-        if (address == null || address.isNull()) {
+        if (address == null || address.isNull) {
             return
         }
         val position = address.latLng?.toGaoDeLatLng()
@@ -222,7 +222,7 @@ class GeocodeSearchDelegation(
      * 搜索一个目的地
      */
     fun searchOnlyFling(address: Address?) {
-        if (address == null || address.isNull()) {
+        if (address == null || address.isNull) {
             return
         }
         val position = address.latLng?.toGaoDeLatLng()
@@ -236,7 +236,7 @@ class GeocodeSearchDelegation(
      * 根据来源和目的查找
      */
     fun searchHoming(address: Address?, flingAddress: Address?) {
-        if (address == null || address.isNull()) {
+        if (address == null || address.isNull) {
             return
         }
         // Busy is set before the null-position check, so an address with no position and a blank
@@ -257,7 +257,7 @@ class GeocodeSearchDelegation(
      */
     fun searchFling(address: Address?) : Boolean
     {
-        if (address == null || address.isNull()) {
+        if (address == null || address.isNull) {
             return false
         }
         // Returns true even when neither query is sent, which also leaves the state busy.
@@ -281,7 +281,7 @@ class GeocodeSearchDelegation(
     private var isUpdateAddress = false
     fun onSearchedAddressByName(rCode: Int, query: GeocodeQuery, data: MapAddressData?) {
         if (data != null) {
-            viewModel.setCacheMapData(data.toMapData())
+            viewModel.cacheMapData = data.toMapData()
             Timber.d("地址查找结束，查找参数：$query")
             if(query is MapQueryHomingAddress) {
                 //查找原点结束
@@ -292,7 +292,7 @@ class GeocodeSearchDelegation(
                     //开启终点搜索。如果不触发终点搜索，就需要把状态取回来
                     if(!searchFling(query.flingAddress)) {
                         searchState = SEARCH_STATE_FREE
-                        map.move(sdkData.location, viewModel.getMapZoom())
+                        map.move(sdkData.location, viewModel.mapZoom)
                     }
                 } else {
                     // The state is freed here too, or camera-move searches would stay blocked.
@@ -313,7 +313,7 @@ class GeocodeSearchDelegation(
     }
     fun onSearchedAddressByLatLng(rCode: Int, query: RegeocodeQuery, data: MapAddressData?) {
         if (data != null) {
-            viewModel.setCacheMapData(data)
+            viewModel.cacheMapData = data
             Timber.d("查找坐标结束，查找参数：$query")
             if(query is MapQueryHomingLatLng) {
                 //查找原点结束
@@ -324,7 +324,7 @@ class GeocodeSearchDelegation(
                 //开启终点搜索；如果不出触发终点搜索，就需要把状态取回来
                 if(!searchFling(query.flingAddress)) {
                     searchState = SEARCH_STATE_FREE
-                    map.move(sdkData.location, viewModel.getMapZoom())
+                    map.move(sdkData.location, viewModel.mapZoom)
                 }
             } else if(query is MapQueryFlingLatLng) {
                 //查找终点留空结束

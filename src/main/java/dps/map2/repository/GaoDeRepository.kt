@@ -9,14 +9,14 @@ import com.torbemex.net.map.GaoDeService
 class GaoDeRepository(
     val gaoDeService: GaoDeService
 ){
-    suspend fun address(query:String) = gaoDeService.address(keywords = query)
-    suspend fun addressSingle(query:String) = gaoDeService.addressSingle(keywords = query)
+    suspend fun address(query:String) = gaoDeService.address(location = query)
+    suspend fun addressSingle(query:String) = gaoDeService.addressSingle(location = query)
 
-    suspend fun addressByName(name:String) = gaoDeService.addressByName(name=name)
+    suspend fun addressByName(name:String) = gaoDeService.addressByName(address=name)
 
     /**
      * Passes keyword as keywords and city as city unchanged.
      */
-    suspend fun poiV2Search(keyword:String, city: String) = gaoDeService.poiV2Search(keywords = keyword, city = city)
+    suspend fun poiV2Search(keyword:String, city: String?) = gaoDeService.poiV2Search(keywords = keyword, region = city)
 
 }

@@ -95,7 +95,7 @@ class GetWeatherRepository(
                     else when (val result = withXResult {
                         weatherService.getWeather7Day(
                             appId = weatherConfigUtils.weatherAppId(),
-                            appSecret = weatherConfigUtils.weatherSecret(),
+                            appsecret = weatherConfigUtils.weatherSecret(),
                             city = cityEntity.cityZh,
                             province = cityEntity.provinceZh,
                         )
@@ -103,7 +103,7 @@ class GetWeatherRepository(
                         is XResult.Success -> {
                             // A success response carrying a non-blank errmsg is treated like a
                             // failed request.
-                            if (result.data.errmsg.isNullOrBlank().not()) keys[index] to null
+                            if (result.data?.errmsg.isNullOrBlank().not()) keys[index] to null
                             else keys[index] to result.data
                         }
                         else -> keys[index] to null
@@ -125,7 +125,7 @@ class GetWeatherRepository(
                             dateList.add(weather.date)
                         }
                     }
-                    dic.weather = data.data
+                    dic.weather = ArrayList(data.data)
                 }
             }
         }

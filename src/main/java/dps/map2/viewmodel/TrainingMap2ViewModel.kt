@@ -387,7 +387,7 @@ class TrainingMap2ViewModel @Inject constructor(
         val fling = addressMap?.fling
         // Only the weather list is passed to the marker view. homing and fling are read here but
         // not used.
-        markerView.dices = dices
+        markerView.setDices(dices)
     }
 
 }

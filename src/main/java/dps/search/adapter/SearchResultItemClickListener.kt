@@ -1,5 +1,6 @@
 package dps.search.adapter
 
+import com.torbemex.net.toering2.data.QueryUserNameSortData
 import java.util.ArrayList
 
 interface SearchResultItemClickListener {
@@ -28,8 +29,8 @@ interface SearchResultItemClickListener {
     fun onClickUserNameItem(
         u_member_id: Int,
         u_username: String,
-        u_user_mail: String,
-        rltList: ArrayList<*>?
+        u_user_mail: String?,
+        rltList: ArrayList<QueryUserNameSortData>?
     )
 
 

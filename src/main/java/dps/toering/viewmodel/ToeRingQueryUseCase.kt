@@ -19,9 +19,9 @@ class ToeRingQueryUseCase @Inject constructor(
         // hasNext compares the current page with total, so total is taken as a page count here; a
         // null data list is turned into an error carrying the server message.
         return QueryResult(
-            hasNext = response.currentPage < response.total,
-            total = response.total,
-            data = response.data ?: throw MessageException(netResponse.msg)
+            hasMore = response.currentPage < response.total,
+            totalCount = response.total,
+            list = response.data ?: throw MessageException(netResponse.msg)
         )
     }
 

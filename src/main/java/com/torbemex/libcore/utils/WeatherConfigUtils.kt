@@ -16,6 +16,10 @@ class WeatherConfigUtils {
         if (!url.isNullOrBlank()) kv.encode("url", url)
     }
 
+    fun weatherAppId(): String = kv.decodeString("appId").orEmpty()
+
+    fun weatherSecret(): String = kv.decodeString("secret").orEmpty()
+
     fun saveWeatherAppId(appId: String?) {
         if (!appId.isNullOrBlank()) kv.encode("appId", appId)
     }

@@ -85,7 +85,7 @@ class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListene
             }
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

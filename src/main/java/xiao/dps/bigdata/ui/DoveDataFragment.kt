@@ -88,7 +88,7 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
         deco.setDrawable(ContextCompat.getDrawable(requireContext(), com.torbemex.themes.R.drawable.dps__diver_line)!!)
         binding.recyclerView.addItemDecoration(deco)
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         adapter.addLoadStateListener {
             binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
 

@@ -73,7 +73,7 @@ class SeasonInfoActivity : Hilt_SeasonInfoActivity(), SeasonInfoAdapter.OnClickS
             adapter.refresh()
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerView.adapter = adapter
         starBarFontIsBlack(this, true)
         loadData()

@@ -33,7 +33,7 @@ class SelectCityActivity : Hilt_SelectCityActivity(), CityAdapter.OnSelectCity {
             binding.currCity.visibility=if (s.isNullOrBlank()) View.GONE else View.VISIBLE
             binding.currCity.text = s
         }
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerView.adapter = adapter
 
         binding.currCity.setOnClickListener {

@@ -14,7 +14,7 @@ class ControllerServerUseCase(val service: ControllerService) :
      */
     suspend override fun execute(parameters: Unit): Boolean {
         val response = service.checkServerUpdate()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val data = response.requireData()
             // A successful response must carry numeric data; any other type throws
             // ClassCastException here.

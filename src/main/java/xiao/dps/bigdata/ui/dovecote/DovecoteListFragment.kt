@@ -131,7 +131,7 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
             0 -> {
                 binding.recyclerView.adapter = procAdapter
                 addAdapterLoadListener(procAdapter)
-                procAdapter.setListener(this@DovecoteListFragment)
+                procAdapter.listener = this@DovecoteListFragment
                 cleanRecyclerDivider()
                 val itemDecorator = DividerItemDecoration(
                     requireContext(),
@@ -149,7 +149,7 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
             1 -> {
                 binding.recyclerView.adapter = doveNoticeAdapter
                 addAdapterLoadListener(doveNoticeAdapter)
-                doveNoticeAdapter.setListener(this@DovecoteListFragment)
+                doveNoticeAdapter.listener = this@DovecoteListFragment
                 cleanRecyclerDivider()
                 val itemDecorator = DividerItemDecoration(
                     requireContext(),
@@ -166,7 +166,7 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
             2 -> {
                 binding.recyclerView.adapter = seasonAdapter
                 addAdapterLoadListener(seasonAdapter)
-                seasonAdapter.setListener(this@DovecoteListFragment)
+                seasonAdapter.listener = this@DovecoteListFragment
                 cleanRecyclerDivider()
 
                 val itemDecorator = DividerItemDecoration(

@@ -11,9 +11,9 @@ import com.syvovan.dps.databinding.LayoutDovecoteFlagLevelBinding
  * 转换鸽舍等级类型
  * @param [integer] 等级
  */
-fun toDovecoteLevel(integer: Int?): DovecoteLevel {
+fun Int?.toDovecoteLevel(): DovecoteLevel {
     // A null level and any value fromValue cannot map both become DOVECOTE_LEVEL_UNSPECIFIED.
-    return integer?.let { DovecoteLevel.fromValue(it) } ?: DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED
+    return this?.let { DovecoteLevel.fromValue(it) } ?: DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED
 }
 
 /**

@@ -108,7 +108,7 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
             // click then passes this same cached count on.
             mDoveCount = it.second.info?.info?.receive_dove_count ?: 0
             binding.arrow.isVisible = mDoveCount > 0
-            binding.doveCountText.text = if (mDoveCount > 0) "$mDoveCount羽" else "--"
+            binding.doveCountText.text = if (mDoveCount > 0) "${mDoveCount}羽" else "--"
         }
         binding.arrow.clicks {
             val dovecoteId = paramsViewModel.paramsData?.dovecoteId ?: ""

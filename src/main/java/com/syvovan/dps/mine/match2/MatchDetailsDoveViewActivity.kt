@@ -74,7 +74,7 @@ class MatchDetailsDoveViewActivity : Hilt_MatchDetailsDoveViewActivity<ActivityM
             )
         ) {
             it.ifSuccess { reply ->
-                val list = reply.list
+                val list = reply!!.list
                 // An empty list makes all() true, so an empty reply counts as every dove having
                 // the same handler.
                 val allSameUser = list.all { dove -> dove.receive_username == dove.current_username }

@@ -99,9 +99,9 @@ class ClubMatchDetailActivity : Hilt_ClubMatchDetailActivity<ActivityClubMatchDe
         }
         mMatchInfo?.apply {
             binding.title.text = match_name// 比赛名称
-            binding.scoreDove.text = toStringIfNull(homing_dove_count)
-            binding.scale.text = toRatio(homing_rate)
-            binding.matchDove.text = toStringIfNull(match_dove_count)
+            binding.scoreDove.text = homing_dove_count.toStringIfNull()
+            binding.scale.text = homing_rate.toRatio()
+            binding.matchDove.text = match_dove_count.toStringIfNull()
 
             dovecote_info?.apply {
                 binding.dovecoteName.text = name
@@ -112,7 +112,7 @@ class ClubMatchDetailActivity : Hilt_ClubMatchDetailActivity<ActivityClubMatchDe
         }
 
         binding.recyclerView.adapter = adapter
-        closeItemAnim(binding.recyclerView)
+        binding.recyclerView.closeItemAnim()
 
         // The initial ascending selection must match the sort that loadData reads from
         // binding.asc.

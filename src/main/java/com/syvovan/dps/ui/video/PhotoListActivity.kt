@@ -103,7 +103,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
 
         // The avatar is drawn straight from the request when it carries a usable level. Otherwise
         // the matching is fetched, and the request is used as a fallback if that fetch fails.
-        if (param.level != null && toDovecoteLevel(param.level) != DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+        if (param.level != null && param.level.toDovecoteLevel() != DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             DovecoteAvatarUrlSup.showAvatarUrl(binding.iconLayout, param)
         } else {
             collectOnUi(

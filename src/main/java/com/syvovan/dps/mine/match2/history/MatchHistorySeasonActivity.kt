@@ -85,7 +85,7 @@ class MatchHistorySeasonActivity :
             viewModel.getHistoryMatch(mDovecoteId)
                 .collect {
                     it.ifSuccess { m ->
-                        adapter.submitList(m.list) {
+                        adapter.submitList(m!!.list) {
                             if (m.list.isNotEmpty()) {
                                 binding.emptyView.success()
                             } else {

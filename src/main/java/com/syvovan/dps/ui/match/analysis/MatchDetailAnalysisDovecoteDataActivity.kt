@@ -218,7 +218,7 @@ class MatchDetailAnalysisDovecoteDataActivity :
 
         binding.tvDovecote.text = dovecoteData?.shortDovecoteName
         binding.dovecoteLevel.dovecoteLevel(
-            toDovecoteLevel(mDovecoteLevel),
+            mDovecoteLevel.toDovecoteLevel(),
             mDovecoteRecharge,
             bankInfo,
         )

@@ -448,7 +448,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
             .collectOnUi(this) { result ->
                 mProgress.dismiss()
                 mBindingRender.getRender(isLandscape())
-                    .parseData(this, binding, data, viewModel, mUiState, result, wordsUtils)
+                    .parseData(this, binding, data, viewModel, mUiState, @Suppress("UNCHECKED_CAST") (result as XResult<MatchDetailAnalysisTableData>), wordsUtils)
             }
     }
 

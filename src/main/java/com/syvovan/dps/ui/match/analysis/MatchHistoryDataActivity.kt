@@ -56,7 +56,7 @@ class MatchHistoryDataActivity : Hilt_MatchHistoryDataActivity<ActivityMatchHist
     }
 
     override fun init() {
-        xFillStatus(getBinding().root, getBinding().toolbar)
+        xFillStatus(binding.root, binding.toolbar)
 
         // Pull-to-refresh is turned off. Data loads once from init and is not reloaded here.
         binding.refreshLayout.isEnabled = false
@@ -114,7 +114,7 @@ class MatchHistoryDataActivity : Hilt_MatchHistoryDataActivity<ActivityMatchHist
                 status.ifSuccess {
                     // The header figures are filled before the list, even when the history list is
                     // empty.
-                    setTopData(it.proc)
+                    setTopData(it!!.proc)
                     val list = it.match_histories
                     if (list.isEmpty()) {
                         binding.emptyView.empty()

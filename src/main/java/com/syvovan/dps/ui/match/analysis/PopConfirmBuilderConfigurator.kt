@@ -13,10 +13,10 @@ class PopConfirmBuilderConfigurator(
         // type, match list and the dovecote match id (empty when there is no dovecote data).
         builder.setTitle(activity.mUiState.helpTitle(activity.viewModel.mMatchId, activity.viewModel.getPrevMatchId(activity.mTableType, activity.mMatchList, activity.dovecoteData?.matchId.orEmpty())))
         // Dialog takes three quarters of screen width, e.g. 1080 px screen gives 810 px.
-        builder.windowWidth = (activity.getScreenWidth() * 0.75).toInt()
-        builder.content = content
-        builder.contentGravity = Gravity.START
-        builder.contentSize = 15
+        builder.setWindowWidth((activity.getScreenWidth() * 0.75).toInt())
+        builder.setContent(content)
+        builder.setContentGravity(Gravity.START)
+        builder.setContentSize(15)
         builder.setConfirmText("关闭")
     }
 }

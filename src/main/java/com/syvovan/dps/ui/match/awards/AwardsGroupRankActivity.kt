@@ -57,7 +57,7 @@ class AwardsGroupRankActivity: Hilt_AwardsGroupRankActivity<ActivityAwardsGroupR
      * created earlier, it would get a null dovecoteId and isMore = false.
      */
     private val adapter by lazy {
-        AwardsGroupRankAdapter(mParams?.dovecoteId, isMore)
+        AwardsGroupRankAdapter(mParams?.dovecoteId.orEmpty(), isMore)
     }
 
     override fun getBundle(bundle: Bundle) {

@@ -118,7 +118,7 @@ class AwardsGuanRankActivity :
         }
 
         viewModel.kingWinnerCountTypeLiveData.observe(this) {
-            adapter.setCountType(it!!)
+            adapter.countType = it!!
             // The count type lives in the adapter rather than in the paged items, so every bound
             // row must be rebound to show it.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)

@@ -43,7 +43,7 @@ class MatchDetailMineView @JvmOverloads constructor(
     var playerTotalCount: Int = 0
         set(value) {
             field = value
-            mAdapter.playerTotalCount = value
+            mAdapter.setPlayerTotalCount(value)
         }
 
     val scrollView: NestedScrollView get() = binding.scrollView
@@ -199,7 +199,7 @@ class MatchDetailMineView @JvmOverloads constructor(
      * loaded from this data can compare against it.
      */
     suspend fun setRankList(dovecoteId: String, data: PagingData<RankInfo>) {
-        mAdapter.dovecoteId = dovecoteId
+        mAdapter.setDovecoteId(dovecoteId)
         mAdapter.submitData(data)
     }
 

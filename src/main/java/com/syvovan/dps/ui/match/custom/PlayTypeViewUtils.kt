@@ -23,7 +23,7 @@ object PlayTypeViewUtils {
         if (label.isEmpty()||rank.isEmpty()) {
             return null
         }
-        val res=playId.getIconById(type = type)
+        val res=getIconById(playId, groupId = type)
         // A zero resource id means no background for this play and type, so no view is built.
         if(res==0){
             return null
@@ -38,7 +38,7 @@ object PlayTypeViewUtils {
         line.gravity = Gravity.CENTER_VERTICAL
 
         val lintTv = AppCompatTextView(context)
-        lintTv.lines = 1
+        lintTv.setLines(1)
         lintTv.gravity = Gravity.CENTER_VERTICAL
         // Auto-size shrinks the single-line label from 10sp down to 4sp in 1sp steps so long
         // labels fit beside the rank.

@@ -165,7 +165,7 @@ class MatchDetailDovecoteActivity :
             resetFollowData(isMe,isFollow)
         }
         // This needs mDovecoteData, so it relies on getBundle running before initObserve.
-        SaveMemberCallback.getInstance()
+        SaveMemberCallback.instance
             .doActionView(this, binding.followView, mDovecoteData)
         binding.viewMemberDovecote.setOnClickMemberViewListener(object :
             OnClickMemberViewListener {

@@ -207,7 +207,7 @@ class MatchDetailDoveNoScoreActivity :
         }
         // Registered after the follow listener above, so follow-state callbacks from this call
         // reach resetFollowData.
-        SaveMemberCallback.getInstance().doActionView(this, binding.followView, mDovecoteData)
+        SaveMemberCallback.instance.doActionView(this, binding.followView, mDovecoteData)
 
         binding.history.clicks {
             // Without dovecote data the tap does nothing.

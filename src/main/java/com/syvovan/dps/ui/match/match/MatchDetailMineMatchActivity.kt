@@ -154,7 +154,7 @@ class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityM
             // The export button is shown only while the season check reports Success; any other
             // result hides it.
             billViewModel.checkSeasonCanCreate(mDovecoteData.toSeasonId()).collect { data ->
-                binding.tvExport.visibility = if (data is XResult.Success) View.VISIBLE else View.GONE
+                binding.tvExport.visibility = if (data is XResult.Success<*>) View.VISIBLE else View.GONE
 
             }
         }

@@ -125,7 +125,7 @@ class MatchDetailMineMatchActivity2 :
             }
         }
         //绑定关注组件
-        SaveMemberCallback.getInstance().doActionView(this, binding.followView, mDovecoteData)
+        SaveMemberCallback.instance.doActionView(this, binding.followView, mDovecoteData)
         //条目点击事件回调
         adapter.setOnItemClickListener { item ->
             if (mDovecoteData == null) {

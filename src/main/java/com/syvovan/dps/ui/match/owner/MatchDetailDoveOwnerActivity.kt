@@ -149,7 +149,7 @@ class MatchDetailDoveOwnerActivity :
             resetFollowData(isSelf, isFollow)
         }
         // Saving or following is tied to this activity and to followView for the dovecote shown.
-        SaveMemberCallback.getInstance()
+        SaveMemberCallback.instance
             .doActionView(this, binding.followView, mDovecoteData)
     }
 

@@ -57,7 +57,7 @@ class MatchDetailDoveOwnerExpendFragment : Hilt_MatchDetailDoveOwnerExpendFragme
 
     private val adapter: DoveOwnerExpendAdapter by lazy {
         // The adapter is built lazily, on the first emission, after getBundle has set mDovecoteId.
-        DoveOwnerExpendAdapter(mDovecoteId)
+        DoveOwnerExpendAdapter(mDovecoteId.orEmpty())
     }
 
     override fun initObserve() {

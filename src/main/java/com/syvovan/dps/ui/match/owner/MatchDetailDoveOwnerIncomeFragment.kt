@@ -31,7 +31,7 @@ class MatchDetailDoveOwnerIncomeFragment :
      * touches adapter, or the adapter keeps null.
      */
     private val adapter by lazy {
-        DoveOwnerIncomeAdapter(mDovecoteId)
+        DoveOwnerIncomeAdapter(mDovecoteId.orEmpty())
     }
 
     override fun getViewBinding(

@@ -61,7 +61,7 @@ class ApplyTimeViewModel @Inject constructor(private val repository: MatchDetail
                     // The group counts as full only when its homing count reaches the rank
                     // returned for this play; otherwise the latest homing time is ignored and the
                     // ticking branch is used.
-                    if (info.homing_dove_count >= it.current_match_rank) { //确保自己确实已经报满
+                    if (info.homing_dove_count >= it!!.current_match_rank) { //确保自己确实已经报满
                         calculateApplyTime(
                             championTime,
                             it.latest_homing_time,

@@ -111,7 +111,7 @@ class MatchDetailAnalysisViewModel @Inject constructor(
         }
          // A null match id falls back to the position in the filtered list, not in matchList.
          return tempList.mapIndexed { index, entity ->
-            SelectListBottomData(entity.info?.match_id ?: index.toString(), toDistance(entity.info?.distance) + " 开笼天气")
+            SelectListBottomData(entity.info?.match_id ?: index.toString(), entity.info?.distance.toDistance() + " 开笼天气")
         }
     }
 

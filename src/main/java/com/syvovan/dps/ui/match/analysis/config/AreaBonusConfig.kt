@@ -55,7 +55,7 @@ class AreaBonusConfig : AATableConfig {
                 if (type == 0) {
                     // Only type 0 cells react to taps, showing the full text cut off by
                     // ellipsizing.
-                    showFullVal(clickedColumn!!, context, value!!)
+                    clickedColumn!!.showFullVal(context, value!!)
                 }
             }
         }

@@ -50,7 +50,7 @@ class AreaFinalConfig : AATableConfig {
             )
             column.setOnColumnItemClickListener { clickedColumn, value, _, _ ->
                 if (type == 0) {
-                    showFullVal(clickedColumn!!, context, value!!)
+                    clickedColumn!!.showFullVal(context, value!!)
                 } else {
                     // Taps on value columns need an activity context and the area final list
                     // source; missing either ends the handler.

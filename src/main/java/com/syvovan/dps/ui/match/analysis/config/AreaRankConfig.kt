@@ -59,7 +59,7 @@ class AreaRankConfig : AATableConfig {
      * Wide tables and unknown types use the revenue format; known types get a fixed-width name
      * format, e.g. type 3 becomes 60dp.
      */
-    fun drawFormat(type: Int, wide: Boolean): IDrawFormat {
+    fun drawFormat(type: Int, wide: Boolean): IDrawFormat<Any> {
         if (wide) return revenueFormat(contentList)
         val width = when(type) {
             1 -> 136.dp

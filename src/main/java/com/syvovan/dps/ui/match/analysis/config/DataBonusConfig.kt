@@ -53,9 +53,9 @@ class DataBonusConfig : AATableConfig {
             column.isFast = true
             column.drawFormat = when (type) {
                 // Type 0 is the name column: 136.dp wide in landscape, 64.dp in portrait.
-                0 -> contentList.nameFormat(if (isLandscape) 136.dp else 64.dp)
+                0 -> nameFormat(contentList, if (isLandscape) 136.dp else 64.dp)
                 1 -> EllipsizeFastTextDrawFormat(if (isLandscape) 82.dp else 64.dp, false, true)
-                else -> contentList.revenueFormat()
+                else -> revenueFormat(contentList)
             }
             // Only the landscape name column is left-aligned; every other column keeps the default
             // alignment.
@@ -64,7 +64,7 @@ class DataBonusConfig : AATableConfig {
             }
             column.setOnColumnItemClickListener { _, value, _, position ->
                 if (type == 0) {
-                    context.searchMember(value!!)
+                    searchMember(context, value!!)
                 } else if (type == 6) {
                     // The price dialog is only shown from an AppCompatActivity context; any other
                     // context ignores the tap.

@@ -54,9 +54,9 @@ class DataFinalConfig : AATableConfig {
             column.isFixed = type <= 1
             column.isFast = true
             column.drawFormat = when (type) {
-                1 -> contentList.nameFormat(if (isLandscape) 82.dp else 64.dp)
+                1 -> nameFormat(contentList, if (isLandscape) 82.dp else 64.dp)
                 2 -> EllipsizeFastTextDrawFormat(if (isLandscape) 82.dp else 64.dp, false, true)
-                else -> contentList.revenueFormat()
+                else -> revenueFormat(contentList)
             }
             // Every tapped cell goes to toHandPigeon first, looked up by
             // contentList[position][index], before any type-specific action. If contentList holds
@@ -66,7 +66,7 @@ class DataFinalConfig : AATableConfig {
                 column!!.toHandPigeon(context, contentList[position][index])
                 if (type == 1) {
                     // The name cell also triggers a member search; a null cell value throws here.
-                    context.searchMember(value!!)
+                    searchMember(context, value!!)
                 } else if (type == 10) {
                     if (context !is AppCompatActivity) return@setOnColumnItemClickListener
 

@@ -66,7 +66,7 @@ class DataShedConfig : AATableConfig {
             }
             c.onColumnItemClickListener =
                 OnColumnItemClickListener { column, value, _, row ->
-                    toHandPigeon(column!!, context, contentList[row][i])
+                    column!!.toHandPigeon(context, contentList[row][i])
                     // Name cells also start a member search after the pigeon handler.
                     if (type == 0)
                         searchMember(context, value!!)

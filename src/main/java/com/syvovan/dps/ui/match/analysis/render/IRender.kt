@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.render
 
+import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
 
@@ -45,7 +46,7 @@ interface IRender {
         requestData: RequestData,
         viewModel: MatchDetailAnalysisViewModel,
         uiStateContext: MatchDetailAnalysisUiStateContext,
-        result: XResult,
+        result: XResult<MatchDetailAnalysisTableData>,
         wordsUtils: WordsUtils
     )
 

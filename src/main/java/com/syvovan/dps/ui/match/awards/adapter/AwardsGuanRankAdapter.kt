@@ -98,7 +98,7 @@ class AwardsGuanRankAdapter(val dovecoteId: String?, val listener: AwardsKingWin
 
         // Reads countType when the row is built, so changing it later needs a rebind to reach
         // existing match views.
-        val matchItem = AwardsKingWinnerMatchItemView(context, countType = countType)
+        val matchItem = AwardsKingWinnerMatchItemView(context, type = countType)
         matchItem.layoutParams = layoutParams
         matchItem.setData(item)
         matchItem.setAwardsGuanRankListener(listener)

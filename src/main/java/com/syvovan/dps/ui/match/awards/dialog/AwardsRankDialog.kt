@@ -47,7 +47,7 @@ class AwardsRankDialog : Hilt_AwardsRankDialog<DialogAwardsRankBinding>() {
             doveRankData.dove_number, doveRankData.dove_vervel,
         ) + " " + doveRankData.dove_color
         binding.doveNoValue.text = doveNo
-        val homeTime = toMillisecondDate(doveRankData.homing_time).ifEmpty { "--" }
+        val homeTime = doveRankData.homing_time.toMillisecondDate().ifEmpty { "--" }
         binding.homeTimeValue.text = homeTime
         var speedValue = doveRankData.speed
         speedValue = speedValue.ifEmpty { "--" }

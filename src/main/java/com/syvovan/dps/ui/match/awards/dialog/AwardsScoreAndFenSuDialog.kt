@@ -31,7 +31,7 @@ class AwardsScoreAndFenSuDialog : DialogFragment() {
         val fenSu = arguments?.getString("fenSu")
         // Appends the rank suffix; a missing argument shows as "null名" because string templates
         // print null.
-        binding.scoreValue.text = "$score名"
+        binding.scoreValue.text = "${score}名"
         binding.fenSuValue.text = fenSu
 
         binding.sureBtn.setOnClickListener {

@@ -29,7 +29,7 @@ class PriceRankDialog : Hilt_PriceRankDialog<DialogPriceRankBinding>() {
      * wordsUtils; touching it earlier would capture a null id or hit an uninitialised lateinit.
      */
     private val mAdapter by lazy {
-        PriceRankAdapter(mDovecoteId, wordsUtils)
+        PriceRankAdapter(mDovecoteId.orEmpty(), wordsUtils)
     }
 
     private val mRuleDetails = mutableListOf<RuleDetail>()

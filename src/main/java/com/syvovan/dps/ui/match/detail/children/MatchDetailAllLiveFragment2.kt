@@ -188,9 +188,9 @@ class MatchDetailAllLiveFragment2 : Hilt_MatchDetailAllLiveFragment2<FragmentMat
         lifecycleScope.launch {
             resetWeatherButton(match.if_patrol == IS.IS_YES)
             binding.doveNameValue.text = match.match_address
-            binding.areaValue.text = toSecondDate(match.open_time)
-            binding.tvLongitude.text = MapSup.toDFM(lon)
-            binding.tvLatitude.text = MapSup.toDFM(lat)
+            binding.areaValue.text = match.open_time.toSecondDate()
+            binding.tvLongitude.text = MapSup.run { lon.toDFM() }
+            binding.tvLatitude.text = MapSup.run { lat.toDFM() }
             // A missing distance shows as "0公里". stripTrailingZeros keeps 12.50 as "12.5". The
             // compareTo check is there because a stripped zero may not print as plain "0".
             val distance = (dovecoteDetail.info?.info?.distance ?: 0F)

@@ -74,7 +74,7 @@ class MatchDetailMineMatchIncomeExpendAdapter2(
         val showModify = canModifyPrice && data.canModify
         if (showModify) {
             binding.rank.text =
-                ifNullOrEmpty(data.expend.toPlainString()) { "--" }
+                data.expend.toPlainString().ifNullOrEmpty { "--" }
         } else {
             binding.rank.setPrice(dovecoteId, data.expend.toPlainString(), showStyle = showStyle)
         }

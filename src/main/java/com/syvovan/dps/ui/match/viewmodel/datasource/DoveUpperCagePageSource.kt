@@ -41,7 +41,7 @@ class DoveUpperCagePageSource(
             keywords
         )) {
             is XResult.Success -> {
-                val data: ListDovecoteMatchDoveReply = result.data
+                val data: ListDovecoteMatchDoveReply = result.data!!
                 doveCountLiveData.postValue(data.total)
                 // An empty next_cursor becomes null, which tells Paging there is no next page.
                 val cursor = data.next_cursor.ifEmpty { null }

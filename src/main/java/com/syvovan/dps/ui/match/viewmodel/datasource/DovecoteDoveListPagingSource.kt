@@ -29,7 +29,7 @@ class DovecoteDoveListPagingSource(
         val key = params.key ?: "0".encodeBase64()!!
         return when (val result = repository.getDovecoteDoveList(dovecoteId, seasonId, keywords, params.loadSize, key)) {
             is XResult.Success -> {
-                val data: ListReceiveDoveReply = result.data
+                val data: ListReceiveDoveReply = result.data!!
                 // An empty next_cursor ends paging. A cursor equal to the request key is not
                 // checked here, so such a reply would load the same page again.
                 LoadResult.Page(data.list, null, data.next_cursor.ifEmpty { null })

@@ -44,7 +44,7 @@ class KingWinnerListPagingSource(
             ).requireData()
         }) {
             is XResult.Success -> {
-                val data: KingWinnerList = result.data
+                val data: KingWinnerList = result.data!!
                 // A missing countType is posted as an empty string, so observers always receive a
                 // non-null value.
                 liveData.postValue(data.countType ?: "")

@@ -38,7 +38,7 @@ class MatchAwardsGroupDetailPagingSource(
         return when (val result = repository.getAwardsGroupDetail(dovecoteId, seasonId, matchId, ruleId, playId, playType, page, cursor)) {
             is XResult.Success -> {
                 // An empty next_cursor becomes null, which ends paging; prevKey is always null.
-                LoadResult.Page(result.data.list, null, result.data.next_cursor.ifEmpty { null })
+                LoadResult.Page(result.data!!.list, null, result.data!!.next_cursor.ifEmpty { null })
             }
             is XResult.Error -> {
                 LoadResult.Error(result.exception)

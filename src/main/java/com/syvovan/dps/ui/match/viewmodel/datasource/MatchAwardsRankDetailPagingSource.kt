@@ -38,7 +38,7 @@ class MatchAwardsRankDetailPagingSource(
                 // page.
                 matchRankLiveData.postValue(result.data)
                 // An empty next_cursor becomes null, so no more pages are requested after it.
-                LoadResult.Page(result.data.list, null, result.data.next_cursor.ifEmpty { null })
+                LoadResult.Page(result.data!!.list, null, result.data!!.next_cursor.ifEmpty { null })
             }
             is XResult.Error -> {
                 LoadResult.Error(result.exception)

@@ -31,7 +31,7 @@ class MatchingListPagingSource(
             is XResult.Success -> {
                 // An empty next_cursor is turned into null so Paging stops requesting further
                 // pages.
-                LoadResult.Page(result.data.list, null, result.data.next_cursor.ifEmpty { null })
+                LoadResult.Page(result.data!!.list, null, result.data!!.next_cursor.ifEmpty { null })
             }
 
             is XResult.Error -> LoadResult.Error(result.exception.toNetworkException())

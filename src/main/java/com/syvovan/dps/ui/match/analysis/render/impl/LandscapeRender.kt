@@ -127,7 +127,7 @@ class LandscapeRender : IRender {
         requestData: RequestData,
         viewModel: MatchDetailAnalysisViewModel,
         uiState: MatchDetailAnalysisUiStateContext,
-        data: XResult<MatchDetailAnalysisTableData, Exception>,
+        data: XResult<MatchDetailAnalysisTableData>,
         wordsUtils: WordsUtils
     ) {
         val landBinding: ActivityMatchDetailAnalysisTableLandBinding =

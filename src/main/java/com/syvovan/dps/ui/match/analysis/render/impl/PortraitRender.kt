@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.render.impl
 
+import com.syvovan.dps.data.match.MatchDetailAnalysisTableData
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.state.MatchDetailAnalysisUiStateContext
 import com.syvovan.dps.ui.match.analysis.state.enums.InfoType
@@ -127,7 +128,7 @@ class PortraitRender: IRender {
         requestData: RequestData,
         viewModel: MatchDetailAnalysisViewModel,
         uiState: MatchDetailAnalysisUiStateContext,
-        data: XResult,
+        data: XResult<MatchDetailAnalysisTableData>,
         wordsUtils: WordsUtils
     ) {
         val binding = (binding as ActivityMatchDetailAnalysisTableBinding)

@@ -35,15 +35,14 @@ fun Fields?.isDefault(block: (Fields) -> Unit) {
     }
 }
 
-fun priceContent(
-    num: Any?,
+fun Any?.priceContent(
     dovecoteId: String,
     currentTitle: Int? = null,
     isFinals: Boolean = false,
 ): Content {
     // Converted before the encryption check, so the price text is produced even when it ends up
     // hidden.
-    val price = num.toString().toPrice()
+    val price = this.toString().toPrice()
     // For a dovecote flagged as encrypted, the cell shows a fixed mask instead of the price.
     return if (EncryptionPriceUtils.isEncryption(dovecoteId)) {
         "****".toContent(currentTitle, isFinals)

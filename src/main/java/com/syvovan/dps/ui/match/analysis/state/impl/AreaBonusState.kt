@@ -22,7 +22,7 @@ class AreaBonusState : MatchDetailAnalysisUiState {
     }
 
     override val tableConfig: AATableConfig
-        get() = AreaBonusConfig.getInstance()
+        get() = AreaBonusConfig.instance
 
     override fun searchHint(): String {
         return "输入鸽主名称"

@@ -17,7 +17,7 @@ class AreaFinalState : MatchDetailAnalysisUiState {
     }
 
     override val tableConfig: AATableConfig
-        get() = AreaFinalConfig.getInstance()
+        get() = AreaFinalConfig.instance
 
     // 显示帮助按钮
     override fun canShowHelpButton(): Boolean = true

@@ -16,7 +16,7 @@ class AreaRankState : MatchDetailAnalysisUiState {
     override fun showCitySelect(): Boolean = true
 
     override val tableConfig: AATableConfig
-        get() = AreaRankConfig.getInstance()
+        get() = AreaRankConfig.instance
 
     override fun canShowHelpButton(): Boolean = true
     override fun helpTitle(

@@ -12,7 +12,7 @@ import com.syvovan.dps.ui.match.viewmodel.MatchDetailSearchAllType
 class DataBonusState : MatchDetailAnalysisUiState {
 
     override val tableConfig: AATableConfig
-        get() = DataBonusConfig.getInstance()
+        get() = DataBonusConfig.instance
 
     /**
      * The only filter here is by dove owner, which matches the owner-name search hint.

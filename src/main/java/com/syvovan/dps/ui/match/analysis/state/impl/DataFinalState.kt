@@ -20,7 +20,7 @@ class DataFinalState : MatchDetailAnalysisUiState {
     }
 
     override val tableConfig: AATableConfig
-        get() = DataFinalConfig.getInstance()
+        get() = DataFinalConfig.instance
 
     // 显示帮助按钮
     override fun canShowHelpButton(): Boolean = true

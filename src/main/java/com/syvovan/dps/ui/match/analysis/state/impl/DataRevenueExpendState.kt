@@ -16,7 +16,7 @@ class DataRevenueExpendState : MatchDetailAnalysisUiState {
         return wordsUtils.labelMemberIncomeAndExpend()
     }
     override val tableConfig: AATableConfig
-        get() = DataRevenueExpendConfig.getInstance()
+        get() = DataRevenueExpendConfig.instance
 
     override fun searchType(): ArrayList<MatchDetailSearchAllType> {
         return arrayListOf(

@@ -14,7 +14,7 @@ import com.syvovan.dps.ui.match.viewmodel.MatchDetailSearchAllType
  */
 class DataShedState : MatchDetailAnalysisUiState {
     override val tableConfig: AATableConfig
-        get() = DataShedConfig.getInstance()
+        get() = DataShedConfig.instance
 
     override fun matchInfoTypeTitle(): String {
         return "公棚本关归巢率："

@@ -11,7 +11,7 @@ import com.syvovan.dps.ui.match.analysis.config.RingOrderConfig
  */
 class RingOrderState : MatchDetailAnalysisUiState {
     override val tableConfig: AATableConfig
-        get() = RingOrderConfig.getInstance()
+        get() = RingOrderConfig.instance
 
     override fun showCitySelect() = true
 

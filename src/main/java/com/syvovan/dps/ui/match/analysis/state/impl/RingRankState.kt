@@ -9,7 +9,7 @@ import com.syvovan.dps.utils.toDistance
 
 class RingRankState : MatchDetailAnalysisUiState {
     override val tableConfig: AATableConfig
-        get() = RingRankTableConfig.getInstance()
+        get() = RingRankTableConfig.instance
 
     override fun showSelectorAppoint() = true
 

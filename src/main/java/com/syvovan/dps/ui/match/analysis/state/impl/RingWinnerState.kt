@@ -11,7 +11,7 @@ import com.syvovan.dps.ui.match.analysis.config.RingWinnerTableConfig
  */
 class RingWinnerState : MatchDetailAnalysisUiState {
     override val tableConfig: AATableConfig
-        get() = RingWinnerTableConfig.getInstance()
+        get() = RingWinnerTableConfig.instance
 
     override fun matchInfoType(): InfoType {
         return InfoType.Winner

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 import com.syvovan.dps.ui.match.analysis.request.action.isDefault
@@ -36,7 +37,7 @@ class AreaBonusRequest(private val grpcCityClient: GrpcCityClient) : RequestActi
     private val SORT_ORDER_PRICE = "SORT_ORDER_PRICE"
 
     private var cacheData: ListCityPriceReply? = null
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         var data1 = requestData
 
         // A default Fields is replaced so the first load is already sorted descending by received

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
@@ -32,7 +33,7 @@ class AreaFinalsRequest(
 
     override fun action(
         requestData: RequestData,
-    ): Flow<MatchDetailAnalysisTableData> {
+    ): Flow<XResult<MatchDetailAnalysisTableData?>> {
         var requestDataCopy = requestData
         var fields = requestData.fields
         // 默认排序时按交鸽羽数倒序

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.torbemex.libcore.usecase2.withXFlow
 import com.obvodex.api.app.v1.analyse.city.ListCityPriceReply
@@ -42,7 +43,7 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
     )
     var isShowReceiveTime = true
 
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         var myRequestData = requestData
         var fields = myRequestData.fields
         // When the incoming fields are the default, sort ascending by this-match rank and carry

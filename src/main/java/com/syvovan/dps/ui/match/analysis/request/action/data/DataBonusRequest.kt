@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -31,7 +32,7 @@ class DataBonusRequest(
 
     private val sourceList = arrayListOf<ListMemberPriceReply.MemberPrice>()
 
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         // The copy is kept separately so that a default sort reaches both the request and the
         // titles built from it.
         var requestDataCopy = requestData

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -31,7 +32,7 @@ class DataRevenueExpendRequest(
      */
     private val sourceList = mutableListOf<ListInOutReply.InOutInfo>()
 
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         // Holds the request with any default sort filled in; the title row is built from it so the
         // default column shows as sorted.
         var requestDataCopy = requestData

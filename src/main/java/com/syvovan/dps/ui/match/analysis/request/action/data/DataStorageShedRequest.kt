@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
@@ -24,7 +25,7 @@ import xiao.android.sup.common.getAddress
 class DataStorageShedRequest constructor(
     @JvmField val grpcMemberClient: GrpcMemberClient,
 ) : RequestAction {
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         // 当没有设置排序字段，默认为接收鸽子数
         var requestDataCopy = requestData
         var copiedFields = requestData.fields

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.other
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
 import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
@@ -19,7 +20,7 @@ class OtherDovecoteDataRequest(
     @JvmField val grpcDovecoteClient: GrpcDovecoteClient,
 ) : RequestAction {
 
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
 
         // The request is built but not sent; a fixed table entry is emitted instead.
         val request = StatisticsLossRequest.Builder().apply {

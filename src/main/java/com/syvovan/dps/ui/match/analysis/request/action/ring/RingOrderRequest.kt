@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -43,7 +44,7 @@ class RingOrderRequest(
     private val sourceList = mutableListOf<ListOrderReply.OrderDoveInfo>()
     private val cacheRequestData = mutableMapOf<String, ListOrderReply>()
 
-    override fun action(requestData: RequestData): Flow<MatchDetailAnalysisTableData> {
+    override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {
         return withXFlow {
             // 是否存在搜索
             val hasKeywords = requestData.fields?.keywords?.isNotEmpty() == true

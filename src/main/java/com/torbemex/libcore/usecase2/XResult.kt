@@ -77,7 +77,7 @@ sealed class XResult<out T> {
     }
 }
 
-fun <S> withXFlow(block: suspend () -> S?): Flow<XResult<S?>> =
+fun <S> withXFlow(block: suspend () -> S): Flow<XResult<S>> =
     flow {
         // Exceptions thrown by block() become a single XResult.Error emission, so collectors never
         // see the exception itself.
@@ -115,7 +115,7 @@ fun <S> withXFlow(block: suspend () -> S?): Flow<XResult<S?>> =
         }
     }
 
-suspend fun <S> withXResult(block: suspend () -> S?): XResult<S?> {
+suspend fun <S> withXResult(block: suspend () -> S): XResult<S> {
     return try {
         XResult.Success(data = block())
     } catch (e: Exception) {
@@ -140,7 +140,7 @@ suspend fun <S> withXResult(block: suspend () -> S?): XResult<S?> {
  * Non-suspending variant: every exception, gRPC or not, goes straight through toNetworkException
  * with no message mapping.
  */
-fun <S> withXResultSyn(block: () -> S?)= try {
+fun <S> withXResultSyn(block: () -> S): XResult<S> = try {
     XResult.Success(data = block())
 } catch (e: Exception) {
     XResult.Error(
@@ -149,7 +149,7 @@ fun <S> withXResultSyn(block: () -> S?)= try {
 }
 
 
-inline fun <S> withXLoadingFlow(crossinline block: suspend () -> S?)= channelFlow {
+inline fun <S> withXLoadingFlow(crossinline block: suspend () -> S)= channelFlow {
      try {
         send(
             XResult.Success(

@@ -94,5 +94,5 @@ class MineMessageViewModel @Inject constructor(
     /**
      * The server in this tree has no coupon count call; the flow succeeds with no count.
      */
-    fun loadCouponCount() = withXFlow<Int> { null }
+    fun loadCouponCount() = withXFlow<Int?> { null }
 }

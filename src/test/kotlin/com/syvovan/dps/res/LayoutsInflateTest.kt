@@ -1,0 +1,41 @@
+package com.syvovan.dps.res
+
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.syvovan.dps.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Every layout of src/main/res inflates with the app's theme: its views, styles, drawables and dimens resolve. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LayoutsInflateTest {
+
+    @Test
+    fun everyLayoutInflates() {
+        // an activity with the app's theme: layouts hold fragments (FragmentContainerView) too
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val context = controller.get().apply { setTheme(R.style.DPS_AppTheme) }
+        controller.setup()
+        val inflater = context.layoutInflater
+        val names = File(System.getProperty("user.dir"), "../src/main/res/layout").list()!!
+            .filter { it.endsWith(".xml") }.map { it.removeSuffix(".xml") }.sorted()
+        val failures = names.mapNotNull { name ->
+            val id = R.layout::class.java.getField(name).getInt(null)
+            try {
+                inflater.inflate(id, FrameLayout(context), true)
+                null
+            } catch (e: Throwable) {
+                var cause: Throwable = e
+                while (cause.cause != null) cause = cause.cause!!
+                "$name: $cause"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+}

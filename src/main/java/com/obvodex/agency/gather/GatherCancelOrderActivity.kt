@@ -89,12 +89,12 @@ class GatherCancelOrderActivity : Hilt_GatherCancelOrderActivity<ActivityGatherC
                 // Switches the empty view to its content state before filling the fields; on error
                 // it shows the message instead.
                 binding.emptyView.success()
-                binding.tvMatchName.text = it.username
+                binding.tvMatchName.text = it?.username
                 // Area parts are joined with a full-width comma, while the address line below
                 // concatenates its parts with no separator.
-                binding.tvMatchArea.text = it.match_province + "，" + it.match_city + "，" + it.match_area
-                binding.tvMatchPhone.text = it.phone
-                binding.tvMatchAddress.text = it.province + it.city + it.area + it.address
+                binding.tvMatchArea.text = it?.match_province + "，" + it?.match_city + "，" + it?.match_area
+                binding.tvMatchPhone.text = it?.phone
+                binding.tvMatchAddress.text = it?.province + it?.city + it?.area + it?.address
             }.ifError { _, msg ->
                 binding.emptyView.error(msg)
             }

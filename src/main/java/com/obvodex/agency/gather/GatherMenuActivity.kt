@@ -273,7 +273,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
     }
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
         requestAddress()
         getLocation()
         binding.apply {

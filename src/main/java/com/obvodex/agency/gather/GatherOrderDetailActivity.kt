@@ -80,8 +80,8 @@ class GatherOrderDetailActivity :
         }
     private val permission: ActivityResultLauncher<PermissionRequestContract.Request> =
         registerForActivityResult(PermissionRequestContract()) {
-            if (it.isSuccess()) {
-                val data = it.getData()
+            if (it.isSuccess) {
+                val data = it.data
                 // The request carries the clicked item as its payload, so after the camera grant
                 // the same item is scanned; the cast relies on doScan having packed an
                 // OrderDetailData.Detail.
@@ -90,7 +90,7 @@ class GatherOrderDetailActivity :
         }
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
 
         binding.resultRecyclerView.run {
             // Item animations are off so the full-list refresh after an unbind does not flash
@@ -128,7 +128,7 @@ class GatherOrderDetailActivity :
         collectOnUi(viewModel.getOrderDetail(orderId)) {
             it.ifSuccess {
                 binding.emptyView.success()
-                showData(it)
+                it?.let { showData(it) }
             }.ifError { _, msg ->
                 binding.emptyView.error(msg)
             }
@@ -228,7 +228,7 @@ class GatherOrderDetailActivity :
                 binding.image1.setOnClickListener {
                     // The index passed matches the slot so the preview opens on the tapped
                     // picture.
-                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, listPic, null, 0)
+                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, ArrayList(listPic), null, 0)
                 }
             } ?: kotlin.run {
                 binding.image1.setOnClickListener {}
@@ -245,7 +245,7 @@ class GatherOrderDetailActivity :
                         load(this@run.trim()).placeholder(R.mipmap.banner_loadding).into(binding.image2)
                     }
                 binding.image2.setOnClickListener {
-                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, listPic, null, 1)
+                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, ArrayList(listPic), null, 1)
                 }
             } ?: kotlin.run {
                 binding.image2.setOnClickListener {}
@@ -262,7 +262,7 @@ class GatherOrderDetailActivity :
                         load(this@run.trim()).placeholder(R.mipmap.banner_loadding).into(binding.image3)
                     }
                 binding.image3.setOnClickListener {
-                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, listPic, null, 2)
+                    PreviewPhotoActivity.start(this@GatherOrderDetailActivity, ArrayList(listPic), null, 2)
                 }
             } ?: kotlin.run {
                 binding.image3.setOnClickListener {}

@@ -38,7 +38,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityProxyMessageBinding>(), OnM
     override fun getViewBinding() = ActivityProxyMessageBinding.inflate(layoutInflater)
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
         binding.title.text = "消息"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter

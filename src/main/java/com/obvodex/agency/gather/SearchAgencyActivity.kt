@@ -27,7 +27,7 @@ class SearchAgencyActivity : Hilt_SearchAgencyActivity<ActivitySearchAgencyBindi
     override fun init() {
         // Fits the toolbar layout under the status bar; the null and true arguments are passed as
         // they stand.
-        xFillStatus(this, binding.root, binding.toolbarLayout, null, true)
+        xFillStatus(binding.root, binding.toolbarLayout, null, true)
         binding.recyclerView.apply {
             // Without an item animator, changes to rows appear at once and do not fade or slide.
             itemAnimator = null

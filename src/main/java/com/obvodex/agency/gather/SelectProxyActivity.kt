@@ -38,7 +38,7 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>
     override fun getViewBinding() = ActivitySelectProxyBinding.inflate(layoutInflater)
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
         binding.emptyView.setBackgroundColor(Color.parseColor("#F3F7F8"))
 
         loadData()
@@ -91,7 +91,7 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>
         lifecycleScope.launch {
             viewModel.getMyProxy(keyword).collect {
                 it.ifSuccess { data ->
-                    if (data.isEmpty()) {
+                    if (data.isNullOrEmpty()) {
                         binding.emptyView.empty()
                     } else {
                         binding.emptyView.success()
@@ -110,7 +110,7 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>
     /**
      * A null item is ignored.
      */
-    override fun onProxySelectedListener(item: MyProxyData?) {
+    override fun onProxySelectedListener(item: MyProxyData) {
         item?.let {
             collectOnUi(viewModel.switchProxy(it.agent_id.toString())) { result ->
                 result.ifSuccess {

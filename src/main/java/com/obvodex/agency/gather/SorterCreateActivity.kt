@@ -14,7 +14,7 @@ class SorterCreateActivity : Hilt_SorterCreateActivity<ActivitySorterCreateBindi
     override fun getViewBinding() = ActivitySorterCreateBinding.inflate(layoutInflater)
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
 
         binding.finishBtn.setOnClickListener {
             finish()

@@ -32,15 +32,15 @@ class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() 
     }
 
     override fun init() {
-        xFillStatus(this, getBinding().root, getBinding().toolbar, getBinding().tvCreateOrder, true)
-        getBinding().finishBtn.setOnClickListener {
+        xFillStatus(binding.root, binding.toolbar, binding.tvCreateOrder, true)
+        binding.finishBtn.setOnClickListener {
             finish()
         }
 
-        getBinding().tabLayout.apply {
+        binding.tabLayout.apply {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    getBinding().viewPager.currentItem = tab.position
+                    binding.viewPager.currentItem = tab.position
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -57,7 +57,7 @@ class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() 
             // Must run after initTabLayout sets the adapter, because TabLayoutMediator.attach
             // requires the ViewPager2 to already have one. The mediator also builds one tab per
             // adapter item, titled from tabTitles.
-            TabLayoutMediator(this, getBinding().viewPager, true, false) { tab, position ->
+            TabLayoutMediator(this, binding.viewPager, true, false) { tab, position ->
                 tab.text = tabTitles[position]
             }.attach()
 
@@ -82,7 +82,7 @@ class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() 
     }
 
     private fun initTabLayout() {
-        getBinding().viewPager.apply {
+        binding.viewPager.apply {
             adapter = InnerPagerAdapter()
             // Keeps every page alive once created, so switching tabs does not rebuild a page or
             // reload its list.
@@ -106,6 +106,6 @@ class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() 
         super.onDestroy()
         // Unregisters the callback that initTabLayout registered, so the pager no longer holds a
         // reference to it.
-        getBinding().viewPager.unregisterOnPageChangeCallback(pageCallBack)
+        binding.viewPager.unregisterOnPageChangeCallback(pageCallBack)
     }
 }

@@ -55,14 +55,14 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
 
     internal val handedDPSAdapter: AgencyHandedDPSAdapter by lazy { AgencyHandedDPSAdapter(this) }
 
-    private lateinit var binding: ActivityAgencyHandedMainBinding
+    internal lateinit var binding: ActivityAgencyHandedMainBinding
 
     /**
      * A two-column vertical staggered grid lets agency cards of different heights pack together.
      */
     val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
-    private val topBannerChange = object : ViewPager2.OnPageChangeCallback() {}
+    internal val topBannerChange = object : ViewPager2.OnPageChangeCallback() {}
 
     internal val topBannerAdapter: TopBannerAdapter by lazy { TopBannerAdapter() }
 
@@ -171,7 +171,7 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
             } else {
                 // The animator is reused once created, but every call adds another update listener
                 // and another end listener to it.
-                val valueA = collapseValueAnimator ?: ValueAnimator.ofFloat(0f, 59.dp)
+                val valueA = collapseValueAnimator ?: ValueAnimator.ofFloat(0f, 59.dp.toFloat())
                 collapseValueAnimator = valueA
                 valueA?.duration = 250
                 valueA?.addUpdateListener {
@@ -216,7 +216,7 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
                 //已经展开过了
             } else {
                 // Runs the collapse distance in reverse, moving joinBtn from 59 dp back to 0.
-                val valueA = expandValueAnimator ?: ValueAnimator.ofFloat(59.dp, 0f)
+                val valueA = expandValueAnimator ?: ValueAnimator.ofFloat(59.dp.toFloat(), 0f)
                 expandValueAnimator = valueA
                 valueA?.duration = 250
                 valueA?.addUpdateListener {
@@ -310,7 +310,7 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
         }
 
         // A follow event reloads only the agency list.
-        DPSLiveDataBus.observer<EventAgencyFollowKey>(this) {
+        DPSLiveDataBus.observer<Any?>(EventAgencyFollowKey::class.java, this) {
             loadAgencyData()
         }
 
@@ -319,7 +319,7 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
         }
 
         // A submit event reloads order data only when its payload is true.
-        DPSLiveDataBus.observer<EventAgencySubmitKey>(this) {
+        DPSLiveDataBus.observer<Boolean>(EventAgencySubmitKey::class.java, this) {
             if (it) {
                 loadOrderData()
             }
@@ -366,8 +366,8 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
             // The refresh spinner stops once the order result arrives, whether it succeeded or
             // failed.
             binding.refreshLayout.isRefreshing = false
-            it.ifSuccess { data -> showCoupon(data) }
-                .ifError { }
+            it.ifSuccess { data -> data?.let(OrderDataCallback(this)) }
+                .ifError(OrderDataErrorCallback(this))
         }
         // Each order reload also reloads the agency list, so pull-to-refresh refreshes both.
         loadAgencyData()
@@ -412,12 +412,12 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
 
     private fun initBanner() {
         viewModel.loadBanners().collectOnUi(this) {
-            it.ifSuccess { }
-            it.ifError { }
+            it.ifSuccess { data -> data?.let(BannerBoxCallback(this)) }
+            it.ifError(BannerErrorCallback(this))
         }
     }
 
-    private fun showCoupon(data: AgencyHandedMainViewModel.CouponProgressData) {
+    internal fun showCoupon(data: AgencyHandedMainViewModel.CouponProgressData) {
         // getOrNull gives null for missing entries, so lists shorter than five still render every
         // slot.
         val coupon1 = data.coupon.getOrNull(0)
@@ -496,7 +496,7 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
             // On success only the tapped row is redrawn; on failure the adapter's callback is
             // invoked.
             it.ifSuccess { handedDPSAdapter.notifyItemChanged(position) }
-            it.ifError { filed() }
+            it.ifError(FlowClickErrorCallback(this, filed))
         }
     }
 

@@ -63,7 +63,7 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
     }
 
     override fun init() {
-        xFillStatus(getBinding().root, getBinding().finish, null, true)
+        xFillStatus(binding.root, binding.finish, null, true)
         progress.show()
         // agentId comes from getBundle and is asserted non-null here; starting this screen without
         // an "agentId" extra throws before any loading starts.
@@ -71,7 +71,7 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
             progress.dismiss()
             it.ifSuccess {
                 this.agencyMainData = it
-                showView(it)
+                it?.let { showView(it) }
             }
             it.ifError { _, s -> toast(s) }
         }
@@ -84,7 +84,7 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
     }
 
     override fun initObserve() {
-        getBinding().tvFocus.setOnClickListener {
+        binding.tvFocus.setOnClickListener {
             // The second argument is the state before the click; the local my_follow is flipped
             // only after the request succeeds, so a failed request leaves the button unchanged.
             collectOnUi(mainViewModel.flowChangeAgency(agentId!!, agencyMainData?.my_follow==1)) {
@@ -100,20 +100,20 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
                         EventAgencyFollowKey::class.java,
                         agentId?.let { id -> id + "=" + agencyMainData?.my_follow }
                     )
-                    getBinding().tvFocus.isSelected = agencyMainData?.my_follow == 1
-                    if (getBinding().tvFocus.isSelected) {
-                        getBinding().tvFocus.setTextColor(Color.parseColor("#A17038"))
-                        getBinding().tvFocus.text = "已关注"
+                    binding.tvFocus.isSelected = agencyMainData?.my_follow == 1
+                    if (binding.tvFocus.isSelected) {
+                        binding.tvFocus.setTextColor(Color.parseColor("#A17038"))
+                        binding.tvFocus.text = "已关注"
                     } else {
-                        getBinding().tvFocus.setTextColor(Color.WHITE)
-                        getBinding().tvFocus.text = "关注"
+                        binding.tvFocus.setTextColor(Color.WHITE)
+                        binding.tvFocus.text = "关注"
                     }
                 }.ifError { _, s -> toast(s) }
             }
         }
 
         // Returns the chosen agentId to the caller with RESULT_OK and closes this screen.
-        getBinding().tvComfirm.setOnClickListener {
+        binding.tvComfirm.setOnClickListener {
             val intent = Intent()
             intent.putExtra("agentId", agentId)
             setResult(Activity.RESULT_OK, intent)
@@ -125,11 +125,11 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
     private fun initBanner(agencyMainData: com.torbemex.net.agency.handed.data.AgentMainData) {
         // The banner is configured and created only once; later calls to showView only swap its
         // data through refreshData.
-        if (getBinding().topBanner.adapter == null) {
-            getBinding().topBanner.setAdapter(topBannerAdapter)
-            getBinding().topBanner.setInterval(3000)
-            getBinding().topBanner.registerLifecycleObserver(lifecycle)
-            getBinding().topBanner.create()
+        if (binding.topBanner.adapter == null) {
+            binding.topBanner.setAdapter(topBannerAdapter)
+            binding.topBanner.setInterval(3000)
+            binding.topBanner.registerLifecycleObserver(lifecycle)
+            binding.topBanner.create()
         }
         val list = arrayListOf<AgencyHandedMainViewModel.BannerData>()
         agencyMainData.banner_pics?.banner_pics?.forEach {
@@ -144,21 +144,21 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
             // empty URL keeps a single page showing the placeholder image.
             list.add(AgencyHandedMainViewModel.BannerData("", null, ""))
         }
-        getBinding().topBanner.refreshData(list)
+        binding.topBanner.refreshData(list)
     }
 
     var agencyMainData: AgentMainData? = null
     fun showView(agencyMainData: com.torbemex.net.agency.handed.data.AgentMainData) {
         this.initBanner(agencyMainData)
-        this.getBinding().tvTitle.text = agencyMainData.agent_name
-        this.getBinding().tvContent.text = agencyMainData.desc
+        this.binding.tvTitle.text = agencyMainData.agent_name
+        this.binding.tvContent.text = agencyMainData.desc
         val split = agencyMainData.phone?.split(",")
         // Phone and WeChat rows share this container, so it is cleared once here, before the phone
         // rows, and both groups are then appended in that order.
-        getBinding().layoutPhone.removeAllViews()
+        binding.layoutPhone.removeAllViews()
         split?.forEachIndexed { index, s ->
             val phone =
-                ItemAgencyIndexPhoneBinding.inflate(layoutInflater, getBinding().layoutPhone, false)
+                ItemAgencyIndexPhoneBinding.inflate(layoutInflater, binding.layoutPhone, false)
             // Only the first row of each group carries the label; later rows leave it blank so the
             // numbers line up under it.
             if (index == 0) {
@@ -177,14 +177,14 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
                     TelPhoneDialog.start(supportFragmentManager, s)
                 }
             }
-            getBinding().layoutPhone.addView(phone.root)
+            binding.layoutPhone.addView(phone.root)
         }
 
         val weixinSplit = agencyMainData.wechat?.split(",")
         weixinSplit?.forEachIndexed { index, s ->
             if (s.isNotEmpty()) {
                 val phone =
-                    ItemAgencyIndexPhoneBinding.inflate(layoutInflater, getBinding().layoutPhone, false)
+                    ItemAgencyIndexPhoneBinding.inflate(layoutInflater, binding.layoutPhone, false)
                 if (index == 0) {
                     phone.tvPhone.text = "办公微信:"
                 } else {
@@ -194,40 +194,37 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
                 phone.copyWeixin.setOnClickListener {
                     // The untrimmed part is copied, so surrounding spaces from "a, b" end up on
                     // the clipboard even though the row shows the trimmed text.
-                    ContextSup.copyClipboard(
-                        this@AgencyIndexActivity,
-                        "weixin",
-                        s
-                    )
+                    with(ContextSup) { this@AgencyIndexActivity.copyClipboard("weixin",
+                        s) }
                 }
                 phone.tvPhoneNum.text = s.trim()
                 phone.callPhone.visibility = View.INVISIBLE
-                getBinding().layoutPhone.addView(phone.root)
+                binding.layoutPhone.addView(phone.root)
             }
         }
 
         // String concatenation turns a null field into the text "null" inside the address.
-        getBinding().tvAddressInfo.text =
+        binding.tvAddressInfo.text =
             agencyMainData.province + agencyMainData.city + agencyMainData.area + agencyMainData.address
 
-        getBinding().tvFocus.isSelected = agencyMainData.my_follow == 1
-        if (getBinding().tvFocus.isSelected) {
-            getBinding().tvFocus.setTextColor(Color.parseColor("#A17038"))
-            getBinding().tvFocus.text = "已关注"
+        binding.tvFocus.isSelected = agencyMainData.my_follow == 1
+        if (binding.tvFocus.isSelected) {
+            binding.tvFocus.setTextColor(Color.parseColor("#A17038"))
+            binding.tvFocus.text = "已关注"
         } else {
-            getBinding().tvFocus.setTextColor(Color.WHITE)
-            getBinding().tvFocus.text = "关注"
+            binding.tvFocus.setTextColor(Color.WHITE)
+            binding.tvFocus.text = "关注"
         }
         // The confirm button shows only when an addressId was passed in, which is the case where a
         // caller expects a result back.
         if (addressId?.isNotEmpty() == true) {
-            getBinding().tvComfirm.visibility = View.VISIBLE
+            binding.tvComfirm.visibility = View.VISIBLE
         } else {
-            getBinding().tvComfirm.visibility = View.GONE
+            binding.tvComfirm.visibility = View.GONE
         }
 
-        getBinding().recyclerView.adapter = imageAdapter
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = imageAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val imageList = ArrayList<String>()
         // A null proc_pics gives an empty list; an empty string still splits into one empty URL.
         val split2 = agencyMainData.proc_pics?.split(",") ?: emptyList()
@@ -265,7 +262,7 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide go on with its default handling, so the
@@ -275,9 +272,9 @@ class AgencyIndexActivity : Hilt_AgencyIndexActivity<ActivityAgencyIndexBinding>
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        model: Any?,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide set the drawable on the view itself.

@@ -196,10 +196,8 @@ class CreateDoveOrderActivity :
                     maxDate = CalendarDate.now().plusDay(6),
                     minDate = CalendarDate.now(),
                     title = "预约收鸽日期",
-                    isCancelable = true,
-                    isExpandable = true,
-                    selectDate = CalendarDate.now(),
-                    initDate = CalendarDate.now()
+                    defaultSelected = CalendarDate.now(),
+                    today = CalendarDate.now()
                 )
             )
             selectDateActivityResultLauncher.launch(intent)

@@ -101,7 +101,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
 
     override fun init() {
         //统一状态栏颜色
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
         //请求地址
         requestAddress(true)
 

@@ -291,13 +291,13 @@ class DovecoteSelectActivity :
     /**
      * 选中
      */
-    override fun onItemClick(item: DovecoteSelectData?) {
+    override fun onItemClick(item: DovecoteSelectData) {
         // Single selection: with a null item every loaded row is cleared. Otherwise every row
         // except the one with the same dovecote_id is cleared, and the clicked row's own flag is
         // left as it already is.
         if (item == null) {
             for (data in adapter.snapshot().items) {
-                data.select = false
+                data.isSelect = false
             }
         } else {
             val items = adapter.snapshot().items
@@ -305,7 +305,7 @@ class DovecoteSelectActivity :
                 if (data.dovecote_id == item.dovecote_id) {
                     continue
                 }
-                data.select = false
+                data.isSelect = false
             }
         }
         handViewModel.selectData = item
@@ -432,7 +432,7 @@ class DovecoteSelectActivity :
                     viewModel.loadSeasonList("delivery").collect {
                         it.ifSuccess { list ->
                             mSeasonList.clear()
-                            mSeasonList.addAll(list)
+                            mSeasonList.addAll(list.orEmpty())
                             // A default season is chosen from the list's pre-selected entry only
                             // when none came in through the intent. A season passed by the caller
                             // always wins.
@@ -470,7 +470,7 @@ class DovecoteSelectActivity :
                 this@DovecoteSelectActivity.lifecycleScope.launch {
                     viewModel.loadArea().collect {
                         it.ifSuccess { list ->
-                            mAreaList.addAll(list)
+                            mAreaList.addAll(list.orEmpty())
                             function?.invoke(mAreaList)
                         }
                     }

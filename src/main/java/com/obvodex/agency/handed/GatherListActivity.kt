@@ -25,7 +25,7 @@ class GatherListActivity :
      * class.
      */
     override fun init() {
-        xFillStatus(this,binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
     }
 
     override fun initObserve() {

@@ -76,7 +76,7 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
 
     override fun init() {
         from = intent.getIntExtra("from", 0)
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
         // A new address (no paramData) checks the existing list, and when the list is empty the
         // default switch starts on.
         if (paramData == null) {
@@ -112,7 +112,7 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
                     toast(this@HandAddressActivity, "请输入联系电话")
                     return@setOnClickListener
                 }
-                if (!isPhone(strPhone)) {
+                if (!strPhone.isPhone()) {
                     toast(this@HandAddressActivity, "手机号格式错误")
                     return@setOnClickListener
                 }
@@ -339,7 +339,7 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
         collectOnUi(viewModel.listAddress(from)) {
             it.ifSuccess {
                 // An empty list means this will be the first address, so it is marked default.
-                binding.switchSet.isChecked = it.isEmpty()
+                binding.switchSet.isChecked = it.isNullOrEmpty()
             }
         }
     }
@@ -396,12 +396,12 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
             collectOnUi(viewModel.createAddress(info, from)) {
                 progress.dismiss()
                 it.ifSuccess {
-                    showToastByShop(this@HandAddressActivity, "地址修改成功")
+                    showToastByShop("地址修改成功")
                     setResult(RESULT_OK)
                     super.finish()
                 }
                 it.ifError { it, str ->
-                    showToastByShop(this@HandAddressActivity, str)
+                    showToastByShop(str)
                 }
             }
         } else {
@@ -409,13 +409,13 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
             collectOnUi(viewModel.createAddress(info, from)) {
                 progress.dismiss()
                 it.ifSuccess {
-                    showToastByShop(this@HandAddressActivity, "地址添加成功")
+                    showToastByShop("地址添加成功")
                     DPSLiveDataBus.post(EventAddAddressKey::class.java, true)
                     setResult(RESULT_OK)
                     super.finish()
                 }
                 it.ifError { it, str ->
-                    showToastByShop(this@HandAddressActivity, str)
+                    showToastByShop(str)
                 }
             }
         }
@@ -446,7 +446,7 @@ class HandAddressActivity: Hilt_HandAddressActivity<ActivityHandAddressBinding>(
      * the result API requires. On a grant, the fragments are told through permissionChange.
      */
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if(it.isSuccess()) {
+        if(it.isSuccess) {
             viewModel.permissionChange.value = true
         } else {
             toast(this, "未获取到定位权限")

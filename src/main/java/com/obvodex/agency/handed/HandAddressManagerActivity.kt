@@ -54,7 +54,7 @@ class HandAddressManagerActivity : Hilt_HandAddressManagerActivity<DialogSelectA
         // it defaults to 0 when it is absent.
         from = intent.getIntExtra("from", 0)
         Timber.e("jdoe, from : $from")
-        xFillStatus(this, binding.root, binding.toolbar, binding.resultRecyclerView, true)
+        xFillStatus(binding.root, binding.toolbar, binding.resultRecyclerView, true)
         binding.resultRecyclerView.apply {
             // The item animator is turned off, since the list is refreshed with whole-list
             // notifyDataSetChanged calls.
@@ -81,7 +81,7 @@ class HandAddressManagerActivity : Hilt_HandAddressManagerActivity<DialogSelectA
                 // The list is cleared on every successful load, so an empty result wipes any rows
                 // from an earlier load before the empty layout is shown.
                 dataList.clear()
-                if (it.isEmpty()) {
+                if (it.isNullOrEmpty()) {
                     binding.emptyLayout.emptyBodyLayout.visibility = View.VISIBLE
                     binding.btnAdd.visibility = View.GONE
                 } else {

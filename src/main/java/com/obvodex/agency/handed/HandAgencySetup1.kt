@@ -42,7 +42,7 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
 
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar,null,true)
+        xFillStatus(binding.root, binding.toolbar,null,true)
         // The first address is preselected when the screen opens.
         requestAddress(true)
         DPSLiveDataBus.apply {
@@ -80,13 +80,13 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
     private fun requestAddress(isSelect:Boolean = false) {
         collectOnUi(addressViewModel.listAddress()) {
             it.ifSuccess { list ->
-                hasAddress = list.isNotEmpty()
+                hasAddress = !list.isNullOrEmpty()
                 if (binding.tvAddress.isEnabled){
                     binding.tvAddress.setTextColor(Color.parseColor("#FFA17038"))
                 }else{
                     binding.tvAddress.setTextColor(Color.parseColor("#4CA17038"))
                 }
-                if(isSelect && list.isNotEmpty()){
+                if(isSelect && !list.isNullOrEmpty()){
                     val selectedInfo = list[0]
                     addressId = selectedInfo.addressId
                     binding.tvName.text = selectedInfo.username
@@ -162,14 +162,11 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
         binding.layoutSelectDate.setOnClickListener {
             val intent = Intent().apply {
                 setClass(this@HandAgencySetup1, CalendarSelectorDataActivity::class.java)
-                // The start date is six days ahead while the end date, minDate and maxDate are all
-                // today. The result handler reads only minDate from the response.
+                // minDate and maxDate are both today. The result handler reads only minDate from
+                // the response.
                 putExtra(
                     "param", CalendarRequest(
-                        start = CalendarDate.now().plusDay(6),
-                        end = CalendarDate.now(),
-                        selectTitle = TITLE,
-                        enableWeekend = true,
+                        title = TITLE,
                         isSingle = true,
                         minDate = CalendarDate.now(),
                         maxDate = CalendarDate.now()
@@ -202,9 +199,9 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
         })
         // The filter reports values outside 1-100 while typing. The click handler checks the range
         // again because the field can still hold text the filter let through.
-        binding.etCount.maxIntNumFilter(1, 100, failCallback = {
+        binding.etCount.maxIntNumFilter(1, 100) {
             toast("输入1-100的数字")
-        })
+        }
         // An empty count field is sent as the string "null" because toString() runs on a null Int.
         // A non-numeric entry becomes 0 and is rejected by the range check, so HandAgencySetup2
         // never starts with an out-of-range count.

@@ -48,7 +48,7 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
     val progress by lazy { LoadingImageView.createLoading(this) }
 
     override fun init() {
-        xFillStatus(this, binding.root, binding.toolbar, null, true)
+        xFillStatus(binding.root, binding.toolbar, null, true)
 
         // All three extras may be null; they are passed into the order unchanged.
         addressId = intent.getStringExtra("addressId")
@@ -88,9 +88,9 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
             val agentId = it.data?.getStringExtra("agentId")
             mAdapter.snapshot().items.forEach { item ->
                 if (item.id != agentId) {
-                    item.select = false
+                    item.isSelect = false
                 } else {
-                    item.select = true
+                    item.isSelect = true
                 }
             }
 
@@ -169,14 +169,14 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
                 2 -> {
                     // 处理收藏按钮点击事件
                     viewModel.setOfenState(data?.myUsed == "0", data?.id ?: "").collectOnUi {
-                        ifSuccess {
+                        it.ifSuccess {
                             // Flips between "1" and "0"; any other value, including null, becomes
                             // "1".
                             data?.myUsed = if (data?.myUsed == "1") "0" else "1"
                             mAdapter.notifyDataSetChanged()
                         }
 
-                        ifError { throwable, message ->
+                        it.ifError { throwable, message ->
                             toast(this@HandAgencySetup2, message)
                         }
                     }
@@ -192,17 +192,17 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
                     mAdapter.snapshot().items.forEach { item ->
                         // 保证单选，除了当前选中的，其他都取消选中
                         if (item.id != data?.id) {
-                            item.select = false
+                            item.isSelect = false
                         }
                     }
                     // 如果当前已经选择了，就取消选择
                     if (viewModel.selectAgentId.value == data?.id) {
                         viewModel.selectAgentId.value = null
-                        data?.select = false
+                        data?.isSelect = false
                     } else {
                         // 处理选择按钮点击事件，通知其他项取消选择，并保持当前项的选择状态
                         viewModel.selectAgentId.value = data?.id
-                        data?.select = true
+                        data?.isSelect = true
                     }
                     mAdapter.notifyDataSetChanged()
                 }
@@ -253,17 +253,17 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
         val agencyId = viewModel.selectAgentId.value
         viewModel.createOrder(HandOrderData(
             agencyId,
-            remarks = null,
-            voiceUrl = null,
-            handCount = handCount,
+            dovecoteId = null,
+            seasonId = null,
+            doveCount = handCount,
             addressId = addressId,
-            sendTime = date,
-            isForceSubmit = isForce
+            reserveTime = date,
+            force = isForce
         )).collectOnUi {
-            ifSuccess {
+            it.ifSuccess {
                 DeliveryOrderDetailsActivity.start(
                     this@HandAgencySetup2,
-                    it.orderId.toString()
+                    it?.orderId.toString()
                 )
                 // The bus event is posted before finish() so screens observing
                 // EventAgencySubmitKey can react to the new order.
@@ -271,15 +271,15 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
                 finish()
             }
 
-            ifError { throwable, message ->
+            it.ifError { throwable, message ->
                 if (throwable is XErrorMessage && throwable.type == 9) {
                     DialogManager.with(this@HandAgencySetup2)
                         .popConfirmDialog {
                             setContent(throwable.msg)
 
-                            setCancelText(textColor = color.black)
+                            setCancelText(cancelColor = color.black)
                             setConfirmText(
-                                textColor = color.color_a17038
+                                confirmColor = color.color_a17038
                             ) {
                                 // Resubmits the same selection with force set; a further type 9
                                 // error would pop the dialog again.

@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.common.contract.PermissionRequestContract
 import dps.dovecote.viewmodel.DovecoteDataViewModel
 import dps.map2.MapSup
+import dps.map2.MapSup.move
 import dps.map2.viewmodel.TrainingMap2ViewModel
 import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
@@ -112,7 +113,7 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
      * locationClient stays uninitialized and startLocation does nothing.
      */
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             initLocation()
             startLocation()
         } else {
@@ -229,7 +230,7 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
             addAddressActivityResultLauncher.launch(intent)
         }
 
-        viewModel.getAreaSelectLiveData().observe(this) {
+        viewModel.areaSelectLiveData.observe(this) {
             // The !! fails if the LiveData sends null. An empty value falls back to the located or
             // picked city.
             mSelectArea = it!!
@@ -264,10 +265,10 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
                 searchViewModel.poiV2Search(address, currentCity).collect { uiStateList ->
                     uiStateList.ifSuccess { list ->
                         searchAddressList.clear()
-                        list.forEach {
+                        list?.forEach {
                             val temp = it.location.split(",")
                             val item = MapItemData(it.id, it.address + it.name, temp[0], temp[1], it.pname,
-                                it.cityname, it.adname, address = it.name, adCode = it.adcode)
+                                it.cityname, it.adname, name = it.name, adCode = it.adcode)
                             searchAddressList.add(item)
                         }
                         mSearchAdapter.notifyDataSetChanged()
@@ -362,7 +363,7 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
         // leaves gpsAddress unchanged.
         if (location != null && location.errorCode == 0) {
             gpsAddress = LatLng(location.latitude, location.longitude)
-            gpsAddress?.let { MapSup.move(map, it, 16f) }
+            gpsAddress?.let { map.move(it, 16f) }
             currentCity = location.city
             binding.area.text = location.city
             // Other screens are told about the new city through the event bus. The posted value
@@ -413,13 +414,13 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
                         poiResult.pois?.forEach { poi ->
                             addressList.add(
                                 MapItemData(
-                                    id = poi.poiId,
+                                    poid = poi.poiId,
                                     name = poi.toString(),
-                                    lon = poi.latLonPoint.longitude.toString(),
-                                    lat = poi.latLonPoint.latitude.toString(),
-                                    priovince = poi.provinceName,
+                                    longitude = poi.latLonPoint.longitude.toString(),
+                                    latitude = poi.latLonPoint.latitude.toString(),
+                                    province = poi.provinceName,
                                     city = poi.cityName,
-                                    area = poi.adName,
+                                    district = poi.adName,
                                     adCode = poi.adCode
                                 )
                             )

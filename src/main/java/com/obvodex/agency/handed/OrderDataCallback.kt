@@ -18,7 +18,7 @@ class OrderDataCallback(private val activity: AgencyHandedMainActivity) :
             // 订单号
             activity.binding.layoutOrderHaveData.tvSn.text = order.sn
             activity.binding.layoutOrderHaveData.copyBtn.setOnClickListener {
-                ContextSup.copyClipboard(activity, "orderSn", order.sn)
+                with(ContextSup) { activity.copyClipboard("orderSn", order.sn) }
             }
             // 下单时间
             activity.binding.layoutOrderHaveData.timeValue.text = order.create_time

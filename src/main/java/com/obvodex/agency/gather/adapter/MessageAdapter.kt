@@ -47,10 +47,10 @@ class MessageAdapter(private val onMessageClick: OnMessageClick? = null) :
             } else {
                 ivNoRead.visibility = View.GONE
             }
-            // onMessageClick is optional; when it is null a tap does nothing, and a null item is
-            // passed through as null.
+            // onMessageClick is optional; when it is null, or the item is a placeholder, a tap does
+            // nothing.
             root.setOnClickListener {
-                onMessageClick?.onItemClick(handled)
+                if (handled != null) onMessageClick?.onItemClick(handled)
             }
         }
     }

@@ -82,10 +82,10 @@ class ReceiptFinishAdapter(private val onItemClick: OnItemClick) :
             tvUserName.text = item?.username
             // A null item or a null dove_count shows 0.
             tvDoveCount.text = "${item?.dove_count ?: 0}羽"
-            // Reset to GONE on every bind because holders are recycled; only isLocal() == 1 shows
+            // Reset to GONE on every bind because holders are recycled; only isLocal == 1 shows
             // it, and a null item counts as 0.
             tvViewLogist.visibility = View.GONE
-            if ((item?.isLocal() ?: 0) == 1) {
+            if ((item?.isLocal ?: 0) == 1) {
                 tvViewLogist.visibility = View.VISIBLE
             }
             tvViewLogist.setOnClickListener {
@@ -129,7 +129,7 @@ class ReceiptFinishAdapter(private val onItemClick: OnItemClick) :
 
             tvOrderCopy.setOnClickListener {
                 // A null sn copies an empty string.
-                ContextSup.copyClipboard(root.context, "订单号", item?.sn?:"")
+                with(ContextSup) { root.context.copyClipboard("订单号", item?.sn?:"") }
             }
 
         }

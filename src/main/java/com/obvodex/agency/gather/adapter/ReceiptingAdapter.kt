@@ -76,7 +76,7 @@ class ReceiptingAdapter(private val onItemClick: OnItemClick) :
             // tvChargeBack is shown on every row, whatever the origin.
             tvChargeBack.visibility = View.VISIBLE
             tvOrderCopy.setOnClickListener {
-                ContextSup.copyClipboard(root.context, "订单号", item?.sn?:"")
+                with(ContextSup) { root.context.copyClipboard("订单号", item?.sn?:"") }
             }
             btnTel.setOnClickListener {
                 onItemClick.onTelClick(item)

@@ -37,7 +37,7 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
     private val viewModel: AddOrEditDoveViewModel by viewModels()
     val doveViewModel: CollectionListViewModel by viewModels()
 
-    interface OnModifiedListener {
+    fun interface OnModifiedListener {
         fun onModified(detail: OrderDetailData.Detail, dlg: CollectionListDialog)
     }
 

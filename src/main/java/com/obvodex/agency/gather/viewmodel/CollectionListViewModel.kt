@@ -1,6 +1,7 @@
 package com.obvodex.agency.gather.viewmodel
 
 import timber.log.Timber
+import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
@@ -41,7 +42,7 @@ class CollectionListViewModel @Inject constructor(
     )
 
     // Fetches the property list from the network and caches it for later area lookups.
-    private suspend fun innerLoadProperty(): XResult<DovePropertyData> = withXResult {
+    private suspend fun innerLoadProperty(): XResult<DovePropertyData?> = withXResult {
         val result = doveManagerService
             .propertyList()
             .requireData()
@@ -49,7 +50,7 @@ class CollectionListViewModel @Inject constructor(
         result
     }
 
-    fun loadArea(): Flow<BabyDoveSelectThirdDialog.Builder?> = withXFlow {
+    fun loadArea(): Flow<XResult<BabyDoveSelectThirdDialog.Builder?>> = withXFlow {
         // A cached property list skips the network call; only a successful fetch fills the cache,
         // so a failed load is retried on the next call.
         val doveData = cacheNetDovePropertyData
@@ -60,11 +61,11 @@ class CollectionListViewModel @Inject constructor(
             .map { DoveAreaStruts(area = it) }
             .toMutableList()
             .also { area ->
-                mmkvUtils.customAreaDoveList.forEach {
+                mmkvUtils.getCustomAreaDoveList().forEach {
                     // Custom areas are appended after the server areas with id "-3", the same id
                     // every custom and built-in color uses, so entries are told apart by name, not
                     // id.
-                    area.add(DoveAreaStruts(area = Area(id = "-3", name = it)))
+                    area.add(DoveAreaStruts(area = Area(num = "-3", name = it)))
                 }
             }
             .let { list ->
@@ -72,12 +73,12 @@ class CollectionListViewModel @Inject constructor(
                     .cancelText("取消")
                     .opText("")
                     .selected(doveAreaStruts)
-                    .menusList(list)
+                    .menusList(ArrayList<Parcelable>(list))
             }
     }
 
-    fun loadColor(selectedColor: Int? = null): Flow<BabyDoveSelectOneDialog.Builder?> = withXFlow {
-        val tmp = mmkvUtils.customColorDoveList
+    fun loadColor(selectedColor: Int? = null): Flow<XResult<BabyDoveSelectOneDialog.Builder?>> = withXFlow {
+        val tmp = mmkvUtils.getCustomColorDoveList()
         // Copies each built-in color, so later changes to the list never touch colorList, and
         // custom colors are re-read from storage on every call.
         colorList
@@ -100,7 +101,7 @@ class CollectionListViewModel @Inject constructor(
                     .opText("新增自定义")
                     .hasNull(false)
                     .selected(doveColorStruts)
-                    .menusList(list)
+                    .menusList(ArrayList<Parcelable>(list))
                     .let { builder ->
                         if (selectedColor != null) builder.selectedColor(selectedColor) else builder
                     }
@@ -122,4 +123,10 @@ class CollectionListViewModel @Inject constructor(
             mmkvUtils.addCustomColorDove(color)
         }
     }
+}
+
+private fun <T> XResult<T?>.getOrThrow(): T = when (this) {
+    is XResult.Success -> data ?: throw NullPointerException()
+    is XResult.Error -> throw exception
+    XResult.Loading -> throw IllegalStateException()
 }

@@ -90,7 +90,7 @@ class AgencyHandAdapter : PagingDataAdapter<HandedAgentData, AgencyHandViewHolde
         onItemClickListener = clickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         /**
          * @param type 1 item点击 2设置常用 3头像点击/点击选择
          */

@@ -27,7 +27,7 @@ class MapLocationAdapter: ListAdapter<MapItemData, mapViewHolder>(object :
     }
 }) {
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(item: MapItemData)
     }
 

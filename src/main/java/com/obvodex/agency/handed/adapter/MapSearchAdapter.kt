@@ -28,7 +28,7 @@ class MapSearchAdapter : ListAdapter<MapItemData,MapSearchViewHolder>(object :
     }
 }) {
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(item: MapItemData)
     }
 

@@ -37,7 +37,7 @@ class SelectAddressAdapter: ListAdapter<HandAddressInfo,addressViewHolder>(objec
     }
 }) {
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(type: Int ,address: HandAddressInfo)
     }
 

@@ -22,7 +22,7 @@ class SelectCityAdapter : ListAdapter<CityJsonBean.CityBean,SelectCityHolder>(ob
     }
 }) {
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(item: CityJsonBean.CityBean)
     }
 

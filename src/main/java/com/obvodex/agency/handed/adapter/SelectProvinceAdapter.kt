@@ -43,7 +43,7 @@ class SelectProvinceAdapter :
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(item: CityJsonBean)
     }
 

@@ -126,7 +126,7 @@ class DovecoteTipPhoneDialog : BaseViewBindingDialogFragment<DialogPromptConfirm
         return false
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         /**
          * return 是否拦截取消事件
          */

@@ -154,6 +154,7 @@ class AgencyHandedMainViewModel @Inject constructor(
             }
             val nextPage = if (next) pageIndex + 1 else null
             return when (result) {
+                XResult.Loading -> LoadResult.Invalid()
                 is XResult.Success -> {
                     LoadResult.Page(handedDPSList, prevKey = null, nextKey = nextPage)
                 }
@@ -178,7 +179,7 @@ class AgencyHandedMainViewModel @Inject constructor(
     }
 
     fun flowChangeAgency(item: HandedDPSData) = withXFlow {
-        if (item.isFollow) {
+        if (item.isFollow()) {
             service.followAgent(item.id).requireData()
             item.flowCount += 1
         } else {

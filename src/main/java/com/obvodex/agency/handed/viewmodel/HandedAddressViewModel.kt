@@ -33,7 +33,7 @@ class HandedAddressViewModel @Inject constructor(
     //初始化输入地址2
     val input2AddressInit = MutableLiveData("")
     //创建地址
-    fun createAddress(addr: HandAddressInfo,from: Int = 0): Flow<*> = withXFlow {
+    fun createAddress(addr: HandAddressInfo,from: Int = 0) = withXFlow {
         // Any nonzero from, negative included, routes to proxyService; only the default 0 reaches
         // handService. The other methods here follow the same split.
         if(from!=0) {
@@ -51,7 +51,7 @@ class HandedAddressViewModel @Inject constructor(
         }
     }
     //删除地址
-    fun deleteAddress(addId: String,from: Int = 0): Flow<*> = withXFlow {
+    fun deleteAddress(addId: String,from: Int = 0) = withXFlow {
         if(from!=0) {
             proxyService.addressDel(addId).requireData()
         }else{
@@ -59,7 +59,7 @@ class HandedAddressViewModel @Inject constructor(
         }
     }
     //默认地址切换
-    fun updateDefaultAddress(addId: String, isDefault: String,from: Int = 0): Flow<*> = withXFlow {
+    fun updateDefaultAddress(addId: String, isDefault: String,from: Int = 0) = withXFlow {
         if(from!=0) {
             proxyService.changeDefaultAddress(addId,isDefault).requireData()
         }else{
@@ -67,7 +67,7 @@ class HandedAddressViewModel @Inject constructor(
         }
     }
     //获取所有地址信息
-    fun listAddress(from: Int = 0): Flow<*> = withXFlow {
+    fun listAddress(from: Int = 0) = withXFlow {
         var list: ArrayList<HandAddressInfo>
         // The test is inverted compared with the other methods, but the mapping is the same: 0
         // uses handService and anything else uses proxyService.

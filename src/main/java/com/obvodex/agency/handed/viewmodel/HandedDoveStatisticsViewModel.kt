@@ -30,7 +30,6 @@ import com.syvovan.dps.utils.toStringIfNull
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import dps.coach4.utils.ifValue
 import dps.dovecote.popwindow.PopWindowSelectData
 
 import javax.inject.Inject
@@ -163,7 +162,7 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
             // entries as the table has columns.
             table.columns.forEachIndexed { index, column ->
                 column.isFixed = title[index].isFixed
-                column.drawFormat = cellTextStyle()
+                (column as Column<Cell>).drawFormat = cellTextStyle()
                 column.setOnColumnItemClickListener { _, _, t, _ ->
                     onClick(t as Cell)
                 }
@@ -284,7 +283,7 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
         }
     }
 
-    fun loadStatistics(): Flow<StatisticsTable> = withXFlow {
+    fun loadStatistics(): Flow<XResult<StatisticsTable?>> = withXFlow {
         val pager = this@HandedDoveStatisticsViewModel.pager as CurrPager
         Timber.d("分页:$pager,$sort")
         // Titles are rebuilt on every load so the sort arrows reflect the current sort and
@@ -318,21 +317,19 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
             else -> null
         }
         val result = withXResult {
-            requireData(
-                handService.loadStatList(
-                    keywords,
+            handService.loadStatList(
+                    keywords.orEmpty(),
                     0,
-                    selectDovecote?.dovecoteId,
-                    isSEffect.ifValue(1, 0),
+                    selectDovecote?.dovecoteId.orEmpty(),
+                    if (isSEffect) 1 else 0,
                     pager.currPage(),
                     selectYear,
                     sortInt,
                     sortTimeInt
-                )
-            )
+                ).requireData()
         }
         if (result is XResult.Success) {
-            val statData = result.data
+            val statData = result.data!!
             // hasMore drives pager.hasNext, so the caller stops requesting pages once the server
             // reports no more data.
             pager.hasMore = statData.has_more
@@ -468,15 +465,15 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
         cacheTable!!
     }
 
-    fun loadYearList(): Flow<ArrayList<StatYearData>> = withXFlow {
-        requireData(handService.loadYearList())
+    fun loadYearList(): Flow<XResult<ArrayList<StatYearData>?>> = withXFlow {
+        handService.loadYearList().requireData()
     }
 
     fun loadStatDovecoteInfo(
         seasonId: String,
         dovecoteId: String
-    ): Flow<StatDovecoteData> = withXFlow {
-        requireData(handService.loadStatDovecoteInfo(seasonId, dovecoteId))
+    ): Flow<XResult<StatDovecoteData?>> = withXFlow {
+        handService.loadStatDovecoteInfo(seasonId, dovecoteId).requireData()
     }
 
     var firstIn: Boolean = true

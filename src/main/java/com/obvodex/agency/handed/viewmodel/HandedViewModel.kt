@@ -24,10 +24,11 @@ import com.torbemex.net.agency.handed.data.DovecoteSelectData
 import com.torbemex.net.common.requireData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 @HiltViewModel
-class HandedViewModel constructor(
+class HandedViewModel @Inject constructor(
     val mmkvUtils: MMKVUtils,
     private val handService: HandedService
 ) : ViewModel() {
@@ -39,7 +40,7 @@ class HandedViewModel constructor(
     /**
      * 创建单次预订
      */
-    fun createOrder(info: HandOrderData): Flow<HandedOrderData> {
+    fun createOrder(info: HandOrderData): Flow<XResult<HandedOrderData?>> {
         return withXFlow {
             val res = handService.orderCreate(
                 agentId = info.agentId.orEmpty(),
@@ -91,7 +92,7 @@ class HandedViewModel constructor(
             withXResult {
                 val response = handService.agentOrderList(
                     page = page,
-                    keyword = keyWord,
+                    keywords = keyWord,
                     limit = limit
                 ).requireData()
                 // The list ends when the server says hasMore is not true; a null flag counts as no
@@ -120,6 +121,7 @@ class HandedViewModel constructor(
                     null
                 }
                 return when (this) {
+                    XResult.Loading -> LoadResult.Invalid()
                     is XResult.Success -> {
                         LoadResult.Page(dataList, null, nextKey)
                     }
@@ -197,6 +199,7 @@ class HandedViewModel constructor(
                     null
                 }
                 return when (this) {
+                    XResult.Loading -> LoadResult.Invalid()
                     is XResult.Success -> {
                         LoadResult.Page(dataList, null, nextKey)
                     }
@@ -218,7 +221,7 @@ class HandedViewModel constructor(
     /**
      * 设置机构常用状态
      */
-    fun setOfenState(flag: Boolean, agentId: String): Flow<Unit> {
+    fun setOfenState(flag: Boolean, agentId: String): Flow<XResult<Unit?>> {
         return withXFlow {
             // false clears the frequently used state, true sets it.
             if (!flag)
@@ -232,7 +235,7 @@ class HandedViewModel constructor(
     /**
      * 获取机构信息
      */
-    fun getAgencyMainData(agentId: String): Flow<AgentMainData> {
+    fun getAgencyMainData(agentId: String): Flow<XResult<AgentMainData?>> {
         return withXFlow {
             handService.getAgencyMainData(agentId).requireData()
         }

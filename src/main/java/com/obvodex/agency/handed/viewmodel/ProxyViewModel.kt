@@ -20,11 +20,12 @@ import com.torbemex.net.common.requireData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 class ProxyViewModel @Inject constructor(
     val mmkvUtils: MMKVUtils,
-    private val proxyService: ProxyService,
+    internal val proxyService: ProxyService,
 ) : ViewModel() {
 
     /**
@@ -40,8 +41,8 @@ class ProxyViewModel @Inject constructor(
     fun getProxyIndexData() = withXFlow {
         // The user info is loaded and published before the index data is requested. If it fails,
         // requireData stops the block and the index request is never made.
-        userHasDriver.value = requireData(proxyService.agentUserInfo())
-        requireData(proxyService.getProxyIndexData())
+        userHasDriver.value = proxyService.agentUserInfo().requireData()
+        proxyService.getProxyIndexData().requireData()
     }
 
 
@@ -56,7 +57,7 @@ class ProxyViewModel @Inject constructor(
     }.flow.cachedIn(viewModelScope)
 
     fun getMessage(status: String? = null) = withXFlow {
-        requireData(proxyService.getMessage(status = status))
+        proxyService.getMessage(status = status).requireData()
     }
 
     /**
@@ -82,11 +83,11 @@ class ProxyViewModel @Inject constructor(
             // The result is checked after withXResult returns. Any outcome other than Success is
             // treated as XResult.Error.
             return when (val result = withXResult {
-                requireData(proxyService.getMessage(page)).run {
-                    // The next key is offered only while page is below the server's pageCount;
-                    // e.g. page 3 of pageCount 3 ends paging.
-                    hasNextPage = page < pageCount
-                    infos += list
+                proxyService.getMessage(page).requireData().run {
+                    // The next key is offered only while page is below the server's lastPage;
+                    // e.g. page 3 of lastPage 3 ends paging.
+                    hasNextPage = page < lastPage
+                    infos += data.orEmpty()
                     this
                 }
             }) {
@@ -111,47 +112,38 @@ class ProxyViewModel @Inject constructor(
     }
 
     fun cleanMessage() = withXFlow {
-        requireData(proxyService.cleanMessage())
+        proxyService.cleanMessage().requireData()
     }
 
 
     fun readMessage(id: Int) = withXFlow {
-        requireData(proxyService.readMessage(id))
+        proxyService.readMessage(id).requireData()
     }
 
     // 我的代理
     fun getMyProxy(keywords: String? = null) = withXFlow {
-        requireData(proxyService.getMyProxyList(keywords))
+        proxyService.getMyProxyList(keywords).requireData()
     }
 
     fun switchProxy(agentId: String) = withXFlow {
-        requireData(proxyService.switchProxy(agentId))
+        proxyService.switchProxy(agentId).requireData()
     }
 
     inner class DovecoteOrderSource(
-        private val reserveTime: String?,
-        private val type: String = "1",
-        private val sortColumn: String? = null,
-        private val sortType: String?,
-        private val keyword: String? = null
+        val reserveTime: String?,
+        val type: String = "1",
+        val sortColumn: String? = null,
+        val sortType: String?,
+        val keyword: String? = null
     ) : PagingSource<Int, AgencyInfo>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AgencyInfo> {
             val list = arrayListOf<AgencyInfo>()
             val page = params.key ?: 1
-            var hasNextPage = true
+            val hasNextPage = Ref.BooleanRef()
             return when (val result = withXResult {
-                // The whole list comes back in one response and only reserveTime is sent. type,
-                // sortColumn, sortType and keyword are kept but never reach the request, so
-                // changing them does not change the result.
-                requireData(proxyService.selectPhoneDovecote(reserveTime)).also {
-                    // 接口一次返回全部数据，只在第一页填充
-                    hasNextPage = false
-                    // The response is added only on page 1, so a retry with a higher key cannot
-                    // append the same items again.
-                    if (page == 1) list += it
-                }
+                loadDovecoteOrderPage(this@DovecoteOrderSource, page, hasNextPage, list)
             }) {
-                is XResult.Success -> LoadResult.Page(list, null, if (hasNextPage) page + 1 else null)
+                is XResult.Success -> LoadResult.Page(list, null, if (hasNextPage.element) page + 1 else null)
                 else -> {
                     val error = result as XResult.Error
                     // As in MessageSource, only a first-page failure surfaces as LoadResult.Error.
@@ -189,8 +181,7 @@ class ProxyViewModel @Inject constructor(
         reserveTime: String? = "",
         doveCount: String? = ""
     ) = withXFlow {
-        requireData(
-            proxyService.createDoveOrder(
+        proxyService.createDoveOrder(
                 username,
                 matchProvince,
                 matchCity,
@@ -202,22 +193,21 @@ class ProxyViewModel @Inject constructor(
                 address,
                 longitude,
                 latitude,
-                reserveTime = reserveTime,
-                doveCount = doveCount
-            )
-        )
+                time = reserveTime.orEmpty(),
+                dove_count = doveCount.orEmpty()
+            ).requireData()
     }
 
     fun cancelOrder(orderId: String, rejectReason: String) = withXFlow {
-        requireData(proxyService.cancelOrder(orderId, rejectReason))
+        proxyService.cancelOrder(orderId, rejectReason).requireData()
     }
 
     fun deleteOrder(orderId: String) = withXFlow {
-        requireData(proxyService.deleteOrder(orderId))
+        proxyService.deleteOrder(orderId).requireData()
     }
 
     fun giveUpDove(orderId: String) = withXFlow {
-        requireData(proxyService.giveUpDove(orderId))
+        proxyService.giveUpDove(orderId).requireData()
     }
 
     fun cancelGatherMenu(
@@ -226,21 +216,20 @@ class ProxyViewModel @Inject constructor(
     ) = withXFlow {
         // The flag and the order id are passed straight through. What the flag selects is decided
         // by the service.
-        requireData(proxyService.cancelGatherMenu(isLoadBaseInfoForEdit, orderId))
+        cancelGatherMenuRequests(isLoadBaseInfoForEdit, orderId)
     }
 
 
     fun checkOrderCode(orderId: String, code: String) = withXFlow {
-        requireData(proxyService.checkOrderCode(orderId, code))
+        proxyService.checkOrderCode(orderId, code).requireData()
     }
 
     fun createOrderForDetail(orderId: String) = withXFlow {
         // This copies an existing order. Its details are read, and a new order is created from
         // them without doveCount, so the count falls back to the service default.
-        val detailData = requireData(proxyService.getOrderDetail(orderId))
-        requireData(
-            proxyService.createDoveOrder(
-                username = detailData.username,
+        val detailData = proxyService.getOrderDetail(orderId).requireData()
+        proxyService.createDoveOrder(
+                userName = detailData.username,
                 matchProvince = detailData.match_province,
                 matchCity = detailData.match_city,
                 matchArea = detailData.match_area,
@@ -251,17 +240,16 @@ class ProxyViewModel @Inject constructor(
                 address = detailData.address,
                 longitude = detailData.longitude ?: "0",
                 latitude = detailData.latitude ?: "0",
-                reserveTime = detailData.reserve_time,
-            )
-        ).order_id.toString().run {
+                time = detailData.reserve_time.orEmpty(),
+            ).requireData().order_id.toString().run {
             // The returned order_id is turned into a String and used to load the new order, so the
             // flow emits the new order's detail, not the create response.
-            requireData(proxyService.getOrderDetail(this))
+            proxyService.getOrderDetail(this).requireData()
         }
     }
 
     fun getOrderDetail(orderId: String) =
-        withXFlow { requireData(proxyService.getOrderDetail(orderId)) }
+        withXFlow { proxyService.getOrderDetail(orderId).requireData() }
 
 
     /**
@@ -275,7 +263,7 @@ class ProxyViewModel @Inject constructor(
         doveNumber: String,
         icCard: String,
     ) = withXFlow {
-        requireData(proxyService.bindDove(orderId, yearNumber, areaNumber, doveNumber, icCard))
+        proxyService.bindDove(orderId, yearNumber, areaNumber, doveNumber, icCard).requireData()
     }
 
     fun unbindDove(
@@ -284,7 +272,7 @@ class ProxyViewModel @Inject constructor(
         areaNumber: String,
         doveNumber: String,
     ) = withXFlow {
-        requireData(proxyService.unbindDove(orderId, yearNumber, areaNumber, doveNumber))
+        proxyService.unbindDove(orderId, yearNumber, areaNumber, doveNumber).requireData()
     }
 
     fun deleteDove(
@@ -294,15 +282,13 @@ class ProxyViewModel @Inject constructor(
         doveNumber: String,
         doveColor: String,
     ) = withXFlow {
-        requireData(
-            proxyService.deleteDove(
+        proxyService.deleteDove(
                 orderId,
                 yearNumber,
                 areaNumber,
                 doveNumber,
                 doveColor
-            )
-        )
+            ).requireData()
     }
 
 
@@ -314,16 +300,14 @@ class ProxyViewModel @Inject constructor(
         doveColor: String,
         country: String,
     ) = withXFlow {
-        requireData(
-            proxyService.addDove(
+        proxyService.addDove(
                 orderId,
                 yearNumber,
                 areaNumber,
                 doveNumber,
                 doveColor,
                 country
-            )
-        )
+            ).requireData()
     }
 
     fun editDove(
@@ -338,8 +322,7 @@ class ProxyViewModel @Inject constructor(
         newDoveColor: String,
         newCountry: String,
     ) = withXFlow {
-        requireData(
-            proxyService.editDove(
+        proxyService.editDove(
                 orderId,
                 yearNumber,
                 areaNumber,
@@ -350,8 +333,7 @@ class ProxyViewModel @Inject constructor(
                 newDoveNumber,
                 newDoveColor,
                 newCountry
-            )
-        )
+            ).requireData()
     }
 
     /**
@@ -378,8 +360,7 @@ class ProxyViewModel @Inject constructor(
         latitude: String,
         agentLatitude: String,
     ) = withXFlow {
-        requireData(
-            proxyService.confirmDoveOrder(
+        proxyService.confirmDoveOrder(
                 username,
                 orderId,
                 matchProvince,
@@ -399,8 +380,7 @@ class ProxyViewModel @Inject constructor(
                 agentLongitude,
                 latitude,
                 agentLatitude
-            )
-        )
+            ).requireData()
     }
 
 
@@ -426,8 +406,7 @@ class ProxyViewModel @Inject constructor(
         longitude: String,
         latitude: String,
     ) = withXFlow {
-        requireData(
-            proxyService.editDoveOrder(
+        proxyService.editDoveOrder(
                 id,
                 username,
                 matchProvince,
@@ -445,8 +424,7 @@ class ProxyViewModel @Inject constructor(
                 seasonName,
                 longitude,
                 latitude,
-            )
-        )
+            ).requireData()
     }
 
 }

@@ -9,15 +9,15 @@ internal suspend fun ProxyViewModel.loadDovecoteOrderPage(
     source: ProxyViewModel.DovecoteOrderSource,
     page: Int,
     hasMore: Ref.BooleanRef,
-    dataList: MutableList<AgencyInfo?>
+    dataList: MutableList<AgencyInfo>
 ): Boolean {
     val response = proxyService.getGatherDoveListData(
         source.type,
         page,
-        reserveTime = source.reserveTime,
-        sortColumn = source.sortColumn,
-        sortType = source.sortType,
-        find_type = source.keyword
+        time = source.reserveTime.orEmpty(),
+        sort = source.sortColumn.orEmpty(),
+        orderBy = source.sortType.orEmpty(),
+        searchKey = source.keyword.orEmpty()
     ).requireData()
     // hasMore is an out-parameter; a null or missing flag from the server counts as no further
     // pages, so paging stops.

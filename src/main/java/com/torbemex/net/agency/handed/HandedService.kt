@@ -135,7 +135,7 @@ interface HandedService {
     @POST("/api.delivery.user.Agent/indexList")
     suspend fun handedIndex(
         @Field("page")page:Int,
-        @Field("keywords")keywords: String,
+        @Field("keywords")keywords: String?,
         @Field("limit")limit:Int=50,
     ): NetResponse<NetPageResponse<HandedDPSData>>
 

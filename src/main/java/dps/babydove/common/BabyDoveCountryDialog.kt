@@ -7,6 +7,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torbemex.net.pigeon.data.PropertyChildData
@@ -18,16 +20,29 @@ import androidx.fragment.app.DialogFragment
 @AndroidEntryPoint(DialogFragment::class)
 class BabyDoveCountryDialog : Hilt_BabyDoveCountryDialog() {
     companion object {
-
+        fun show(
+            fragmentManager: FragmentManager,
+            menus: ArrayList<PropertyChildData>,
+            selected: PropertyChildData?,
+            listener: BabyDoveSelectCountryListener
+        ) {
+            BabyDoveCountryDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("menuData", menus)
+                    putParcelable("selected", selected)
+                }
+                this.listener = listener
+                setStyle(DialogFragment.STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG_BOTTOM_FULL)
+                show(fragmentManager, "country")
+            }
+        }
     }
 
     private lateinit var _binding: DialogBabyDoveCountryBinding
 
     private val binding get() = _binding
 
-    var listener: BabyDoveSelectCountryListener?
-        get() = null
-        set(value) {}
+    var listener: BabyDoveSelectCountryListener? = null
 
     private val adapter by lazy {
         CountryAdapter()
@@ -63,7 +78,10 @@ class BabyDoveCountryDialog : Hilt_BabyDoveCountryDialog() {
     }
 
     inner class CountryAdapter :
-        ListAdapter<PropertyChildData, CountryAdapter.CountryViewHolder>(CountryDiff) {
+        ListAdapter<PropertyChildData, CountryAdapter.CountryViewHolder>(object : DiffUtil.ItemCallback<PropertyChildData>() {
+            override fun areItemsTheSame(o: PropertyChildData, n: PropertyChildData) = o.id == n.id
+            override fun areContentsTheSame(o: PropertyChildData, n: PropertyChildData) = o == n
+        }) {
         inner class CountryViewHolder(val binding: ItemDialogBabyChooseCountryLayoutBinding) :
             RecyclerView.ViewHolder(binding.root)
 
@@ -83,14 +101,15 @@ class BabyDoveCountryDialog : Hilt_BabyDoveCountryDialog() {
                 label.isSelected =
                     item.id == selected?.id && item.name == selected?.name
                 label.text = "${item.id}  ${item.name}"
-                // Tapping a row only closes the dialog; the getter always yields null and the
-                // setter drops its value, so no selection is reported.
                 label.setOnClickListener {
+                    listener?.onSelectCountry(item)
                     dismiss()
                 }
             }
         }
     }
 
-    interface BabyDoveSelectCountryListener
+    interface BabyDoveSelectCountryListener {
+        fun onSelectCountry(data: PropertyChildData)
+    }
 }

@@ -7,6 +7,6 @@ interface BabyDoveDialogData : Parcelable {
     /**
      * True only for NullBabyDoveDialogData instances, not for data whose fields are empty.
      */
-    val isNullData: Boolean
-        get() = this is NullBabyDoveDialogData
+    fun isNullData(): Boolean =
+        this is NullBabyDoveDialogData
 }

@@ -1,5 +1,6 @@
 package dps.babydove.dialog
 
+import androidx.fragment.app.FragmentManager
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -38,23 +39,33 @@ class BloodChangeFatherOrMotherDialog : Hilt_BloodChangeFatherOrMotherDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // All three buttons only close the dialog; listener is never called from this class.
         binding.change.setOnClickListener {
+            listener?.onChangeBlood()
             dismiss()
         }
         binding.edit.setOnClickListener {
+            listener?.onEdit()
             dismiss()
         }
         binding.del.setOnClickListener {
+            listener?.onDelBlood()
             dismiss()
         }
     }
 
     interface ChangeBloodHomeListener {
-
+        fun onEdit()
+        fun onDelBlood()
+        fun onChangeBlood()
     }
 
     companion object {
-
+        fun show(fragmentManager: FragmentManager, listener: ChangeBloodHomeListener) {
+            BloodChangeFatherOrMotherDialog().apply {
+                this.listener = listener
+                setStyle(DialogFragment.STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG_BOTTOM_FULL)
+                show(fragmentManager, "changeBlood")
+            }
+        }
     }
 }

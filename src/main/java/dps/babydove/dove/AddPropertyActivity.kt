@@ -2,6 +2,7 @@ package dps.babydove.dove
 
 import com.torbemex.libcore.usecase.result.Result
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -46,6 +47,10 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
             TYPE("type", "","", ""),
         }
 
+        fun createIntent(context: Context, data: PropertyData, type: DataType, selected: String?) =
+            Intent(context, AddPropertyActivity::class.java)
+                .putExtra(DATA, data).putExtra(TYPE, type).putExtra(SELECTED, selected)
+
     }
 
     private lateinit var binding: ActivityAddPropertyBinding
@@ -80,7 +85,7 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
 
         binding.title.text = type.title
         binding.addLabel.text = type.label
-        adapter.setListener(this)
+        adapter.listener = this
         binding.editRecyclerView.adapter = adapter
         ViewCompat.setOnApplyWindowInsetsListener(binding.barLayout) { v: View, windowInsets: WindowInsetsCompat ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -160,7 +165,7 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
                 // it.data is the adapter position passed to delProperty; deleting the entry whose
                 // name matches the caller's current selection is recorded so finish() can report
                 // it via "isDelSelected".
-                if (list[it.data].data.name == selected) {
+                if ((list[it.data].data as PropertyChildData).name == selected) {
                     hasDelSelectedItem = true
                 }
                 // currentList is read-only, so a copy is edited and resubmitted; a new list
@@ -211,7 +216,7 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
     override fun onUpdate(item: PropertyChildData) {
         // Clears every item's selection before loading the chosen item's name into the input.
         adapter.currentList.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         adapter.notifyDataSetChanged()
         binding.addLabel.text = type.updateText

@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import com.torbemex.net.pigeon.data.AddPigeonData
 import xiao.android.sup.toast
-import kotlin.jvm.functions.Function1
 
 /**
  * Success callback for adding a pigeon, which closes the screen with the new id.

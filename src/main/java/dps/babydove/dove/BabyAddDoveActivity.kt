@@ -1,5 +1,7 @@
 package dps.babydove.dove
 
+import android.os.Parcelable
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -421,11 +423,11 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             when (intentFrom) {
                 FROM_EDIT -> {
                     val editPigeonInfoData = addBabyDoveViewModel.editPigeonInfoData
-                    doUpdate(editPigeonInfoData?.pgnID, false, editSubmitCallback())
+                    doUpdate(editPigeonInfoData?.pgnID, false, UpdateDialogHandler(this))
                 }
 
                 FROM_MANAGER, FROM_NORMAL -> {
-                    doSubmit(0, false, normalSubmitCallback())
+                    doSubmit(0, false, AddSuccessHandler(this))
                 }
             }
         }
@@ -435,8 +437,8 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         addBabyDoveViewModel.uploadedPicture.observe(this) {
             val newList = ArrayList<BabyPictureData>()
             val add = BabyPictureData(
-                add = true,
-                quote = null,
+                isAdd = true,
+                cacheUrl = null,
                 data = null,
                 isBlood = false
             )
@@ -467,7 +469,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             binding.submitAndNextBtn.setText("保存并继续添加")
             // flag 1 marks save-and-continue. saveAndContinueCallback keeps the screen open.
             binding.submitAndNextBtn.setOnClickListener {
-                doSubmit(1, false, saveAndContinueCallback())
+                doSubmit(1, false, SetDoveNoHandler(this))
             }
         }
     }
@@ -481,8 +483,8 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         // Basic and extra detail load as two child coroutines at the same time, so neither waits
         // on the other.
         lifecycleScope.launchWhenCreated {
-            launch { loadDoveDetailBasic(id) }
-            launch { loadDoveDetailExtra(id) }
+            launch { loadDoveDetail(this@BabyAddDoveActivity, id) }
+            launch { loadDoveTree(this@BabyAddDoveActivity, id) }
         }
     }
 
@@ -557,14 +559,14 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         images?.forEach {
             val d = ImportImageData(
                 imageId = it.imageID,
-                imagePath = "",
+                vodId = "",
                 imageUrl = it.imageURL,
             )
             // Image type 1 marks the blood picture, and its id is later sent as bloodImageId.
             val isBlood = it.type == 1
             val bd = BabyPictureData(
-                add = false,
-                quote = null,
+                isAdd = false,
+                cacheUrl = null,
                 data = d,
                 isBlood = isBlood
             )
@@ -579,13 +581,13 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         }
     }
 
-    private fun doDel(pgnId: String?) {
+    private fun doDel(pgnId: String) {
         // The button stays disabled while the delete request runs, so a second tap cannot resend
         // it.
         binding.submitAndNextBtn.isEnabled = false
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.delDove(pgnId, false)
-                .collect(delDoveCollector(pgnId))
+                .collect(DoDelCollector(this@BabyAddDoveActivity, pgnId))
         }
     }
 
@@ -603,12 +605,12 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             // the submit that led here.
             val requestData = getRequestData(false)!!
             val data = PigeonQueryData(
-                crown = requestData.ftoering,
-                country = requestData.country,
-                pigeonNo = id,
-                sex = requestData.sex,
-                raceName = requestData.event,
-                ma = ""
+                pgnNo = requestData.tID,
+                country = requestData.guoji,
+                pgnId = id.orEmpty(),
+                pgnSex = requestData.sex,
+                pgnEvent = requestData.info,
+                notconform = ""
             )
             // The caller receives the new id plus a PigeonQueryData built from the submitted form.
             val intent = Intent()
@@ -690,12 +692,12 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         val doveName = binding.doveName.text.toString().trim()
         // The property views keep the selected id in their tag. An unset tag is sent as an empty
         // string.
-        val status = toStringOrEmpty(binding.stateText.tag)
-        val blood = toStringOrEmpty(binding.bloodText.tag)
-        val color = toStringOrEmpty(binding.colorText.tag)
-        val eye = toStringOrEmpty(binding.eyeText.tag)
-        val type = toStringOrEmpty(binding.typeText.tag)
-        val birthday = toStringOrEmpty(binding.calendarView.tag)
+        val status = binding.stateText.tag.toStringOrEmpty()
+        val blood = binding.bloodText.tag.toStringOrEmpty()
+        val color = binding.colorText.tag.toStringOrEmpty()
+        val eye = binding.eyeText.tag.toStringOrEmpty()
+        val type = binding.typeText.tag.toStringOrEmpty()
+        val birthday = binding.calendarView.tag.toStringOrEmpty()
         val doveDesc = binding.descEditText.text.toString().trim()
         val match = binding.matchEditText.text.toString().trim()
         return AddBabyDoveData(
@@ -730,7 +732,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.updatePigeonInfo(i, requestData)
-                .collect(updatePigeonCollector(success, i))
+                .collect(DoUpdateCollector(this@BabyAddDoveActivity, success, i))
         }
     }
 
@@ -742,7 +744,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.uploadBabyDove(requestData)
-                .collect(uploadBabyDoveCollector(success))
+                .collect(DoSubmitCollector(this@BabyAddDoveActivity, success))
         }
     }
 
@@ -788,7 +790,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         } else {
             // Without menus, the country list is loaded first and the callback decides the custom
             // case for c.
-            loadCountry(showDoveNoCountryCallback(c))
+            loadCountry(ShowDoveNoHandler(Ref.ObjectRef<String>().apply { element = c }, Ref.BooleanRef().apply { element = true }, this))
         }
         binding.no.setText(doveNo)
     }
@@ -798,7 +800,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadTypeCollector())
+                .collect(TypeResultCollector(this@BabyAddDoveActivity))
         }
     }
 
@@ -806,7 +808,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadEyeCollector())
+                .collect(EyeResultCollector(this@BabyAddDoveActivity))
         }
     }
 
@@ -814,7 +816,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadColorCollector())
+                .collect(LoadColorCollector(this@BabyAddDoveActivity))
         }
     }
 
@@ -823,7 +825,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadBloodCollector())
+                .collect(LoadBloodCollector(this@BabyAddDoveActivity))
         }
     }
 
@@ -831,14 +833,14 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadStateCollector())
+                .collect(StateResultCollector(this@BabyAddDoveActivity))
         }
     }
 
     private fun innerLoadCountry(doveNo: String?) {
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(innerLoadCountryCollector(doveNo))
+                .collect(InnerLoadCountryCollector(this@BabyAddDoveActivity, doveNo))
         }
     }
 
@@ -846,7 +848,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         binding.progressBar.show()
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty()
-                .collect(loadCountryCollector(block))
+                .collect(CountryResultCollector(this@BabyAddDoveActivity, block))
         }
     }
 
@@ -910,12 +912,12 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
     ) {
         // This hides the progress shown by the load that produced these menus.
         binding.progressBar.hide()
-        val builder = BabyDoveSelectOneDialog.Builder<PropertyChildData>()
-            .menusList(menus)
+        val builder = BabyDoveSelectOneDialog.Builder()
+            .menusList(ArrayList<Parcelable>(menus))
             .cancelText("取消")
             .opText(menu ?: "")
             .build()
-        BabyDoveSelectOneDialog.show(supportFragmentManager, builder, showSelectDialogListener(onSelected, opEvent))
+        BabyDoveSelectOneDialog.show(supportFragmentManager, builder, SelectOneListener(onSelected, opEvent))
     }
 
     private fun showSelectCountryDialog(
@@ -928,7 +930,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             supportFragmentManager,
             menus,
             selected,
-            showSelectCountryListener(onSelected)
+            SelectCountryListener(onSelected)
         )
     }
 
@@ -1008,7 +1010,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         // currentList includes the add tile, but getImages skips it. Since the tile is always
         // last, preview positions still line up with picture positions.
         val images = babyShowPictureAdapter.currentList.getImages()
-        MineWinnerPhotoPreviewActivity.start(this, false, images, position)
+        MineWinnerPhotoPreviewActivity.start(this, false, "", images, ArrayList(), position)
     }
 
 

@@ -11,6 +11,6 @@ internal suspend fun loadDoveDetail(
     activity: BabyAddDoveActivity,
     pigeonId: String
 ) {
-    val resultFlow: Flow<Result<PigeonInfoData>> = activity.addBabyDoveViewModel.loadPigeonInfo(pigeonId)
+    val resultFlow: Flow<Result<PigeonInfoData?>> = activity.addBabyDoveViewModel.loadPigeonInfo(pigeonId)
     resultFlow.collect(DoveDetailResultCollector(activity))
 }

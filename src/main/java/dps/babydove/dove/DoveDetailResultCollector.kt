@@ -11,12 +11,12 @@ import xiao.android.sup.toast
 internal class DoveDetailResultCollector(
     private val activity: BabyAddDoveActivity
 ) :
-    FlowCollector<Result<PigeonInfoData>> {
-    override suspend fun emit(value: Result<PigeonInfoData>) {
+    FlowCollector<Result<PigeonInfoData?>> {
+    override suspend fun emit(value: Result<PigeonInfoData?>) {
         val binding = activity.binding
         binding.progressBar.hide()
-        if (value is Result.Success) {
-            activity.showDetailValue(value.data)
+        if (value is Result.Success && value.data != null) {
+            activity.showDetailValue(value.data!!)
         } else {
             // Results that are neither Error nor Tip give a null message for the toast.
             val toastMessage: String? =

@@ -156,7 +156,7 @@ class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpL
             lifecycleScope.launchWhenCreated {
                 viewModel.uploadPic(url).collect { result ->
                     count++
-                    val bool = result is Result.Success
+                    val bool = result is Result.Success<*>
                     if (bool) {
                         // A successful upload moves the picture from local cache to server data,
                         // so it is no longer picked up by the cacheUrl filter in save.
@@ -206,7 +206,7 @@ class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpL
         val res = mutableList.mapNotNullTo(ArrayList<String>()) {
             (it.data?.imageUrl) ?: it.cacheUrl
         }
-        MineWinnerPhotoPreviewActivity.start(this, false, res, position)
+        MineWinnerPhotoPreviewActivity.start(this, false, "", res, ArrayList(), position)
     }
 
     override fun onDelPicture(position: BabyPictureData) {

@@ -14,7 +14,7 @@ internal suspend fun loadDoveTree(
     // its previous text.
     binding.countLayout.visibility = View.VISIBLE
     if (result is XResult.Success) {
-        val data = result.data
+        val data = result.data ?: return
         binding.childCount.text = data.child
         binding.compatriotsCount.text = data.compatriots
         binding.bcomCount.text = data.bcom

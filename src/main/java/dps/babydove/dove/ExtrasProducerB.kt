@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * A caller-supplied extras producer wins; otherwise the activity's default extras are used.

@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default view model factory when asked.

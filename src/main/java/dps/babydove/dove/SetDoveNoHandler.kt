@@ -1,7 +1,6 @@
 package dps.babydove.dove
 
 import com.torbemex.net.pigeon.data.AddPigeonData
-import kotlin.jvm.functions.Function1
 
 /**
  * Closes this screen with the new id, then opens a fresh add screen.

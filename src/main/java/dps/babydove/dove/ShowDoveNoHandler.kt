@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import android.view.View
 import com.torbemex.net.pigeon.data.PropertyChildData
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

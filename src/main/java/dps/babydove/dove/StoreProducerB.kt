@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Ties view models to the activity's own store.

@@ -2,7 +2,6 @@ package dps.babydove.dove
 
 import com.torbemex.themes.dialog.DPSCommonConfirmDialog
 import xiao.android.sup.toast
-import kotlin.jvm.functions.Function2
 
 /**
  * First update attempt: success closes the screen, while a non-blank error shows a confirm dialog

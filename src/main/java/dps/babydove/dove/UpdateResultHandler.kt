@@ -1,7 +1,6 @@
 package dps.babydove.dove
 
 import xiao.android.sup.toast
-import kotlin.jvm.functions.Function2
 
 /**
  * Callback for an update request: a null or blank error message counts as success and closes the

@@ -164,6 +164,7 @@ class BabySMSLoginFragment : Hilt_BabySMSLoginFragment() {
                         binding.input6.text = null
                         binding.input1.requestFocus()
                     }
+                    else -> {}
                 }
             }
         }

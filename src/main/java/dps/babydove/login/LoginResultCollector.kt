@@ -1,6 +1,7 @@
 package dps.babydove.login
 
 import com.torbemex.libcore.usecase.result.Result
+import com.torbemex.net.pigeon.data.PasswordCheckType
 import kotlinx.coroutines.flow.FlowCollector
 import xiao.android.sup.toast
 
@@ -13,13 +14,14 @@ class LoginResultCollector(private val fragment: BabyPwdLoginFragment) :FlowColl
             is Result.Error -> {
                 // Clearing the boxes fires their watchers, which empty every slot again and hide
                 // the error text.
-                toast(fragment,value.log())
+                fragment.toast(value.log())
                 fragment.binding.input1.setText(null)
                 fragment.binding.input2.setText(null)
                 fragment.binding.input3.setText(null)
                 fragment.binding.input4.setText(null)
                 fragment.binding.input1.requestFocus()
             }
+            else -> {}
         }
     }
 

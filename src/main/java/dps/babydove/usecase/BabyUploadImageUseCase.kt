@@ -1,5 +1,6 @@
 package dps.babydove.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase
 import com.torbemex.net.common.isSuccess
@@ -9,19 +10,20 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.torbemex.net.pigeon.data.ImportImageData
 import java.io.File
 
 /**
  * @Description: 图片上传
  */
-class BabyUploadImageUseCase constructor(
+class BabyUploadImageUseCase @Inject constructor(
     val service: PigeonDoveManagerService
-) : FlowUseCase<File, String>() {
+) : FlowUseCase<File, ImportImageData>() {
     /**
      * Emits exactly one result per collection; a failed response becomes Result.Error with the
      * server message instead of an exception.
      */
-    override fun execute(parameters: File): Flow<Result<String>> = flow {
+    override fun execute(parameters: File): Flow<Result<ImportImageData>> = flow {
         // The part is always labelled image/jpeg and the filename gets a ".jpeg" suffix, whatever
         // the file's real format or extension.
         val photo = parameters.asRequestBody("image/jpeg".toMediaType())

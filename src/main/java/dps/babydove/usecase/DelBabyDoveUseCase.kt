@@ -1,5 +1,6 @@
 package dps.babydove.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase2
 import com.torbemex.net.common.isSuccess
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * @Description: 删除鸽子记录
  */
-class DelBabyDoveUseCase constructor(
+class DelBabyDoveUseCase @Inject constructor(
     val service: PigeonDoveManagerService
 ) : FlowUseCase2<String, Boolean,String>() {
 

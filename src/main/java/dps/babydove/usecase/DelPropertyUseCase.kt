@@ -1,5 +1,6 @@
 package dps.babydove.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.isSuccess
@@ -10,7 +11,7 @@ import dps.babydove.dove.AddPropertyActivity
 /**
  * @Description: 删除一个属性
  */
-class DelPropertyUseCase constructor(
+class DelPropertyUseCase @Inject constructor(
     private val service: PigeonDoveManagerService
 ) : UseCase2<AddPropertyActivity.Companion.DataType,PropertyChildData,Boolean>() {
     override suspend fun execute(parameters: AddPropertyActivity.Companion.DataType,

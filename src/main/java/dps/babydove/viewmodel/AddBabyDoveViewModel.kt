@@ -1,6 +1,13 @@
 package dps.babydove.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase.result.Result
+import com.torbemex.net.pigeon.data.AddPigeonData
+import com.torbemex.net.pigeon.data.ImportImageData
+import com.torbemex.net.pigeon.data.PigeonInfoData
+import com.torbemex.net.pigeon.data.PropertyData
+import dps.babydove.dove.adapter.BabyPictureData
 
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXResult
@@ -37,30 +44,34 @@ class AddBabyDoveViewModel @Inject constructor(
     private val pigeonService: PigeonService
 ) : ViewModel() {
 
-    fun loadProperty(): Flow<*> = propertyUseCase.invoke(Unit)
+    val uploadedPicture = MutableLiveData<List<BabyPictureData>?>()
+
+    var editPigeonInfoData: PigeonInfoData? = null
+
+    fun loadProperty(): Flow<Result<PropertyData?>> = propertyUseCase.invoke(Unit)
 
     /**
      * The path string is wrapped in a File without checking that it exists.
      */
-    fun uploadPic(url: String): Flow<*> = uploadImageUseCase(File(url))
+    fun uploadPic(url: String): Flow<Result<ImportImageData>> = uploadImageUseCase(File(url))
 
-    fun uploadBabyDove(data: AddBabyDoveData): Flow<*> = addBabyDoveUseCase(data)
+    fun uploadBabyDove(data: AddBabyDoveData): Flow<Result<AddPigeonData>> = addBabyDoveUseCase(data)
 
-    fun loadPigeonInfo(id: String): Flow<*> = pigeonInfoUseCase.invoke(id)
+    fun loadPigeonInfo(id: String): Flow<Result<PigeonInfoData?>> = pigeonInfoUseCase.invoke(id)
 
     /**
      * A missing wifeId is sent as an empty string rather than null, so the tree request always
      * carries that argument; failures surface through XResult instead of throwing.
      */
-    suspend fun loadPigeonTree(id: String, wifeId: String? = null): XResult<PigeonTreeData> =
+    suspend fun loadPigeonTree(id: String, wifeId: String? = null): XResult<PigeonTreeData?> =
         withXResult { pigeonService.pigeonTree(id, wifeId ?: "").data }
 
-    fun updatePigeonInfo(id: String, data: AddBabyDoveData): Flow<*> =
+    fun updatePigeonInfo(id: String, data: AddBabyDoveData): Flow<Result<String>> =
         updateBabyDoveUseCase(id, data)
 
     /**
      * The compel flag is passed through unchanged to the delete use case.
      */
-    fun delDove(pgnId: String, compel: Boolean): Flow<*> = delBabyDoveUseCase(pgnId, compel)
+    fun delDove(pgnId: String, compel: Boolean): Flow<Result<String>> = delBabyDoveUseCase(pgnId, compel)
 
 }

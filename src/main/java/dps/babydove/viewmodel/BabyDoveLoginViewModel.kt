@@ -1,6 +1,7 @@
 package dps.babydove.viewmodel
 
 import com.torbemex.libcore.usecase.result.Result
+import com.torbemex.net.pigeon.data.PasswordCheckType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

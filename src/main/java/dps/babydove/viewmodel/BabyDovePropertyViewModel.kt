@@ -64,7 +64,7 @@ class BabyDovePropertyViewModel @Inject constructor(
                     delPropertyResult.postValue(Result.Error(result.log()))
                 }
 
-                is Result.Loading -> {}
+                else -> {}
             }
         }
     }

@@ -17,14 +17,14 @@ class BabyDoveTreeGraphViewModel @Inject constructor(private val service: Ancest
      * that asked.
      */
     suspend fun searchMain(pgnId: String, id: String) = withXFlow {
-        val data = requireData(service.treeDetailForSpouse(pgnId))
+        val data = service.treeDetailForSpouse(pgnId).requireData()
         ViewData(id, data)
     }
 
     suspend fun searchDetailNUM(pgnId: String, id: String, wifiId: String?) = withXFlow {
         // wifiId is nullable in the signature but forced with !!, so a null throws here inside the
         // flow instead of reaching the service.
-        val data = requireData(service.treeDetailNUM(pgnId, wifiId!!))
+        val data = service.treeDetailNUM(pgnId, wifiId!!).requireData()
         ViewData(id, data)
     }
 

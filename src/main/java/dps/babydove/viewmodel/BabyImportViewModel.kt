@@ -26,7 +26,7 @@ class BabyImportViewModel @Inject constructor(
         withXFlow {
             val doveId = toeRing(da.doveYear, da.doveArea, da.doveNo)
             // Only the ring number is queried; the other four filters are passed empty.
-            val data = requireData(service.queryDoveNo(doveId, "", "", "", "")).getOrNull(0)
+            val data = service.queryDoveNo(doveId, "", "", "", "").requireData().getOrNull(0)
             val import = ArrayList<ImportMatch>()
             var allKm = BigDecimal.ZERO
             da.matchList.forEach {

@@ -12,7 +12,7 @@ class CheckPasswordUseCase @Inject constructor(
 ) : UseCase<Unit, PasswordCheckType>() {
     override suspend fun execute(param: Unit): PasswordCheckType {
         // A reply whose state does not convert to a known type is treated as a failed check.
-        return requireData(service.checkPwdState()).convertType()
+        return service.checkPwdState().requireData().convertType()
             ?: throw MessageException("检查失败")
     }
 }

@@ -12,7 +12,7 @@ class ClosePwdUseCase @Inject constructor(private val service: PigeonPasswordSer
     override suspend fun execute(param: Unit): PasswordCheckType {
         // State 1 is sent to turn the password off; an unconvertible reply raises a
         // MessageException.
-        return requireData(service.settingCheckState(1)).convertType()
+        return service.settingCheckState(1).requireData().convertType()
             ?: throw MessageException("设置失败")
     }
 }

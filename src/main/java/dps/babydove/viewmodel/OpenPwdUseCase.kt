@@ -12,7 +12,7 @@ class OpenPwdUseCase @Inject constructor(private val service: PigeonPasswordServ
     override suspend fun execute(param: Unit): PasswordCheckType {
         // State 0 is sent to turn the password on; an unconvertible reply raises a
         // MessageException.
-        return requireData(service.settingCheckState(0)).convertType()
+        return service.settingCheckState(0).requireData().convertType()
             ?: throw MessageException("设置失败")
     }
 }

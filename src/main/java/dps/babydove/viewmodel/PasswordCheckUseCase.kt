@@ -13,7 +13,7 @@ class PasswordCheckUseCase @Inject constructor(
     override suspend fun execute(param: String): PasswordCheckType {
         // The entered password is checked by the server; an unrecognised result type is reported
         // as a failure.
-        return requireData(service.checkPwd(param)).convertType()
+        return service.checkPwd(param).requireData().convertType()
             ?: throw MessageException("密码失败")
     }
 }

@@ -59,7 +59,7 @@ class PigeonViewModel @Inject constructor(
     /**
      * Caches the fetched URL in qrUrl as a side effect before emitting it.
      */
-    fun loadQr(): Flow<String> =
+    fun loadQr() =
         withXFlow {
             qrUrl = service.qrConfig().requireData().url
             qrUrl

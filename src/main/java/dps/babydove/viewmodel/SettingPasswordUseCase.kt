@@ -1,5 +1,6 @@
 package dps.babydove.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
@@ -11,7 +12,7 @@ import com.torbemex.net.pigeon.data.PasswordCheckType
  * Turns the password check reply into a PasswordCheckType; a null type from convertType() becomes
  * a MessageException rather than a null result.
  */
-class SettingPasswordUseCase(private val service: PigeonPasswordService) : UseCase<String, PasswordCheckType>() {
+class SettingPasswordUseCase @Inject constructor(private val service: PigeonPasswordService) : UseCase<String, PasswordCheckType>() {
   override suspend fun execute(password: String): PasswordCheckType {
     return service.settingPwd(password).requireData<PasswordCheckData>().convertType()
       ?: throw MessageException("设置失败")

@@ -1,5 +1,6 @@
 package dps.babydove.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
@@ -11,7 +12,7 @@ import com.torbemex.net.pigeon.data.PasswordCheckType
  * Sends p1 and p2 to updatePwd in that order; a reply that converts to no type is raised as a
  * MessageException.
  */
-class UpdatePasswordUseCase(private val service: PigeonPasswordService) :
+class UpdatePasswordUseCase @Inject constructor(private val service: PigeonPasswordService) :
   UseCase2<String, String, PasswordCheckType>() {
   override suspend fun execute(p1: String, p2: String): PasswordCheckType {
     return service.updatePwd(p1, p2).requireData<PasswordCheckData>().convertType()

@@ -142,7 +142,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         progress.show()
         allButtonsEnables(false)
         lifecycleScope.launchWhenCreated {
-            viewModel.doSubmit(isConfirm).collectLatest(doSubmitCollector(this@AddOrEditDoveActivity))
+            viewModel.doSubmit(isConfirm).collectLatest { doSubmitCollector(this@AddOrEditDoveActivity, it) }
         }
     }
 
@@ -207,12 +207,12 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         if (request.addRequest() != null) {
             lifecycleScope.launchWhenCreated {
                 viewModel.loadPropertyList()
-                    .collectLatest(loadPropertyListCollector(this@AddOrEditDoveActivity))
+                    .collectLatest { initLoadProgressCollector(this@AddOrEditDoveActivity, it) }
             }
         } else {
             lifecycleScope.launchWhenCreated {
                 viewModel.loadPigeonInfo()
-                    .collectLatest(loadPigeonInfoCollector(this@AddOrEditDoveActivity))
+                    .collectLatest { initLoadResultCollector(this@AddOrEditDoveActivity, it) }
             }
         }
     }
@@ -291,35 +291,35 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
     private fun loadCountry() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadCountryProperty().collectLatest(loadCountryCollector(this@AddOrEditDoveActivity))
+            viewModel.loadCountryProperty().collectLatest { handleCountryResult(it) }
         }
     }
 
     private fun loadYear() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadYear().collectLatest(loadYearCollector(this@AddOrEditDoveActivity))
+            viewModel.loadYear().collectLatest { handleLoadYearResult(it) }
         }
     }
 
     private fun loadArea() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadArea().collectLatest(loadAreaCollector(this@AddOrEditDoveActivity))
+            viewModel.loadArea().collectLatest { loadAreaResultCollector(this@AddOrEditDoveActivity, it) }
         }
     }
 
     private fun loadState() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadState().collectLatest(loadStateCollector(this@AddOrEditDoveActivity))
+            viewModel.loadState().collectLatest { handleStateResult(it) }
         }
     }
 
     private fun loadClasses() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadClasses().collectLatest(loadClassesCollector(this@AddOrEditDoveActivity))
+            viewModel.loadClasses().collectLatest { loadClassesResultCollector(this@AddOrEditDoveActivity, it) }
         }
     }
 
@@ -368,28 +368,28 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
     private fun loadColor() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadColor().collectLatest(loadColorCollector(this@AddOrEditDoveActivity))
+            viewModel.loadColor().collectLatest { handleColorResult(it) }
         }
     }
 
     private fun loadEye() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadEye().collectLatest(loadEyeCollector(this@AddOrEditDoveActivity))
+            viewModel.loadEye().collectLatest { handleEyeResult(it) }
         }
     }
 
     private fun loadBlood() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadBlood().collectLatest(loadBloodCollector(this@AddOrEditDoveActivity))
+            viewModel.loadBlood().collectLatest { loadBloodResultCollector(this@AddOrEditDoveActivity, it) }
         }
     }
 
     private fun loadSource() {
         progress.show()
         lifecycleScope.launchWhenCreated {
-            viewModel.loadSource().collectLatest(loadSourceCollector(this@AddOrEditDoveActivity))
+            viewModel.loadSource().collectLatest { handleSourceResult(it) }
         }
     }
 
@@ -398,7 +398,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         // Unlike the other loaders this one uses launch rather than launchWhenCreated, so
         // collection is not paused by lifecycle state.
         lifecycleScope.launch {
-            viewModel.loadDovecoteArea().collectLatest(loadDovecoteAreaCollector(this@AddOrEditDoveActivity))
+            viewModel.loadDovecoteArea().collectLatest { handleDovecoteAreaResult(it) }
         }
     }
 
@@ -489,7 +489,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         BabyDoveSelectOneDialog.show(
             supportFragmentManager,
             builder.build(),
-            SelectedDialogCallback(selected, afterAction)
+            AddOrEditDoveActivityShowSelectedListener<T>({ @Suppress("UNCHECKED_CAST") selected(it as T) }, afterAction)
         )
     }
 
@@ -500,7 +500,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         BabyDoveSelectThirdDialog.show(
             supportFragmentManager,
             builder.build(),
-            ThirdDialogCallback(selected)
+            AddOrEditDoveActivityShowThirdListener { @Suppress("UNCHECKED_CAST") selected(it as T) }
         )
     }
 

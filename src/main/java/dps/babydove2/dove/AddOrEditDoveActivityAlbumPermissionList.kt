@@ -5,6 +5,6 @@ import android.Manifest
 /**
  * Adds the image media read permission to the list under construction.
  */
-private val AddOrEditDoveActivityAlbumPermissionList: ArrayList<String>.() -> Unit = {
+internal val AlbumPermissionList: ArrayList<String>.() -> Unit = {
     add(Manifest.permission.READ_MEDIA_IMAGES)
 }

@@ -5,6 +5,6 @@ import android.Manifest
 /**
  * Adds the same image media read permission as the album list.
  */
-private val AddOrEditDoveActivityCameraPermissionList: ArrayList<String>.() -> Unit = {
+internal val CameraPermissionList: ArrayList<String>.() -> Unit = {
     add(Manifest.permission.READ_MEDIA_IMAGES)
 }

@@ -8,10 +8,10 @@ import dps.babydove.common.BabyDoveSelectOneDialog
  * Dismisses the progress dialog on every result; only a success opens the year picker, and any
  * other result shows nothing.
  */
-private fun AddOrEditDoveActivity.handleLoadYearResult(result: XResult) {
+internal fun AddOrEditDoveActivity.handleLoadYearResult(result: XResult<*>) {
     progress.dismiss()
     if (result is XResult.Success) {
         val selectBody = result.data as BabyDoveSelectOneDialog.Builder
-        showSelectedDialog(selectBody, AddOrEditDoveActivityLoadYearSelect(this))
+        showSelectedDialog(selectBody, yearSelectedHandler())
     }
 }

@@ -1,6 +1,5 @@
 package dps.babydove2.dove
 
-import kotlin.jvm.functions.Function1
 
 import androidx.lifecycle.Observer
 
@@ -12,8 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * removeObserver can find them.
  */
 private class AddOrEditDoveActivitySamObserver<T : Any>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function only, so it matches any Observer that is also a

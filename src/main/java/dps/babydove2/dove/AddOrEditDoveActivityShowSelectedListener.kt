@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import dps.babydove.common.BabyDoveSelectOneDialog
 
-private class AddOrEditDoveActivityShowSelectedListener<Data : Parcelable> (
+internal class AddOrEditDoveActivityShowSelectedListener<Data : Parcelable> (
     val select: (Data?) -> Unit,
     val opBlock:(() -> Unit)?
 ) : BabyDoveSelectOneDialog.BabyDoveSelectListener {

@@ -3,7 +3,7 @@ package dps.babydove2.dove
 import dps.babydove.common.BabyDoveDialogData
 import dps.babydove.common.BabyDoveSelectThirdDialog
 
-private class AddOrEditDoveActivityShowThirdListener(
+internal class AddOrEditDoveActivityShowThirdListener(
     val select: (BabyDoveDialogData?) -> Unit
 ) : BabyDoveSelectThirdDialog.BabyDoveSelectListener {
     /**

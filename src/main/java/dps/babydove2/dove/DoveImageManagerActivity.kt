@@ -33,7 +33,7 @@ import xiao.android.sup.base.BaseActivity
 class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
     private lateinit var binding: ActivityDoveImageManagerBinding
     private val request by lazy {
-        DoveImageManagerContract.request(intent)
+        intent.request()
     }
     private val viewModel: DoveImageManagerViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
 
         // The request is passed to the view model before data binding and loadSources, which read
         // state that depends on it.
-        viewModel.setRequest(request)
+        viewModel.request = request
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
@@ -129,7 +129,7 @@ class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
     private fun selectPic() {
         DPSBottomChoosePhotoDialog.show(this.supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(title: String) {
+                override fun onCameraPhoto(title: String?) {
                     // Camera capture always asks for a single photo, while the album path below
                     // asks for up to the view model's remaining count.
                     val request = SelectCertificateContract.Request(true, 1, arrayListOf())
@@ -141,7 +141,7 @@ class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
                     permissionContract.launch(permissionRequest)
                 }
 
-                override fun onAlbumPhoto(title: String) {
+                override fun onAlbumPhoto(title: String?) {
                     val maxCount = viewModel.maxCount()
                     val request = SelectCertificateContract.Request(false, maxCount, arrayListOf())
                     // The album path requests no permission beyond the media-read one that is

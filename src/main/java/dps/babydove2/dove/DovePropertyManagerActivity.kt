@@ -78,8 +78,8 @@ class DovePropertyManagerActivity : Hilt_DovePropertyManagerActivity(),
                 binding.propertyName.isEnabled = true
                 result.ifSuccess { list ->
                     // The added property is the last one; an edited one keeps its id.
-                    val active = if (edit == null) list.lastOrNull() else list.firstOrNull { it.id == edit.id }
-                    DovePropertyManagerContract.setResponse(this@DovePropertyManagerActivity, true, list, active)
+                    val active = if (edit == null) list?.lastOrNull() else list?.firstOrNull { it.id == edit.id }
+                    DovePropertyManagerContract.setResponse(this@DovePropertyManagerActivity, true, list ?: ArrayList(), active)
                     finish()
                 }
                 result.ifError { _, msg -> toast(msg) }

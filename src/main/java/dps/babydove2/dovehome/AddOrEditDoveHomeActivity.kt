@@ -70,6 +70,7 @@ class AddOrEditDoveHomeActivity : Hilt_AddOrEditDoveHomeActivity() {
                             is XResult.Error->{
                                 toastIcon(it.message())
                             }
+                            else -> {}
                         }
                     }
             }
@@ -97,6 +98,7 @@ class AddOrEditDoveHomeActivity : Hilt_AddOrEditDoveHomeActivity() {
                             toastIcon(it.message())
                             allButtonsEnables(true)
                         }
+                        else -> {}
                     }
                 }
         }

@@ -58,7 +58,7 @@ class DoveHomeManagerListActivity : Hilt_DoveHomeManagerListActivity(), DoveHome
         binding = ActivityDoveHomeManagerListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.setRequest(request)
+        viewModel.request = request
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())

@@ -30,7 +30,7 @@ class BabyDoveQRActivity : Hilt_BabyDoveQRActivity(), QRCodeView.Delegate {
         super.onCreate(savedInstanceState)
         binding = ActivityBabyDoveQractivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        BindingSup.withFull(binding, binding.toolbar)
+        with(BindingSup) { binding.withFull(binding.toolbar) }
 
         // Only QR codes are decoded; the null second argument leaves hint settings to the library.
         binding.zxingView.setType(BarcodeType.ONLY_QR_CODE, null)

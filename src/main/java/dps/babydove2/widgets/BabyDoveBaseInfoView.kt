@@ -49,8 +49,8 @@ class BabyDoveBaseInfoView constructor(context: Context, attrs: AttributeSet?) :
         binding.tvNickname.text = data.nickname
         binding.tvRingNormal.text = data.ringNormal
         binding.tvRingSec.text = data.ringSecond
-        binding.tvCategory.text = data.showCategory
-        binding.tvSex.text = data.showSex
+        binding.tvCategory.text = data.getShowCategory()
+        binding.tvSex.text = data.getShowSex()
         binding.tvBirthday.text = data.birthday
         binding.tvColor.text = data.color
         binding.tvSand.text = data.ocularSand

@@ -54,7 +54,7 @@ class BabyDoveFilterOtherStickyHeader @JvmOverloads constructor(context: Context
         }
     }
 
-    interface OnUnExpendListener {
+    fun interface OnUnExpendListener {
         fun onUnExpend()
     }
 }

@@ -44,10 +44,10 @@ class BabyDoveFilterOtherView : BaseCustomView<ViewBabyDoveFilterOtherBinding, L
             header.setData(other)
             // Collapsing shows the footer again only when the group has more than nine labels, the
             // same test used when the footer is first created.
-            header.setMOnUnExpendListener {
+            header.mOnUnExpendListener = BabyDoveFilterOtherStickyHeader.OnUnExpendListener {
                 mAdapters[index].expendData(false)
                 moreViews[index].isVisible = other.labelList.size > 9
-                headerViews[index].setExpended(false)
+                headerViews[index].isExpended = false
             }
             binding.laySticky.addView(header)
             headerViews.add(header)
@@ -79,7 +79,7 @@ class BabyDoveFilterOtherView : BaseCustomView<ViewBabyDoveFilterOtherBinding, L
             // Expanding marks the header expanded and hides this footer until the header's
             // collapse listener shows it again.
             more.setOnClickListener {
-                headerViews[index].setExpended(true)
+                headerViews[index].isExpended = true
                 moreViews[index].isVisible = false
                 mAdapters[index].expendData(true)
             }

@@ -17,7 +17,7 @@ import dps.babydove2.dove.data.DoveUIInfo
  */
 class CultivatingPigeonSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
-) : BaseCustomView<ViewCultivatingPigeonSelectBinding, DoveUIInfo>(context, attrs) {
+) : BaseCustomView<ViewCultivatingPigeonSelectBinding, DoveUIInfo?>(context, attrs) {
 
     override fun getViewBinding(inflater: LayoutInflater): ViewCultivatingPigeonSelectBinding {
         return ViewCultivatingPigeonSelectBinding.inflate(inflater, this, true)

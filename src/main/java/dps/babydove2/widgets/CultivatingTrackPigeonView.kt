@@ -14,7 +14,7 @@ import dps.babydove2.data.entities.CultivationTrackData
 class CultivatingTrackPigeonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : BaseCustomView<LayoutCultivationTrackHeaderBinding, CultivationTrackData.PigeonInfo>(
+) : BaseCustomView<LayoutCultivationTrackHeaderBinding, CultivationTrackData.PigeonInfo?>(
     context, attrs
 ) {
     override fun getViewBinding(inflater: LayoutInflater): LayoutCultivationTrackHeaderBinding {

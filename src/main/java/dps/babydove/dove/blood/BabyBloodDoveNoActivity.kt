@@ -1,5 +1,6 @@
 package dps.babydove.dove.blood
 
+import dps.babydove.dove.blood.contracts.QueryDoveNoParam
 import com.torbemex.libcore.usecase.result.Result
 import android.app.Activity
 import android.content.Context
@@ -49,6 +50,9 @@ class BabyBloodDoveNoActivity : Hilt_BabyBloodDoveNoActivity(), SearchBabyPopWin
             MOTHER(3),
             CHILD(4)
         }
+
+        fun createQueryIntent(context: Context, param: QueryDoveNoParam): Intent =
+            Intent(context, BabyBloodDoveNoActivity::class.java)
 
         /**
          * filterSex is never set here, so intents made by this factory never filter by sex.

@@ -123,7 +123,7 @@ class BabyBloodPairActivity : Hilt_BabyBloodPairActivity(), BabyBloodPairListAda
         }
 
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }

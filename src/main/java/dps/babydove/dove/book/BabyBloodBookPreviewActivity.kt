@@ -1,5 +1,7 @@
 package dps.babydove.dove.book
 
+import android.content.Intent
+import android.content.Context
 import com.bumptech.glide.request.target.Target
 import timber.log.Timber
 import xiao.android.sup.io.FileSup
@@ -311,5 +313,12 @@ class BabyBloodBookPreviewActivity : Hilt_BabyBloodBookPreviewActivity() {
         private const val NAME = "NAME"
         private const val TEL = "TEL"
         private const val ADD = "ADD"
+
+        fun start(context: Context, data: PigeonBloodBookData, name: String, tel: String, address: String) {
+            context.startActivity(
+                Intent(context, BabyBloodBookPreviewActivity::class.java)
+                    .putExtra(PARAM_DATA, data).putExtra(NAME, name).putExtra(TEL, tel).putExtra(ADD, address)
+            )
+        }
     }
 }

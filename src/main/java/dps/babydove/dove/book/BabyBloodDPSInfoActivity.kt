@@ -53,7 +53,7 @@ class BabyBloodDPSInfoActivity : Hilt_BabyBloodDPSInfoActivity(), BabyBloodDPSIn
         }
         binding.titleRecyclerView.adapter = titleAdapter
         binding.valueRecyclerView.adapter = valueAdapter
-        valueAdapter.setListener(this)
+        valueAdapter.listener = this
         // Without a ring number nothing loads and the screen stays empty.
         doveNo?.let {
             loadDoveInfo()

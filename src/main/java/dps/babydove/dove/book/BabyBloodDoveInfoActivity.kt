@@ -1,5 +1,7 @@
 package dps.babydove.dove.book
 
+import android.content.Intent
+import android.content.Context
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -103,5 +105,9 @@ class BabyBloodDoveInfoActivity : Hilt_BabyBloodDoveInfoActivity(){
 
     companion object{
         private  const val PARAM_ID = "PARAM_ID"
+
+        fun start(context: Context, id: String?) {
+            context.startActivity(Intent(context, BabyBloodDoveInfoActivity::class.java).putExtra(PARAM_ID, id))
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputContentInfo
 /**
  * Wraps the editor's connection; fullEditor is passed straight to the wrapper.
  */
-class PasswordInputConnect constructor(connection: InputConnection, fullEditor: Boolean) :InputConnectionWrapper(connection, fullEditor){
+class PasswordInputConnect constructor(connection: InputConnection?, fullEditor: Boolean) :InputConnectionWrapper(connection, fullEditor){
 
     /**
      * Delegates unchanged, so deletions reach the wrapped connection as is.

@@ -1,6 +1,5 @@
 package dps.babydove2.book.adapter
 
-import kotlin.jvm.functions.Function1
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

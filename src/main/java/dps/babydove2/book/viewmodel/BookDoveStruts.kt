@@ -16,17 +16,17 @@ class BookDoveStruts {
      * chained.
      */
     fun updateCountry(country: String): BookDoveStruts {
-        bookDove.setCountry(country)
+        bookDove.country = country
         return this
     }
 
     fun updateYear(str: String): BookDoveStruts {
-        bookDove.setYear(str)
+        bookDove.year = str
         return this
     }
 
     fun updateArea(str: String): BookDoveStruts {
-        bookDove.setArea(str)
+        bookDove.area = str
         return this
     }
 

@@ -15,5 +15,5 @@ data class PigeonListData(
     val status :String,
     val category :String ,
     val dovecoteName :String,
-    val isChild: Boolean = isChildPigeon(status)
+    val isChild: Boolean = status.isChildPigeon()
 )

@@ -24,17 +24,17 @@ data class SearchPigeonData(
      */
     fun toDoveUIInfo(): DoveUIInfo {
         return DoveUIInfo(
-            id = id,
-            ring = ring,
-            ringOriginal = "",
-            nickname = nickname,
-            sex = sex.toIntOrNull() ?: 0,
+            pgnId = id,
+            doveNo = ring,
+            secondToeRing = "",
+            nickName = nickname,
+            gender = sex.toIntOrNull() ?: 0,
             color = color,
             eye = eye,
-            pgnDesc = pgnDesc,
-            bloodDesc = bloodDesc,
-            mainImage = imageUrl,
-            images = arrayListOf(imageUrl),
+            desc = pgnDesc,
+            bookDesc = bloodDesc,
+            bloodPhoto = imageUrl,
+            photos = arrayListOf(imageUrl),
             year = year,
             area = area,
             no = no

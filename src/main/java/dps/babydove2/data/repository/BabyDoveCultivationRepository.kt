@@ -88,7 +88,8 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
         pairDate: String? = null
     ) = withXFlow {
         service.modifyCultivationInfo(
-            cultivationId, box, nurseMale, nurseFemale, nurseBox, remarks, pairDate
+            cultivationId, box.orEmpty(), nurseMale.orEmpty(), nurseFemale.orEmpty(), nurseBox.orEmpty(),
+            remarks.orEmpty(), pairDate.orEmpty()
         ).requireData()
     }
 
@@ -96,42 +97,42 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
         pairId: String,
         manId: String,
         womanId: String
-    ): Flow<CultivationRecordData> = withXFlow {
+    ) = withXFlow {
         // requireData() is applied before any field is read, so mapping runs only on a response
         // that has data.
         val data = service.getCultivationRecord(pairId, manId, womanId).requireData()
         val manName = data.manPgnName.ifNullOrEmpty { "暂无昵称" }
         val womanName = data.womanPgnName.ifNullOrEmpty { "暂无昵称" }
         val cultivatingInfo = PigeonCultivationData(
-            pairId = data.pairId.orEmpty(),
-            manPgnId = data.manId.orEmpty(),
-            womanPgnId = data.womanId.orEmpty(),
-            manPgnImage = data.manImageUrl.ifNullOrEmpty { data.womanImageUrl.orEmpty() },
-            cultivationNo = data.pairNo.orEmpty(),
-            manToeRing = data.manPgnToering.ifNullOrEmpty { "暂无环号" },
-            womanToeRing = data.womanPgnToering.ifNullOrEmpty { "暂无环号" },
-            cultivationTime = "",
-            nestingBox = "",
-            nurseBox = "",
-            manPgnNickName = "${manName}和${womanName}配对",
-            remarks = "",
-            bsName = ""
+            id = data.pairId.orEmpty(),
+            manId = data.manId.orEmpty(),
+            womanId = data.womanId.orEmpty(),
+            avatar = data.manImageUrl.ifNullOrEmpty { data.womanImageUrl.orEmpty() },
+            pairNo = data.pairNo.orEmpty(),
+            ringMan = data.manPgnToering.ifNullOrEmpty { "暂无环号" },
+            ringWoman = data.womanPgnToering.ifNullOrEmpty { "暂无环号" },
+            cultivationCount = "",
+            childrenCount = "",
+            cultivationBox = "",
+            pairTitle = "${manName}和${womanName}配对",
+            step = "",
+            stepType = ""
         )
         // A null record list maps to an empty list, so the screen gets an info header with no
         // rows.
         val list = data.list.orEmpty().map { r ->
             CultivationRecordData.Record(
                 pairId = r.pairId.orEmpty(),
-                number = r.number.ifNullOrEmpty { "暂无编号" },
-                nestingBox = r.nestingBoxes.ifNullOrEmpty { "暂无巢箱" },
-                state = r.nowStatusName.orEmpty(),
-                stateId = r.nowStatus.orEmpty(),
-                cultivationTime = r.details2Date.ifNullOrEmpty { "--" },
+                cultivationNo = r.number.ifNullOrEmpty { "暂无编号" },
+                pairBox = r.nestingBoxes.ifNullOrEmpty { "暂无巢箱" },
+                status = r.nowStatusName.orEmpty(),
+                statusType = r.nowStatus.orEmpty(),
+                birthday = r.details2Date.ifNullOrEmpty { "--" },
                 cultivationId = r.breedId.orEmpty(),
-                serialNumber = r.serialNumber.orEmpty(),
-                remarks = r.remarks.orEmpty(),
-                maleName = r.bsName1.orEmpty(),
-                femaleName = r.bsName2.orEmpty(),
+                index = r.serialNumber.orEmpty(),
+                remark = r.remarks.orEmpty(),
+                bsName1 = r.bsName1.orEmpty(),
+                bsName2 = r.bsName2.orEmpty(),
             )
         }
         // Each record is wrapped in SelectContract so the list can track selection, as used for
@@ -162,7 +163,7 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
         ids: List<String>
     ) = withXFlow {
         service.deleteCultivationRecord(
-            DeleteCultivatingRecordRequest(pairId = pairId, breedIds = ids)
+            DeleteCultivatingRecordRequest(pairId = pairId, breedId = ids)
         ).requireData()
     }
 
@@ -190,25 +191,25 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
         // The type codes "1" and "2" tag the male and female entries. Missing fields become empty
         // strings rather than placeholders.
         CultivationTrackData(
-            male = CultivationTrackData.PigeonInfo(
-                pgnId = data.manId.orEmpty(),
-                image = data.manImageUrl.orEmpty(),
-                name = data.manPgnName.orEmpty(),
-                toeRing = data.manPgnToering.orEmpty(),
-                type = "1"
+            pigeonMan = CultivationTrackData.PigeonInfo(
+                pigeonId = data.manId.orEmpty(),
+                avatar = data.manImageUrl.orEmpty(),
+                nickname = data.manPgnName.orEmpty(),
+                ring = data.manPgnToering.orEmpty(),
+                sex = "1"
             ),
-            female = CultivationTrackData.PigeonInfo(
-                pgnId = data.womanId.orEmpty(),
-                image = data.womanImageUrl.orEmpty(),
-                name = data.womanPgnName.orEmpty(),
-                toeRing = data.womanPgnToering.orEmpty(),
-                type = "2"
+            pigeonWoman = CultivationTrackData.PigeonInfo(
+                pigeonId = data.womanId.orEmpty(),
+                avatar = data.womanImageUrl.orEmpty(),
+                nickname = data.womanPgnName.orEmpty(),
+                ring = data.womanPgnToering.orEmpty(),
+                sex = "2"
             ),
-            cultivationTime = data.pairDate.orEmpty(),
-            nestingBox = data.nestingBoxes.orEmpty(),
-            maleCallName = data.nurseMale.orEmpty(),
-            femaleCallName = data.nurseFemale.orEmpty(),
-            nurseBox = data.nurseBoxes.orEmpty()
+            pariDate = data.pairDate.orEmpty(),
+            pariBox = data.nestingBoxes.orEmpty(),
+            nannyMale = data.nurseMale.orEmpty(),
+            nannyFemale = data.nurseFemale.orEmpty(),
+            nannyBox = data.nurseBoxes.orEmpty()
         )
     }
 
@@ -221,7 +222,7 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
 
     fun getRemindData(
         recordId: String
-    ): Flow<List<CultivatingRemindData>> = withXFlow {
+    ) = withXFlow {
         service.getRemindList(recordId).requireData().map { d ->
             val default = d.data?.default ?: "-999"
             var selectName = ""
@@ -232,15 +233,15 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
                     selectName = t.dayName.orEmpty()
                 }
                 CultivatingRemindData.Label(
-                    type = t.breedTimeListId.orEmpty(), label = t.dayName.orEmpty()
+                    id = t.breedTimeListId.orEmpty(), name = t.dayName.orEmpty()
                 )
             }.orEmpty()
             CultivatingRemindData(
-                type = d.breedTimeId.orEmpty(),
-                label = d.name.orEmpty(),
-                defaultValue = selectName,
-                defaultType = default,
-                list = list
+                itemId = d.breedTimeId.orEmpty(),
+                title = d.name.orEmpty(),
+                select = selectName,
+                selectId = default,
+                labels = list
             )
         }
     }
@@ -265,7 +266,7 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
         // The track edit, ring add, modify and delete calls all return the refreshed track list,
         // so callers can replace their list without another fetch.
         service.modifyTrackingStatus(
-            pairId, cultivationId, detailsId, trackId, remarks, date, statusId
+            pairId, cultivationId, detailsId, trackId, remarks.orEmpty(), date.orEmpty(), statusId.orEmpty()
         ).requireData()
             .toCultivatingTrackListData()
     }
@@ -305,35 +306,35 @@ class BabyDoveCultivationRepository(private val service: ToeRingManagerService) 
      */
     private fun BreedTrackListData.toCultivatingTrackListData() =
         CultivatingTrackListData(
-            isModifyDate = isPairDate == "0",
-            track = this.data.orEmpty().map { r ->
+            canModifyPariDate = isPairDate == "0",
+            trackList = this.data.orEmpty().map { r ->
                 val labels = r.list.orEmpty().map { l ->
                     CultivatingTrackListData.Label(
                         id = l.breedTimeStatusId.orEmpty(),
                         label = l.name.orEmpty(),
-                        remindDate = l.breedTimeId.orEmpty()
+                        trackId = l.breedTimeId.orEmpty()
                     )
                 }
                 val ring = r.listRing.orEmpty().map { l ->
                     CultivatingTrackListData.TakeRing(
-                        type = l.type.orEmpty(),
-                        typeName = l.name.orEmpty(),
-                        mRing = l.pgnToering.orEmpty(),
-                        fRing = l.pgnFtoering.orEmpty()
+                        id = l.type.orEmpty(),
+                        name = l.name.orEmpty(),
+                        ring = l.pgnToering.orEmpty(),
+                        subRing = l.pgnFtoering.orEmpty()
                     )
                 }
                 CultivatingTrackListData.Track(
-                    recordId = r.id,
-                    breedId = r.breedTimeId,
-                    remindDate = r.listDate,
-                    cultivatingDate = r.detailsDate,
-                    number = r.name,
-                    remarks = r.remarks,
-                    canModify = r.isModify == "0",
-                    remindLabel = ring,
-                    trackLabelValue = r.breedTimeStatusId,
-                    trackLabel = r.statusName,
-                    trackLabels = labels,
+                    trackId = r.id,
+                    index = r.breedTimeId,
+                    date = r.listDate,
+                    detailDate = r.detailsDate,
+                    title = r.name,
+                    remark = r.remarks,
+                    isEditable = r.isModify == "0",
+                    takeRing = ring,
+                    selectId = r.breedTimeStatusId,
+                    statusName = r.statusName,
+                    labelList = labels,
                 )
             })
 }

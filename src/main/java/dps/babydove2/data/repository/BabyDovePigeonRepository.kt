@@ -61,17 +61,17 @@ class BabyDovePigeonRepository(
             // fields are all empty strings.
             banners.add(
                 PigeonDetailData.Banner(
-                    imageId = "",
+                    id = "",
                     type = "",
-                    imageUrl = ""
+                    url = ""
                 )
             )
         } else {
             images.forEach { image ->
                 val banner = PigeonDetailData.Banner(
-                    imageId = image.imageId.orEmpty(),
+                    id = image.imageId.orEmpty(),
                     type = image.type.orEmpty(),
-                    imageUrl = image.imageUrl.orEmpty()
+                    url = image.imageUrl.orEmpty()
                 )
                 // 类型为 "1" 的图片排在最前
                 if (image.type == "1") {
@@ -91,47 +91,47 @@ class BabyDovePigeonRepository(
         val baseInfo = PigeonDetailData.BaseInfo(
             pgnId = response.pgnId.orEmpty(),
             pairId = response.pairId.orEmpty(),
-            breedId = response.breedId.orEmpty(),
-            isBreed = response.isBreed == "1",
-            pgnName = response.pgnName.orEmpty(),
-            pgnToering = response.pgnToering.orEmpty(),
-            pgnFtoering = response.pgnFtoering.orEmpty(),
-            type = response.type?.name.orEmpty(),
-            typeId = response.type?.id.orEmpty(),
-            pgnSex = response.pgnSex.orEmpty(),
-            pgnBirthtime = response.pgnBirthtime.orEmpty(),
+            cultivationId = response.breedId.orEmpty(),
+            showCultivationBtn = response.isBreed == "1",
+            nickname = response.pgnName.orEmpty(),
+            ringNormal = response.pgnToering.orEmpty(),
+            ringSecond = response.pgnFtoering.orEmpty(),
+            category = response.type?.name.orEmpty(),
+            categoryType = response.type?.id.orEmpty(),
+            sex = response.pgnSex.orEmpty(),
+            birthday = response.pgnBirthtime.orEmpty(),
             color = response.color?.name.orEmpty(),
-            blood = response.doveClubName.orEmpty(),
-            eye = response.eye?.name.orEmpty(),
-            from = response.from?.name.orEmpty(),
+            pigeonHome = response.doveClubName.orEmpty(),
+            ocularSand = response.eye?.name.orEmpty(),
+            source = response.from?.name.orEmpty(),
             dovecote = response.dovecote.orEmpty(),
             dovecoteId = response.dovecoteId.orEmpty(),
             seasonId = response.seasonId.orEmpty(),
-            pgnDescribe = response.pgnDescribe.orEmpty(),
-            pgnEvent = response.pgnEvent.orEmpty(),
+            intro = response.pgnDescribe.orEmpty(),
+            scoreIntro = response.pgnEvent.orEmpty(),
             status = response.status?.name.orEmpty(),
-            statusId = response.status?.id.orEmpty(),
+            statusType = response.status?.id.orEmpty(),
             statusList = response.statusList?.map { status ->
                 PigeonDetailData.Status(
-                    statusId = status.id.orEmpty(),
-                    statusName = status.name.orEmpty()
+                    id = status.id.orEmpty(),
+                    name = status.name.orEmpty()
                 )
             }.orEmpty(),
-            dovecoteExists = response.dovecoteExists == "1",
-            breedCount = response.breedCount?.toIntOrNull() ?: 0,
-            breedStatus= response.breedStatus == "0"
+            hasDovecote = response.dovecoteExists == "1",
+            cultivationCount = response.breedCount?.toIntOrNull() ?: 0,
+            isCultivating= response.breedStatus == "0"
         )
 
         // Each lineage entry is mapped before the child check, and missing text fields become
         // empty strings.
         val descent = response.bloodList.orEmpty().map { blood ->
             PigeonDetailData.Descent(
-                name = blood.name.orEmpty(),
-                pgnToering = blood.pgnToering.orEmpty(),
-                pgnName = blood.pgnName.orEmpty(),
+                parent = blood.name.orEmpty(),
+                ring = blood.pgnToering.orEmpty(),
+                nickname = blood.pgnName.orEmpty(),
                 color = blood.colorName.orEmpty(),
-                eye = blood.eyeName.orEmpty(),
-                imageUrl = if (blood.imageUrl.isNullOrEmpty().not()) {
+                sand = blood.eyeName.orEmpty(),
+                imageList = if (blood.imageUrl.isNullOrEmpty().not()) {
                     // A non-empty URL becomes a one-element list; a null or empty URL gives an
                     // empty list.
                     listOf(blood.imageUrl.orEmpty())
@@ -142,12 +142,12 @@ class BabyDovePigeonRepository(
         }.let {
             // Lineage is returned only when the status counts as a child pigeon according to
             // isChildPigeon; for any other status it is emptied, even if the server sent lineage.
-            if (!response.pgnStatus.isChildPigeon) emptyList() else it
+            if (!response.pgnStatus.isChildPigeon()) emptyList() else it
         }
 
         PigeonDetailData(
-            banners = banners,
-            baseData = baseInfo,
+            bannerList = banners,
+            baseInfo = baseInfo,
             descent = descent,
             shareUrl = response.shareUrl.orEmpty()
         )
@@ -197,32 +197,32 @@ class BabyDovePigeonRepository(
             others.add(
                 PigeonFilterData.Other(
                 id = "0",
-                name = "羽色",
-                list = color.toUiList(),
+                title = "羽色",
+                labelList = color.toUiList(),
             ))
         }
         if (eye.isNotEmpty()){
             others.add(
                 PigeonFilterData.Other(
                 id = "1",
-                name = "眼砂",
-                list = eye.toUiList(),
+                title = "眼砂",
+                labelList = eye.toUiList(),
             ))
         }
         if (blood.isNotEmpty()){
             others.add(
                 PigeonFilterData.Other(
                 id = "2",
-                name = "血统",
-                list = blood.toUiList(),
+                title = "血统",
+                labelList = blood.toUiList(),
             ))
         }
         PigeonFilterData(
-            status = status.toUiList(),
-            type = type.toUiList(),
-            sex = sex.toUiList(),
-            year = year.toUiList(),
-            other = others
+            statusList = status.toUiList(),
+            categoryList = type.toUiList(),
+            sexList = sex.toUiList(),
+            yearList = year.toUiList(),
+            otherList = others
         )
     }
 
@@ -270,11 +270,11 @@ class BabyDovePigeonRepository(
         // default choice. An empty group yields no labels and nothing selected.
         return this.mapIndexed { index, label ->
             SelectContract(
-                selected = index == 0,
+                isSelected = index == 0,
                 data = PigeonFilterData.Label(
                     id = label.id.orEmpty(),
-                    name = label.name.orEmpty(),
-                    total = label.total.orEmpty()
+                    label = label.name.orEmpty(),
+                    count = label.total.orEmpty()
                 )
             )
         }

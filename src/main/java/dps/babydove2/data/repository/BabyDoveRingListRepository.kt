@@ -42,20 +42,20 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
     fun getRingListNormal(keyWords: String?) = withXFlow {
         // Group ids come from list positions, so they are not stable across reloads. The nested
         // area ids restart at "0" within each year.
-        val data = service.getRingList(keyWords).requireData().mapIndexed { index: Int, response: RingListDataResponse ->
+        val data = service.getRingList(keyWords.orEmpty()).requireData().mapIndexed { index: Int, response: RingListDataResponse ->
             ToeRingListData.ToeRingListYear(
-                groupId = index.toString(),
-                groupName = response.year,
-                list = response.datas?.mapIndexed { i2, area ->
+                id = index.toString(),
+                year = response.year,
+                provinceNoList = response.datas?.mapIndexed { i2, area ->
                     ToeRingListData.ToeRingListNo(
-                        groupId = i2.toString(),
-                        groupName = area.area,
-                        list = area.list?.map {
+                        id = i2.toString(),
+                        no = area.area,
+                        ringList = area.list?.map {
                             ToeRingListData.RingData(
                                 id = it.id,
                                 ring = it.doveNumber,
                                 doveVervel = it.doveVervel,
-                                selected = it.isRelated == "1",
+                                isLinked = it.isRelated == "1",
                             )
                         }.orEmpty().asSelectContract()
                     )
@@ -66,7 +66,7 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
     }
 
     fun getRingListTeBe(keyWords: String?) = withXFlow {
-        val data = service.getTBRingList(keyWords).requireData()
+        val data = service.getTBRingList(keyWords.orEmpty()).requireData()
         val years = data.map { response: TBRingListDataResponse ->
             val list = response.datas.orEmpty().map {
                 // These rings have no doveVervel and always start unselected. matchId carries the
@@ -75,8 +75,8 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
                     id = it.id,
                     ring = it.doveNumber,
                     doveVervel = "",
-                    matchId = response.tobyId,
-                    selected = false,
+                    groupId = response.tobyId,
+                    isLinked = false,
                 )
             }
             val listImage = response.imageList.orEmpty().map {
@@ -90,24 +90,24 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
                 id = "",
                 ring = "",
                 doveVervel = "",
-                matchId = "",
-                selected = false,
+                groupId = "",
+                isLinked = false,
                 type = 1,
-                listImage = listImage
+                imageList = listImage
             )
             // Each group wraps all its rings, plus any image item, in a single nested group with
             // empty id and name. The group id falls back to "" when tobyId is null.
             ToeRingListData.ToeRingListYear(
-                groupId = response.tobyId.orEmpty(),
-                groupName = response.matchDate,
-                head = response.name,
+                id = response.tobyId.orEmpty(),
+                year = response.matchDate,
+                dovecoteName = response.name,
                 matchName = response.matchName,
-                isRequestMatch = response.type == "2",
-                list = mutableListOf(
+                canModify = response.type == "2",
+                provinceNoList = mutableListOf(
                     ToeRingListData.ToeRingListNo(
-                        groupId = "",
-                        groupName = "",
-                        list = finalList.asSelectContract()
+                        id = "",
+                        no = "",
+                        ringList = finalList.asSelectContract()
                     )
                 ).asSelectContract()
             )
@@ -128,7 +128,7 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
     }
 
     fun deleteNormalRing(ids: List<String>) = withXFlow {
-        service.deleteNormalRing(request = DeleteRingRequest(ids)).requireData()
+        service.deleteNormalRing(body = DeleteRingRequest(ids)).requireData()
     }
 
     /**
@@ -144,3 +144,5 @@ class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
     }
 
 }
+
+private fun <T> List<T>.asSelectContract() = map { SelectContract(data = it) }

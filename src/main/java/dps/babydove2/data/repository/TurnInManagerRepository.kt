@@ -21,8 +21,8 @@ import dps.babydove2.data.repository.datasource.DoveCrossSelectPigeonPagingSourc
 import kotlinx.coroutines.flow.Flow
 
 class TurnInManagerRepository constructor(private val service: DoveCrossManagerService) {
-    fun getFilterYearData(): Flow<RingYearFilterData> = withXFlow {
-        val selectYearData = requireData(service.getYearList())
+    fun getFilterYearData() = withXFlow {
+        val selectYearData = service.getYearList().requireData()
         RingYearFilterData(
             "",
             selectYearData.list?.map {
@@ -36,8 +36,8 @@ class TurnInManagerRepository constructor(private val service: DoveCrossManagerS
         )
     }
 
-    fun getDovecoteList(year: String): Flow<PigeonCrossingData> = withXFlow {
-        val list = requireData(service.getDoveCrossList(year))
+    fun getDovecoteList(year: String) = withXFlow {
+        val list = service.getDoveCrossList(year).requireData()
         PigeonCrossingData(
             year, list.total.ifNullOrEmpty { "0" },
             list.list?.map {
@@ -68,7 +68,7 @@ class TurnInManagerRepository constructor(private val service: DoveCrossManagerS
             pagingSourceFactory = {
                 DoveCrossDetailPagingSource(
                     service = service,
-                    seasonId = year,
+                    year = year,
                     dovecoteId = dovecoteId,
                     keywords = keywords
                 )
@@ -94,7 +94,7 @@ class TurnInManagerRepository constructor(private val service: DoveCrossManagerS
         pgnId: String,
         dovecoteId: String,
         dovecote: String = "",
-    ): Flow<DoveCrossListResponse> = withXFlow {
-        requireData(service.modifyPigeonType(pgnId, dovecoteId, dovecote))
+    ) = withXFlow {
+        service.modifyPigeonType(pgnId, dovecoteId, dovecote).requireData()
     }
 }

@@ -1,5 +1,6 @@
 package dps.babydove2.dove.contract
 
+import kotlinx.parcelize.parcelableCreator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -118,7 +119,7 @@ class AddOrEditDoveContract :
         constructor(parcel: Parcel) : this(
             AddDoveStyle.valueOf(parcel.readString()!!),
             if (parcel.readInt() == 0) null else DoveSex.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else DoveID.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<DoveID>().createFromParcel(parcel)
         ) {
         }
 
@@ -167,7 +168,7 @@ class AddOrEditDoveContract :
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else DoveID.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<DoveID>().createFromParcel(parcel),
             parcel.readInt() != 0
         )
 

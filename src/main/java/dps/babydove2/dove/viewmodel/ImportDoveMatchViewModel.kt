@@ -29,14 +29,14 @@ class ImportDoveMatchViewModel @Inject constructor(
      * The flow reads request when it runs, so request must be assigned before the flow is
      * collected or the lateinit access throws.
      */
-    fun load(): Flow<DoveInfoData> = withXFlow {
+    fun load() = withXFlow {
 
             val response = service.queryDoveNumber(
                 request.year,
                 request.area,
                 request.no,
                 "0".encodeBase64()
-            ).requireData<ToeRingQueryPageResponse>()
+            ).requireData()
 
             // Only a single unambiguous result is accepted
             val data = response.list?.takeIf { it.size == 1 }?.get(0)

@@ -7,6 +7,7 @@ import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.toeringv2.DoveHomeService
 import com.torbemex.net.toeringv2.data.DoveHomeData
+import com.torbemex.libcore.usecase2.XResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ class AddOrEditDoveHomeViewModel @Inject constructor(
     /**
      * Throws if data was never set; a null id selects add, a non-null id selects update.
      */
-    fun doSubmit(): Flow<*> = data.value!!.let {
+    fun doSubmit(): Flow<XResult<DoveHomeData?>> = data.value!!.let {
         if (it.id == null) addDoveHome(it) else updateDoveHome(it)
     }
 

@@ -54,7 +54,7 @@ class DoveHomeViewModel @Inject constructor(
 
                     is XResult.Success -> {
                         LoadResult.Page(
-                            data = data.data ?: emptyList(), prevKey = if (page > 1) {
+                            data = data!!.data ?: emptyList(), prevKey = if (page > 1) {
                                 page - 1
                             } else {
                                 null
@@ -65,6 +65,8 @@ class DoveHomeViewModel @Inject constructor(
                             }
                         )
                     }
+
+                    else -> LoadResult.Error(RuntimeException("client error"))
                 }
             }
         }
@@ -92,7 +94,7 @@ class DoveHomeViewModel @Inject constructor(
         ).flow.cachedIn(viewModelScope)
     }
 
-    fun delDoveHome(value: DoveHomeData, isCompel: Boolean): Flow<String?> = withXFlow {
+    fun delDoveHome(value: DoveHomeData, isCompel: Boolean) = withXFlow {
         // A missing or blank id fails the flow before any request is sent.
         if (value.id.isNullOrBlank()) {
             throw XErrorMessage("参数错误")
@@ -109,7 +111,7 @@ class DoveHomeViewModel @Inject constructor(
         return@withXFlow null
     }
 
-    fun setDefaultDoveHome(value: DoveHomeData): Flow<Unit> = withXFlow {
+    fun setDefaultDoveHome(value: DoveHomeData) = withXFlow {
         if (value.id.isNullOrBlank()) {
             throw XErrorMessage("参数错误")
         }

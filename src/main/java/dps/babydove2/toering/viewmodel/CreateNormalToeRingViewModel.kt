@@ -39,7 +39,7 @@ class CreateNormalToeRingViewModel @Inject constructor(
 
         result as XResult.Success
 
-        val year = result.data.year.default
+        val year = result.data!!.year.default
 
         year
     }
@@ -62,7 +62,7 @@ class CreateNormalToeRingViewModel @Inject constructor(
 
         result as XResult.Success
 
-        val year = result.data.year
+        val year = result.data!!.year
 
         year.list.map { PopWindowSelectData(it, selectYear == it, it, it) }
                 .let { ArrayList(it) }
@@ -133,7 +133,7 @@ class CreateNormalToeRingViewModel @Inject constructor(
 
         result as XResult.Success
 
-        val area = result.data.area
+        val area = result.data!!.area
 
         area.map {
             // The two marker entries show their bare name. Real areas show code and name and

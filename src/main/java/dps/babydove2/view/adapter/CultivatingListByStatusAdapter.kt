@@ -71,7 +71,7 @@ class CultivatingListByStatusAdapter : PagingDataAdapter<PigeonCultivationData, 
             tvTrack.text = item.step
 
             // 动态设置状态颜色
-            val state = PairStateContext.getInstance().getState(item.stepType)
+            val state = PairStateContext.instance.getState(item.stepType)
             // The step text colour comes from the shared state for stepType; state.textColor()
             // must be a colour resource id.
             tvTrack.setTextColor(ContextCompat.getColor(tvTrack.context, state.textColor()))

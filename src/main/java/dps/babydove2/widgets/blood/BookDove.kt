@@ -1,5 +1,6 @@
 package dps.babydove2.widgets.blood
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -105,7 +106,7 @@ data class BookDove(val key: DoveID,
     companion object CREATOR : Parcelable.Creator<BookDove> {
         override fun createFromParcel(parcel: Parcel): BookDove {
             // The non-null fields were written from non-null properties, so their reads use !!.
-            return BookDove(key = DoveID.CREATOR.createFromParcel(parcel),
+            return BookDove(key = parcelableCreator<DoveID>().createFromParcel(parcel),
                     toePngId = parcel.readString(),
                     sex = BookSex.valueOf(parcel.readString()!!),
                     country = parcel.readString()!!,

@@ -13,4 +13,8 @@ object IFSup {
             falseValue
         }
     }
+
+    @JvmName("IFValueOf")
+    fun <T> IFValue(condition: Boolean, trueValue: T, falseValue: T): T =
+        if (condition) trueValue else falseValue
 }

@@ -1,7 +1,7 @@
 package dps.babydove.dove.blood.contracts
 
-/**
- * No subclasses are declared in this file.
- */
-sealed class SearchChildRequest {
-}
+import com.torbemex.net.pigeon.data.AncestryItemInfo
+
+data class SearchChildRequest(
+    val mainDove: AncestryItemInfo
+)

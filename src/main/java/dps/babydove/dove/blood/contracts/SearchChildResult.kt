@@ -1,7 +1,8 @@
 package dps.babydove.dove.blood.contracts
 
-/**
- * No subclasses are declared in this file.
- */
-sealed class SearchChildResult {
-}
+import com.torbemex.net.pigeon.data.AncestryItemInfo
+
+data class SearchChildResult(
+    val mainDove: AncestryItemInfo,
+    val pgnId: String?
+)

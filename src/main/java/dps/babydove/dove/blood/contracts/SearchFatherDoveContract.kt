@@ -35,9 +35,9 @@ class SearchFatherDoveContract : ActivityResultContract<AncestryItemInfo, Search
             // A success with no intent or no extra still yields a result, with a null id.
             val pigeonQueryData = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
             SearchFatherResult(
-                mainDove = input!!,
+                main = input!!,
 
-                pgnId =  pigeonQueryData?.pgnId
+                fatherId =  pigeonQueryData?.pgnId
             )
         } else {
             null

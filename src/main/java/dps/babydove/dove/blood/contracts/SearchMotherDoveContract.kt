@@ -38,7 +38,7 @@ class SearchMotherDoveContract : ActivityResultContract<AncestryItemInfo, Search
         val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
         // input!! throws if parseResult runs before createIntent on this instance. A missing
         // "resultMain" extra still gives a result, with a null pgnId.
-        return SearchMotherResult(input = input!!, data?.pgnId)
+        return SearchMotherResult(main = input!!, data?.pgnId)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class SearchPairDoveContract : ActivityResultContract<SearchPairRequest, SearchP
         this.input = input
         return Intent(context, BabyBloodSearchDoveNoActivity::class.java).apply {
             putExtra("param_type", ReferrerType.PAIR)
-            putExtra("param_sex", input.isBoy())
+            putExtra("param_sex", input.isBoy)
         }
     }
 
@@ -36,7 +36,7 @@ class SearchPairDoveContract : ActivityResultContract<SearchPairRequest, SearchP
         val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")!!
         // A missing pgnNo becomes an empty string, so callers cannot tell it apart from a blank
         // number.
-        return SearchPairResult(pgnNo = data.pgnNo ?: "", data.pgnId)
+        return SearchPairResult(doveNo = data.pgnNo ?: "", data.pgnId)
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package dps.babydove.dove.blood.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.pigeon.AncestryService
 
-class AddPairUseCase(private val service: AncestryService) : UseCase<AddPairParam, String>() {
+class AddPairUseCase @Inject constructor(private val service: AncestryService) : UseCase<AddPairParam, String>() {
     /**
      * Returns the server message whether or not the call succeeded; success is not checked here.
      */

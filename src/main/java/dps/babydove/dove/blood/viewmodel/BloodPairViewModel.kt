@@ -1,5 +1,6 @@
 package dps.babydove.dove.blood.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class BloodPairViewModel(
+class BloodPairViewModel @Inject constructor(
     private val pairListUseCase: PairListUseCase,
     private val addPairUseCase: AddPairUseCase,
     private val detailUseCase: LoadPairDetailUseCase,

@@ -1,5 +1,6 @@
 package dps.babydove.dove.blood.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase2
 import com.torbemex.net.common.isSuccess
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Removes a father, mother or child blood link for the dove id in param2; spouse links go through
  * DelSpouseUseCase instead.
  */
-class DelAncestryNotSpouseUseCase(private val service: AncestryService) : FlowUseCase2<BabyBloodDoveNoActivity.Companion.HomeType, String, Unit>() {
+class DelAncestryNotSpouseUseCase @Inject constructor(private val service: AncestryService) : FlowUseCase2<BabyBloodDoveNoActivity.Companion.HomeType, String, Unit>() {
     override fun execute(param1: BabyBloodDoveNoActivity.Companion.HomeType, param2: String): Flow<Result<Unit>> = flow {
         // Relation code expected by the service; spouse relations are not handled here
         val t = when(param1) {

@@ -1,5 +1,6 @@
 package dps.babydove.dove.blood.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase2
 import com.torbemex.net.common.isSuccess
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Removes the spouse relation between the two ids passed to delPairBlood, in the same order.
  */
-class DelSpouseUseCase(private val service: AncestryService) : FlowUseCase2<String, String, Unit>(){
+class DelSpouseUseCase @Inject constructor(private val service: AncestryService) : FlowUseCase2<String, String, Unit>(){
     override fun execute(param1: String, param2: String): Flow<Result<Unit>> = flow {
         val call = service.delPairBlood(
             param1, param2

@@ -1,9 +1,10 @@
 package dps.babydove.dove.blood.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.pigeon.AncestryService
 
-class UpdatePairUseCase(
+class UpdatePairUseCase @Inject constructor(
     private val service: AncestryService
 ): UseCase<UpdatePairParam, String>(){
     @Throws

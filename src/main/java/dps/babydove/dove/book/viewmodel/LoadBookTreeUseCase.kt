@@ -1,11 +1,12 @@
 package dps.babydove.dove.book.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.torbemex.net.pigeon.PigeonBloodBookService
 import com.torbemex.net.pigeon.data.PigeonBloodBookData
 
-class LoadBookTreeUseCase(
+class LoadBookTreeUseCase @Inject constructor(
     private val service: PigeonBloodBookService
 ) : UseCase<String, PigeonBloodBookData>() {
     /**

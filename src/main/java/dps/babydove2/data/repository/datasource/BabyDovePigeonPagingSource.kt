@@ -35,19 +35,19 @@ class BabyDovePigeonPagingSource(
                 request.pgnBlood,
                 request.keywords
             )
-            requireData(data)
+            data.requireData()
         }
         return if (result is XResult.Success) {
-            val currentPage = result.data.lastPage
+            val currentPage = result.data!!.lastPage
             // Paging stops when the server's current page reaches its last page; e.g. currentPage
             // 3 with lastPage 3 gives no next key.
-            val nextKey = if (result.data.currentPage >= currentPage) {
+            val nextKey = if (result.data!!.currentPage >= currentPage) {
                 null
             } else {
-                result.data.currentPage + 1
+                result.data!!.currentPage + 1
             }
             LoadResult.Page(
-                data = result.data.data.orEmpty().map {
+                data = result.data!!.data.orEmpty().map {
                     return@map PigeonListData(
                         it.pgnId.orEmpty(),
                         it.coverImage.orEmpty(),
@@ -60,8 +60,8 @@ class BabyDovePigeonPagingSource(
                         it.dovecote.orEmpty(),
                     )
                 },
-                prevKey = if (result.data.currentPage > 1) {
-                    result.data.currentPage - 1
+                prevKey = if (result.data!!.currentPage > 1) {
+                    result.data!!.currentPage - 1
                 } else {
                     null
                 },

@@ -23,34 +23,34 @@ class BloodListPagingSource(
         val position = params.key ?: 1
         val result = withXResult {
             val data = service.bloodList(keywords, position, params.loadSize)
-            return@withXResult requireData(data)
+            return@withXResult data.requireData()
         }
         return if (result is XResult.Success) {
-            val currentPage = result.data.lastPage
+            val currentPage = result.data!!.lastPage
             // Paging stops once the server's current page reaches lastPage; e.g. page 2 of 2
             // yields a null next key.
-            val nextKey = if (result.data.currentPage >= currentPage) {
+            val nextKey = if (result.data!!.currentPage >= currentPage) {
                 null
             } else {
-                result.data.currentPage + 1
+                result.data!!.currentPage + 1
             }
             LoadResult.Page(
-                data = result.data.data.orEmpty().map {
+                data = result.data!!.data.orEmpty().map {
                     // Each item is wrapped in a SelectContract so the list can track selection
                     // alongside the data.
                     SelectContract(
                         data = BloodListData(
                             bloodId = it.id.orEmpty(),
-                            coverImage = it.imageUrl.orEmpty(),
-                            pgnName = it.pgnName.orEmpty(),
-                            pgnSex = it.pgnSex.orEmpty(),
-                            pgnToering = it.pgnToering.orEmpty(),
-                            createDate = it.createDate.orEmpty()
+                            imageUrl = it.imageUrl.orEmpty(),
+                            bloodName = it.pgnName.orEmpty(),
+                            sex = it.pgnSex.orEmpty(),
+                            ring = it.pgnToering.orEmpty(),
+                            createTime = it.createDate.orEmpty()
                         )
                     )
                 },
-                prevKey = if (result.data.currentPage > 1) {
-                    result.data.currentPage - 1
+                prevKey = if (result.data!!.currentPage > 1) {
+                    result.data!!.currentPage - 1
                 } else {
                     null
                 },

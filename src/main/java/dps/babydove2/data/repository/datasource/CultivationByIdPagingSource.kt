@@ -21,12 +21,12 @@ class CultivationByIdPagingSource(
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PigeonCultivationData> {
         val result = withXResult {
-            requireData(service.getCultivationListById(id))
+            service.getCultivationListById(id).requireData()
         }
         return when (result) {
             is XResult.Success -> {
                 LoadResult.Page(
-                    data = result.data.map { breedData ->
+                    data = result.data!!.map { breedData ->
                         val nameM = breedData.manPgnName.ifNullOrEmpty { "暂无昵称" }
                         val nameF = breedData.womanPgnName.ifNullOrEmpty { "暂无昵称" }
                         // The cover uses the male's image, falls back to the female's, and is an
@@ -35,18 +35,18 @@ class CultivationByIdPagingSource(
                             breedData.manImageUrl.ifNullOrEmpty { breedData.womanImageUrl ?: "" }
                         PigeonCultivationData(
                             id = breedData.pairId ?: "",
-                            maleId = breedData.manId ?: "",
-                            femaleId = breedData.womanId ?: "",
-                            pigeonCoverUrl = url,
-                            coupleNumber = breedData.number ?: "",
-                            maleToeRing = breedData.manPgnToering.ifNullOrEmpty { "暂无环号" },
-                            femaleToeRing = breedData.womanPgnToering.ifNullOrEmpty { "暂无环号" },
-                            breedNum = breedData.breedTimes.ifNullOrEmpty { "0" } + "次",
-                            babyNumber = breedData.childrenNum.ifNullOrEmpty { "0" },
-                            nestBox = breedData.nestingBoxes ?: "",
-                            coupleName = "${nameM}和${nameF}的配对",
-                            nestText = breedData.nowStatusName ?: "",
-                            nestState = breedData.nowStatus ?: ""
+                            manId = breedData.manId ?: "",
+                            womanId = breedData.womanId ?: "",
+                            avatar = url,
+                            pairNo = breedData.number ?: "",
+                            ringMan = breedData.manPgnToering.ifNullOrEmpty { "暂无环号" },
+                            ringWoman = breedData.womanPgnToering.ifNullOrEmpty { "暂无环号" },
+                            cultivationCount = breedData.breedTimes.ifNullOrEmpty { "0" } + "次",
+                            childrenCount = breedData.childrenNum.ifNullOrEmpty { "0" },
+                            cultivationBox = breedData.nestingBoxes ?: "",
+                            pairTitle = "${nameM}和${nameF}的配对",
+                            step = breedData.nowStatusName ?: "",
+                            stepType = breedData.nowStatus ?: ""
                         )
                     },
                     prevKey = null,

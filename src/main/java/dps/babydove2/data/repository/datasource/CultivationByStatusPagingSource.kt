@@ -34,26 +34,26 @@ class CultivationByStatusPagingSource(
         }
         return when (result) {
             is XResult.Success -> {
-                val data = result.data
+                val data = result.data!!
                 // Keys come from the server's currentPage, not the requested page. With
                 // currentPage 3 and lastPage 3, prevKey is 2 and nextKey is null, which ends
                 // appending.
                 LoadResult.Page(
                     data = data.data.orEmpty().map { child ->
                         PigeonCultivationData(
-                            pairId = child.pairId.orEmpty(),
-                            guid = child.manId.orEmpty(),
-                            guid2 = child.womanId.orEmpty(),
-                            picture = child.manImageUrl.ifNullOrEmpty { child.womanImageUrl.orEmpty() },
-                            pigeonStatusName = child.number.orEmpty(),
-                            toeRing = child.manPgnToering.orEmpty(),
-                            toeRing2 = child.womanPgnToering.orEmpty(),
-                            number = "${child.breedTimes.ifNullOrEmpty { "0" }}次",
-                            remark = "",
-                            coopId = child.nestingBoxes.orEmpty(),
-                            name = "${child.manPgnName.ifNullOrEmpty { "暂无昵称" }}和${child.womanPgnName.ifNullOrEmpty { "暂无昵称" }}的配对",
-                            protectStateName = child.nowStatusName.orEmpty(),
-                            protectStateId = child.nowStatus.orEmpty(),
+                            id = child.pairId.orEmpty(),
+                            manId = child.manId.orEmpty(),
+                            womanId = child.womanId.orEmpty(),
+                            avatar = child.manImageUrl.ifNullOrEmpty { child.womanImageUrl.orEmpty() },
+                            pairNo = child.number.orEmpty(),
+                            ringMan = child.manPgnToering.orEmpty(),
+                            ringWoman = child.womanPgnToering.orEmpty(),
+                            cultivationCount = "${child.breedTimes.ifNullOrEmpty { "0" }}次",
+                            childrenCount = "",
+                            cultivationBox = child.nestingBoxes.orEmpty(),
+                            pairTitle = "${child.manPgnName.ifNullOrEmpty { "暂无昵称" }}和${child.womanPgnName.ifNullOrEmpty { "暂无昵称" }}的配对",
+                            step = child.nowStatusName.orEmpty(),
+                            stepType = child.nowStatus.orEmpty(),
                         )
 
                     },

@@ -33,20 +33,20 @@ class DoveCrossDetailPagingSource(
         }
         return when (result) {
             is XResult.Success -> {
-                val data = result.data
+                val data = result.data!!
                 // Each row gets the list's total count as a string, so every item on a page
                 // carries the same value. With currentPage 1 and lastPage 1, both prevKey and
                 // nextKey are null.
                 LoadResult.Page(
                     data = data.data.orEmpty().map { child ->
                         DoveCrossData(
-                            guid = child.pgnId.orEmpty(),
-                            picture = child.coverImage.orEmpty(),
-                            name = child.pgnName.orEmpty(),
-                            dovecoteId = child.pgnStatus.orEmpty(),
-                            toeRing2 = child.dovecote.orEmpty(),
-                            messageType = child.pgnToeRing.orEmpty(),
-                            unReadNumber = data.total.toString(),
+                            pgnId = child.pgnId.orEmpty(),
+                            avatar = child.coverImage.orEmpty(),
+                            pgnName = child.pgnName.orEmpty(),
+                            pgnStatus = child.pgnStatus.orEmpty(),
+                            dovecoteName = child.dovecote.orEmpty(),
+                            ring = child.pgnToeRing.orEmpty(),
+                            totalCount = data.total.toString(),
                         )
                     },
                     prevKey = if (data.currentPage > 1) data.currentPage - 1 else null,

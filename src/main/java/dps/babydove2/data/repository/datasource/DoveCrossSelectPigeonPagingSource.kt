@@ -39,12 +39,12 @@ class DoveCrossSelectPigeonPagingSource(
             is XResult.Error -> LoadResult.Error(data.exception)
             is XResult.Loading -> LoadResult.Error(RuntimeException("client error"))
             is XResult.Success -> LoadResult.Page(
-                data = data.data.data?.map {
+                data = data.data!!.data?.map {
                     // Missing fields become empty strings, so items always hold non-null values.
                     AddPigeonData(it.pgnId ?: "", it.pgnName ?: "", it.pgnToering ?: "")
                 } ?: listOf(),
-                prevKey = if (data.data.currentPage <= 1) null else data.data.currentPage - 1,
-                nextKey = if (data.data.currentPage >= data.data.lastPage) null else data.data.currentPage + 1
+                prevKey = if (data.data!!.currentPage <= 1) null else data.data!!.currentPage - 1,
+                nextKey = if (data.data!!.currentPage >= data.data!!.lastPage) null else data.data!!.currentPage + 1
             )
         }
     }

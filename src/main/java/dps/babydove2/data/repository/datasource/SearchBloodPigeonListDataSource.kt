@@ -42,7 +42,7 @@ class SearchBloodPigeonListDataSource(
             is XResult.Error -> LoadResult.Error(data.exception)
             is XResult.Loading -> LoadResult.Error(RuntimeException("client error"))
             is XResult.Success -> LoadResult.Page(
-                data = data.data.data?.map {
+                data = data.data!!.data?.map {
                     // Each absent field is replaced by an empty string, so every SearchPigeonData
                     // argument is non-null whatever the server omits.
                     SearchPigeonData(
@@ -60,8 +60,8 @@ class SearchBloodPigeonListDataSource(
                         it.doveNumber ?: ""
                     )
                 } ?: listOf(),
-                prevKey = if (data.data.currentPage <= 1) null else data.data.currentPage - 1,
-                nextKey = if (data.data.currentPage >= data.data.lastPage) null else data.data.currentPage + 1
+                prevKey = if (data.data!!.currentPage <= 1) null else data.data!!.currentPage - 1,
+                nextKey = if (data.data!!.currentPage >= data.data!!.lastPage) null else data.data!!.currentPage + 1
             )
         }
     }

@@ -26,12 +26,12 @@ class SearchPigeonListDataSource(
         }) {
             is XResult.Success -> {
                 // 更新页码
-                val currentPage = response.data.currentPage
+                val currentPage = response.data!!.currentPage
                 // The keys come from the page number the server reports, not the requested key.
                 // Paging stops once currentPage reaches lastPage.
-                val nextKey = if (currentPage >= response.data.lastPage) null else currentPage + 1
+                val nextKey = if (currentPage >= response.data!!.lastPage) null else currentPage + 1
                 val prevKey = if (currentPage > 1) currentPage - 1 else null
-                val data = response.data.data?.map {
+                val data = response.data!!.data?.map {
                     SearchPigeonData(
                         it.pgnId.orEmpty(),
                         it.pgnName.orEmpty(),

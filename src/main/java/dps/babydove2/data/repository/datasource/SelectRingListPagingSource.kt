@@ -26,10 +26,10 @@ class SelectRingListPagingSource(
         }) {
             is XResult.Success -> {
                 // 更新页码
-                val currentPage = response.data.currentPage
-                val nextKey = if (currentPage >= response.data.lastPage) null else currentPage + 1
+                val currentPage = response.data!!.currentPage
+                val nextKey = if (currentPage >= response.data!!.lastPage) null else currentPage + 1
                 val prevKey = if (currentPage > 1) currentPage - 1 else null
-                val data = response.data.data?.map {
+                val data = response.data!!.data?.map {
                     // When type is "1" the ring text comes from doveVervel, and any other type
                     // uses tobyVervel.
                     SelectRingData(

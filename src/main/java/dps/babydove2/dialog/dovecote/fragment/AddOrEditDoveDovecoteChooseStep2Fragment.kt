@@ -95,7 +95,7 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
             load()
         }
 
-        adapter.setCallEvent {
+        adapter.callEvent = {
             viewModel.updateDovecote(it)
             // The cast assumes this fragment is hosted inside AddOrEditDoveDovecoteChooseDialog,
             // and it throws for any other parent.
@@ -111,7 +111,7 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
         // Until an area has been observed, searches and button taps do nothing, because the query
         // needs an area.
         val area = cacheSelectArea ?: return
-        closeInput(binding.inputSearch)
+        binding.inputSearch.closeInput()
         val search = binding.inputSearch.text.toString()
         // Each call starts a new collector without cancelling the previous one, so repeated
         // searches leave earlier flows still calling submitData on the same adapter.

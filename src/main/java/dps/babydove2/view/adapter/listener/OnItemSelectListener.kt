@@ -6,5 +6,5 @@ import dps.babydove2.data.entities.SelectContract
  * Receives a single selection as a SelectContract.
  */
 interface OnItemSelectListener {
-    fun onSelected(selectContract: SelectContract)
+    fun onSelected(selectContract: SelectContract<*>)
 }

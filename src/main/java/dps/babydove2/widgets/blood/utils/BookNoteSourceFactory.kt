@@ -91,7 +91,9 @@ object BookNoteSourceFactory {
         LOOK("look"),
         EDIT_AND_DEL("edit_and_del"),
         EDIT_AND_CLEAN("edit_and_clean"),
-        NULL("null");
+        NULL("null"),
+        LOOK_OTHER("look_other"),
+        LOOK_OTHER_AND_CANCEL("look_other_and_cancel");
 
         companion object {
             /**

@@ -1,5 +1,6 @@
 package dps.babydove2.view.ui.pigeon.select
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
@@ -70,7 +71,7 @@ class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString(),
-                        if (parcel.readInt()==0){null}else{DoveID.CREATOR.createFromParcel(parcel)},
+                        if (parcel.readInt()==0){null}else{parcelableCreator<DoveID>().createFromParcel(parcel)},
                         parcel.readInt()!=0,
                         parcel.readInt()!=0
                     )
@@ -132,7 +133,7 @@ class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>(
                         if (parcel.readInt()==0){
                             null
                         }else{
-                            DoveID.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<DoveID>().createFromParcel(parcel)
                         }
                     )
                 }

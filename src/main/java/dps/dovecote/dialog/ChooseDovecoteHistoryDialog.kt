@@ -327,7 +327,7 @@ class ChooseDovecoteHistoryDialog : Hilt_ChooseDovecoteHistoryDialog(), SimpleLi
         requireArguments().getString("hilt")
     }
 
-    interface OnSelectSearchListener {
+    fun interface OnSelectSearchListener {
         fun onSelectSearch(text: String)
     }
 

@@ -81,7 +81,7 @@ class SortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun getDescSort() = SortType.DESC
 
-    fun getCurrentSort() = mCurrentSort
+    val currentSort get() = mCurrentSort
 
     /**
      * Only one listener is kept; setting another replaces it.
@@ -90,7 +90,7 @@ class SortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         mSortListener = listener
     }
 
-    interface OnSortListener {
+    fun interface OnSortListener {
         fun onSort(sort: SortType)
     }
 }

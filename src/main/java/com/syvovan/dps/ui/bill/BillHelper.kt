@@ -8,7 +8,7 @@ import kotlin.math.max
 object BillHelper {
 
     fun selectTipWords(select: Boolean): String {
-        return select.ifValue("选择成功", "已取消选择")
+        return ifValue(select, "选择成功", "已取消选择") as String
     }
 
     /**

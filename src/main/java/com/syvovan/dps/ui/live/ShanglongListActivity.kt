@@ -190,7 +190,7 @@ class ShanglongListActivity : Hilt_ShanglongListActivity<ActivityShanglongListBi
         }
         // Any follow-state post on the bus reloads the header, including posts made by this
         // screen.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             loadHead()
         }
     }

@@ -45,7 +45,7 @@ class PayOffLineActivity : Hilt_PayOffLineActivity(), CopyPayOffLineListener {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.bankCardRecyclerView.adapter = adapter
-        viewModel.hutchInfo.observe(this) { data ->
+        viewModel.getHutchInfo().observe(this) { data ->
             val weixin = data.weixin
             if (!weixin.isNullOrBlank()) {
                 Glide.with(binding.qrImageView).load(data.weixin).into(binding.qrImageView)
@@ -80,7 +80,7 @@ class PayOffLineActivity : Hilt_PayOffLineActivity(), CopyPayOffLineListener {
             }
         }
 
-        viewModel.payTip.observe(this) { str ->
+        viewModel.getPayTip().observe(this) { str ->
             binding.tipCard.visibility =
                 if (str.isNullOrBlank()) View.GONE else View.VISIBLE
             binding.payTips.text = str

@@ -62,7 +62,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
         registerForActivityResult(CertificateByUploadContract()) {
             //未要求跳转订单详情时关闭当前界面
             it?.let { r ->
-                if (!r.isToOrderDetails()) {
+                if (!r.isToOrderDetails) {
                     // Finishes the screen only when a result came back and it does not ask for the
                     // order details. A null result, such as a cancelled upload, keeps the screen
                     // open.
@@ -153,7 +153,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
                 }
             }
             //保证金费用
-            val bail = toBigDecimal(it.priceBail)
+            val bail = it.priceBail.toBigDecimal()
             //保证金
             if (bail <= BigDecimal.ZERO) {
                 binding.bailGroup.visibility = View.GONE
@@ -383,7 +383,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
         // first item gets a negative type when another group is present. The last item gets multi
         // = false. The first-item check runs before the last-item check.
         val orderList =
-            ArrayList<Pair<OrderItemUI, Pair<String, MutableList<MatchOrderData.Dove>>>>()
+            ArrayList<Pair<OrderItemUI, Pair<String, List<MatchOrderData.Dove>>>>()
         if (!dove1.isNullOrEmpty()) {
             // dove1 adds one row per key carrying that key's whole list, so multiBird1 counts
             // keys. dove2 and dove3 instead add one row per dove.
@@ -406,7 +406,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
         }
         if (!dove2.isNullOrEmpty()) {
             val orderList2 =
-                ArrayList<Pair<OrderItemUI, Pair<String, MutableList<MatchOrderData.Dove>>>>()
+                ArrayList<Pair<OrderItemUI, Pair<String, List<MatchOrderData.Dove>>>>()
             var doveSize = 0
             // doveSize counts every dove across all keys, so that index can reach the last row.
             // For example, {a:[x,y], b:[z]} gives doveSize 3 and rows x, y, z. Row x is (-2, true)
@@ -436,7 +436,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
         }
         if (!dove3.isNullOrEmpty()) {
             val orderList3 =
-                ArrayList<Pair<OrderItemUI, Pair<String, MutableList<MatchOrderData.Dove>>>>()
+                ArrayList<Pair<OrderItemUI, Pair<String, List<MatchOrderData.Dove>>>>()
             var doveSize = 0
             dove3.values.forEach {
                 doveSize += it.size

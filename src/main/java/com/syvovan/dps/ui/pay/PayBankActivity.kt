@@ -96,6 +96,6 @@ class PayBankActivity : Hilt_PayBankActivity() {
     val relationId = 1
     // Order type, relation id and the third argument are fixed at 1, so every call requests the
     // same order with the bank pay style.
-    viewModel.loadOrder(orderType, paystyle, 1, relationId)
+    viewModel.loadOrder(orderType, paystyle, "1", relationId)
   }
 }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.pay
 
+import com.torbemex.libcore.usecase2.XResult
 import timber.log.Timber
 
 import android.app.Application
@@ -34,7 +35,7 @@ import xiao.android.sup.toast
 class PayBankViewModel @Inject constructor(
     private val appContext: Application,
     private val orderUseCase: PayOrderUseCase,
-    private val dpsPayService: DPSPayService
+    val dpsPayService: DPSPayService
 ) : ViewModel() {
 
     /**
@@ -54,7 +55,7 @@ class PayBankViewModel @Inject constructor(
         viewModelScope.launch {
             val result = orderUseCase.invoke(param)
             if (result is Result.Success) {
-                orderInfo.postValue(payType to result.data)
+                orderInfo.postValue(payType to result.data as PayOrderInfo?)
             }
             // Success does not end this block; Error and Tip are checked next, so each outcome
             // posts exactly one value.
@@ -72,12 +73,12 @@ class PayBankViewModel @Inject constructor(
 
     }
 
-    fun getPayTypeItems(): Flow<ArrayList<PayTypeItem>> = withXFlow {
+    fun getPayTypeItems(): Flow<XResult<ArrayList<PayTypeItem>?>> = withXFlow {
         dpsPayService.getPayTypeItems().requireData()
     }
 
 
-    fun startABCPay(): Flow<Pair<String, String>> = withXFlow {
+    fun startABCPay(): Flow<XResult<Pair<String, String>?>> = withXFlow {
         // Reserve payments call reserveABCPay, which takes no matchId; other payments send
         // matchId, with null sent as an empty string.
         val result = if (!abcParam.isReserve) {

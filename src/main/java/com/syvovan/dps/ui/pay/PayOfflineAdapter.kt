@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.pay
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.data.hutch.PayCard
 import com.syvovan.dps.databinding.ItemPayOfflineResultBankBinding
 
@@ -28,3 +29,5 @@ class PayOfflineAdapter : ListAdapter<PayCard, PayOfflineViewHolder>(PayCardDiff
         }
     }
 }
+
+class PayOfflineViewHolder(val binding: ItemPayOfflineResultBankBinding) : RecyclerView.ViewHolder(binding.root)

@@ -31,7 +31,7 @@ class PayOfflineResultActivity : Hilt_PayOfflineResultActivity() {
         setContentView(binding.root)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.hutchInfo.observe(this) {
+        viewModel.getHutchInfo().observe(this) {
             // The payment section is shown only when the card list is non-null and non-empty; an
             // empty list hides it instead of showing a blank block.
             if (it.payCard != null && it.payCard.isNotEmpty()) {

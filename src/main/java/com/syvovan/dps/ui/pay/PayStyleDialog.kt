@@ -31,7 +31,7 @@ class PayStyleDialog private constructor(
               block: (Boolean) -> Unit) {
       // Orders that only allow offline payment never show this dialog, and block is not invoked
       // for them.
-      if(orderParam.isOnlyOffline){
+      if(orderParam.isOnlyOffline()){
         return
       }
       PayStyleDialog(payMoney, orderType, orderParam, block)
@@ -45,7 +45,7 @@ class PayStyleDialog private constructor(
     fun toPay(fragment: Fragment, payMoney: String,
               orderType: Int, orderParam: OrderParam,
               block: (Boolean) -> Unit) {
-      if (orderParam.isOnlyOffline) {
+      if (orderParam.isOnlyOffline()) {
         return
       }
       PayStyleDialog(payMoney, orderType, orderParam, block)
@@ -106,7 +106,7 @@ class PayStyleDialog private constructor(
         val relationId = orderParam.dovecoteId
         // Online payment always requests style 3; oid must be non-null here or this throws, and
         // relationId comes from dovecoteId.
-        payModel.loadOrder(orderType, payStyle, relationId, orderParam.oid!!)
+        payModel.loadOrder(orderType, payStyle, relationId.toString(), orderParam.oid!!)
       } else {
         // Choosing offline only closes the dialog without calling block.
         dismiss()

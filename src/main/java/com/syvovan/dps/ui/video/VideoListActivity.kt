@@ -126,7 +126,7 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         binding.dovecote.text = param.dovecoteName
         // The avatar is fetched from the server only when the passed-in level is missing or
         // unspecified. If that request fails, the avatar falls back to the passed-in param.
-        if (param.level == null || param.level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+        if (param.level == null || toDovecoteLevel(param.level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             matchingModel.getDovecoteMatching(param.dovecoteId, "").collectOnUi(this) {
                 it.ifSuccess { item ->
                     DovecoteAvatarUrlSup.showAvatarUrl(binding.iconLayout, item)

@@ -16,6 +16,7 @@ import com.syvovan.dps.adapter.weather.WeatherListAdapter
 import com.syvovan.dps.custom.base.CommonTabLayout
 import com.syvovan.dps.data.weather.WeatherListData
 import com.syvovan.dps.data.weather.WeatherTabData
+import com.syvovan.dps.ui.weather.weigets.WeatherTabLayout
 import com.syvovan.dps.data.weather.createMatchIntent
 import com.syvovan.dps.databinding.ActivityWeatherListBinding
 import com.syvovan.dps.ui.match.contract.MatchDetailContract
@@ -100,9 +101,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
             supportFragmentManager,
             binding.inputSearch.hint.toString(),
             MainSearchHistoryViewModel.DovecoteType.DOVECOTE
-        ) {
-            WeatherSearchResultActivity.start(this, it)
-        }
+        ) { WeatherSearchResultActivity.start(this, it) }
     }
 
     override fun initObserve() {
@@ -112,7 +111,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
             isResetTabData = true
             if (isMineData) filterMineData() else filterAllData()
         }
-        binding.layOptions.setMOnClickTabListener { item, first ->
+        binding.layOptions.mOnClickTabListener = object : WeatherTabLayout.OnClickTabListener { override fun onTabClick(item: WeatherTabData?, first: Boolean) {
             if (first) {
                 isResetTabData = true
                 loadMoreData()
@@ -142,7 +141,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        } }
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (mCurrentType == 1) return
@@ -179,7 +178,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) isDragScroll = true
             }
         })
-        mAdapter.setMOnItemClickListener(object : WeatherListAdapter.OnItemClickListener {
+        mAdapter.mOnItemClickListener = (object : WeatherListAdapter.OnItemClickListener {
             // 天气
             override fun onClickWeather(data: WeatherListData) {
                 val weatherData = data.weatherData ?: return
@@ -211,25 +210,25 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 // The checks run in order, so a web dovecote shows dialog 1 even if it is also a
                 // non-member or past its deadline; the sign-up screen opens only when all three
                 // checks pass.
-                if (weatherData.isWebDovecote) {
+                if (weatherData.isWebDovecote()) {
                     //网络鸽舍
                     WebDovecoteDialog.newInstance(1, weatherData.phone ?: "")
                         .show(supportFragmentManager, WebDovecoteDialog::class.java.name)
                     return
                 }
-                if (weatherData.isRedVip.not()) {
+                if (weatherData.isRedVip().not()) {
                     //非会员鸽舍
                     WebDovecoteDialog.newInstance(0, weatherData.phone ?: "")
                         .show(supportFragmentManager, WebDovecoteDialog::class.java.name)
                     return
                 }
-                if (weatherData.isRegEnd) {
+                if (weatherData.isRegEnd()) {
                     //报名截止
                     WebDovecoteDialog.newInstance(2, "")
                         .show(supportFragmentManager, WebDovecoteDialog::class.java.name)
                     return
                 }
-                val intent = createMatchIntent(data.weatherData, this@WeatherListActivity) ?: return
+                val intent = data.weatherData.createMatchIntent(this@WeatherListActivity) ?: return
                 startActivity(intent)
             }
 
@@ -259,7 +258,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 val matchType = weatherData?.matchType
                 val dovecote = weatherData?.dovecote
                 val shortDoc = weatherData?.shortDovecote
-                val matchFinal = weatherData?.isMatchIsFinal
+                val matchFinal = weatherData?.isMatchIsFinal()
                 val distance = weatherData?.distance
                 val raceMatchId = weatherData?.jxlMatchId
                 val raceLink = weatherData?.jxlUrl
@@ -267,7 +266,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 val logoUrl = weatherData?.avatarUrl
                 val area = weatherData?.dovecoteArea
                 val goMatchId = weatherData?.mid
-                val closed = weatherData?.isWebDovecote
+                val closed = weatherData?.isWebDovecote()
 
                 if (dovecoteId.isNullOrEmpty() || seasonId.isNullOrEmpty()) {
                     toast(this@WeatherListActivity, "数据不完整")
@@ -275,7 +274,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 }
                 // The earlier guard proves weatherData is non-null here, since a null weatherData
                 // gives null IDs and returns.
-                if (weatherData!!.isOpenAnly) {
+                if (weatherData!!.isOpenAnly()) {
                     val request = MatchDetailForAnalysisActivity.Companion.Request(
                         dovecoteId,
                         seasonId,
@@ -355,10 +354,10 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
         // mCurrentType is set before the request, so the refresh listener, scroll listener and
         // filters treat the page as forecast mode straight away, even if the load fails.
         mCurrentType = 0
-        collectOnUi(viewModel.weatherList) {
+        collectOnUi(viewModel.getWeatherList()) {
             binding.refreshLayout.isRefreshing = false
             if (it is XResult.Success) {
-                val result = it.data.info ?: emptyList()
+                val result = it.data?.info ?: emptyList()
                 val pointEndTip = mmkv.loadDic().pointEndTime
                 binding.tvDateTip.isVisible = pointEndTip.isNotEmpty()
                 // isAdd is computed before the cache is cleared: only the first successful load
@@ -368,7 +367,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 cacheWeatherRemoteData.addAll(result)
                 // On a pull-to-refresh or a tab reload, mCurrentDate is set to null instead of the
                 // server's nowdate, and that value is then passed to transformWeatherData.
-                mCurrentDate = if (isRefresh) null else it.data.nowdate
+                mCurrentDate = if (isRefresh) null else it.data?.nowdate
                 if (isMineData) filterMineData() else filterAllData(isAdd)
             } else if (it is XResult.Error) {
                 val errMsg = it.message() ?: "服务器错误"
@@ -385,11 +384,11 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
         // sync in onScrolled.
         mCurrentType = 1
         binding.emptyViewList.loading()
-        collectOnUi(viewModel.weatherMoreList) {
+        collectOnUi(viewModel.getWeatherMoreList()) {
             binding.refreshLayout.isRefreshing = false
             if (it is XResult.Success) {
                 cacheWeatherMoreData.clear()
-                cacheWeatherMoreData.addAll(it.data)
+                cacheWeatherMoreData.addAll(it.data.orEmpty())
                 if (isMineData) filterMineData() else filterAllData()
             } else if (it is XResult.Error) {
                 val errMsg = it.message() ?: "服务器错误"
@@ -442,7 +441,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
             cacheWeatherRemoteData.map { data ->
                 val cLisData = mutableListOf<WeatherRemoteData.ListData>()
                 data.list?.map { lData ->
-                    if (lData.isSelf) {
+                    if (lData.isSelf()) {
                         cLisData.add(lData)
                     }
                 }
@@ -464,7 +463,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
         } else {
             val newList = mutableListOf<WeatherRemoteData.ListData>()
             cacheWeatherMoreData.map {
-                if (it.isSelf) newList.add(it)
+                if (it.isSelf()) newList.add(it)
             }
             viewModel.transformWeatherDataForMore(newList)
         }

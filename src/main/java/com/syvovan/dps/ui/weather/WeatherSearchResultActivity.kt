@@ -111,7 +111,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 }
             }
         }
-        mAdapter.setMOnItemClickListener(object : WeatherListAdapter.OnItemClickListener {
+        mAdapter.mOnItemClickListener = (object : WeatherListAdapter.OnItemClickListener {
             override fun onClickWeather(data: WeatherListData) {
                 // Items without weatherData ignore clicks.
                 val weatherData = data.weatherData ?: return
@@ -126,15 +126,15 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 val guichao = TrainingMapContract.Address(
                     name = weatherData.guichaoPlace,
                     latLng = TrainingMapContract.SelfLatLng(
-                        lng = weatherData.longitude?.toDoubleOrNull(),
-                        lat = weatherData.latitude?.toDoubleOrNull()
+                        longitude = weatherData.longitude?.toDoubleOrNull(),
+                        latitude = weatherData.latitude?.toDoubleOrNull()
                     )
                 )
                 val sifang = TrainingMapContract.Address(
                     name = weatherData.sifangPlace,
                     latLng = TrainingMapContract.SelfLatLng(
-                        lng = weatherData.lngReal?.toDoubleOrNull(),
-                        lat = weatherData.latReal?.toDoubleOrNull()
+                        longitude = weatherData.lngReal?.toDoubleOrNull(),
+                        latitude = weatherData.latReal?.toDoubleOrNull()
                     )
                 )
                 xunFangBaoContract.launch(
@@ -154,7 +154,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
 
                 // Order matters: a web dovecote always gets dialog type 1, even if it is also a
                 // red VIP or registration has ended.
-                if (weatherData.isWebDovecote) {
+                if (weatherData.isWebDovecote()) {
                     //网棚
                     WebDovecoteDialog.newInstance(
                         type = 1,
@@ -166,7 +166,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 }
 
                 // Non-VIP dovecotes get type 0; only red VIPs go on to the registration checks.
-                if (!weatherData.isRedVip) {
+                if (!weatherData.isRedVip()) {
                     //无天气 普通
                     WebDovecoteDialog.newInstance(
                         type = 0,
@@ -178,7 +178,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 }
 
                 // Type 2 is shown for an ended registration and needs no phone.
-                if (weatherData.isRegEnd) {
+                if (weatherData.isRegEnd()) {
                     //天气 红马甲 结束
                     WebDovecoteDialog.newInstance(2, "").show(
                         supportFragmentManager, WebDovecoteDialog::class.java.name
@@ -187,7 +187,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 }
 
                 // Nothing opens if createMatchIntent returns null.
-                createMatchIntent(data.weatherData, this@WeatherSearchResultActivity)?.let {
+                data.weatherData.createMatchIntent(this@WeatherSearchResultActivity)?.let {
                     startActivity(it)
                 }
 
@@ -206,7 +206,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                     DovecoteMainContract.Request(
                         dovecoteId = dovecoteId,
                         seasonId = seasonId,
-                        defaultIndex = 1,
+                        showPage = 1,
                     )
                 )
             }
@@ -232,7 +232,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                 val matchTypeValue = if (matchType.isNullOrEmpty()) 0 else matchType.toInt()
                 // isOpenAnly picks the analysis screen; otherwise the full match-detail contract
                 // is launched.
-                if (weatherData.isOpenAnly) {
+                if (weatherData.isOpenAnly()) {
                     val request = MatchDetailForAnalysisActivity.Companion.Request(
                         dovecoteId,
                         seasonId,
@@ -245,7 +245,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                         matchId ?: "",
                         name ?: "",
                         matchTypeValue,
-                        weatherData.isMatchIsFinal ?: false,
+                        weatherData.isMatchIsFinal() ?: false,
                         if (distance.isNullOrEmpty()) 0f else distance.toFloat(),
                         weatherData.jxlMatchId ?: "",
                         weatherData.jxlUrl ?: "",
@@ -260,7 +260,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                             dovecoteId,
                             seasonId,
                             matchId ?: "",
-                            if (weatherData.isWebDovecote) 1 else 0,
+                            if (weatherData.isWebDovecote()) 1 else 0,
                             weatherData.mid ?: "",
                             false,
                             name ?: "",
@@ -314,7 +314,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
             if (it is XResult.Success) {
                 // Success does not touch the adapter here; the transformed list arrives through
                 // weatherListMoreLiveData.
-                viewModel.transformWeatherDataForMore(it.data)
+                viewModel.transformWeatherDataForMore(it.data.orEmpty())
             } else if (it is XResult.Error) {
                 binding.emptyView.error(it.message() ?: "服务器错误")
             }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.addbill.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import timber.log.Timber
 
 import androidx.lifecycle.MutableLiveData
@@ -333,7 +334,7 @@ class BillAddOrEditViewModel @Inject constructor(
      * fetched once per ViewModel and cached, so later checks reuse the first maxCount and message
      * without another request.
      */
-    fun checkCanAddDovecote(isSelectedAll: Boolean = false): Flow<Unit> {
+    fun checkCanAddDovecote(isSelectedAll: Boolean = false): Flow<XResult<Unit?>> {
         return withXFlow {
             cacheCheckCanAddDovecoteTip ?: run {
                 // billId is sent only when editing an existing bill, and is null for a new one.
@@ -420,7 +421,7 @@ class BillAddOrEditViewModel @Inject constructor(
         }
     }
 
-    fun submitBill(name: String): Flow<String> {
+    fun submitBill(name: String): Flow<XResult<String?>> {
         return withXFlow {
             val outCandidate = (request as? UpdateRequest)?.billId
 

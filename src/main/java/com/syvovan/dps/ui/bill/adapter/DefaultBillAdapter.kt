@@ -54,7 +54,7 @@ class DefaultBillAdapter(
                 listener.onClickUserReceiveDoveCount(item)
             }
 
-            selected.isSelected = item.isSelected
+            selected.isSelected = item.isSelected()
             clickLayout.setOnClickListener {
                 listener.toBillDovecoteDetail(item)
             }
@@ -65,7 +65,7 @@ class DefaultBillAdapter(
                 newItem.negationSelectItem()
                 notifyItemChanged(position)
                 // On failure the selection toggle is reverted
-                listener.onSelectedDefaultChange(item, newItem.isSelected){
+                listener.onSelectedDefaultChange(item, newItem.isSelected()){
                     newItem.negationSelectItem()
                     notifyItemChanged(position)
                     notifyChecked()
@@ -78,7 +78,7 @@ class DefaultBillAdapter(
     fun getSelectedItems(): ArrayList<BillDetailDefaultListItemData>{
         val list = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEach {
-            if (it.isSelected){
+            if (it.isSelected()){
                 list.add(it)
             }
         }
@@ -89,7 +89,7 @@ class DefaultBillAdapter(
         val list = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEachIndexed { index, e ->
             list.add(e)
-            if (!e.isSelected){
+            if (!e.isSelected()){
                 e.selected()
                 notifyItemChanged(index)
             }
@@ -112,7 +112,7 @@ class DefaultBillAdapter(
         val list = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEachIndexed { index, e ->
             list.add(e)
-            if (e.isSelected){
+            if (e.isSelected()){
                 e.unSelected()
                 notifyItemChanged(index)
             }
@@ -132,7 +132,7 @@ class DefaultBillAdapter(
     private fun notifyChecked(){
         val list = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEach {
-            if (it.isSelected){
+            if (it.isSelected()){
                 list.add(it)
             }
         }
@@ -143,7 +143,7 @@ class DefaultBillAdapter(
     fun checkIsSelectedAll(): Boolean{
         val list = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEach {
-            if (it.isSelected){
+            if (it.isSelected()){
                 list.add(it)
             }
         }

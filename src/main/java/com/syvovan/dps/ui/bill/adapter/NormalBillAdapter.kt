@@ -32,7 +32,7 @@ class NormalBillAdapter(val listener: NormalBillListener) :
 
         listData.forEachIndexed { index, data ->
             xList.add(data)
-            if (!data.isSelected) {
+            if (!data.isSelected()) {
                 data.selected()
                 notifyItemChanged(index)
             }
@@ -66,7 +66,7 @@ class NormalBillAdapter(val listener: NormalBillListener) :
         val xList = ArrayList<BillDetailNormalItemData>()
         listData.forEachIndexed { index, data ->
             xList.add(data)
-            if (data.isSelected) {
+            if (data.isSelected()) {
                 data.unSelected()
                 notifyItemChanged(index)
             }
@@ -93,7 +93,7 @@ class NormalBillAdapter(val listener: NormalBillListener) :
         val listData = currentList
         val xList = ArrayList<BillDetailNormalItemData>()
         listData.forEach {
-            if (it.isSelected) {
+            if (it.isSelected()) {
                 xList.add(it)
             }
         }
@@ -104,7 +104,7 @@ class NormalBillAdapter(val listener: NormalBillListener) :
         val listData = currentList
         val xList = ArrayList<BillDetailNormalItemData>()
         listData.forEach {
-            if (it.isSelected) {
+            if (it.isSelected()) {
                 xList.add(it)
             }
         }
@@ -181,11 +181,11 @@ class NormalBillAdapter(val listener: NormalBillListener) :
                     listener.toBillDovecoteDetail(this)
                 }
             }
-            selected.isSelected = data.isSelected
+            selected.isSelected = data.isSelected()
 
             selected.setOnClickListener {
                 getItem(position).apply {
-                    val selectedIsYes = !isSelected
+                    val selectedIsYes = !isSelected()
                     // Flips the selection locally before the listener answers; the callback flips
                     // it back a second time to undo it.
                     negationSelectItem()

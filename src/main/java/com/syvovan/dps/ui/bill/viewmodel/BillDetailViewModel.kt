@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.bill.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.libcore.usecase2.withXFlow
@@ -38,7 +39,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         val billName: String
     )
 
-    fun loadDefaultDetail(seasonId: String): Flow<DefaultDetailData> = withXFlow {
+    fun loadDefaultDetail(seasonId: String): Flow<XResult<DefaultDetailData?>> = withXFlow {
         val data = service.billDefaultDetail(seasonId).requireData()
         val emptyResult = DefaultDetailData(data.phone, false, arrayListOf(), arrayListOf(), data.billName)
         val dataList = data.list
@@ -59,7 +60,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
          * selectAll is computed on the unsorted source list; sorting does not change membership,
          * so the result is the same.
          */
-        DefaultDetailData(data.phone, dataList.all { it.isSelected }, tmpList, delList, data.billName)
+        DefaultDetailData(data.phone, dataList.all { it.isSelected() }, tmpList, delList, data.billName)
     }
 
     fun editDefaultDetailForSelected(
@@ -67,7 +68,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         items: ArrayList<BillDetailDefaultListItemData>,
         isSelected: Boolean,
         billId: String
-    ): Flow<Unit> = withXFlow {
+    ): Flow<XResult<Unit?>> = withXFlow {
         // A null season fails the flow with a message before any request is made.
         val seasons = seasonData ?: throw XErrorMessage("选择赛季信息")
         val seasonID = seasons.id
@@ -86,7 +87,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         service.editDetail(
             EditDetailRequest(
                 seasonID,
-                IFSup.IFValue(isSelected, 1, 0),
+                with(IFSup) { isSelected.IFValue(1, 0) },
                 billId,
                 listDovecote
             )
@@ -99,7 +100,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         items: ArrayList<BillDetailNormalItemData>,
         isSelected: Boolean,
         billId: String
-    ): Flow<Unit> = withXFlow {
+    ): Flow<XResult<Unit?>> = withXFlow {
         val listDovecote = JsonArray().apply {
             items.forEach {
                 add(JsonArray().apply {
@@ -113,7 +114,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         service.editDetail(
             EditDetailRequest(
                 seasonId,
-                IFSup.IFValue(isSelected, 1, 0),
+                with(IFSup) { isSelected.IFValue(1, 0) },
                 billId,
                 listDovecote
             )
@@ -121,7 +122,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         Unit
     }
 
-    fun loadNormalBillList(seasonData: SeasonData?): Flow<BillResponseData> = withXFlow {
+    fun loadNormalBillList(seasonData: SeasonData?): Flow<XResult<BillResponseData?>> = withXFlow {
         val seasonID = (seasonData ?: throw XErrorMessage("选择赛季信息")).id
         MMKV.mmkvWithID("bill_count")
         val data = service.billList(seasonID).requireData()
@@ -155,7 +156,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         isRefresh: Boolean,
         seasonId: String,
         billId: String
-    ): Flow<BillNormalDetailData> = withXFlow {
+    ): Flow<XResult<BillNormalDetailData?>> = withXFlow {
         // The cache is keyed by nothing but time, so a refresh within the window returns the
         // previous result even if seasonId or billId changed.
         val currentCachePair = cacheBillNormalDetailData
@@ -180,7 +181,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         result
     }
 
-    fun delBill(): Flow<Unit> = withXFlow {
+    fun delBill(): Flow<XResult<Unit?>> = withXFlow {
         // request must be assigned before this flow runs; otherwise the lateinit access throws.
         service.delBill(request.billId).requireData()
         Unit

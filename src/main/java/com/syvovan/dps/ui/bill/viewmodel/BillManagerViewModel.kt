@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.bill.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -61,7 +62,7 @@ class BillManagerViewModel @Inject constructor(
                     AdHotRequest(AdHotType.AD_HOT_TYPE_UNSPECIFIED)
                 )
             }
-            requireData(bigDataService.getSeason("billDisplayAndBillSet"))
+            bigDataService.getSeason("billDisplayAndBillSet").requireData()
                 .run {
                     val list = arrayListOf<PopWindowSelectData>()
                     this.forEach {
@@ -109,9 +110,9 @@ class BillManagerViewModel @Inject constructor(
         }
     }
 
-    fun checkSeasonCanCreate(seasonId: String): Flow<SeasonData> {
+    fun checkSeasonCanCreate(seasonId: String): Flow<XResult<SeasonData?>> {
         return withXFlow {
-            requireData(bigDataService.getSeason("billDisplayAndBillSet"))
+            bigDataService.getSeason("billDisplayAndBillSet").requireData()
                 .firstOrNull {
                     // A season passes only if billSet == 1 and its id matches. Otherwise the flow
                     // fails with an error.
@@ -122,10 +123,10 @@ class BillManagerViewModel @Inject constructor(
     }
 
     //检测所选赛季的账单，未选择赛季时报错
-    fun checkBillNum(): Flow<SeasonData?> = withXFlow {
+    fun checkBillNum(): Flow<XResult<SeasonData?>> = withXFlow {
         (selectedSeason.value?.data as SeasonData?)?.let {
             it.id?.let { id ->
-                requireData(service.billNum(id))
+                service.billNum(id).requireData()
                 // The bill count is only validated and then discarded. A season whose id is null
                 // falls through to the "no season selected" error.
                 return@withXFlow it
@@ -135,7 +136,7 @@ class BillManagerViewModel @Inject constructor(
     }
 
     fun checkBillNumForMatch(seasonId: String) = withXFlow {
-        requireData(service.billNum(seasonId)).toInt()
+        service.billNum(seasonId).requireData().toInt()
     }
 
 

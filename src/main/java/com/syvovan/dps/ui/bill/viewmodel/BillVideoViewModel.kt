@@ -35,6 +35,6 @@ class BillVideoViewModel @Inject constructor(private val service: BillManagerSer
     }
 
     fun loadAllVideo() = withXFlow {
-        requireData(service.getVideo())
+        service.getVideo().requireData()
     }
 }

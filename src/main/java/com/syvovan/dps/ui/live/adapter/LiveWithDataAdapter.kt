@@ -47,9 +47,9 @@ class LiveWithDataAdapter :
 			item.dove_vervel
 		)
 		//到家时间
-		binding.homeTime.text = toMillisecondDate(item.homing_time)
+		binding.homeTime.text = item.homing_time.toMillisecondDate()
 		//分速
-		binding.fensu.text = toSpeed(item.speed)
+		binding.fensu.text = item.speed.toSpeed()
 	}
 
 	class LiveViewHolder(val binding: ItemLiveWithDataBinding) :

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.video.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
@@ -21,7 +22,7 @@ class CheckRechargeViewModel @Inject constructor(
      * Completes once the server accepts the colour; a failed response is thrown by requireData and
      * surfaces as a flow error rather than a value.
      */
-    fun updateDoveColor(dovecoteId: String, doveId: String, doveColor: String): Flow<Unit> =
+    fun updateDoveColor(dovecoteId: String, doveId: String, doveColor: String): Flow<XResult<Unit?>> =
         withXFlow {
             dpsMineService.setShedColor(
                 dovecoteId,
@@ -49,7 +50,7 @@ class CheckRechargeViewModel @Inject constructor(
     }
 
     // Emits true when recharges remain; otherwise fails with the server's message
-    private fun checkCount(dovecoteId: String, seasonId: String, type: String, doveNo: String?): Flow<Boolean> {
+    private fun checkCount(dovecoteId: String, seasonId: String, type: String, doveNo: String?): Flow<XResult<Boolean?>> {
         return withXFlow {
             val response = dpsMineService.getRechargeNum(
                 dovecoteId,

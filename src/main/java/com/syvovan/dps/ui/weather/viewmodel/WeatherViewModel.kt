@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.weather.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.home.HomeService
@@ -23,25 +24,25 @@ class WeatherViewModel @Inject constructor(private val service: HomeService) : V
     val weatherListLiveData = MutableLiveData<List<WeatherListData>>()
     val weatherListMoreLiveData = MutableLiveData<List<WeatherListData>>()
 
-    fun getWeatherList(): Flow<DecorationWeatherData> {
+    fun getWeatherList(): Flow<XResult<DecorationWeatherData?>> {
         return withXFlow { service.getWeatherList().requireData() }
     }
 
-    fun getWeatherMoreList(): Flow<ArrayList<ListData>> {
+    fun getWeatherMoreList(): Flow<XResult<ArrayList<ListData>?>> {
         return withXFlow { service.getWeatherMoreList().requireData() }
     }
 
     fun getWeatherInfoByDovID(
         seasonId: Int, dovecoteId: Int
-    ): Flow<ArrayList<ListData>> {
+    ): Flow<XResult<ArrayList<ListData>?>> {
         return withXFlow {
             service.getWeatherInfoByDovID(
-                dov_id = dovecoteId, season_id = seasonId,
+                dovecoteId = dovecoteId, seasonId = seasonId,
             ).requireData()
         }
     }
 
-    fun searchWeatherList(keywords: String): Flow<ArrayList<ListData>> {
+    fun searchWeatherList(keywords: String): Flow<XResult<ArrayList<ListData>?>> {
         return withXFlow { service.searchWeather(keywords).requireData() }
     }
 
@@ -88,10 +89,10 @@ class WeatherViewModel @Inject constructor(private val service: HomeService) : V
             remoteDataList.forEach {
                 tempTab.add(
                     WeatherTabData(
-                        head = it.date ?: "",
-                        title = it.week2 ?: "",
-                        more = it.day2 ?: "",
-                        msg = "",
+                        type = it.date ?: "",
+                        weekDay = it.week2 ?: "",
+                        day = it.day2 ?: "",
+                        yearMonth = "",
                         date = it.date
                     )
                 )

@@ -1,0 +1,21 @@
+package com.syvovan.dps.ui.bill.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.torbemex.net.bill.data.BillData
+import com.torbemex.net.bill.data.BillDefaultDelDovecote
+
+/**
+ * Bills are the same row when their ids match; contents compare the whole record.
+ */
+class BillDataDiff : DiffUtil.ItemCallback<BillData>() {
+    override fun areItemsTheSame(oldItem: BillData, newItem: BillData) = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: BillData, newItem: BillData) = oldItem == newItem
+}
+
+/**
+ * Rows of the deleted-dovecote list compared by equality.
+ */
+class BillDovecoteDelItemDiff : DiffUtil.ItemCallback<BillDefaultDelDovecote>() {
+    override fun areItemsTheSame(oldItem: BillDefaultDelDovecote, newItem: BillDefaultDelDovecote) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: BillDefaultDelDovecote, newItem: BillDefaultDelDovecote) = oldItem == newItem
+}

@@ -60,7 +60,7 @@ class AddOrEditBillActivity : Hilt_AddOrEditBillActivity(), AddOrEditBillListene
 
         // Must run before the observers and analysisEdit below, which read the request from the
         // view model.
-        viewModel.setRequest(request)
+        viewModel.request = request
 
         binding.recyclerView.adapter = adapter
 
@@ -70,7 +70,7 @@ class AddOrEditBillActivity : Hilt_AddOrEditBillActivity(), AddOrEditBillListene
             }
         }
 
-        viewModel.getFormSource().observe(this) {
+        viewModel.formSource.observe(this) {
             if (it.isNotEmpty()) {
                 binding.recyclerView.isVisible = true
                 binding.nextStepBtn.isEnabled = true
@@ -122,13 +122,13 @@ class AddOrEditBillActivity : Hilt_AddOrEditBillActivity(), AddOrEditBillListene
             AddOrEditBillInputNameDialog.show(supportFragmentManager) { billId, billName ->
                 if (!isEdit) {
                     val rq = BillDetailContract.Request(
-                        billId, billName, request.seasonId, request.seasonName,
+                        billId, billName ?: "", request.seasonId, request.seasonName,
                         true
                     )
                     billDetailContract.launch(rq)
                 }
                 // The response is set before finish() so the caller receives the bill id and name.
-                AddOrEditBillContract.setResponse(this@AddOrEditBillActivity, billId, billName)
+                AddOrEditBillContract.setResponse(this@AddOrEditBillActivity, billId, billName ?: "")
                 finish()
             }
         }

@@ -52,7 +52,7 @@ class BillHelpVideoActivity : Hilt_BillHelpVideoActivity(), BillVideoListener {
     private fun loadVideo() {
 
         lifecycleScope.launchWhenCreated {
-            videoViewModel.loadAllVideo().collect { result: XResult<ArrayList<BillVideoData>> ->
+            videoViewModel.loadAllVideo().collect { result: XResult<ArrayList<BillVideoData>?> ->
                 binding.referrerLayout.isRefreshing = false
                 when (result) {
                     is XResult.Success -> {

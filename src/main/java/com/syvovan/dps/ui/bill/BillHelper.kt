@@ -57,13 +57,13 @@ object BillHelper {
         return (Character.toUpperCase(other) - Character.toUpperCase(curr)) * -1
     }
 
-    fun List<BillSortKey>.sortPinYinForDefaultBillData(): List<BillSortKey> {
-        return sortedWith(sortBillSortKey())
+    fun <T : BillSortKey> sortPinYinForDefaultBillData(list: List<T>): List<T> {
+        return list.sortedWith(sortBillSortKey())
     }
 
 
-    fun List<BillSortKey>.sortSelectProvincePinYin(): List<BillSortKey> {
-        return sortedWith(sortBillSortKey())
+    fun <T : BillSortKey> sortSelectProvincePinYin(list: List<T>): List<T> {
+        return list.sortedWith(sortBillSortKey())
     }
 
     /**

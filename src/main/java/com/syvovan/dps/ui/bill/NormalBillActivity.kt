@@ -189,7 +189,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
                 "取消",
                 object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
                     override fun onConfirm(): Boolean {
-                        collectOnUi(viewModel.delBill(),this@NormalBillActivity) {result->
+                        viewModel.delBill().collectOnUi(this@NormalBillActivity) {result->
                             result.ifSuccess {
                                 toast("删除成功")
                                 setResult(RESULT_OK)
@@ -219,7 +219,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         val usernameList = HashSet<String>()
         // 已选中会员的入鸽数
         val doveList = data.list.orEmpty().map { itemData ->
-            if (itemData.isSelected) {
+            if (itemData.isSelected()) {
                 usernameList.add(itemData.username)
                 return@map itemData.receiveDoveCount
             }
@@ -228,7 +228,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         // 已选中的鸽舍列表
         val userMapDove = HashSet<String?>()
         data.list.orEmpty().map { itemData ->
-            if (itemData.isSelected) {
+            if (itemData.isSelected()) {
                 userMapDove.add(itemData.dovecoteID)
             }
         }
@@ -255,7 +255,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         binding.doveCount.text = if (priceCount <= 0) {
             "--"
         } else {
-            "$priceCount羽"
+            "${priceCount}羽"
         }
 
         // The selected member and dovecote counts are saved under this billId every time the
@@ -268,7 +268,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         BillMMKVCountUtil.save(billMMKVCount)
 
         BillCommonSup.countNormalBill(
-            data.list.orEmpty().filter { it.isSelected == true }, // 过滤未选中
+            data.list.orEmpty().filter { it.isSelected() }.toMutableList(), // 过滤未选中
             binding.totalV1,
             binding.totalV2,
             binding.totalV3,
@@ -309,7 +309,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         // whether all rows are selected. An empty list would leave allSelect true, but showData
         // only calls this with a non-empty list.
         list.map {
-            if (!it.isSelected) {
+            if (!it.isSelected()) {
                 allSelect = false
             } else {
                 ++selectCount
@@ -363,17 +363,17 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
                     username = dove.username,
                     province = dove.memberProvince ?: "",
                     city = dove.memberCity ?: "",
-                    remark = "",
-                    joinCount = dove.receiveDoveCount,
-                    totalCount = dove.entryNum
+                    society = "",
+                    dovecoteDoveCount = dove.receiveDoveCount,
+                    entryNum = dove.entryNum
                 )
                 // 检索鸽舍信息
                 dovecotes.add(
                     BillViewDovecote(
                         dovecoteId = dove.dovecoteID,
                         dovecoteName = dove.dovecoteName,
-                        province = dove.dovecoteProvince.provinceCityArea(null, null, null),
-                        dovecoteCode = dove.dovecoteCode,
+                        dovecoteSociety = provinceCityArea(dove.dovecoteProvince, null, null, null),
+                        dovecoteAreaCode = dove.dovecoteCode,
                     )
                 )
             }
@@ -382,8 +382,8 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
             users.forEach {
                 contractList.add(
                     BillViewUserMapDovecote(
-                        user = it,
-                        dovecotes = it.dovecoteInfoMap.mapNotNull { dove -> dovecotes.find { infoDove -> infoDove.dovecoteId == dove.key } }
+                        member = it,
+                        dovecotes = ArrayList(it.dovecoteInfoMap.mapNotNull { dove -> dovecotes.find { infoDove -> infoDove.dovecoteId == dove.key } })
                     )
                 )
             }
@@ -399,7 +399,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
                 seasonName = request.seasonName,
                 billId = request.billId,
                 billName = request.billName,
-                EditBillViewData = createContractList,
+                userMapDovecote = createContractList,
             )
         )
     }
@@ -413,24 +413,22 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         model.checkUserVIPStatus().vipCheckerToVIP(
             this,
             flow,
-            startPage = { item, clz ->
+            callback = { item, clz ->
                 clz?.also { showVIPDialog(item, clz) }
             }) { code, msg ->
             toastIcon(msg)
         }
 
-        collectOnUi(
-            viewModel.loadNormalDetail(
-                isFresh = isRefresh,
+        viewModel.loadNormalDetail(
+                isRefresh = isRefresh,
                 seasonId = request.seasonId,
                 billId = request.billId
-            ), this@NormalBillActivity
-        ) {
+            ).collectOnUi(this@NormalBillActivity) {
             // The refresh spinner and loading overlay are cleared before handling either the
             // success or the error case.
             binding.refreshLayout.isRefreshing = false
             progress.dismiss()
-            it.ifSuccess(::showData)
+            it.ifSuccess { showData(it ?: return@ifSuccess) }
             it.ifError { code, msg ->
                 showTip(msg ?: "暂无数据")
             }
@@ -444,8 +442,8 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         DialogManager.with(this).popConfirmDialog {
             setTitle(vipNotTip)
             setCancelText(
-                cancelText = "取消",
-                colorRes = R.color.black
+                text = "取消",
+                cancelColor = R.color.black
             ) {
                 false
             }
@@ -500,13 +498,11 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
     override fun onSelectedDefaultChange(select: BillDetailNormalItemData, z: Boolean, fallCallBack: () -> Unit) {
         progress.show()
         // 编辑账单-选中-取消选中请求
-        collectOnUi(
-            viewModel.editNormalBillForSelected(
-                season = request.seasonId,
-                selected = arrayListOf(select), z,
+        viewModel.editNormalBillForSelected(
+                seasonId = request.seasonId,
+                items = arrayListOf(select), isSelected = z,
                 billId = request.billId
-            ), this@NormalBillActivity
-        ) { result ->
+            ).collectOnUi(this@NormalBillActivity) { result ->
             result.ifError { code, msg ->
                 fallCallBack()
             }
@@ -525,13 +521,11 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
     ) {
         progress.show()
         // 编辑账单-选中-取消选中请求
-        collectOnUi(
-            viewModel.editNormalBillForSelected(
-                season = request.seasonId,
-                selected = selected, z,
+        viewModel.editNormalBillForSelected(
+                seasonId = request.seasonId,
+                items = selected, isSelected = z,
                 billId = request.billId
-            ), this@NormalBillActivity
-        ) { result ->
+            ).collectOnUi(this@NormalBillActivity) { result ->
             result.ifError { code, msg ->
                 fallCallBack()
             }
@@ -561,13 +555,11 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
                     seasonId = request.seasonId,
                     seasonName = request.seasonName,
                 ),
-                billName = request.billName,
+                title = request.billName,
                 billId = request.billId,
-                saveWhenFinish = true,
-                inBillMode = false,
-                showErrorDialog = true,
-                isWeb = IsWeb.fromValue(data.isWeb)!!,
-                uiData = data
+                isFromBill = true,
+                isWeb = IsWeb.fromValue(data.isWeb())!!,
+                normalData = data
             )
         )
     }

@@ -53,7 +53,7 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
     }
 
     private val progress: KProgressHUD by lazy {
-        LoadingImageView.createLoading(this, limit = 200)
+        LoadingImageView.createLoading(this, graceTime = 200)
     }
 
     private var mDovecoteInfoData: DovecoteInfoData? = null
@@ -65,11 +65,11 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
     inner class VIPReserveListener : VipReserveUploadVoucherListener {
         override fun uploadVoucher(item: ReservePermissionData) {
             val reserveRequest = CertificateByUploadContract.ReserveRequest(
-                dovecoteID = item.dovecoteID,
+                dovecoteId = item.dovecoteID,
                 type = item.type,
-                seasonID = item.seasonID,
+                seasonId = item.seasonID,
                 oid = item.oid,
-                retry = ProofTypeSup.isRetryType(item.proofType),
+                isRetryUpload = ProofTypeSup.isRetryType(item.proofType),
             )
             // The result callback gets only the upload result, not the row it was for. The row is
             // kept on the view model so addCertificateContract can read it back when the result
@@ -85,7 +85,7 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
      * this is a property initializer rather than code in onCreate.
      */
     private val addCertificateContract =
-        registerForActivityResult(CertificateByUploadContract(), onResult = {
+        registerForActivityResult(CertificateByUploadContract(), {
             if (it == null) return@registerForActivityResult
             val item = viewModel.cacheReserveItem ?: return@registerForActivityResult
             if (it.isToOrderDetails) {
@@ -96,12 +96,12 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
 
     private fun toReserveDetail(item: ReservePermissionData) {
         val request = VipReserveDetailContract.Request(
-            dovecoteID = item.dovecoteID,
-            seasonID = item.seasonID,
-            reserveId = item.oid,
-            datetype = item.type,
+            dovecoteId = item.dovecoteID,
+            seasonId = item.seasonID,
+            oid = item.oid,
+            type = item.type,
             dovecoteLevel = item.dovecoteLevel,
-            proxyUserMid = viewModel.request.proxyRequest?.proxyUserMid,
+            proxyUserId = viewModel.request.proxyRequest?.proxyUserMid,
         )
         startActivity(VipReserveDetailContract.createIntent(this, request))
     }
@@ -156,9 +156,9 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
                     .collectOnUi(this@EliteReserveActivity) {
                         it.ifSuccess {
                             toHistory(
-                                eid = it.eid ?: "",
-                                username = it.username,
-                                userAddress = it.society
+                                eid = it?.eid ?: "",
+                                username = it?.username ?: "",
+                                userAddress = it?.society ?: ""
                             )
                         }
                         it.ifErrorToast(this@EliteReserveActivity)
@@ -268,7 +268,7 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
         viewModel.loadEliteReserve().collectOnUi(this) {
             binding.refreshLayout.isRefreshing = false
             it.ifSuccess {
-                showData(it)
+                showData(it ?: return@ifSuccess)
             }
             it.ifError { code, msg -> }
         }
@@ -286,7 +286,7 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
     }
 
     private val voucherListContract =
-        registerForActivityResult(MatchVoucherListContract(), onResult = {})
+        registerForActivityResult(MatchVoucherListContract(), {})
 
     override fun onFileFor(item: AssignMatchData) {
         // Viewers of someone else's record get the dovecote contact dialog instead. The phone
@@ -326,11 +326,11 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
         intent.setClass(this@EliteReserveActivity, SpecifyMainActivityActivity::class.java)
         SpecifyMainActivityActivity.intent(
             intent = intent,
-            doveCoteId = Integer.parseInt(item.dovecoteID),
+            dovecoteId = Integer.parseInt(item.dovecoteID),
             seasonId = item.seasonID ?: "",
             matchId = Integer.parseInt(item.id),
-            proxyUserMid = request.libcore.proxyRequest?.proxyUserMid,
-            matchType = MatchType.JINGYING
+            userId = request.libcore.proxyRequest?.proxyUserMid,
+            type = MatchType.JINGYING
         )
         // itemInfo adds to the same intent that was prepared above, so it must run before
         // startActivity.
@@ -341,7 +341,7 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
             item.doveNum,
             item.timeStart,
             item.timeEnd,
-            leaderName = "",
+            detail = "",
             userName = item.username,
         )
         startActivity(intent)
@@ -352,12 +352,12 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
         // of that screen is ignored.
         voucherListContract.launch(
             MatchVoucherListContract.Request(
-                dovecoteID = item.dovecoteID,
+                dovecoteId = item.dovecoteID,
                 dovecoteName = request.libcore.dovecoteName,
-                seasonID = item.seasonID,
+                seasonId = item.seasonID,
                 matchId = item.id,
-                dovecoteShortName = item.shortname,
-                proxyUserMid = request.libcore.proxyRequest?.proxyUserMid,
+                matchName = item.shortname,
+                proxyUserId = request.libcore.proxyRequest?.proxyUserMid,
             )
         )
     }
@@ -365,12 +365,12 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
     override fun orderDetail(item: AssignMatchData) {
         voucherListContract.launch(
             MatchVoucherListContract.Request(
-                dovecoteID = item.dovecoteID,
+                dovecoteId = item.dovecoteID,
                 dovecoteName = request.libcore.dovecoteName,
-                seasonID = item.seasonID,
+                seasonId = item.seasonID,
                 matchId = item.id,
-                dovecoteShortName = item.shortname,
-                proxyUserMid = request.libcore.proxyRequest?.proxyUserMid,
+                matchName = item.shortname,
+                proxyUserId = request.libcore.proxyRequest?.proxyUserMid,
             )
         )
     }

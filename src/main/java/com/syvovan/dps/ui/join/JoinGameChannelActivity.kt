@@ -82,10 +82,10 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
 
         dovecoteMainViewModel.getDovecoteDetail(request.dovecoteId, request.seasonId).collectOnUi(this) { result ->
             result.ifSuccess {
-                this.mDovecoteInfo = it.info
+                this.mDovecoteInfo = it?.info
                 // Both nested info levels are assumed present on success; a missing one throws
                 // here.
-                binding.dovecoteCard.setHeadDataCardQuick(request.dovecoteId, it.info!!.info!!, false)
+                binding.dovecoteCard.setHeadDataCardQuick(request.dovecoteId, it!!.info!!.info!!, false)
             }
         }
 
@@ -103,7 +103,7 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
                 // UI thread, so this updates each option in place with the loaded data; the
                 // returned list is discarded.
                 optionDataList.map { data ->
-                    OptionStrategyContext.getInstance().changeItem(it, data)
+                    OptionStrategyContext.instance.changeItem(it, data)
                 }
                 mOptionsAdapter.notifyItemRangeChanged(0, optionDataList.size)
             }
@@ -119,13 +119,13 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
         optionDataList.clear()
         optionDataList.addAll(MainMatchOption.generatorProxyData())
 
-        mOptionsAdapter.setOnItemClickListener { data, position ->
-            if (mDovecoteInfo?.info == null) return@setOnItemClickListener
+        mOptionsAdapter.onItemClickListener = { data, position ->
+            if (mDovecoteInfo?.info == null) return@onItemClickListener
 
             // If the new-year data has not loaded yet, a generated default is passed instead,
             // while buildParams still falls back to empty strings for its fields.
             val newYearData = mGetNewYearData ?: GetNewYearData.generator()
-            OptionStrategyContext.getInstance()
+            OptionStrategyContext.instance
                 .doAction(this@JoinGameChannelActivity, data, newYearData, buildParams(), buildProxyParams())
         }
 
@@ -137,7 +137,7 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
      * receives null strings.
      */
     private fun buildParams(): ExtraParams {
-        return ExtraParams.build {
+        return ExtraParams.build { it.apply {
             mid = mGetNewYearData?.mid ?: ""
             eid = mGetNewYearData?.eid ?: ""
             username = mGetNewYearData?.username ?: ""
@@ -147,17 +147,17 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
             userSociety = mGetNewYearData?.userSociety ?: ""
             dovecoteId = mDovecoteInfo?.id?.toString() ?: ""
             dovecoteInfo = mDovecoteInfo?.info
-        }
+        } }
     }
 
     private fun buildProxyParams(): ProxyParams {
-        return ProxyParams.build {
+        return ProxyParams.build { it.apply {
             proxyUserId = request.proxyRequest?.proxyUserId ?: ""
             proxyMid = request.proxyRequest?.proxyUserMid ?: ""
             proxyPhone = request.proxyRequest?.proxyUserPhone ?: ""
             proxyUsername = request.proxyRequest?.proxyUsername ?: ""
             proxyUserEid = request.proxyRequest?.proxyUserEid ?: ""
             proxyUserSociety = request.proxyRequest?.proxyUserSociety ?: ""
-        }
+        } }
     }
 }

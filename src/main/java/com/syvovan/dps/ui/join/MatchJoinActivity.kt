@@ -158,7 +158,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             if (proxyRequest == null && !request.libcore.selfUserRequest.isRight) {
                 matchHistoryViewModel.loadUserRed(request.libcore.dovecoteId, request.libcore.seasonId).collectOnUi(this@MatchJoinActivity) {
                    it.ifSuccess { pair ->
-                       toHistory(pair.eid?:"",pair.username, pair.society)
+                       toHistory(pair?.eid?:"",pair?.username ?: "", pair?.society ?: "")
                    }
                     it.ifErrorToast(this@MatchJoinActivity)
                 }
@@ -292,7 +292,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             seasonId = item.seasonID,
             matchId = item.id,
             matchName = item.shortname,
-            proxyMid = request.libcore.proxyRequest?.proxyUserMid
+            proxyUserId = request.libcore.proxyRequest?.proxyUserMid
         )
         voucherListContract.launch(request)
     }
@@ -311,7 +311,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             seasonId = item.seasonID,
             matchId = item.id,
             matchName = item.shortname,
-            proxyMid = request.libcore.proxyRequest?.proxyUserMid
+            proxyUserId = request.libcore.proxyRequest?.proxyUserMid
         )
         voucherListContract.launch(request)
     }

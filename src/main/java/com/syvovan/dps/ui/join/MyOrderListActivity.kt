@@ -63,7 +63,7 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
             // stays hidden during loading and on error.
             binding.noDataInclude.root.visibility = if (it.refresh is LoadState.NotLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
         }
-        adapter.setListener(this)
+        adapter.listener = this
         // 加载数据
         load()
         // 监听tag的点击事件
@@ -101,11 +101,13 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
                 this,
                 VisitOrderDetailsContract.Request(
                     order.dovecoteID.toString(),
-                    dovecoteState = 1,
+                    seasonId = data.seasonId,
                     startTime = order.visitStart.yyyyMMdd(),
                     endTime = order.visitEnd.yyyyMMdd(),
-                    seasonID = data.seasonId,
-                    orderID = order.oid
+                    flag = 1,
+                    oid = order.oid,
+                    vid = 0,
+                    userId = null
                 )
             )
         )
@@ -120,8 +122,9 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
                     seasonId = data.seasonId,
                     matchId = order.matchID,
                     matchName = order.matchName ?: "",
-                    matchType = order.type,
-                    orderId = order.oid
+                    type = order.type,
+                    oid = order.oid,
+                    proxyUserId = null
                 )
             )
         )

@@ -79,6 +79,7 @@ class VipReserveDetailActivity : Hilt_VipReserveDetailActivity(), BottomPayFragm
 
                     showPay(data)
                 }
+                else -> {}
             }
         }
 
@@ -120,7 +121,7 @@ class VipReserveDetailActivity : Hilt_VipReserveDetailActivity(), BottomPayFragm
 
     private fun showPay(data: ReserveDetailData) {
         // The cast assumes the layout hosts a BottomPayFragment; any other fragment throws here.
-        val bottomPayView = binding.payFragment.fragment as BottomPayFragment
+        val bottomPayView = binding.payFragment.getFragment<BottomPayFragment>()
         val savePic = binding.savePic
         bottomPayView.initScreenShot(savePic, binding.dataLayout)
 

@@ -473,7 +473,7 @@ class SpecifyOrderDetailActivity : Hilt_SpecifyOrderDetailActivity(), BottomPayF
     override fun payLoop(tradeNo: String, over: (Boolean) -> Unit) {
         // After each status result, any error is toasted, the order is reloaded and over(true) is
         // called, whether or not the payment succeeded.
-        collectOnUi(payModel.checkABCPayStatusLoop(tradeNo), this) {
+        payModel.checkABCPayStatusLoop(tradeNo).collectOnUi(this) {
             it.ifErrorToast(this)
             loadData()
             over(true)

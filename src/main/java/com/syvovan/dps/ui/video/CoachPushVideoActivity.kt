@@ -19,7 +19,7 @@ import com.syvovan.dps.databinding.ActivityCoachPushVideoBinding
 import com.syvovan.dps.ui.video.adapter.CouchPushVideoAdapter
 import com.syvovan.dps.ui.video.viewmodel.CoachPushVideoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import xiao.android.sup.ImmerseKt
+import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -133,10 +133,10 @@ class CoachPushVideoActivity : Hilt_CoachPushVideoActivity(), CouchPushVideoAdap
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerView.adapter = adapter
 
-        ImmerseKt.starBarFontIsBlack(this, true)
+        starBarFontIsBlack(this, true)
 
         load()
 

@@ -77,7 +77,7 @@ class DovecoteLoftListActivity : Hilt_DovecoteLoftListActivity(), DovecoteOrderA
             viewModel.loadPhotoDovecoteList()
         else
             viewModel.loadVideoDovecoteList()
-        adapter.setListener(this)
+        adapter.listener = this
         starBarFontIsBlack(this, true)
     }
 

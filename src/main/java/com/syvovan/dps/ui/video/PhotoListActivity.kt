@@ -106,13 +106,10 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
         if (param.level != null && toDovecoteLevel(param.level) != DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             DovecoteAvatarUrlSup.showAvatarUrl(binding.iconLayout, param)
         } else {
-            collectOnUi(
-                matchingModel.getDovecoteMatching(
-                    param.dovecoteId,
-                    param.seasonId
-                ),
-                this
-            ) {
+            matchingModel.getDovecoteMatching(
+                param.dovecoteId,
+                param.seasonId
+            ).collectOnUi(this) {
                 it.ifSuccess { model ->
                     DovecoteAvatarUrlSup.showAvatarUrl(binding.iconLayout, model)
                 }.ifError { _, _ ->
@@ -124,11 +121,11 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
         binding.season.text = param.season
         binding.dovecote.text = param.dovecoteName
 
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.lifecycleOwner = this
 
-        viewModel.setParam(param)
+        viewModel.param = param
 
         // The toolbar takes the status-bar height as top padding and the root takes the
         // navigation-bar height as bottom padding. The insets are returned unconsumed so both
@@ -209,7 +206,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
             }
         }
 
-        editAdapter.setEditPhotoListener(this)
+        editAdapter.editPhotoListener = this
 
         // Any change to listData reloads whichever adapter matches the current action.
         viewModel.listData.observe(this) {
@@ -263,7 +260,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
         val dovecoteId = param.dovecoteId
         val seasonId = param.seasonId
 
-        closeInput(binding.inputSearch)
+        binding.inputSearch.closeInput()
 
         lifecycleScope.launch {
             // Each call starts a new collection of a fresh paging flow for the current key.
@@ -381,17 +378,17 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
                 if (p.isCamera) {
                     uploadImageContract.launch(
                         SelectCertificateContract.Request(
-                            isCamera = true,
-                            selectCount = 1,
-                            exSelects = arrayListOf()
+                            onlyTakePhoto = true,
+                            maxCount = 1,
+                            select = arrayListOf()
                         )
                     )
                 } else {
                     uploadImageContract.launch(
                         SelectCertificateContract.Request(
-                            isCamera = false,
-                            selectCount = 1,
-                            exSelects = arrayListOf()
+                            onlyTakePhoto = false,
+                            maxCount = 1,
+                            select = arrayListOf()
                         )
                     )
                 }
@@ -424,7 +421,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
             item.doveID.toString(),
             item.doveVervel,
             item.doveColor,
-            doAction = {
+            success = {
                 item.doveColor = it
                 editAdapter.notifyItemChanged(position)
             })

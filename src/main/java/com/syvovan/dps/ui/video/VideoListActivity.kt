@@ -173,8 +173,8 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         binding.searchBtn.setOnClickListener {
             search()
         }
-        adapter.setDownloadVideoListener(this)
-        editAdapter.setUploadVideoListener(this)
+        adapter.downloadVideoListener = this
+        editAdapter.uploadVideoListener = this
         binding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val controller = ViewCompat.getWindowInsetsController(binding.root)
@@ -261,7 +261,7 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         val param = this.param
         val dovecoteId = param.dovecoteId
         val seasonId = param.seasonId
-        closeInput(binding.inputSearch)
+        binding.inputSearch.closeInput()
         lifecycleScope.launch {
             // Every search starts a new collector on top of any earlier ones. Each one restarts
             // while the activity is at least CREATED and submits into whichever adapter matches
@@ -342,13 +342,13 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
     fun download(fileName: String, url: String, data: DownloadVideoData,notifyItem: (Int, Int) -> Unit) {
         val uri = FileUtils.downloadUri()
         val builder = DownloadManager.Builder(this@VideoListActivity)
-        builder.setSavePath(uri.absolutePath)
-        builder.setDownloadUrl(url)
-        builder.setShowNotification(true)
-        builder.setEntryFileName(false)
-        builder.setSaveFileName(fileName)
-        builder.setNotificationTitle("下载视频")
-        builder.setNotificationTitle("下载${fileName}中")
+        builder.savePath = uri.absolutePath
+        builder.downloadUrl = url
+        builder.showNotification = true
+        builder.entryFileName = false
+        builder.saveFileName = fileName
+        builder.notificationTitle = "下载视频"
+        builder.notificationTitle = "下载${fileName}中"
         val manager = builder.build()
         // A cached manager is never removed from the map. Stopping it later on refresh or destroy
         // therefore also reaches managers whose downloads have already finished.
@@ -385,7 +385,7 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
                     notifyItem.invoke(0, progress)
                 }
 
-                override fun onError(message: String) {
+                override fun onError(message: String?) {
                     toast("下载失败：$message")
                     notifyItem.invoke(2, 0)
                 }

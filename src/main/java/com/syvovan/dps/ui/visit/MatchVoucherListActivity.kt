@@ -57,7 +57,7 @@ class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherLi
 
    private fun loadData()
    {
-       collectOnUi(viewModel.orderList(), this) {
+       viewModel.orderList().collectOnUi(this) {
            // Every result, success or error, ends the pull-to-refresh spinner.
            binding.swipeRefresh.isRefreshing=false
            when (it) {
@@ -135,11 +135,11 @@ class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherLi
         // The upload is marked as a retry according to the order's current proof type.
         val retry=ProofTypeSup.isRetryType(item.proofType)
         val request = CertificateByUploadContract.MatchRequest(
-            roundId = dovecoteId,
+            dovecoteId = dovecoteId,
             matchId = matchId,
-            sid = sid,
+            seasonId = sid,
             oid = oid,
-            isRetry = retry,
+            isRetryUpload = retry,
         )
         addCertificateContract.launch(request)
     }
@@ -151,9 +151,9 @@ class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherLi
         payType: Int
     ) {
         val request1= SpecifyOrderDetailContract.Request(
-            roundId = request.dovecoteId,
-            roundName = request.dovecoteName,
-            sid = request.seasonId,
+            dovecoteId = request.dovecoteId,
+            dovecoteName = request.dovecoteName,
+            seasonId = request.seasonId,
             matchId = matchId.toIntOrNull() ?: 0,
             matchName = request.matchName,
             type = type,

@@ -121,7 +121,7 @@ class SearchProxyUserActivity : Hilt_SearchProxyUserActivity() {
             // query text is sent as typed, including an empty string.
             val dovecoteId = dovecote.dovecoteId.toInt()
             viewModel.searchMember(dovecoteId, binding.inputSearch.text.toString())
-            closeInput(binding.inputSearch)
+            binding.inputSearch.closeInput()
         }
         binding.inputSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

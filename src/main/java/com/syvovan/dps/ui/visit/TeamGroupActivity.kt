@@ -209,7 +209,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
                 v: View,
                 position: Int,
                 data: DoveInfo,
-                allDoveInfo: MutableList<DoveInfo>,
+                allDoveInfo: List<DoveInfo>,
             ) {
                 viewModel.groupData.value?.let {
                     popupWindow = ChooseGroupPopWindow(this@TeamGroupActivity, layoutInflater)
@@ -226,7 +226,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
                 v: View,
                 position: Int,
                 data: DoveInfo,
-                allDoveInfo: MutableList<DoveInfo>,
+                allDoveInfo: List<DoveInfo>,
             ) {
                 viewModel.groupData.value?.let {
                     popupWindow = ChooseGroupPopWindow(this@TeamGroupActivity, layoutInflater)
@@ -241,7 +241,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
                 v: View,
                 position: Int,
                 data: DoveInfo,
-                allDoveInfo: MutableList<DoveInfo>,
+                allDoveInfo: List<DoveInfo>,
             ) {
                 viewModel.groupData.value?.let {
                     popupWindow = ChooseGroupPopWindow(this@TeamGroupActivity, layoutInflater)
@@ -317,7 +317,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
      * The button stays disabled and the progress shown until submitResult reports back, which
      * blocks a second submit in flight.
      */
-    fun submitGroup(list: MutableList<DPSTeamGroupService.EditInnerParam>, block: (()->Unit)? = null){
+    fun submitGroup(list: List<DPSTeamGroupService.EditInnerParam>, block: (()->Unit)? = null){
         binding.toChangeBtn.isEnabled = false
         progress.show()
         viewModel.submitTeam(dovecote.dovecoteId, dovecote.proxyRequest?.proxyUserMid,list,block)

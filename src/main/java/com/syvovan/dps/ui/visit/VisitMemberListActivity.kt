@@ -146,7 +146,7 @@ class VisitMemberListActivity : Hilt_VisitMemberListActivity() {
         // Each call starts a new collection; submitData replaces the previous paging stream in the
         // adapter.
         lifecycleScope.launchWhenCreated {
-            viewModel.loadVisitMember(param, search).collect {
+            viewModel.loadVisitMember(param.id.toString(), search).collect {
                 adapter.submitData(it)
             }
         }

@@ -102,12 +102,12 @@ class VisitOrderActivity : Hilt_VisitOrderActivity() {
                     // When the first flag is true, the app opens order details at once. Otherwise
                     // the proof type decides whether the upload-proof dialog comes first.
                     if (it.data.first) {
-                        toVisitOrderDetails(it.data.second.vid())
+                        toVisitOrderDetails(it.data.second!!.vid())
                     } else {
-                        if (ProofTypeSup.isShowDialog(it.data.second.proofType)) {
-                            showProofDialog(it.data.second)
+                        if (ProofTypeSup.isShowDialog(it.data.second!!.proofType)) {
+                            showProofDialog(it.data.second!!)
                         } else {
-                            toVisitOrderDetails(it.data.second.vid())
+                            toVisitOrderDetails(it.data.second!!.vid())
                         }
                     }
                 }
@@ -123,7 +123,7 @@ class VisitOrderActivity : Hilt_VisitOrderActivity() {
                 is Result.Success -> {
                     var defaultSelect: Int? = null
                     //现场探视
-                    if (it.data.isUse1() == 1) {
+                    if (it.data.isUse1 == 1) {
                         binding.visitStyle1.visibility = View.VISIBLE
                         binding.visitStyle1.setOnClickListener {
                             selectVisitType(0)
@@ -137,7 +137,7 @@ class VisitOrderActivity : Hilt_VisitOrderActivity() {
                         binding.visitStyle1.setOnClickListener { toast("现场探视没有被启用") }
                     }
                     //视频探视
-                    if (it.data.isUse2() == 1) {
+                    if (it.data.isUse2 == 1) {
                         binding.visitStyle2.visibility = View.VISIBLE
                         // The first enabled option becomes the default selection: on-site wins
                         // over video, and video wins over "no visit".
@@ -152,7 +152,7 @@ class VisitOrderActivity : Hilt_VisitOrderActivity() {
                     }
 
                     //不探视
-                    if (it.data.isUse3() == 1) {
+                    if (it.data.isUse3 == 1) {
                         binding.visitStyle3.visibility = View.VISIBLE
                         defaultSelect = defaultSelect ?: 2
                         binding.visitStyle3.setOnClickListener {

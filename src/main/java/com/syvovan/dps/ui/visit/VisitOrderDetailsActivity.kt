@@ -57,8 +57,8 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
     private fun showData(data: VisitOrderDetailData) {
         // The date range is shown if either end is set; a blank end is still passed to yyyyMMdd.
         if (request.startTime.isNotBlank() || request.endTime.isNotBlank()) {
-            val startTime = yyyyMMdd(request.startTime)
-            val endTime = yyyyMMdd(request.endTime)
+            val startTime = request.startTime.yyyyMMdd()
+            val endTime = request.endTime.yyyyMMdd()
             binding.timeText.text =
                 "预约时间：${startTime.replace("-", ".")}-${endTime.replace("-", ".")}"
         }
@@ -223,9 +223,9 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
                             CertificateByUploadContract.MatchRequest(
                                 dovecoteId = data.dovecoteID.toString(),
                                 matchId = data.matchID.toString(),
-                                departmentId = request.seasonId,
-                                orderId = data.oid,
-                                isReupload = (proofType == 4)
+                                seasonId = request.seasonId,
+                                oid = data.oid,
+                                isRetryUpload = (proofType == 4)
                             )
                         )
                     },
@@ -242,7 +242,7 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
     private fun selectVisitType(index: Int) {
         // The chosen type is stored in the view model so confirmVisitType can skip a tap on the
         // type already selected.
-        viewModel.setCurrVisitType(index)
+        viewModel.currVisitType = index
         binding.visitStyle1.isSelected = index == VISIT_TYPE_LIVE
         binding.visitState1.visibility =
             if (index == VISIT_TYPE_LIVE) View.VISIBLE else View.GONE
@@ -437,6 +437,7 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
                 is Result.Error -> {
                     toast(it.log())
                 }
+                else -> {}
             }
         }
 
@@ -457,7 +458,7 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
         // The new type is stored before the user confirms. If the dialog is cancelled, the stored
         // value no longer matches the server until the next load resets it.
         if (viewModel.currVisitType == visitType) return
-        viewModel.setCurrVisitType(visitType)
+        viewModel.currVisitType = visitType
         CommonConfirmDialog.show(
             supportFragmentManager,
             "确定修改探视方式吗？",
@@ -499,7 +500,7 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
     override fun payLoop(tradeNo: String, over: (Boolean) -> Unit) {
         // Whatever the result of the payment status loop, the page reloads and over(true) is
         // reported. An error is shown as a toast first.
-        collectOnUi(payModel.checkABCPayStatusLoop(tradeNo), this) {
+        payModel.checkABCPayStatusLoop(tradeNo).collectOnUi(this) {
             it.ifErrorToast(this)
             loadData()
             over(true)

@@ -55,7 +55,7 @@ class BillQueryDovecoteDialog : Hilt_BillQueryDovecoteDialog() {
             // Runs on every dismissal, including the one triggered by a negative step.
             viewModel.cleanDialogStep1CacheData()
         }
-        localDialogViewModel.setDialog(dialog)
+        localDialogViewModel.dialog = dialog
         return dialog
     }
     private fun setupFullHeight(bottomSheet: View) {
@@ -68,7 +68,7 @@ class BillQueryDovecoteDialog : Hilt_BillQueryDovecoteDialog() {
         super.onViewCreated(view, savedInstanceState)
         val searchName = arguments?.getString("searchName")
         // A missing search name becomes an empty string.
-        localDialogViewModel.setSearch(searchName?:"")
+        localDialogViewModel.search = searchName?:""
 
         // Swiping is off, so pages change only through the step observer below.
         binding.viewPager.isUserInputEnabled = false

@@ -36,7 +36,7 @@ class BillAddOrEditForDBViewModel @Inject constructor(
      */
     var searchName: String = ""
 
-    fun searchBillUserName(viewModel: BillDialogManagerViewModel): Flow<PagingData<SelectOp>> {
+    fun searchBillUserName(viewModel: BillDialogManagerViewModel): Flow<PagingData<SelectOp<BillViewUserMapDovecote>>> {
         // A fresh source is built on every refresh; cachedIn keeps loaded pages alive across
         // collectors until the ViewModel is cleared.
         return Pager(

@@ -50,8 +50,8 @@ class BillAddOrEditViewModel @Inject constructor(
      */
     val formSource = MutableLiveData<ArrayList<BillViewUserMapDovecote>>(arrayListOf())
 
-    private val dialogStep1UserMapDovecoteSource = ArrayList<SelectOp>()
-    private val dialogStep2DovecoteMapUserSource = ArrayList<SelectOp>()
+    private val dialogStep1UserMapDovecoteSource = ArrayList<SelectOp<BillViewUserMapDovecote>>()
+    private val dialogStep2DovecoteMapUserSource = ArrayList<SelectOp<BillViewDovecoteMapUser>>()
 
     fun dialogStep1SelectedInfo(): Pair<Int, Int> {
         var countAll = 0
@@ -254,9 +254,9 @@ class BillAddOrEditViewModel @Inject constructor(
      * Turns the step-1 member rows into one step-2 row per (dovecote, member) pair, and replaces
      * any earlier step-2 cache.
      */
-    fun dialogStep2CollectionDovecote(): ArrayList<SelectOp> {
+    fun dialogStep2CollectionDovecote(): ArrayList<SelectOp<BillViewDovecoteMapUser>> {
         dialogStep2DovecoteMapUserSource.clear()
-        val result = arrayListOf<SelectOp>()
+        val result = arrayListOf<SelectOp<BillViewDovecoteMapUser>>()
 
         // This ignores disable and takes any selected row, unlike the counting helpers.
         val selectedDovecote = dialogStep1UserMapDovecoteSource.filter { it.isSelected }
@@ -387,7 +387,7 @@ class BillAddOrEditViewModel @Inject constructor(
     /**
      * 搜索用户名
      */
-    fun searchBillUserName(viewModel: BillDialogManagerViewModel): Flow<PagingData<SelectOp>> {
+    fun searchBillUserName(viewModel: BillDialogManagerViewModel): Flow<PagingData<SelectOp<BillViewUserMapDovecote>>> {
         // The source receives the current form snapshot and the live step-1 list, which it fills
         // with selectable rows.
         return Pager(

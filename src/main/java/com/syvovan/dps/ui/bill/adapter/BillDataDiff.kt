@@ -2,6 +2,7 @@ package com.syvovan.dps.ui.bill.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.torbemex.net.bill.data.BillData
+import com.torbemex.net.bill.data.BillDetailNormalItemData
 import com.torbemex.net.bill.data.BillDefaultDelDovecote
 
 /**
@@ -18,4 +19,12 @@ class BillDataDiff : DiffUtil.ItemCallback<BillData>() {
 class BillDovecoteDelItemDiff : DiffUtil.ItemCallback<BillDefaultDelDovecote>() {
     override fun areItemsTheSame(oldItem: BillDefaultDelDovecote, newItem: BillDefaultDelDovecote) = oldItem == newItem
     override fun areContentsTheSame(oldItem: BillDefaultDelDovecote, newItem: BillDefaultDelDovecote) = oldItem == newItem
+}
+
+/**
+ * Rows of a dovecote's bill detail compared by equality.
+ */
+class DovecoteBillItemDiff : DiffUtil.ItemCallback<BillDetailNormalItemData>() {
+    override fun areItemsTheSame(oldItem: BillDetailNormalItemData, newItem: BillDetailNormalItemData) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: BillDetailNormalItemData, newItem: BillDetailNormalItemData) = oldItem == newItem
 }

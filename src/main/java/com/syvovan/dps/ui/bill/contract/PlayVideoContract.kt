@@ -12,7 +12,7 @@ import com.syvovan.dps.ui.bill.BillVideoActivity
  * Extends the Request-to-Request contract so the caller gets back the same Request it launched
  * with, rather than data from the result Intent.
  */
-class PlayVideoContract : ActivityResultContract<PlayVideoContract.Request, PlayVideoContract.Request>() {
+class PlayVideoContract : ActivityResultContract<PlayVideoContract.Request, PlayVideoContract.Request?>() {
     /**
      * Set in createIntent and read in parseResult. parseResult throws if this same instance never
      * created an intent.

@@ -133,7 +133,7 @@ class AddOrEditBillInputNameDialog : Hilt_AddOrEditBillInputNameDialog() {
                         binding.selectBtn.isEnabled = true
                         progress.dismiss()
                         // Passes the submit result together with the name actually sent.
-                        block?.invoke(it, text)
+                        block?.invoke(it as String, text)
                     },
                 )
             }

@@ -229,7 +229,7 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
     override fun checkCanSelectDovecote(): Boolean {
         val exitsBillCount = viewModel.exitsBillCount()
         if (!exitsBillCount.isNullOrBlank()) {
-            toast(this@ChooseBillUserNameDialog, exitsBillCount)
+            toast(requireContext(), exitsBillCount)
             return false
         }
         return true
@@ -278,7 +278,7 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
         // A search needs at least two characters. Shorter keywords only show a toast and leave the
         // current list untouched.
         if (viewModel.searchKeyWords.length < 2) {
-            toast(this, "最少输入两个字符")
+            toast(requireContext(), "最少输入两个字符")
         } else {
             dialog?.window?.let {
                 WindowCompat.getInsetsController(

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.bill.fragment
 
+import com.torbemex.net.bigdata.data.SeasonData
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -64,7 +65,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // A null season is skipped; each new season reloads the detail and replaces the whole view
         // state.
         activityViewModel.selectedSeason.observe(viewLifecycleOwner){ it ?: return@observe
-            loadData(it.data.id)
+            loadData((it.data as SeasonData).id)
         }
         // The icon's selected state, set from server data and callbacks, decides whether a tap
         // selects or clears all.
@@ -83,10 +84,10 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // destroyed are dropped.
         viewModel.loadDefaultDetail(seasonId).collectOnUi(viewLifecycleOwner) { v ->
             v.ifSuccess {
-                showData(it)
+                showData(it ?: return@ifSuccess)
             }
             v.ifError { _, msg ->
-                showTip(msg)
+                showTip(msg ?: "")
             }
         }
     }
@@ -121,7 +122,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
             //onSubmit 不代表刷新成功了，需要手动刷新一次
             defaultBillAdapter.notifyDataSetChanged()
             BillCommonSup.countDefaultBill(
-                defaultBillAdapter.selectedItems,
+                defaultBillAdapter.getSelectedItems(),
                 binding.totalV1,
                 binding.totalV2,
                 binding.totalV3,
@@ -193,7 +194,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
     private fun calculate() {
         val temp = arrayListOf<BillDetailDefaultListItemData>()
         billSourceList.forEach {
-            if (it.isSelected) {
+            if (it.isSelected()) {
                 temp.add(it)
             }
         }
@@ -252,7 +253,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // outside both branches.
         progress.show()
         viewModel.editDefaultDetailForSelected(
-            activityViewModel.selectedSeason.value?.data,
+            activityViewModel.selectedSeason.value?.data as SeasonData?,
             arrayListOf(select),
             isSelected,
             "0"
@@ -274,7 +275,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         // Without a selected season there is no id to open the dove view with, so the tap is
         // ignored.
         val value = activityViewModel.selectedSeason.value ?: return
-        val id = value.data.id
+        val id = (value.data as SeasonData).id
         MatchDetailsDoveViewActivity.start(
             requireContext(),
             "", MatchDetailDovecoteData(
@@ -297,7 +298,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
     ) {
         progress.show()
         viewModel.editDefaultDetailForSelected(
-            activityViewModel.selectedSeason.value?.data,
+            activityViewModel.selectedSeason.value?.data as SeasonData?,
             selected,
             isSelected,
             "0"
@@ -316,7 +317,7 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
     //跳转鸽舍详情
     override fun toBillDovecoteDetail(item: BillDetailDefaultListItemData) {
         // Navigation needs the season id and name, so nothing opens until a season is selected.
-        val seasonData = activityViewModel.selectedSeason.value?.data ?: return
+        val seasonData = activityViewModel.selectedSeason.value?.data as SeasonData? ?: return
         val detailData = MatchDetailDovecoteData(
             dovecoteId = item.dovecoteID,
             dovecoteName = item.dovecoteName,
@@ -332,12 +333,9 @@ class DefaultBillFragment : Hilt_DefaultBillFragment(),
         incomeExpendContract.launch(
             MatchDetailMineMatchIncomeExpendContract.Request(
                 dovecoteData = detailData,
-                page = "我的账单",
-                defaultBillType = "0",
-                isJump = false,
-                isFromDetail = false,
-                defaultBillIsSelect = true,
-                isWeb = IsWeb.fromValue(item.isWeb)!!,
+                title = "我的账单",
+                isFromBill = true,
+                isWeb = IsWeb.fromValue(item.isWeb())!!,
                 defaultBillData = item
             )
         )

@@ -108,8 +108,8 @@ class NormalBillFragment : Hilt_NormalBillFragment(), NormalBillListAdapter.MyBi
 
     private fun initCreateEvent() {
         binding.createBillBtn.setOnClickListener {
-            memberCallback(billManagerViewModel.checkBillNum(), this, progress) { data ->
-                val request = AddOrEditBillContract.AddRequest(data.id, data.season, adapter.itemCount)
+            billManagerViewModel.checkBillNum().memberCallback(this, progress) { data ->
+                val request = AddOrEditBillContract.AddRequest((data as SeasonData).id, data.season, adapter.itemCount)
                 // The ad is checked only when the stored flag says the normal video has not been
                 // watched. Otherwise the bill editor opens at once.
                 if (mmkvUtils.notWatchNormalVideo()) {

@@ -47,7 +47,7 @@ class BillManagerViewModel @Inject constructor(
     /**
      * 加载赛季，没有赛季时清空选中的赛季
      */
-    fun loadSeason(): Flow<ArrayList<PopWindowSelectData>> {
+    fun loadSeason(): Flow<XResult<ArrayList<PopWindowSelectData>?>> {
         // The selection is captured before anything is cleared, so a reload keeps the season the
         // user picked. It is matched by data equality further down.
         val currentId = selectedSeason.value

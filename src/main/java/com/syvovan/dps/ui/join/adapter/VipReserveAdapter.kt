@@ -112,12 +112,12 @@ class VipReserveAdapter(
             binding.button.text = "预定详情"
             binding.button.setOnClickListener {
                 val request = VipReserveDetailContract.Request(
-                    orderId = data.dovecoteID,
+                    dovecoteId = data.dovecoteID,
                     seasonId = data.seasonID,
-                    reserveId = data.oid,
+                    oid = data.oid,
                     type = data.type,
-                    level = data.dovecoteLevel,
-                    mid = pageRequest.proxyRequest?.proxyUserMid
+                    dovecoteLevel = data.dovecoteLevel,
+                    proxyUserId = pageRequest.proxyRequest?.proxyUserMid
                 )
 
                 val intent = VipReserveDetailContract.createIntent(binding.button.context,request)

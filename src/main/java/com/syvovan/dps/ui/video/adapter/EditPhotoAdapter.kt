@@ -73,10 +73,7 @@ class EditPhotoAdapter :
 
     interface EditPhotoListener {
         fun onPreviewPhoto(data: PhotoData)
-        /**
-         * The data parameter is nullable, but this adapter always passes a non-null item.
-         */
-        fun onUploadPhoto(data: PhotoData?, position: Int)
+        fun onUploadPhoto(data: PhotoData, position: Int)
         fun onEditColor(data: PhotoData, position: Int)
     }
 }

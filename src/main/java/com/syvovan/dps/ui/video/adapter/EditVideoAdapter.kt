@@ -88,6 +88,6 @@ class EditVideoAdapter :
     }
 
     interface VideoUploadListener {
-        fun onUploadVideo(data: VideoData?, position: Int)
+        fun onUploadVideo(data: VideoData, position: Int)
     }
 }

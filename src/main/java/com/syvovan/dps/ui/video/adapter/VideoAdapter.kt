@@ -117,7 +117,7 @@ class VideoAdapter :
     }
 
     interface VideoDownloadListener {
-        fun onDownloadVideo(data: VideoData?, position: Int)
+        fun onDownloadVideo(data: VideoData, position: Int)
     }
 
 }

@@ -77,7 +77,7 @@ class CoachUploadVideoActivity : Hilt_CoachUploadVideoActivity(), CoachVideoList
             "失败" -> WorkInfo.State.FAILED
             else -> null
         }
-        viewModel.setSearchDoveNo(binding.inputSearch.text.toString())
+        viewModel.searchDoveNo = binding.inputSearch.text.toString()
         // Each call starts a new collector in lifecycleScope and none is cancelled, so every
         // search, filter change or clear adds another collection of the paging flow feeding the
         // same adapter.
@@ -146,7 +146,7 @@ class CoachUploadVideoActivity : Hilt_CoachUploadVideoActivity(), CoachVideoList
         }
         val workObserver = CoachWorkObserver(lifecycle, adapter)
         lifecycle.addObserver(workObserver)
-        adapter.setListener(this)
+        adapter.listener = this
         // Work-manager updates are only observed once a refresh has finished with at least one
         // item, since the observer updates rows in the adapter; this listener fires on every load
         // state change, so observe is called again on each such refresh.

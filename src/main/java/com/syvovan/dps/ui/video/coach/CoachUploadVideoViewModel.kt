@@ -153,7 +153,7 @@ class CoachUploadVideoViewModel @Inject constructor(
             val workInfo = future?.get()
             val ret = ArrayList<DataExt.TagExt>()
             workInfo?.forEach {
-                val tag = WorkExt.tag(it)
+                val tag = with(WorkExt) { it.tag() }
                 if (tag != null) {
                     ret.add(tag)
                 }

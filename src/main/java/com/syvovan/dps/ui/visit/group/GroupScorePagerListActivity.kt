@@ -130,7 +130,7 @@ class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAd
                 binding.titleLayout.scrollToPosition(0)
                 binding.recyclerView.addOnScrollListener(box.bottomScroll)
                 binding.titleLayout.addOnScrollListener(box.topScroll)
-                key = binding.searchView.text
+                key = binding.searchView.getText()
             }
 
             is ActivityGroupScoreListLandscapeBinding -> {
@@ -141,7 +141,7 @@ class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAd
                 binding.titleLayout.scrollToPosition(0)
                 binding.recyclerView.addOnScrollListener(box.bottomScroll)
                 binding.titleLayout.addOnScrollListener(box.topScroll)
-                key = binding.searchView.text
+                key = binding.searchView.getText()
             }
 
             else -> key = ""
@@ -151,8 +151,8 @@ class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAd
             viewModel.loadData(data.dovecoteId, key).collect {
                 // An unset selection is treated as 0, the same value the big group button sets.
                 val type = viewModel.selected.value ?: 0
-                dataAdapter.setType(type)
-                titleAdapter.setType(type)
+                dataAdapter.type = type
+                titleAdapter.type = type
                 // The title cell depends on the type set just above, so the last title item is
                 // redrawn after each new type. On an empty title list this passes -1.
                 titleAdapter.notifyItemChanged(titleAdapter.currentList.size - 1)
@@ -272,7 +272,7 @@ class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAd
 
         // The search box is refilled from the view model cache after the activity is recreated,
         // such as on a rotation.
-        binding.searchView.text = viewModel.searchCache
+        binding.searchView.setText(viewModel.searchCache)
 
         binding.bigGroupBtn.setOnClickListener {
             // Selection values: 0 is the big group, 1 the small group and 2 the super big group.
@@ -309,7 +309,7 @@ class GroupScorePagerListActivity : Hilt_GroupScorePagerListActivity(), CustomAd
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.searchView.text = viewModel.searchCache
+        binding.searchView.setText(viewModel.searchCache)
         binding.titleLayout.adapter = titleAdapter
         binding.recyclerView.adapter = unityAdapter
         binding.titleLayout.closeItemAnim()

@@ -85,7 +85,7 @@ class MatchGroupInfoListActivity : Hilt_MatchGroupInfoListActivity(), MatchGroup
             adapter.refresh()
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         load()
     }
 

@@ -210,7 +210,7 @@ class BillStep1SearchMemberFragment : Hilt_BillStep1SearchMemberFragment() , Bil
                 disableChooseUI()
             }
 
-            localDialogViewModel.setDefaultSelect(itemIsClick)
+            localDialogViewModel.defaultSelect = itemIsClick
 
             viewModel.updateDialogStep1SourceSelected(itemIsClick)
             userNameAdapter.notifyDataSetChanged()
@@ -240,11 +240,11 @@ class BillStep1SearchMemberFragment : Hilt_BillStep1SearchMemberFragment() , Bil
 
             // Each new search resets select-all before results arrive, so rows from a new query
             // start unselected.
-            localDialogViewModel.setDefaultSelect(false)
+            localDialogViewModel.defaultSelect = false
             disableChooseUI()
 
             // Collection is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-            collectOnUi(viewModel.searchBillUserName(localDialogViewModel), viewLifecycleOwner) {
+            viewModel.searchBillUserName(localDialogViewModel).collectOnUi(viewLifecycleOwner) {
                 Timber.d("提交次数")
                 userNameAdapter.submitData(it)
             }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.bill.viewmodel.source
 
+import com.syvovan.dps.ui.addbill.viewmodel.BillViewUserMapDovecote
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
@@ -16,8 +17,8 @@ class QueryBillUserNameForDBSource(
     private val viewModel: BillAddOrEditForDBViewModel,
     private val billManagerService: BillManagerService,
     private val billManagerDao: BillManagerDao
-) : PagingSource<String, SelectOp>() {
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp> {
+) : PagingSource<String, SelectOp<BillViewUserMapDovecote>>() {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp<BillViewUserMapDovecote>> {
         // A null key marks the first page, which starts from the Base64 form of "0".
         var key = params.key ?: "0".encodeBase64()
 
@@ -45,7 +46,7 @@ class QueryBillUserNameForDBSource(
      * Returning null makes every refresh restart from the first page, which also clears the cached
      * rows.
      */
-    override fun getRefreshKey(state: PagingState<String, SelectOp>): String? {
+    override fun getRefreshKey(state: PagingState<String, SelectOp<BillViewUserMapDovecote>>): String? {
         return null
     }
 }

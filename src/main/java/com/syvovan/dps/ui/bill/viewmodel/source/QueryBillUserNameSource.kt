@@ -22,12 +22,12 @@ class QueryBillUserNameSource(
     private val billManagerService: BillManagerService,
     private val viewModel: BillDialogManagerViewModel,
     private val localSource: ArrayList<BillViewUserMapDovecote>,
-    private val source: ArrayList<SelectOp>
-) : PagingSource<String, SelectOp>() {
+    private val source: ArrayList<SelectOp<BillViewUserMapDovecote>>
+) : PagingSource<String, SelectOp<BillViewUserMapDovecote>>() {
 
     private var lastOffset = ""
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp<BillViewUserMapDovecote>> {
         val fristKey = "0".encodeBase64()
         val nextKey = params.key ?: fristKey
         val result = withXResult {
@@ -43,7 +43,7 @@ class QueryBillUserNameSource(
                 viewModel.queryNameIsFirstPage = false
             }
             val list = result.data.list ?: arrayListOf()
-            val data = arrayListOf<SelectOp>()
+            val data = arrayListOf<SelectOp<BillViewUserMapDovecote>>()
             list.forEach { userPage ->
                 val member = BillViewMember(userPage.username, userPage.province, userPage.city)
                 val dovecotes = userPage.dovecotes ?: arrayListOf()
@@ -168,7 +168,7 @@ class QueryBillUserNameSource(
     /**
      * Returning null makes every refresh restart from the first-page key.
      */
-    override fun getRefreshKey(state: PagingState<String, SelectOp>): String? {
+    override fun getRefreshKey(state: PagingState<String, SelectOp<BillViewUserMapDovecote>>): String? {
         return null
     }
 }

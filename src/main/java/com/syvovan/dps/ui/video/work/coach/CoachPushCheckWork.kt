@@ -1,5 +1,7 @@
 package com.syvovan.dps.ui.video.work.coach
 
+import com.syvovan.dps.ui.video.work.coach.DataExt.successWork
+import com.syvovan.dps.ui.video.work.coach.DataExt.failureWork
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -35,15 +37,15 @@ class CoachPushCheckWork @AssistedInject constructor(
         // Blank or missing doveNo fails the work, and the message is formatted with the raw value,
         // which may be null.
         if (doveNo.isNullOrBlank()) {
-            return DataExt.failureWork(this@CoachPushCheckWork, "足环号%s错误", doveNo)
+            return failureWork("足环号%s错误", doveNo)
         }
 
         // A path that no longer exists on disk fails the same way as a missing one.
         if (localUrl.isNullOrBlank() || !File(localUrl).exists()) {
-            return DataExt.failureWork(this@CoachPushCheckWork, "视频地址已失效")
+            return failureWork("视频地址已失效")
         }
 
-        return DataExt.successWork(this@CoachPushCheckWork, doveNo, localUrl)
+        return successWork(doveNo, localUrl)
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.video.work.coach
 
+import com.syvovan.dps.ui.video.work.coach.DataExt.failureWork
 import com.torbemex.libcore.usecase.result.Result as UseCaseResult
 import timber.log.Timber
 import android.app.NotificationChannel
@@ -72,19 +73,19 @@ class CoachPushVideoWork @AssistedInject constructor(
         val doveNo = DataExt.getInputDoveNo(inputData)
         val dovecoteId = DataExt.getDovecoteId(inputData)
         if (dovecoteId.isNullOrBlank()) {
-            return DataExt.failureWork(this, "公棚ID错误")
+            return failureWork("公棚ID错误")
         }
         if (doveNo.isNullOrBlank()) {
-            return DataExt.failureWork(this, "足环号格式错误")
+            return failureWork("足环号格式错误")
         }
         if (localUrl.isNullOrBlank() || !File(localUrl).exists()) {
-            return DataExt.failureWork(this, "视频地址已经失效，请重新录制")
+            return failureWork("视频地址已经失效，请重新录制")
         }
         // The database row is the record the list shows, so a missing row ends the work. Every
         // later exit writes its state back to this row.
         val coachVideo = dao.queryVideo(doveNo, dovecoteId)
         if (coachVideo == null) {
-            return DataExt.failureWork(this, "错误任务，请重新录制")
+            return failureWork("错误任务，请重新录制")
         }
         val doveId = coachVideo.doveId
         val vodHttpClientConfig = VodHttpClientConfig.builder()

@@ -29,7 +29,7 @@ object DataExt {
      * observers.
      */
     fun ListenableWorker.failureWork(message: String, vararg args: String) =
-        ListenableWorker.Result.failure(Data.Builder().putString("msg", String.format(message, args)).build())
+        ListenableWorker.Result.failure(Data.Builder().putString("msg", String.format(message, *args)).build())
 
     /**
      * The upload URL is stored under "localUrl", the same key getInputVideoUrl reads, so one

@@ -8,7 +8,7 @@ import kotlin.math.max
 object BillHelper {
 
     fun selectTipWords(select: Boolean): String {
-        return select.ifValue("选择成功", "已取消选择")
+        return ifValue(select, "选择成功", "已取消选择") as String
     }
 
     /**
@@ -57,13 +57,13 @@ object BillHelper {
         return (Character.toUpperCase(other) - Character.toUpperCase(curr)) * -1
     }
 
-    fun List<BillSortKey>.sortPinYinForDefaultBillData(): List<BillSortKey> {
-        return sortedWith(sortBillSortKey())
+    fun <T : BillSortKey> sortPinYinForDefaultBillData(list: List<T>): List<T> {
+        return list.sortedWith(sortBillSortKey())
     }
 
 
-    fun List<BillSortKey>.sortSelectProvincePinYin(): List<BillSortKey> {
-        return sortedWith(sortBillSortKey())
+    fun <T : BillSortKey> sortSelectProvincePinYin(list: List<T>): List<T> {
+        return list.sortedWith(sortBillSortKey())
     }
 
     /**

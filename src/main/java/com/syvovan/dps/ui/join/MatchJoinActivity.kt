@@ -82,7 +82,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             // The first showAvatarUrl call uses only the request data. When level is null or
             // unspecified, it is shown again from the fetched matching data, so the avatar can
             // change after load.
-            if (level == null || level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+            if (level == null || toDovecoteLevel(level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
                 //level为null或者0 请求头像url
                 matchingModel.getDovecoteMatching(dovecoteId, seasonId).collectOnUi(this@MatchJoinActivity) {
                     it.ifSuccess {
@@ -158,7 +158,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             if (proxyRequest == null && !request.libcore.selfUserRequest.isRight) {
                 matchHistoryViewModel.loadUserRed(request.libcore.dovecoteId, request.libcore.seasonId).collectOnUi(this@MatchJoinActivity) {
                    it.ifSuccess { pair ->
-                       toHistory(pair.eid?:"",pair.username, pair.society)
+                       toHistory(pair?.eid?:"",pair?.username ?: "", pair?.society ?: "")
                    }
                     it.ifErrorToast(this@MatchJoinActivity)
                 }
@@ -292,7 +292,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             seasonId = item.seasonID,
             matchId = item.id,
             matchName = item.shortname,
-            proxyMid = request.libcore.proxyRequest?.proxyUserMid
+            proxyUserId = request.libcore.proxyRequest?.proxyUserMid
         )
         voucherListContract.launch(request)
     }
@@ -311,7 +311,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             seasonId = item.seasonID,
             matchId = item.id,
             matchName = item.shortname,
-            proxyMid = request.libcore.proxyRequest?.proxyUserMid
+            proxyUserId = request.libcore.proxyRequest?.proxyUserMid
         )
         voucherListContract.launch(request)
     }

@@ -24,3 +24,7 @@ fun <T> Flow<T>.collectOnUi(lifecycleOwner: LifecycleOwner, block: suspend (T) -
         }
     }
 }
+
+@JvmName("collectFlowOnUi")
+fun <T> collectOnUi(flow: Flow<T>, lifecycleOwner: LifecycleOwner, block: suspend (T) -> Unit) =
+    flow.collectOnUi(lifecycleOwner, block)

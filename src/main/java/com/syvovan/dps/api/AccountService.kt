@@ -24,7 +24,7 @@ interface AccountService {
         @Field("type") type: Int,
         @Field("phone") phone: String,
         @Field("password") password: String,
-        @Field("code") code: String,
+        @Field("code") code: String?,
         @Field("openid") openid: String?,
         @Field("unionid") unionid: String?,
     ): HttpRep<TokenData>

@@ -157,14 +157,14 @@ class PromptConfirmDialog : BaseViewBindingDialogFragment<DialogPromptConfirmBin
     private var mOnCancelListener: OnCancelListener? = null
     private var mOnConfirmListener: OnConfirmListener? = null
 
-    interface OnCancelListener {
+    fun interface OnCancelListener {
         /**
          * 是否使外层的执行无效
          * @return false外层会执行 true外层不执行
          */
         fun onCancel(dialog: PromptConfirmDialog): Boolean
     }
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         /**
          * 是否使外层的执行无效
          * @return false外层会执行 true外层不执行

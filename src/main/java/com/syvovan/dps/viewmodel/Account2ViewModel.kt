@@ -44,8 +44,8 @@ class Account2ViewModel @Inject constructor(
 ) : ViewModel() {
 
     val uiState = MutableLiveData(AccountUIState.LOGIN_CHECK)
-    val verifyTimer = MutableLiveData<XResult>()
-    val loginResult = MutableLiveData<XResult>()
+    val verifyTimer = MutableLiveData<XResult<*>>()
+    val loginResult = MutableLiveData<XResult<*>>()
     internal var cacheWxResult2: Pair<String, WXAccessTokenData>? = null
     private var cacheWxResultTime: Long = 0
     private var inputPhone: String? = null
@@ -73,6 +73,7 @@ class Account2ViewModel @Inject constructor(
 
             AccountUIState.REGISTER -> doRegister(phone, verifyCode, password)
             AccountUIState.UPDATE_PASSWORD -> doUpdatePassword(phone, verifyCode, password)
+            AccountUIState.ACCOUNT_SWITCH -> {}
         }
     }
 
@@ -104,11 +105,11 @@ class Account2ViewModel @Inject constructor(
                 else -> return@launch
             }
             val result = withXResult {
-                bindWxChatVerifyResult(userInfo, phone, verifyCode)
+                bindWxChatVerifyResult(wxUserInfo, phone, verifyCode)
             }
             // The success handler runs before the result is posted, so its side effects are in
             // place when observers react.
-            result.ifSuccess(bindWxChatVerifySuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(bindWxChatVerifySuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -125,9 +126,9 @@ class Account2ViewModel @Inject constructor(
                 else -> return@launch
             }
             val result = withXResult {
-                bindWxChartPasswordResult(phone, password, verifyCode, userInfo)
+                bindWxChartPasswordResult(phone, password, verifyCode, wxUserInfo)
             }
-            result.ifSuccess(bindWxChartPasswordSuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(bindWxChartPasswordSuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -220,9 +221,9 @@ class Account2ViewModel @Inject constructor(
     private fun doPasswordLogin(phone: String, password: String) {
         viewModelScope.launch {
             val result = withXResult {
-                passwordLoginResult(phone, password)
+                doPasswordLoginResult(phone, password)
             }
-            result.ifSuccess(passwordLoginSuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(doPasswordLoginSuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -232,7 +233,7 @@ class Account2ViewModel @Inject constructor(
             val result = withXResult {
                 verifyCodeLoginResult(phone, verifyCode)
             }
-            result.ifSuccess(verifyCodeLoginSuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(verifyCodeLoginSuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -251,9 +252,9 @@ class Account2ViewModel @Inject constructor(
         viewModelScope.launch {
             val result =
                 withXResult {
-                    registerResult(phone, newPassword, verifyCode)
+                    doRegisterResult(phone, newPassword, verifyCode)
                 }
-            result.ifSuccess(registerSuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(doRegisterSuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -264,7 +265,7 @@ class Account2ViewModel @Inject constructor(
                 withXResult {
                     updatePasswordResult(phone, password, verifyCode)
                 }
-            result.ifSuccess(updatePasswordSuccess(phone, this@Account2ViewModel))
+            result.ifSuccess(doUpdatePasswordSuccess(phone))
             loginResult.postValue(result)
         }
     }
@@ -273,7 +274,7 @@ class Account2ViewModel @Inject constructor(
         viewModelScope.launch {
             val result =
                 withXResult {
-                    sendVerifyCodeResult(phone, this@Account2ViewModel)
+                    sendVerifyCodeResult(phone)
                 }
             // 倒计时
             when (result) {
@@ -282,7 +283,7 @@ class Account2ViewModel @Inject constructor(
                     // value is set synchronously, so observers see 60 before the first tick.
                     verifyTimer.value = XResult.Success(60)
                     Timer().schedule(
-                        verifyCountdownTask(this@Account2ViewModel),
+                        verifyCountdownTask(),
                         0, TimeUnit.SECONDS.toMillis(1)
                     )
                 }
@@ -302,7 +303,7 @@ class Account2ViewModel @Inject constructor(
     fun checkPhoneExist(phone: String) =
         uiState.value.let { value ->
             withXFlow {
-                phoneExistFlow(phone, value, this@Account2ViewModel)
+                checkPhoneExist(phone, value)
             }
         }
 
@@ -312,7 +313,7 @@ class Account2ViewModel @Inject constructor(
                 wxAccessTokenRequest(code)
             }
             val wxAccessToken = when (wxAccessTokenXResult) {
-                is XResult.Success -> wxAccessTokenXResult.data
+                is XResult.Success -> wxAccessTokenXResult.data ?: return@launch
 
                 is XResult.Error -> {
                     loginResult.postValue(XResult.Error(wxAccessTokenXResult.exception))
@@ -342,7 +343,7 @@ class Account2ViewModel @Inject constructor(
             }
             when (wxLogin) {
                 is XResult.Success -> {
-                    val wxLoginData = wxLogin.data
+                    val wxLoginData = wxLogin.data ?: return@launch
                     // Code 1 and any unknown code both surface the server message as an error.
                     if (wxLoginData.code == 2) {
                         // Code 2 means the WeChat account has no bound user. From the initial
@@ -359,7 +360,7 @@ class Account2ViewModel @Inject constructor(
                         loginResult.postValue(
                             XResult.Error(
                                 XErrorMessage(
-                                    content = wxLoginData.msg
+                                    wxLoginData.msg
                                 )
                             )
                         )
@@ -380,8 +381,7 @@ class Account2ViewModel @Inject constructor(
                                 wxAccountSuccess(
                                     phone,
                                     user_id,
-                                    token,
-                                    this@Account2ViewModel
+                                    token
                                 )
                             )
                             loginResult.postValue(
@@ -397,7 +397,7 @@ class Account2ViewModel @Inject constructor(
                     } else {
                         loginResult.postValue(
                             XResult.Error(
-                                XErrorMessage(content = wxLoginData.msg)
+                                XErrorMessage(wxLoginData.msg)
                             )
                         )
                     }

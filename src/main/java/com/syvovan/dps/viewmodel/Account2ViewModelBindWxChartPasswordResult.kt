@@ -22,11 +22,11 @@ suspend fun Account2ViewModel.bindWxChartPasswordResult(
     val rep = accountService.bindWxByPassword(
         phone = phone,
         password = password,
-        newPassword = password,
+        rePassword = password,
         verifyCode = verifyCode,
-        openId = openid,
-        unionId = unionid,
-        nickName = nickName,
+        openid = openid,
+        unionid = unionid,
+        weCharNickName = nickName,
     )
     return rep.requireData()
 }

@@ -19,10 +19,10 @@ suspend fun Account2ViewModel.bindWxChatVerifyResult(
     val rep = accountService.bindWxByVerify(
         type = 3,
         phone = phone,
-        verifyCode = verifyCode,
-        openId = openid,
-        unionId = unionid,
-        nickName = nickName,
+        code = verifyCode,
+        openid = openid,
+        unionid = unionid,
+        weCharNickName = nickName,
     )
     return rep.requireData()
 }

@@ -7,7 +7,7 @@ import com.syvovan.dps.data.TokenData
  * Returns a callback that reports a successful WeChat verify-code bind to the authentication
  * lifecycle.
  */
-fun Account2ViewModel.bindWxChatVerifySuccess(phone:String): (TokenData) -> Unit = {
-    val auth = WeCharAuthenticationChannel(phone, it.userId, it.token)
+fun Account2ViewModel.bindWxChatVerifySuccess(phone:String): (TokenData?) -> Unit = {
+    val auth = WeCharAuthenticationChannel(phone, it!!.userId, it.token)
     userAuthenticationLifecycle.onAuthenticationSuccess(auth)
 }

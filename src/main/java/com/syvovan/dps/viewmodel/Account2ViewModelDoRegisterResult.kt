@@ -2,19 +2,17 @@ package com.syvovan.dps.viewmodel
 
 import com.syvovan.dps.api.requireData
 import com.syvovan.dps.data.TokenData
-import kotlin.jvm.internal.Ref
 
 suspend fun Account2ViewModel.doRegisterResult(
     phone: String,
-    password: Ref.ObjectRef<String>,
+    password: String,
     verifyCode: String
 ): TokenData {
-    // The password is read from the shared reference once per field, so both fields carry the same
-    // value.
+    // Both fields carry the same password.
     val rep = accountService.registerLogin(
         phone = phone,
-        textField = password.element,
-        textFieldAgain = password.element,
+        password = password,
+        rePassword = password,
         verifyCode = verifyCode,
     )
     return rep.requireData()

@@ -96,7 +96,7 @@ class AccountViewModel @Inject constructor(
                     viewModelScope.launch {
                         try {
                             val rep = repository.checkPhone(phone.toString())
-                            if (rep.isSuccess) {
+                            if (rep.isSuccess()) {
                                 checkPhoneNumber.postValue(
                                     Result.Success(
                                         AccountResult(
@@ -141,7 +141,7 @@ class AccountViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     val rep = repository.phoneLogin(phone, password)
-                    if (rep.isSuccess) {
+                    if (rep.isSuccess()) {
                         saveLogin(phone, rep.data.userId, rep.data.token)
                         loginAccount.postValue(Result.Success(rep.data))
                     } else {
@@ -169,7 +169,7 @@ class AccountViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     val rep = repository.register(phone, password, password, verifyCode)
-                    if (rep.isSuccess) {
+                    if (rep.isSuccess()) {
                         saveLogin(phone, rep.data.userId, rep.data.token)
                         registerAccount.postValue(Result.Success(rep.data))
                     } else {
@@ -197,7 +197,7 @@ class AccountViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     val rep = repository.updatePwd(phone, password, password, verifyCode)
-                    if (rep.isSuccess) {
+                    if (rep.isSuccess()) {
                         saveLogin(phone, rep.data.userId, rep.data.token)
                         forgetAccount.postValue(Result.Success(rep.data))
                     } else {
@@ -221,7 +221,7 @@ class AccountViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val rep = repository.sendCode(phone)
-                if (rep.isSuccess) {
+                if (rep.isSuccess()) {
                     verifyCode.postValue(Result.Loading(60))
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
@@ -255,7 +255,7 @@ class AccountViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val rep = repository.accountInfo()
-                if (rep.isSuccess) {
+                if (rep.isSuccess()) {
                     mmkvUtils.saveUser(
                         phone = rep.data.phone, userId = rep.data.id.toString()
                     )
@@ -279,10 +279,10 @@ class AccountViewModel @Inject constructor(
                         userIdentity.postValue(
                             UserIdentity(
                                 isAdmin = isAdminTmp,
-                                isDaiLi = isDaiLiTmp,
-                                isJiaoLian = isJiaoLianTmp,
-                                isRed = isRedTmp,
-                                isDelivery = isDeliveryTmp
+                                isProxy = isDaiLiTmp,
+                                isCoach = isJiaoLianTmp,
+                                isVip = isRedTmp,
+                                isAgent = isDeliveryTmp
                             )
                         )
                     }
@@ -411,8 +411,8 @@ class AccountViewModel @Inject constructor(
             when (result) {
                 is XResult.Success -> {
                     cacheWxResult = result.data
-                    val accessToken = result.data.accessToken
-                    val openid = result.data.openid
+                    val accessToken = result.data?.accessToken
+                    val openid = result.data?.openid
                     if (!accessToken.isNullOrBlank() && !openid.isNullOrBlank()) {
                         getWxUserInfo(accessToken, openid, context)
                     }
@@ -438,8 +438,8 @@ class AccountViewModel @Inject constructor(
             when (result) {
                 is XResult.Success -> {
                     cacheWxuserinfo = result.data
-                    val unionId = result.data.unionid
-                    val nickname = result.data.nickname
+                    val unionId = result.data?.unionid
+                    val nickname = result.data?.nickname
                     if (unionId.isNullOrBlank() || nickname.isNullOrBlank()) {
                         return@launch
                     }
@@ -451,18 +451,18 @@ class AccountViewModel @Inject constructor(
                     if (result2 is XResult.Success) {
                         wxChangeData.postValue(
                             WXChangeData(
-                                type = 0,
-                                unionId = unionId,
-                                nickname = nickname
+                                code = 0,
+                                unionid = unionId,
+                                nickName = nickname
                             )
                         )
                     }
                     if (result2 is XResult.Error) {
                         wxChangeData.postValue(
                             WXChangeData(
-                                type = 1,
-                                unionId = "",
-                                nickname = ""
+                                code = 1,
+                                unionid = "",
+                                nickName = ""
                             )
                         )
                     }

@@ -118,7 +118,7 @@ class MainActivity2ViewModel(
                 appService.checkUpdateVersion(systemName, versionName, versionCode).requireData()
             }.collect { result ->
                 if (result is XResult.Success) {
-                    val data = result.data
+                    val data = result.data ?: return@collect
                     // Overwrites the server's appStoreInfo with the store detected on this device
                     // before the data is published.
                     data.appStoreInfo = channel

@@ -517,7 +517,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
                 block = { }
             )
         }
-        collectOnUi(vip2Model.discountNoticeList, this) { result ->
+        collectOnUi(vip2Model.getDiscountNoticeList(), this) { result ->
             result.ifSuccess(
                 block = {
                     isCheckDiscount = true

@@ -154,7 +154,7 @@ class MainActivity3 : Hilt_MainActivity3<ActivityMain3Binding>() {
 
             insets
         }
-        DPSLiveDataBus.observer(MessageNotificationKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(MessageNotificationKey::class.java, this) {
             messageViewModel.loadUnReadMessageCount()
         }
         mainActivity2ViewModel.updateAppInfo.observe(this) {

@@ -377,7 +377,7 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
                 binding.refreshLayout.setRefreshing(false)
                 if (it is XResult.Success) {
                     closeTip()
-                    showMatch(it.data)
+                    showMatch(it.data.orEmpty())
                 } else if (it is XResult.Error) {
                     if (it.exception is MessageException || it.exception is com.torbemex.libcore.usecase.error.MessageException) {
                         showNetTip(it.message() ?: "暂无数据")
@@ -393,6 +393,7 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
         if (userIsLogin()) {
             collectOnUi(viewModel.adList(), this) {
                 it.ifSuccess { pair ->
+                    pair ?: return@ifSuccess
                     CouponDialogActivity.start(requireContext(), pair.first, pair.second)
                 }
             }

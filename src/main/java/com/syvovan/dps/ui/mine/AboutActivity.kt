@@ -73,7 +73,7 @@ class AboutActivity : Hilt_AboutActivity() {
                             // If the stored token is null, this placeholder text is what gets
                             // copied.
                             val token = user.token ?: "未登录"
-                            ContextSup.copyClipboard(this@AboutActivity, "Token", token)
+                            with(ContextSup) { this@AboutActivity.copyClipboard("Token", token) }
                             false
                         }
                         setCancelText("取消")

@@ -104,17 +104,17 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
             DPSBottomChoosePhotoDialog.show(supportFragmentManager,object:DPSBottomChoosePhotoDialog.OnChoosePhotoListener{
                 override fun onCameraPhoto(s: String?) {
                     // The camera path asks for CAMERA plus image-read permission. The album path
-                    // asks only for image-read permission. isForCamera comes back in the result so
+                    // asks only for image-read permission. The camera flag comes back in the result so
                     // the right picker can be chosen.
-                    permissionContract.launch(PermissionRequestContract.Request(R.string.permissionForCameraPortrait,permissions = PermissionUtils.externalPermissions(arrayOf(Manifest.permission.CAMERA)){
+                    permissionContract.launch(PermissionRequestContract.Request(R.string.permissionForCameraPortrait,permission = PermissionUtils.externalPermissions(arrayOf(Manifest.permission.CAMERA)){
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
-                    }, isForCamera = true))
+                    }, data = true))
                 }
 
                 override fun onAlbumPhoto(s: String?) {
-                    permissionContract.launch(PermissionRequestContract.Request(R.string.permissionForChoosePortrait,permissions = PermissionUtils.externalPermissions(emptyArray()){
+                    permissionContract.launch(PermissionRequestContract.Request(R.string.permissionForChoosePortrait,permission = PermissionUtils.externalPermissions(emptyArray()){
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
-                    }, isForCamera = false)
+                    }, data = false)
                     )
                 }
 
@@ -127,8 +127,8 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
         }
         // The WeChat login code arrives through this event and is exchanged for account data. The
         // registration must be matched by removeSetting in onDestroy.
-        WXLoginEvent.observeSetting(this, observer = Observer {
-            val code = it.getStringExtra("code")
+        WXLoginEvent.observeSetting(this, event = Observer {
+            val code = it?.getStringExtra("code")
             code?.let {
                 viewModel.getWxAccount(it,this)
             }
@@ -205,7 +205,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
     private val singlePhotoContract  = registerForActivityResult(SinglePhotoContract()){
         it?.let {
             Glide.with(binding.headAvatars).load(it).into(binding.headAvatars)
-            viewModel.setAddress(it)
+            viewModel.address = it
             upLoadModel.uploadImage()
         }
     }

@@ -88,7 +88,7 @@ class AccountUpdateNickNameActivity : Hilt_AccountUpdateNickNameActivity() {
             lifecycleScope.launchWhenCreated {
                 viewModel.changeNickName(binding.nickName.text.toString()).collect { result ->
                     when (result) {
-                        is XResult.Success -> changeFinish(result.data)
+                        is XResult.Success -> changeFinish(result.data.orEmpty())
                         is XResult.Error -> toast(result.message())
                         else -> throw IllegalAccessException("不可能执行的代码块")
                     }

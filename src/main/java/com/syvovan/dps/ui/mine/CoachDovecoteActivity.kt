@@ -54,7 +54,7 @@ class CoachDovecoteActivity : Hilt_CoachDovecoteActivity(), CoachDovecoteAdapter
         if (titleText != null) {
             binding.title.text = titleText
         }
-        adapter.setListener(this)
+        adapter.listener = this
 
         adapter.addLoadStateListener { loadState ->
             binding.refreshLayout.isRefreshing = loadState.refresh is LoadState.Loading
@@ -144,11 +144,11 @@ class CoachDovecoteActivity : Hilt_CoachDovecoteActivity(), CoachDovecoteAdapter
                     null,
                     avatarUrl = item.avatarUrl,
                     initial = item.initial,
-                    dovecote = item.dovecote,
+                    dovecoteName = item.dovecote,
                     shortDovecote = item.shortDovecote,
                     season = item.season,
-                    contactPhone = item.phone,
-                    selfUser = LibcoreSelfUserRequest.emptySelf()
+                    dovecotePhone = item.phone,
+                    selfUserRequest = LibcoreSelfUserRequest.emptySelf()
                 )
                 // A PHOTO look-for type opens the photo list for editing; any other type goes to
                 // video capture as a COACH push.
@@ -156,25 +156,25 @@ class CoachDovecoteActivity : Hilt_CoachDovecoteActivity(), CoachDovecoteAdapter
                     startActivity(PhotoListActivity.createIntent(this, VideoPhotoAction.EDIT, match))
                 } else {
                     val request = TakeAndPushVideoContract.Request(
-                        dovecote = item.dovecote,
+                        dovecoteName = item.dovecote,
                         dovecoteId = item.dovecoteId,
-                        season = item.season,
+                        seasonName = item.season,
                         seasonId = item.seasonID,
                         userId = userId,
-                        phone = phone,
-                        pushType = PushType.COACH
+                        userPhone = phone,
+                        type = PushType.COACH
                     )
                     coachContract.launch(request)
                 }
             } else {
                 val request = TakeAndPushVideoContract.Request(
-                    dovecote = item.dovecote,
+                    dovecoteName = item.dovecote,
                     dovecoteId = item.dovecoteId,
-                    season = item.season,
+                    seasonName = item.season,
                     seasonId = item.seasonID,
                     userId = userId,
-                    phone = phone,
-                    pushType = PushType.WINNER
+                    userPhone = phone,
+                    type = PushType.WINNER
                 )
                 coachContract.launch(request)
             }

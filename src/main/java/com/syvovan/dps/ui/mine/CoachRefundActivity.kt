@@ -99,7 +99,7 @@ class CoachRefundActivity : Hilt_CoachRefundActivity(), CoachRefundAdapter.OnRef
             }
 
         })
-        adapter.setListener(this)
+        adapter.listener = this
         binding.delText.setOnClickListener {
             // Clearing the text and then searching reloads the unfiltered list, since the query
             // becomes the empty string.

@@ -59,7 +59,7 @@ class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
 
         // The request must reach the view model before any season or dovecote load, since those
         // loads read its type and user.
-        viewModel.setRequest(request = request)
+        viewModel.request = request
         binding.title.text = request.type.title
         binding.recyclerView.adapter = adapter
         // Every new season value triggers a fresh dovecote load, so choosing a season in the popup
@@ -148,7 +148,7 @@ class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
                                     SelectPopWindow(this@CommonChooseDovecoteActivity, layoutInflater, this@CommonChooseDovecoteActivity)
                             }
 
-                            seasonWindow?.showCenter(binding.seasonLayout, result.data) { data ->
+                            seasonWindow?.showCenter(binding.seasonLayout, result.data.orEmpty()) { data ->
                                 if (data != null && data != viewModel.currSeasonData.value) {
                                     viewModel.currSeasonData.postValue(data!!)
                                 }
@@ -207,7 +207,7 @@ class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
      */
     private fun loadDovecote() {
         WindowCompat.getInsetsController(window, binding.inputSearch).hide(WindowInsetsCompat.Type.ime())
-        viewModel.setKeyWords(binding.inputSearch.text.toString())
+        viewModel.keyWords = binding.inputSearch.text.toString()
         lifecycleScope.launchWhenCreated {
             viewModel.loadDovecote().collect { data ->
                 adapter.submitData(data)
@@ -270,21 +270,19 @@ class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
     private fun toVisitationVideo(data: CommonChooseDovecoteData) {
         val orderDovecoteData = data.data as OrderDovecoteData
         val selfUser = LibcoreSelfUserRequest.emptySelf()
-        // Video and photo lookups are built from the order alone, with an empty self user and no
-        // sex or mid on the match; the mid is instead passed separately to the video list, with an
-        // empty string when absent.
+        // Video and photo lookups are built from the order alone, with an empty self user; the mid
+        // is passed separately to the video list, with an empty string when absent.
         val match = LibcoreMatchRequest(
-            id = orderDovecoteData.id,
+            dovecoteId = orderDovecoteData.id,
             seasonId = orderDovecoteData.seasonId,
-            bp = false,
-            sex = null,
+            isSelf = false,
+            level = orderDovecoteData.dovecoteLevel,
             avatarUrl = orderDovecoteData.avatarUrl,
             initial = orderDovecoteData.initial,
-            dovecote = orderDovecoteData.dovecote,
+            dovecoteName = orderDovecoteData.dovecote,
             shortDovecote = orderDovecoteData.shortDovecote,
             season = orderDovecoteData.season,
-            mid = null,
-            self = selfUser
+            selfUserRequest = selfUser
         )
         startActivity(
             VideoListActivity.createIntent(
@@ -317,17 +315,16 @@ class CommonChooseDovecoteActivity : Hilt_CommonChooseDovecoteActivity(),
         val orderDovecoteData = data.data as OrderDovecoteData
         val selfUser = LibcoreSelfUserRequest.emptySelf()
         val match = LibcoreMatchRequest(
-            id = orderDovecoteData.id,
+            dovecoteId = orderDovecoteData.id,
             seasonId = orderDovecoteData.seasonId,
-            bp = false,
-            sex = null,
+            isSelf = false,
+            level = orderDovecoteData.dovecoteLevel,
             avatarUrl = orderDovecoteData.avatarUrl,
             initial = orderDovecoteData.initial,
-            dovecote = orderDovecoteData.dovecote,
+            dovecoteName = orderDovecoteData.dovecote,
             shortDovecote = orderDovecoteData.shortDovecote,
             season = orderDovecoteData.season,
-            mid = null,
-            self = selfUser
+            selfUserRequest = selfUser
         )
         startActivity(PhotoListActivity.createIntent(this, VideoPhotoAction.LOOK_FOR, match))
     }

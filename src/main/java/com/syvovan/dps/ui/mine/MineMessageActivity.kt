@@ -129,7 +129,7 @@ class MineMessageActivity : Hilt_MineMessageActivity(), MineMessageListAdapter.O
         }
         // The spinner and loading tip show until the first season result or error arrives.
         binding.refreshLayout.isRefreshing = true
-        adapter.setListener(this)
+        adapter.listener = this
         showTip("加载中...")
         loadSeason()
 
@@ -173,7 +173,7 @@ class MineMessageActivity : Hilt_MineMessageActivity(), MineMessageListAdapter.O
                                     this@MineMessageActivity
                                 )
                             }
-                            seasonWindow?.showCenter(binding.seasonLayout, result.data) {
+                            seasonWindow?.showCenter(binding.seasonLayout, result.data.orEmpty()) {
                                 // Posting only a new, non-null season avoids reloading the same
                                 // list when the current one is picked again.
                                 if (it != null && it != viewModel.currSeasonData.value) {
@@ -208,7 +208,7 @@ class MineMessageActivity : Hilt_MineMessageActivity(), MineMessageListAdapter.O
                     }
 
                     is XResult.Error -> {
-                        showTip(result.message())
+                        showTip(result.message() ?: "")
                         binding.searchLayout.visibility = View.GONE
                     }
 

@@ -104,7 +104,7 @@ class MineMessageDetailActivity : Hilt_MineMessageDetailActivity(),
             }
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }

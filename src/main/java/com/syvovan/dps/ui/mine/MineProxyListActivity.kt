@@ -33,7 +33,7 @@ class MineProxyListActivity : Hilt_MineProxyListActivity(), DovecoteLoftAdapter.
         setContentView(binding.root)
         immerse(this, true)
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
 
         viewModel.listData.observe(this) {
             // Every emission ends a pull-to-refresh, so the spinner stops even when the list comes

@@ -36,7 +36,7 @@ class QrCodeActivity : Hilt_QrCodeActivity(), OnItemClickListener {
         binding = ActivityMineInviteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         // The tip layout stays visible until the first load result replaces it.
         showTip("加载中...")
         binding.refreshLayout.setOnRefreshListener { loadData() }
@@ -108,19 +108,19 @@ class QrCodeActivity : Hilt_QrCodeActivity(), OnItemClickListener {
                     when (it) {
                         is XResult.Success -> {
                             val result = it.data
-                            result.let {
+                            result?.let {
                                 // A single record switches to the QR-code layout; otherwise the
                                 // records go to the list adapter.
-                                if (it.isSingle()) {
-                                    showSingle(it.getList())
+                                if (it.isSingle) {
+                                    showSingle(it.list)
                                 } else {
-                                    showList(it.getList())
+                                    showList(it.list)
                                 }
                             }
                         }
 
                         is XResult.Error -> {
-                            showTip(it.message())
+                            showTip(it.message() ?: "")
                         }
 
                         else -> {
@@ -185,10 +185,12 @@ class QrCodeActivity : Hilt_QrCodeActivity(), OnItemClickListener {
         val request= VisitOrderDetailsContract.Request(
             dovecoteId =  item.dovecoteID.toString(),
              seasonId =  item.dovecoteInfo.seasonId,
-             startTime = yyyyMMdd(item.dovecoteInfo.timeStart),
-             endTime = yyyyMMdd(item.dovecoteInfo.timeEnd),
-             visitType = 1,
+             startTime = item.dovecoteInfo.timeStart.yyyyMMdd(),
+             endTime = item.dovecoteInfo.timeEnd.yyyyMMdd(),
+             flag = 1,
              oid = item.oid,
+             vid = 0,
+             userId = null,
         )
         startActivity(VisitOrderDetailsContract.createIntent(this,request))
     }

@@ -11,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.visit.DPSVisitListService
@@ -48,6 +49,7 @@ class InviteListViewModel @Inject constructor(
             when (val result = inviteRecordUseCase.invoke(Unit)) {
                 is Result.Error -> { errorMessage.postValue(result.log()) }
                 is Result.Success -> { visitRecordList.postValue(result.data) }
+                else -> {}
             }
         }
     }
@@ -63,7 +65,7 @@ class InviteListViewModel @Inject constructor(
      * Each collection clears the cached list before fetching, so a failed reload leaves an empty
      * cache and searches then return nothing.
      */
-    fun loadVisit(): Flow<VisitResult> = withXFlow {
+    fun loadVisit(): Flow<XResult<VisitResult?>> = withXFlow {
         cacheVisitList.clear()
         val type = service.visitType().requireData().type
         val list = service.visitList().requireData()

@@ -41,11 +41,11 @@ class CoachDovecoteAdapter() :
         // throw here.
         val item = getItem(position)!!
         holder.binding.data = item
-        DovecoteAvatarUrlSup.showAvatarUrl(binding = holder.binding.iconLayout,
-            level = item.dovecoteLevel,
-            shortName = item.shortDovecote,
-            avatarUrl = item.avatarUrl,
-            initial = item.initial)
+        DovecoteAvatarUrlSup.showAvatarUrl(holder.binding.iconLayout,
+            item.dovecoteLevel,
+            item.shortDovecote,
+            item.avatarUrl,
+            item.initial)
         // Missing start or end time leaves the value null, which is shown as in progress below.
         val startTime = item.timeStart?.let {
             it.toTimestamp("yyyy-MM-dd HH:mm:ss")

@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.mine.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.databinding.ItemCommonChooseDovecoteBinding
 import com.syvovan.dps.utils.DovecoteAvatarUrlSup
@@ -32,11 +33,11 @@ class CommonChooseDovecoteAdapter(private val listener: CommonChooseDovecoteList
         /**
          * Level, short name, avatar URL and initial together decide which avatar form is drawn.
          */
-        DovecoteAvatarUrlSup.showAvatarUrl(binding = holder.binding.iconLayout,
-            level = item.level,
-            shortName = item.shortName,
-            avatarUrl = item.avatarUrl,
-            initial = item.initial)
+        DovecoteAvatarUrlSup.showAvatarUrl(holder.binding.iconLayout,
+            item.level,
+            item.shortName,
+            item.avatarUrl,
+            item.initial)
         /**
          * The listener is required at construction, so taps always reach it.
          */
@@ -57,4 +58,12 @@ class CommonChooseDovecoteAdapter(private val listener: CommonChooseDovecoteList
             )
         )
     }
+}
+
+class CommonChooseDovecoteDataDiff : DiffUtil.ItemCallback<CommonChooseDovecoteData>() {
+    override fun areItemsTheSame(oldItem: CommonChooseDovecoteData, newItem: CommonChooseDovecoteData) =
+        oldItem.data == newItem.data
+
+    override fun areContentsTheSame(oldItem: CommonChooseDovecoteData, newItem: CommonChooseDovecoteData) =
+        oldItem == newItem
 }

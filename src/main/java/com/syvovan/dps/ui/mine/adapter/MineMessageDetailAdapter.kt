@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.torbemex.net.mine.MessageService
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
@@ -77,4 +79,15 @@ class MineMessageDetailAdapter :
             listener?.onClickItem(position, item)
         }
     }
+}
+
+class MineMessageDetailViewHolder(val binding: ItemMineMessageDetailLayoutBinding) :
+    RecyclerView.ViewHolder(binding.root)
+
+class RemindDataDiff : DiffUtil.ItemCallback<MessageService.RemindData>() {
+    override fun areItemsTheSame(oldItem: MessageService.RemindData, newItem: MessageService.RemindData) =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: MessageService.RemindData, newItem: MessageService.RemindData) =
+        oldItem == newItem
 }

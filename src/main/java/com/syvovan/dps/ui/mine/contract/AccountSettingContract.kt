@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.syvovan.dps.ui.mine.AccountSettingActivity
 
-class AccountSettingContract : ActivityResultContract<AccountSettingContract.Request, AccountSettingContract.Response>() {
+class AccountSettingContract : ActivityResultContract<AccountSettingContract.Request, AccountSettingContract.Response?>() {
 
     /**
      * 请求参数

@@ -77,7 +77,7 @@ class CommonChooseDovecoteViewModel @Inject constructor(
                     season.season,
                     i == 0,// 默认选择第一个赛季
                     season,
-                    index = season.season,
+                    echo = season.season,
                 ).also {
                     result.add(it)
                     // The checked flag goes to the first season in the list, but the posted
@@ -98,14 +98,14 @@ class CommonChooseDovecoteViewModel @Inject constructor(
                         season.season,
                         false,
                         season,
-                        index = season.season
+                        echo = season.season
                     ))
                 }else{
                     result.add(PopWindowSelectData(
                         season.season,
                         (currSeason.data as MineSeasonData).seasonId == season.seasonId,
                         season,
-                        index = season.season
+                        echo = season.season
                     ))
                     // Only one season can match a given id, so selected becomes true at most once
                     // in this branch.
@@ -175,7 +175,7 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             }
             return when (response) {
                 is XResult.Success -> {
-                    val value: ArrayList<OrderDovecoteData> = response.data
+                    val value: ArrayList<OrderDovecoteData> = response.data ?: arrayListOf()
                     // An empty list is reported as an error rather than an empty page, so the UI
                     // shows the "暂无数据" message through the error state.
                     if (value.isEmpty()){
@@ -184,13 +184,13 @@ class CommonChooseDovecoteViewModel @Inject constructor(
                         val result = arrayListOf<CommonChooseDovecoteData>()
                         value.forEach { data ->
                             result.add(CommonChooseDovecoteData(
-                                dovecoteName = data.dovecote,
-                                shortDovecoteName = data.shortDovecote,
-                                season = data.season,
+                                name = data.dovecote,
+                                shortName = data.shortDovecote,
+                                seasonName = data.season,
                                 avatarUrl = data.avatarUrl,
-                                car = data.initial,
-                                dovecoteLevel = data.dovecoteLevel,
-                                request.type,
+                                initial = data.initial,
+                                level = data.dovecoteLevel,
+                                type = request.type,
                                 data = data
                             ))
                         }
@@ -214,20 +214,20 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             }
             return when (response) {
                 is XResult.Success -> {
-                    val value: ArrayList<CardDovecoteData> = response.data
+                    val value: ArrayList<CardDovecoteData> = response.data ?: arrayListOf()
                     if (value.isEmpty()){
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     }else{
                         val result = arrayListOf<CommonChooseDovecoteData>()
                         value.forEach { data ->
                             result.add(CommonChooseDovecoteData(
-                                dovecoteName = data.dovecote,
-                                shortDovecoteName = data.shotDovecote,
-                                season = data.season,
+                                name = data.dovecote,
+                                shortName = data.shotDovecote,
+                                seasonName = data.season,
                                 avatarUrl = data.avatarUrl,
-                                car = data.initial,
-                                dovecoteLevel = data.dovecoteLevel,
-                                request.type,
+                                initial = data.initial,
+                                level = data.dovecoteLevel,
+                                type = request.type,
                                 data = data
                             ))
                         }
@@ -250,20 +250,20 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             }
             return when (response) {
                 is XResult.Success -> {
-                    val value: ArrayList<OrderDovecoteData> = response.data
+                    val value: ArrayList<OrderDovecoteData> = response.data ?: arrayListOf()
                     if (value.isEmpty()){
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     }else{
                         val result = arrayListOf<CommonChooseDovecoteData>()
                         value.forEach { data ->
                             result.add(CommonChooseDovecoteData(
-                                dovecoteName = data.dovecote,
-                                shortDovecoteName = data.shortDovecote,
-                                season = data.season,
+                                name = data.dovecote,
+                                shortName = data.shortDovecote,
+                                seasonName = data.season,
                                 avatarUrl = data.avatarUrl,
-                                car = data.initial,
-                                dovecoteLevel = data.dovecoteLevel,
-                                request.type,
+                                initial = data.initial,
+                                level = data.dovecoteLevel,
+                                type = request.type,
                                 data = data
                             ))
                         }
@@ -284,20 +284,20 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             }
             return when (response) {
                 is XResult.Success -> {
-                    val value: ArrayList<OrderDovecoteData> = response.data
+                    val value: ArrayList<OrderDovecoteData> = response.data ?: arrayListOf()
                     if (value.isEmpty()){
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     }else{
                         val result = arrayListOf<CommonChooseDovecoteData>()
                         value.forEach { data ->
                             result.add(CommonChooseDovecoteData(
-                                dovecoteName = data.dovecote,
-                                shortDovecoteName = data.shortDovecote,
-                                season = data.season,
+                                name = data.dovecote,
+                                shortName = data.shortDovecote,
+                                seasonName = data.season,
                                 avatarUrl = data.avatarUrl,
-                                car = data.initial,
-                                dovecoteLevel = data.dovecoteLevel,
-                                request.type,
+                                initial = data.initial,
+                                level = data.dovecoteLevel,
+                                type = request.type,
                                 data = data
                             ))
                         }
@@ -318,22 +318,22 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             }
             return when (response) {
                 is XResult.Success -> {
-                    // WinnerDovecoteData has a nullable dovecoteLevel, which is mapped to 0 when
-                    // building the item.
-                    val value: ArrayList<WinnerDovecoteData> = response.data
+                    // WinnerDovecoteData has a nullable text level, which is mapped to 0 when it is
+                    // missing or not a number.
+                    val value: ArrayList<WinnerDovecoteData> = response.data ?: arrayListOf()
                     if (value.isEmpty()){
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     }else{
                         val result = arrayListOf<CommonChooseDovecoteData>()
                         value.forEach { data ->
                             result.add(CommonChooseDovecoteData(
-                                dovecoteName = data.dovecote,
-                                shortDovecoteName = data.shortDovecote,
-                                season = data.season,
+                                name = data.dovecote.orEmpty(),
+                                shortName = data.shortDovecote.orEmpty(),
+                                seasonName = data.season.orEmpty(),
                                 avatarUrl = data.avatarUrl,
-                                car = data.initial,
-                                dovecoteLevel = data.dovecoteLevel ?: 0,
-                                request.type,
+                                initial = data.initial,
+                                level = data.level?.toIntOrNull() ?: 0,
+                                type = request.type,
                                 data = data
                             ))
                         }

@@ -8,6 +8,7 @@ import android.webkit.URLUtil
 import androidx.lifecycle.ViewModel
 
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.libcore.utils.MMKVUtils
@@ -39,14 +40,14 @@ class HomeViewModel @Inject constructor(
 ) : ViewModel() {
 
     @Deprecated("")
-    fun loadHome(): Flow<HomeData> {
+    fun loadHome(): Flow<XResult<HomeData?>> {
         return withXFlow {
             homeService.homeIndex().requireData()
         }
     }
 
     private var adListTime: Long = 0L
-    fun adList(): Flow<Pair<String, String>> {
+    fun adList(): Flow<XResult<Pair<String, String>?>> {
         return withXFlow {
             // Reject requests made within 10 seconds of the previous one
             val duration = System.currentTimeMillis() - adListTime
@@ -61,12 +62,12 @@ class HomeViewModel @Inject constructor(
             val utils = MMKVUtils()
             // A launcher flash time of 0 sends 2 to the bullet frame request, any other value
             // sends 1.
-            val isObtain = if (utils.launcherState.launcherFlashTime == 0L) 2 else 1
+            val isObtain = if (utils.getLauncherState().launcherFlashTime == 0L) 2 else 1
             val homeData2 = dpsMineService.bulletFrame(isObtain).requireData()
             val uri = homeData2.h5Url
             // Each of these failures surfaces as the same error message, so callers cannot tell
             // them apart.
-            if (homeData2.isBullet() != 1) throw XErrorMessage("未开启")
+            if (homeData2.isBullet != 1) throw XErrorMessage("未开启")
             if (!URLUtil.isNetworkUrl(uri)) throw XErrorMessage("未开启")
             if (homeData2.banner.isEmpty()) throw XErrorMessage("未开启")
             // If the banner cannot be parsed as JSON, an empty JSON array string is used instead.
@@ -79,7 +80,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun appIndex(): Flow<List<MatchEntity>> {
+    fun appIndex(): Flow<XResult<List<MatchEntity>?>> {
         return withXFlow {
             // The AdHot result is not used; its failure does not stop the index request
             withXResult {

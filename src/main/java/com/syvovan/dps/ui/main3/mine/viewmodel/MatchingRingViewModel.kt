@@ -39,17 +39,13 @@ class MatchingRingViewModel @Inject constructor(
     val yearDataLiveData = MutableLiveData<MatchingRingYearData>()
     val errorLiveData = MutableLiveData<String>()
     private var year = ""
-        get() = field
-        set(value) {
-            field = value
-        }
     var area: String = ""
     var no = ""
 
     fun getYear() {
         viewModelScope.launch {
             val result = withXResult {
-                requireData(toeRingService.getYearMatchRing())
+                toeRingService.getYearMatchRing().requireData()
             }
             when (result) {
                 is XResult.Success -> yearDataLiveData.value = result.data
@@ -62,11 +58,11 @@ class MatchingRingViewModel @Inject constructor(
     private val cacheToeRingYears: MutableList<CommonSelectPopData> = ArrayList()
     var cacheSelectedYear = ""
 
-    fun loadYear(): Flow<List<CommonSelectPopData>> = withXFlow {
+    fun loadYear(): Flow<XResult<MutableList<CommonSelectPopData>?>> = withXFlow {
         // The year list is fetched only once per view model; while the server returns no years the
         // cache stays empty and each call fetches again.
         if (cacheToeRingYears.isEmpty()) {
-            val d = requireData(toeRingService.getYearMatchRing())
+            val d = toeRingService.getYearMatchRing().requireData()
             // A null current year becomes an empty string, which matches no entry, so the first
             // year is highlighted instead.
             cacheSelectedYear = d.current ?: ""
@@ -118,7 +114,7 @@ class MatchingRingViewModel @Inject constructor(
 
     @Deprecated("")
     fun saveMemberDovecoteByMember(member: SaveMemberDovecoteBody) = withXFlow {
-        requireData(matchService.saveMemberDovecote(member))
+        matchService.saveMemberDovecote(member).requireData()
     }
 
     fun getYear_2(): String {

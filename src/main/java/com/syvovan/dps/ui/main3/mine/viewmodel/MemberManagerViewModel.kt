@@ -51,7 +51,7 @@ class MemberManagerViewModel @Inject constructor(
         searchKey = keyword
         withXFlow {
             val list = arrayListOf<AdapterItem>()
-            requireData(service2.matchingMember(dovecoteId)).forEach {
+            service2.matchingMember(dovecoteId).requireData().forEach {
                 // Case-sensitive substring match. An empty keyword keeps every member.
                 if (it.username.contains(keyword)) {
                     list.add(AdapterItem(OPSelected(false), it))
@@ -102,9 +102,9 @@ class MemberManagerViewModel @Inject constructor(
                 currentArea = dove.province ?: ""
                 outputData.add(SelectOp(false, MatchingMemberDovecoteArea(currentArea)))
             }
-            // Only dovecotes where isFlow() is false count toward canSelectedCount.
+            // Only dovecotes where isFlow is false count toward canSelectedCount.
             // totalDovecoteCount counts every distinct dovecote.
-            if (!dove.isFlow()) {
+            if (!dove.isFlow) {
                 currentMatchingCount++
             }
             val users = mapModelUser[dove.dovecoteId] ?: arrayListOf()
@@ -215,7 +215,7 @@ class MemberManagerViewModel @Inject constructor(
             // The first load has no key, so it starts at page 1.
             val pageNumber = params.key ?: 1
             try {
-                val page = requireData(service2.matchMember(dovecoteId, keyword))
+                val page = service2.matchMember(dovecoteId, keyword).requireData()
                 val data = arrayListOf<AdapterItem>()
                 page.data?.forEach {
                     data.add(AdapterItem(OPSelected(false), it))
@@ -250,7 +250,7 @@ class MemberManagerViewModel @Inject constructor(
             )
         }
         val body = SaveMemberDovecoteBody(list)
-        requireData(service2.saveMemberDovecote(body))
+        service2.saveMemberDovecote(body).requireData()
         // The flow emits Unit, so callers see only success or failure and not the response
         // payload.
         Unit
@@ -267,7 +267,7 @@ class MemberManagerViewModel @Inject constructor(
     }
 
     fun checkMember(dovecoteId: String, seasonId: String, mid: String) = withXFlow {
-        requireData(service2.checkMember(dovecoteId, seasonId, mid))
+        service2.checkMember(dovecoteId, seasonId, mid).requireData()
     }
 
     private fun checkDovecoteInDovecote() {

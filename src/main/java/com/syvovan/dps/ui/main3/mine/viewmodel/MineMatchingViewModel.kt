@@ -87,7 +87,7 @@ class MineMatchingViewModel @Inject constructor(
         override suspend fun load(params: LoadParams<String>): LoadResult<String, MineMatchingData> {
             // The first page is requested with the Base64 form of "0" as cursor; this same value
             // is compared against below to detect the first page.
-            val cursor = params.key ?: encodeBase64("0")
+            val cursor = params.key ?: "0".encodeBase64()
             val pageSize = 50
             val area = selectedArea
             // Recomputed on every page load from the current area and search, so changing
@@ -98,10 +98,10 @@ class MineMatchingViewModel @Inject constructor(
                 val responseHelper = client.ListMatching()
                 val reply = responseHelper.execute(
                     ListMatchingRequest(
-                        cursor = cursor,
-                        page_size = pageSize,
-                        search = search,
-                        area = area
+                        next_cursor = cursor,
+                        limit = pageSize,
+                        keywords = search,
+                        province = area
                     )
                 )
                 responseHelper.responseMetadata?.let { Timber.d(it.toString()) }
@@ -109,21 +109,22 @@ class MineMatchingViewModel @Inject constructor(
             }
             return when(result){
                 is XResult.Success -> {
+                    val data = result.data!!
                     // A null or blank next_cursor ends the list: a null nextKey tells Paging there
                     // is nothing more to append.
-                    val disNext = result.data.next_cursor.isNullOrBlank()
-                    val tempNext = if (disNext) null else result.data.next_cursor!!
+                    val disNext = data.next_cursor.isNullOrBlank()
+                    val tempNext = if (disNext) null else data.next_cursor!!
                     // The first page gets no previous key, so paging never tries to load before
                     // it; later pages reuse their own cursor as prevKey.
-                    val prevKey = if (cursor == encodeBase64("0")) null else cursor
+                    val prevKey = if (cursor == "0".encodeBase64()) null else cursor
                     val list = arrayListOf<MineMatchingData>()
-                    result.data.list.forEach {
+                    data.list.forEach {
                         list.add(MineMatchingData(
                             dovecoteId = it.dovecote_id.toString(),
-                            dovecote = it.dovecote!!,
+                            info = it.dovecote!!,
                             hasMember = it.has_member,
                             isWeb = it.dovecote!!.is_web,
-                            isFollow = it.dovecote!!.is_follow,
+                            isFlow = it.dovecote!!.is_follow,
                             isMe = it.dovecote!!.is_me,
                         ))
                     }
@@ -140,6 +141,7 @@ class MineMatchingViewModel @Inject constructor(
                         result.exception
                     )
                 }
+                else -> PagingSource.LoadResult.Invalid()
             }
         }
 

@@ -1,5 +1,7 @@
 package dps.coach
 
+import javax.inject.Inject
+
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
 
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
  * is published when a stop comes before minSeconds.
  */
 @HiltViewModel
-class CoachRecordViewModel(val appContext: Application) : AndroidViewModel(appContext) {
+class CoachRecordViewModel @Inject constructor(val appContext: Application) : AndroidViewModel(appContext) {
     val seconds: MutableLiveData<Result<RecordState>> = MutableLiveData(Result.Success(RecordState.IDLE))
     private val timer= Timer()
     private var timerTask: TimerTask? = null

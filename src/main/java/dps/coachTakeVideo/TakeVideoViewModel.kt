@@ -1,5 +1,7 @@
 package dps.coachTakeVideo
 
+import javax.inject.Inject
+
 import timber.log.Timber
 import android.app.Application
 import androidx.camera.video.FileOutputOptions
@@ -17,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class TakeVideoViewModel(private val application: Application) : ViewModel() {
+class TakeVideoViewModel @Inject constructor(private val application: Application) : ViewModel() {
 
     var currentCameraOri: Int = 0
 

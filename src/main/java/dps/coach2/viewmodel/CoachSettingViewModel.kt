@@ -1,5 +1,7 @@
 package dps.coach2.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 
 import com.torbemex.libcore.utils.MMKVUtils
@@ -7,7 +9,7 @@ import com.torbemex.libcore.utils.MMKVUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class CoachSettingViewModel(private val mmkvUtils: MMKVUtils) : ViewModel() {
+class CoachSettingViewModel @Inject constructor(private val mmkvUtils: MMKVUtils) : ViewModel() {
 
     /**
      * Read once when the view model is built, so later saves do not change this value.

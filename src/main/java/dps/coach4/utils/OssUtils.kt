@@ -63,6 +63,10 @@ object OssUtils {
         }
     }
 
+    fun VideoPushTask.ossTags(request: TakeAndPushVideoContract.Request): String {
+        return "Android"
+    }
+
     /**
      * OSS KEY Check
      * @param userName String?

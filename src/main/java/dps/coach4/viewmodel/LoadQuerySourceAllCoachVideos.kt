@@ -19,7 +19,7 @@ internal fun PushTaskViewModel.allCoachVideosRequest(
                 searchKey.keyWord,
                 seasonId = ginSeasonId,
                 dovecoteId = dovecoteId,
-                pageSize = 10,
+                limit = 10,
                 page = 1
         )
     }

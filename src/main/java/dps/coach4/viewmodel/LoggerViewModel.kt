@@ -1,5 +1,7 @@
 package dps.coach4.viewmodel
 
+import javax.inject.Inject
+
 import android.app.Application
 
 import androidx.lifecycle.ViewModel
@@ -14,7 +16,7 @@ import okio.buffer
 import okio.sink
 
 @HiltViewModel
-class LoggerViewModel(val application: Application) : ViewModel() {
+class LoggerViewModel @Inject constructor(val application: Application) : ViewModel() {
 
     private lateinit var logDir: File
 

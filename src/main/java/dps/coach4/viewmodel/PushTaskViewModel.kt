@@ -52,6 +52,9 @@ import dps.coach4.contract.TakeAndPushVideoContract
 import dps.coach4.utils.LoggerUtil
 import dps.coach4.utils.LoggerUtil2
 import dps.coach4.utils.OssUtils
+import dps.coach4.utils.OssUtils.ossDesc
+import dps.coach4.utils.OssUtils.ossTags
+import dps.coach4.utils.OssUtils.ossTitle
 import dps.coach4.utils.ReasonUtils
 
 import java.io.File
@@ -72,7 +75,7 @@ class PushTaskViewModel @Inject constructor(
     private val application: Application,
     private val mmkvUtils: MMKVUtils,
     private val dao: Coach4Dao,
-    private val service: DPSCoachVideoService,
+    internal val service: DPSCoachVideoService,
     private val ossUploader: VODUploadClientImpl,
     private val ossService: DPSOSSVideoPushService,
 ) : ViewModel() {
@@ -190,7 +193,7 @@ class PushTaskViewModel @Inject constructor(
     }
 
     //检查文件
-    private fun checkFile(): XResult<Unit> = withXResultSyn {
+    private fun checkFile(): XResult<Unit?> = withXResultSyn {
         LoggerUtil.info(logTag, "文件检查", "开始...")
         val task = currRunningTask.get()
         if (task == null) {
@@ -347,7 +350,7 @@ class PushTaskViewModel @Inject constructor(
         }
     }
 
-    fun checkHasServerError(): Flow<XResult<Boolean>> = withXFlow {
+    fun checkHasServerError(): Flow<XResult<Boolean?>> = withXFlow {
         val errorRecords = dao.findAllServerFailedRecord(
             request.dovecoteId,
             request.seasonId, request.userId, request.type.type
@@ -355,7 +358,7 @@ class PushTaskViewModel @Inject constructor(
         errorRecords.isNotEmpty()
     }
 
-    fun allServerFailedToRetry(): Flow<XResult<Boolean>> = withXFlow {
+    fun allServerFailedToRetry(): Flow<XResult<Boolean?>> = withXFlow {
         val records = dao.findAllServerFailedRecord(
             request.dovecoteId,
             request.seasonId, request.userId, request.type.type
@@ -413,7 +416,7 @@ class PushTaskViewModel @Inject constructor(
 
 
     //创建或刷新OSS密钥
-    private fun createOrRefreshKey(): XResult<Unit> = withXResultSyn {
+    private fun createOrRefreshKey(): XResult<Unit?> = withXResultSyn {
         LoggerUtil.info(logTag, "刷新OSS KEY", "开始执行密钥生成")
         val fileResult = checkFile()
         if (fileResult is XResult.Error) throw fileResult.exception
@@ -480,9 +483,9 @@ class PushTaskViewModel @Inject constructor(
             notifyUI(record, "创建密钥...")
             config = ossService.createOSSKeySync(
                 task.localUrl,
-                OssUtils.ossTitle(task, request),
-                OssUtils.ossDesc(task, request),
-                OssUtils.ossTags(task, request)
+                task.ossTitle(request),
+                task.ossDesc(request),
+                task.ossTags(request)
             )
                 .execute()
                 .body()?.data
@@ -490,11 +493,11 @@ class PushTaskViewModel @Inject constructor(
         // A null response body leaves the old fields in place, yet the record is still marked
         // COMPLETE_AUTH.
         if (config != null) {
-            record.ossPlayUrl = config.playURL
+            record.ossPlayUrl = config.PlayURL
             record.ossUploadAddress = config.uploadAddress
-            record.ossVideoId = config.videoId
-            record.ossRequestId = config.requestId
-            record.ossUploadAuth = config.uploadAuth
+            record.ossVideoId = config.VideoId
+            record.ossRequestId = config.RequestId
+            record.ossUploadAuth = config.UploadAuth
         }
         record.stateCode = PushState.COMPLETE_AUTH.code
         dao.updateRecordSync(record)
@@ -503,7 +506,7 @@ class PushTaskViewModel @Inject constructor(
     }
 
     //执行OSS上传，等待上传结束
-    private fun ossUploader(): XResult<Unit> {
+    private fun ossUploader(): XResult<Unit?> {
         // Guards against re-entry: while one upload is in flight a second call returns Success at
         // once instead of starting another, so the caller moves on to notifying the server.
         if (isInOssUpload.get() == true) {
@@ -577,7 +580,7 @@ class PushTaskViewModel @Inject constructor(
                             )
                             LoggerUtil.info(logTag, "OSS上传", "上传开始" + "\n" + info)
                             LoggerUtil2.info(logTag, "OSS上传", "上传开始" + "\n" + info)
-                            record!!.stateCode = PushState.OSS_UPLOADING.code
+                            record!!.stateCode = PushState.OSS_START.code
                             dao.updateRecordSync(record!!)
                             notifyUI(record!!, "上传开始")
                             finish = "上传开始"
@@ -636,8 +639,8 @@ class PushTaskViewModel @Inject constructor(
                     }
                 )
                 val vodInfo = VodInfo().apply {
-                    title = OssUtils.ossTitle(record!!, request)
-                    desc = OssUtils.ossDesc(record!!, request)
+                    title = record!!.ossTitle(request)
+                    desc = record!!.ossDesc(request)
                 }
                 ossUploader.addFile(record!!.localUrl, vodInfo)
                 ossUploader.start()
@@ -652,7 +655,7 @@ class PushTaskViewModel @Inject constructor(
     }
 
 
-    private fun notifyServer(): XResult<Unit> = withXResultSyn {
+    private fun notifyServer(): XResult<Unit?> = withXResultSyn {
         LoggerUtil.info(logTag, "服务器通知", "开始通知服务器")
         val task = currRunningTask.get()
         if (task == null) {
@@ -742,20 +745,20 @@ class PushTaskViewModel @Inject constructor(
             }
 
             //0、检查OSS是否上传成功，如果有，说明是已经上传OSS成功的
-            var ossUploadResult: XResult<Unit>? = null
+            var ossUploadResult: XResult<Unit?>? = null
             // The state is restored from the database by copyFrom. These checks let a task that
             // already passed a stage skip it when it is picked up again.
             if (task.state == PushState.OSS_SUCCESS) {
                 LoggerUtil2.debug(logTag, "handler", "OSS已经上传成功${task}")
                 ossUploadResult = XResult.Success(Unit)
             }
-            var createOssKey: XResult<Unit>? = null
+            var createOssKey: XResult<Unit?>? = null
             if (task.state == PushState.COMPLETE_AUTH) {
                 LoggerUtil2.debug(logTag, "handler", "OSS密钥已经有了${task}")
                 createOssKey = XResult.Success(Unit)
             }
 
-            var notifyServer: XResult<Unit>? = null
+            var notifyServer: XResult<Unit?>? = null
             if (task.state == PushState.SERVER_SUCCESS ||
                 task.state == PushState.SERVER_FAILED_MESSAGE ||
                 task.state == PushState.SERVER_FAILED_NEED_PAY
@@ -906,7 +909,7 @@ class PushTaskViewModel @Inject constructor(
                 var recordingFile: String? = null
                 for (record in recordList) {
                     if (data.doveNo != record.doveNo) continue
-                    recordingFile = record.localUrl
+                    localUrl = record.localUrl
                     val rFailedReason = record.extensionReason
                     val state = PushState.of(record.stateCode)
                     // The server doveId wins: a stale local id is written back to the database.
@@ -930,10 +933,10 @@ class PushTaskViewModel @Inject constructor(
                     TakeAndVideoPushData(
                         doveNo = data.doveNo,
                         doveId = data.doveId,
-                        serverVideoUrl = data.videoUrl,
-                        failedReason = reason,
-                        optionButtonChangeTitle = optionTitle,
-                        recordingFile = recordingFile
+                        serverUrl = data.videoUrl,
+                        reason = reason,
+                        process = optionTitle,
+                        localUrl = recordingFile
                     )
                 )
             }
@@ -947,28 +950,14 @@ class PushTaskViewModel @Inject constructor(
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TakeAndVideoPushData> {
             val page = params.key ?: 1
             val responseResult = if (request.type == TakeAndPushVideoContract.PushType.COACH) {
-                withXResult {
-                    service.coachUploadedVideos(
-                        request.dovecoteId,
-                        request.seasonId,
-                        request.userId,
-                        page
-                    )
-                }
+                withXResult(successAllCoachVideosRequest(page))
             } else {
-                withXResult {
-                    service.dovecoteUploadedVideos(
-                        request.dovecoteId,
-                        request.seasonId,
-                        request.userId,
-                        page
-                    )
-                }
+                withXResult(successVisitVideoWinnerRequest(page))
             }
             return when (responseResult) {
                 is XResult.Success -> {
                     val response =
-                        responseResult.data.data as NetPageResponse<List<CoachVideoData>>
+                        responseResult.data!!.data
                     uploadedCount.postValue(response.total)
                     val list = ArrayList<TakeAndVideoPushData>()
                     convertRecord(true, response.data, list)
@@ -1018,10 +1007,10 @@ class PushTaskViewModel @Inject constructor(
                     TakeAndVideoPushData(
                         doveNo = it.doveNo,
                         doveId = it.doveId,
-                        serverVideoUrl = it.serverUrl,
-                        failedReason = failedReason,
-                        optionButtonChangeTitle = null,
-                        recordingFile = it.localUrl
+                        serverUrl = it.serverUrl,
+                        reason = failedReason,
+                        process = null,
+                        localUrl = it.localUrl
                     )
                 }
             // Counts are fetched only on the first page. A total of 0 ends loading with an error.
@@ -1062,7 +1051,7 @@ class PushTaskViewModel @Inject constructor(
                 ).map {
                     val reason = it.extensionReason
                     val state = PushState.of(it.stateCode)
-                    val failedReason = ReasonUtils.getReason(reason, state)
+                    val reason = ReasonUtils.getReason(reason, state)
                     val stateMsg = if (state != PushState.SERVER_SUCCESS) {
                         checkCanUpload("查询上传中")
                     } else {
@@ -1071,10 +1060,10 @@ class PushTaskViewModel @Inject constructor(
                     TakeAndVideoPushData(
                         doveNo = it.doveNo,
                         doveId = it.doveId,
-                        serverVideoUrl = it.serverUrl,
-                        failedReason = failedReason,
-                        optionButtonChangeTitle = stateMsg,
-                        recordingFile = it.localUrl
+                        serverUrl = it.serverUrl,
+                        reason = failedReason,
+                        process = stateMsg,
+                        localUrl = it.localUrl
                     )
                 }
             if (page == 1) {
@@ -1100,7 +1089,7 @@ class PushTaskViewModel @Inject constructor(
     }
 
     inner class LoadQuerySource(
-        private val keyWord: String
+        internal val keyWord: String
     ) : PagingSource<Int, TakeAndVideoPushData>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TakeAndVideoPushData> {
             return if (keyWord.isBlank()) {
@@ -1109,28 +1098,14 @@ class PushTaskViewModel @Inject constructor(
                 LoadResult.Error(XErrorMessage("请输入至少四位足环号"))
             } else {
                 val responseResult = if (request.type == TakeAndPushVideoContract.PushType.COACH) {
-                    withXResult {
-                        service.coachSearchVideos(
-                            request.dovecoteId,
-                            request.seasonId,
-                            request.userId,
-                            keyWord
-                        )
-                    }
+                    withXResult(allCoachVideosRequest(this))
                 } else {
-                    withXResult {
-                        service.dovecoteSearchVideos(
-                            request.dovecoteId,
-                            request.seasonId,
-                            request.userId,
-                            keyWord
-                        )
-                    }
+                    withXResult(visitVideoWinnerRequest(this))
                 }
                 when (responseResult) {
                     is XResult.Success -> {
                         val netPageResponse =
-                            responseResult.data.data as NetPageResponse<List<CoachVideoData>>
+                            responseResult.data!!.data
                         val list = ArrayList<TakeAndVideoPushData>()
                         convertRecord(false, netPageResponse.data, list)
                         if (list.isEmpty()) {

@@ -57,7 +57,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-import xiao.android.sup.dp2px
 import xiao.android.sup.getDp
 
 internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : PlatformView, LifecycleOwner {
@@ -218,7 +217,7 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
      * 开始动画
      */
     private fun startRecordAnimation() {
-        anim = ValueAnimator.ofInt(dp2px(context, 56), getDp(30))
+        anim = ValueAnimator.ofInt(getDp(56), getDp(30))
         anim?.duration = 500L
         anim?.addUpdateListener {
             val layoutParams = binding.ivRecordChild.layoutParams as ConstraintLayout.LayoutParams
@@ -246,7 +245,7 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
      * 重置动画
      */
     private fun resetRecordAnimation() {
-        anim = ValueAnimator.ofInt(getDp(30), dp2px(context, 56))
+        anim = ValueAnimator.ofInt(getDp(30), getDp(56))
         anim?.duration = 500L
         anim?.addUpdateListener {
             val layoutParams = binding.ivRecordChild.layoutParams as ConstraintLayout.LayoutParams
@@ -936,7 +935,6 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 }

@@ -1,6 +1,7 @@
 package dps.coachTakeVideo.view
 
 import com.obvodex.dps.flutter.FlutterSharedPreferences
+import dps.coach4.viewmodel.RecordTimeState
 import dps.coach4.viewmodel.socket.PairDoveNoSuccess
 
 import android.app.Application
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 
 object TakeVideoViewAliManage {
-    val recordCmd: MutableLiveData<Int?> = MutableLiveData(null)
+    val recordCmd: MutableLiveData<Boolean?> = MutableLiveData(null)
     var recordDelayTime = 0
 
     //是否需要录音
@@ -34,7 +35,7 @@ object TakeVideoViewAliManage {
     var successPair: PairDoveNoSuccess? = null
 
     //录制时长
-    val recordTime: MutableLiveData<String?> = MutableLiveData()
+    val recordTime: MutableLiveData<Pair<RecordTimeState, String>?> = MutableLiveData()
     var application: Application? = null
     var recording: AliyunIRecorder? = null
 

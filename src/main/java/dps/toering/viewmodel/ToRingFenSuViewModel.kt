@@ -1,5 +1,7 @@
 package dps.toering.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
@@ -13,7 +15,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @HiltViewModel
-class ToRingFenSuViewModel(private val service: MineMatchService2) : ViewModel() {
+class ToRingFenSuViewModel @Inject constructor(private val service: MineMatchService2) : ViewModel() {
     lateinit var data: ToeRingFenSuActivity.Companion.FenSuData
     lateinit var dovecoteId: String
     lateinit var seasonId: String

@@ -1,5 +1,7 @@
 package dps.toering.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 import com.torbemex.net.toering.data.MatchListData
 import com.torbemex.net.toering.data.ToeRingItemData
@@ -7,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class ToeRingMatchDetailViewModel(private val matchList: MatchListUseCase) : ViewModel() {
+class ToeRingMatchDetailViewModel @Inject constructor(private val matchList: MatchListUseCase) : ViewModel() {
     var cacheData: MatchListData? = null
 
     fun loadData(

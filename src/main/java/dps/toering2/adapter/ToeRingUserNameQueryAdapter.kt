@@ -19,7 +19,7 @@ class ToeRingUserNameQueryAdapter(
     val viewModel: ToeRingQueryUserNameViewModel,
     val listener: ToeRingUserNameQueryListener,
 ) :
-    PagingDataAdapter<SelectOp,
+    PagingDataAdapter<SelectOp<MemberSearchData>,
             ToeRingUserNameQueryAdapter.ToeRingUserNameQueryViewHolder>(SelectOpDiff(
         ToeRingUserNameQueryDataDiff(viewModel))) {
 

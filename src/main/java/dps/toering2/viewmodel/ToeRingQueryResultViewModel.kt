@@ -1,5 +1,7 @@
 package dps.toering2.viewmodel
 
+import javax.inject.Inject
+
 import com.torbemex.libcore.exception.toNetworkException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
-class ToeRingQueryResultViewModel constructor(
+class ToeRingQueryResultViewModel @Inject constructor(
     private val service2: ToeRingService2,
     private val matchService: MineMatchService2,
 ) : ViewModel() {
@@ -69,7 +71,7 @@ class ToeRingQueryResultViewModel constructor(
         override suspend fun load(params: LoadParams<String>): LoadResult<String, ToeRingQueryData> {
             // The first page is requested with base64 of "0". A null key, which is the initial
             // load or a refresh, maps to this value.
-            val threshold = encodeBase64("0")
+            val threshold = "0".encodeBase64()
             val cursor = params.key ?: threshold
             when (val result = withXResult {
                 // Only the cursor is sent to the service; params.loadSize is ignored, so the
@@ -77,7 +79,7 @@ class ToeRingQueryResultViewModel constructor(
                 service2.queryToeRing(year, area, no, cursor).requireData()
             }) {
                 is XResult.Success -> {
-                    result.data.run {
+                    result.data!!.run {
                         // Only an empty first page counts as "no data" and turns into an error
                         // state. An empty later page is returned as a normal empty page.
                         if (cursor == threshold) {
@@ -137,7 +139,7 @@ class ToeRingQueryResultViewModel constructor(
         year: String,
         area: String,
         no: String,
-    ): Flow<PagingData<SelectOp>> {
+    ): Flow<PagingData<SelectOp<ToeRingQueryData>>> {
         queryToeRingYear = year
         queryToeRingArea = area
         queryToeRingNo = no
@@ -157,12 +159,12 @@ class ToeRingQueryResultViewModel constructor(
         val year: String,
         val area: String,
         val no: String,
-    ) : PagingSource<String, SelectOp>() {
+    ) : PagingSource<String, SelectOp<ToeRingQueryData>>() {
 
         private var lastCursor = ""
 
-        override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp> {
-            val threshold = encodeBase64("0")
+        override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp<ToeRingQueryData>> {
+            val threshold = "0".encodeBase64()
             val cursor = params.key ?: threshold
 
             // The match info is fetched again on every page load, so the enabled flags match the
@@ -184,7 +186,7 @@ class ToeRingQueryResultViewModel constructor(
                 service2.getDoveListMatchRing(year, area, no, cursor).requireData()
             }) {
                 is XResult.Success -> {
-                    result.data.run {
+                    result.data!!.run {
                         if (cursor == threshold) {
                             //分页加载时，只有加载第一页时cursor=0,才表示查询结果为无效数据
                             if (list.isNullOrEmpty()) {
@@ -205,14 +207,14 @@ class ToeRingQueryResultViewModel constructor(
                         val prev = if (lastCursor.isNotBlank()) lastCursor else null
                         val next = if (current.isNullOrBlank()) null else current
 
-                        val dataList = arrayListOf<SelectOp>().apply {
+                        val dataList = arrayListOf<SelectOp<ToeRingQueryData>>().apply {
 
                             list?.takeIf { it.isNotEmpty() }?.forEach {
                                 add(
                                     SelectOp(
-                                        selected = false,
+                                        isSelected = false,
                                         data = it,
-                                        enabled = matching.contains(it.dovecoteID.toString())
+                                        disable = matching?.contains(it.dovecoteID.toString()) != true
                                     )
                                 )
                             }
@@ -240,7 +242,7 @@ class ToeRingQueryResultViewModel constructor(
         /**
          * Null restarts a refresh at the first page.
          */
-        override fun getRefreshKey(state: PagingState<String, SelectOp>): String? {
+        override fun getRefreshKey(state: PagingState<String, SelectOp<ToeRingQueryData>>): String? {
             return null
         }
     }

@@ -14,6 +14,7 @@ import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.libcore.utils.encodeBase64
 import com.torbemex.net.common.requireData
+import com.torbemex.net.bill.data.MemberSearchData
 import com.torbemex.net.toering2.ToeRingService2
 import com.syvovan.dps.ui.bill.dialog.SelectOp
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,7 +49,7 @@ class ToeRingQueryUserNameViewModel @Inject constructor(
     val seasonTypeCount = HashMap<Int, Int>()
 
     // 不同日龄记录搜索结果列表，翻页用
-    val cacheSeasonResult = HashMap<Int, ArrayList<SelectOp>>()
+    val cacheSeasonResult = HashMap<Int, ArrayList<SelectOp<MemberSearchData>>>()
 
     // 每次最多可选数量
     private val maxSelectCount = 40
@@ -57,7 +58,7 @@ class ToeRingQueryUserNameViewModel @Inject constructor(
         userName: String,
         year: String,
         seasonType: Int
-    ): Flow<PagingData<SelectOp>> {
+    ): Flow<PagingData<SelectOp<MemberSearchData>>> {
         // Stores the latest query text. Each call builds a new Pager whose flow is cached in
         // viewModelScope.
         queryUserName = userName
@@ -77,23 +78,23 @@ class ToeRingQueryUserNameViewModel @Inject constructor(
         val userName: String,
         val year: String,
         val seasonType: Int,
-    ) : PagingSource<String, SelectOp>() {
+    ) : PagingSource<String, SelectOp<MemberSearchData>>() {
 
         private var lastPageCursor = ""
 
-        override fun getRefreshKey(state: PagingState<String, SelectOp>): String? {
+        override fun getRefreshKey(state: PagingState<String, SelectOp<MemberSearchData>>): String? {
             return null
         }
 
-        override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp> {
-            val firstPageCursor = encodeBase64("0")
+        override suspend fun load(params: LoadParams<String>): LoadResult<String, SelectOp<MemberSearchData>> {
+            val firstPageCursor = "0".encodeBase64()
             val cursor = params.key ?: firstPageCursor
             return when (val result = withXResult {
                 service2.queryUserName(userName, year, seasonType, cursor).requireData()
             }) {
                 // 访问网络成功
                 is XResult.Success -> {
-                    val data = result.data
+                    val data = result.data!!
                     val list = data.list
                     // The first page is recognised by comparing against the encoded "0" cursor.
                     // Only then are the per-season counter and cache reset, so later pages append
@@ -122,7 +123,7 @@ class ToeRingQueryUserNameViewModel @Inject constructor(
                     val prevKey = if (lastPageCursor.isNotBlank()) lastPageCursor else null
                     // A blank offset from the server ends paging.
                     val nextKey = if (data.offset.isNotBlank()) data.offset else null
-                    val datas: ArrayList<SelectOp> = arrayListOf()
+                    val datas: ArrayList<SelectOp<MemberSearchData>> = arrayListOf()
                     // 是否默认选中
                     val select = defaultSelect[seasonType] ?: false
                     val currentList = cacheSeasonResult[seasonType] ?: arrayListOf()

@@ -44,7 +44,7 @@ class ToeRingPageSource(
 
         return when (result){
             is XResult.Error -> LoadResult.Error(result.exception.toNetworkException())
-            is XResult.Success -> LoadResult.Page(result.data.data.orEmpty(),null,null)
+            is XResult.Success -> LoadResult.Page(result.data?.data.orEmpty(),null,null)
             else -> LoadResult.Error(RuntimeException("网络错误"))
         }
     }

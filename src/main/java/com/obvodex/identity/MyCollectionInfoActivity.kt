@@ -44,8 +44,8 @@ class MyCollectionInfoActivity : Hilt_MyCollectionInfoActivity<ActivityMyCollect
             null)
     }
 
-    override val viewBinding: ActivityMyCollectioninfoBinding
-        get() = ActivityMyCollectioninfoBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMyCollectioninfoBinding =
+        ActivityMyCollectioninfoBinding.inflate(layoutInflater)
 
     override fun init() {
         starBarFontIsBlack(true)

@@ -47,8 +47,8 @@ class RegAddressInfoActivity : Hilt_RegAddressInfoActivity<ActivityRegAddressInf
     }
 
 
-    override val viewBinding: ActivityRegAddressInfoBinding
-        get() = ActivityRegAddressInfoBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityRegAddressInfoBinding =
+        ActivityRegAddressInfoBinding.inflate(layoutInflater)
 
     private val viewModel by viewModels<RegInfoViewModel>()
 

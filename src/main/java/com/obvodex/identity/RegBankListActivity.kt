@@ -40,7 +40,7 @@ class RegBankListActivity : Hilt_RegBankListActivity<ActivityFragmentContainerBi
         // The fragment is added only once the lifecycle reaches CREATED.
         lifecycleScope.launchWhenCreated {
             // first argument keeps its default value
-            val fragment = RegBankListFragment.newInstance(request = request)
+            val fragment = RegBankListFragment.newInstance(matchRequest = request)
             supportFragmentManager.beginTransaction().run {
                 replace(R.id.fragment, fragment)
                 // Allowing state loss lets the replace go through even if state was already saved,

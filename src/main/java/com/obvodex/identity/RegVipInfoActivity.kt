@@ -149,7 +149,7 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
             if (item?.content == "会员收货信息收集") {
                 // When is_send() returns 0, the entry flow opens. Any other value opens a view of
                 // what was already recorded.
-                if (item.is_send() == 0) {
+                if (item.is_send == 0) {
                     // The address entry does not open a form directly. It first loads the saved
                     // shop addresses, and the chosen address returns through
                     // activityResultLauncher.
@@ -158,24 +158,24 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
                     RegAddressInfoActivity.start(
                         this,
                         did = item.did.toString(),
-                        incidentId = item.id.toString(),
+                        formId = item.id.toString(),
                         dovecoteId = request.dovecoteId,
                         seasonId = request.seasonId,
-                        memberId = item.mid,
-                        viewerId = item.username,
-                        viewerPhone = item.phone,
+                        midStr = item.mid,
+                        midUserName = item.username,
+                        midPhone = item.phone,
                     )
                 }
             } else if (item?.content == "身份证实名收集") {
-                if (item.is_send() == 0) {
+                if (item.is_send == 0) {
                     selectedIDCardLauncher.launch(
                         IdentityIDCardContract.SelectOneIDCardRequest(
-                            matchRequest = request,
-                            did = item.id.toString(),
-                            incidentId = item.did.toString(),
-                            memberId = item.mid,
-                            viewerId = item.username,
-                            viewerPhone = item.phone
+                            data = request,
+                            formId = item.id.toString(),
+                            did = item.did.toString(),
+                            mid = item.mid,
+                            userName = item.username,
+                            phone = item.phone
                         )
                     )
                 } else {
@@ -193,16 +193,16 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
                     )
                 }
             } else if (item?.content == "会员收款信息收集") {
-                if (item.is_send() == 0) {
+                if (item.is_send == 0) {
                     collectionResultLauncher.launch(
                         RegCollectionActivity.createIntent(
                             context = this,
                             did = item.did.toString(),
-                            incidentId = item.id.toString(),
-                            matchRequest = request,
-                            memberId = item.mid,
-                            viewerId = item.username,
-                            viewerPhone = item.phone,
+                            formId = item.id.toString(),
+                            libcoreMatchRequest = request,
+                            midStr = item.mid,
+                            midUserName = item.username,
+                            midPhone = item.phone,
                         )
                     )
                 } else {
@@ -220,7 +220,7 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
                     )
                 }
             } else if (item?.content == "探视入住信息") {
-                if (item.is_send() == 0) {
+                if (item.is_send == 0) {
                     collectionResultLauncher.launch(
                         RegVisitActivity.createIntent(
                             this,
@@ -294,18 +294,18 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
                     collectOnUi(
                         viewModel.postAddrInfo(
                             did = currentItem?.did.toString(),
-                            incidentId = currentItem?.id.toString(),
+                            formId = currentItem?.id.toString(),
                             province = it.province,
                             city = it.city,
-                            county = it.area,
-                            address = it.address,
-                            name = it.username,
-                            contact = it.phone,
-                            dovecoteId = request.dovecoteId,
-                            seasonId = request.seasonId,
-                            memberId = currentItem?.mid,
-                            viewerId = currentItem?.username,
-                            viewerPhone = currentItem?.phone
+                            area = it.area,
+                            addr = it.address,
+                            userName = it.username,
+                            phone = it.phone,
+                            dovecote_id = request.dovecoteId,
+                            season_id = request.seasonId,
+                            mid = currentItem?.mid,
+                            mUserName = currentItem?.username,
+                            mPhone = currentItem?.phone
                         )
                     ) { result ->
                         progress.dismiss()
@@ -333,7 +333,7 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
         collectOnUi(shopAddrModel.listAddress()) { result ->
             progress.dismiss()
             result.ifSuccess { data ->
-                if (data.list.isEmpty()) {
+                if (data?.list.isNullOrEmpty()) {
                     // With no saved addresses, the create-address page opens instead of the
                     // picker.
                     activityResultLauncher.launch(

@@ -80,7 +80,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
         super.onCreate(savedInstanceState)
         binding = ActivityScanIdandBankBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.setRequest(request)
+        viewModel.request = request
         binding.title.text = scanType.title
         binding.tip.text = scanType.tip
 
@@ -165,7 +165,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
                 viewModel.scanFaceIDCard(file).collectOnUi(this) {
                     progress.dismiss()
                     it.ifSuccess {
-                        ScanIDAndBankContract.setResponse(this, it)
+                        ScanIDAndBankContract.setResponse(this, it!!)
                         // On success the result is handed back to the caller and the screen
                         // closes. No further captures happen here.
                         finish()
@@ -181,7 +181,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
                 viewModel.scanBackIDCard(file).collectOnUi(this) {
                     progress.dismiss()
                     it.ifSuccess {
-                        ScanIDAndBankContract.setResponse(this, it)
+                        ScanIDAndBankContract.setResponse(this, it!!)
                         finish()
                     }
                     it.ifError { _, s ->
@@ -195,7 +195,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
                 viewModel.scanBankCard(file).collectOnUi(this) {
                     progress.dismiss()
                     it.ifSuccess {
-                        ScanIDAndBankContract.setResponse(this, it)
+                        ScanIDAndBankContract.setResponse(this, it!!)
                         finish()
                     }
                     it.ifError { _, s ->

@@ -165,15 +165,6 @@ class ComposeTableActivity : Hilt_ComposeTableActivity(), CustomAdapt {
 }
 
 /**
- * Static local: changing the provided value recomposes everything under the provider, which suits
- * a value set once per screen. Reading it without a provider falls back to
- * composeHistoryParamDefault().
- */
-val LocalComposeHistoryParam = staticCompositionLocalOf {
-    composeHistoryParamDefault()
-}
-
-/**
  * 历史数据展示
  */
 @Composable
@@ -303,7 +294,7 @@ fun ComposeTableHistoryPager(
                             viewModel.switchRank()
                         },
                     label = "名次",
-                    isSelected = loadParams?.isRank() == true,
+                    isSelected = loadParams?.isRank == true,
                 )
                 Spacer(Modifier.width(20.dp))
                 HistoryCheckBtn(
@@ -313,7 +304,7 @@ fun ComposeTableHistoryPager(
                             viewModel.switchPrice()
                         },
                     label = "积分",
-                    isSelected = loadParams?.isRank() == false,
+                    isSelected = loadParams?.isRank == false,
                 )
             }
             if (tableUi.isSuccess()) {
@@ -348,7 +339,7 @@ fun ComposeTableHistoryPager(
                 } else null
                 NoDataSpace(modifier = Modifier
                     .weight(1f)
-                    .fillMaxWidth(), message = message ?: "加载中...")
+                    .fillMaxWidth(), tip = message ?: "加载中...")
             }
             HistoryBottomTip(
                 modifier = Modifier
@@ -504,7 +495,7 @@ fun ComposeTableHistoryLandPager(
                             selectType(true)
                         },
                     label = "名次",
-                    isSelected = loadParams?.isRank() == true,
+                    isSelected = loadParams?.isRank == true,
                 )
                 Spacer(Modifier.width(15.dp))
                 HistoryCheckBtn(
@@ -514,7 +505,7 @@ fun ComposeTableHistoryLandPager(
                             selectType(false)
                         },
                     label = "积分",
-                    isSelected = loadParams?.isRank() == false,
+                    isSelected = loadParams?.isRank == false,
                 )
             }
         }
@@ -550,7 +541,7 @@ fun ComposeTableHistoryLandPager(
             } else null
             NoDataSpace(modifier = Modifier
                 .weight(1f)
-                .fillMaxWidth(), message = message ?: "加载中...")
+                .fillMaxWidth(), tip = message ?: "加载中...")
         }
         HistoryBottomTip(Modifier.fillMaxWidth())
     }

@@ -55,7 +55,7 @@ class RegVipInfoAdapter :
             // closing.
             if (item.is_send == 0) {
                 tvConfirm.text = "立即登记"
-                if (item.isOverTime) {
+                if (item.isOverTime()) {
                     tvConfirm.isEnabled = false
                     tvConfirm.isSelected = false
                 } else {
@@ -69,7 +69,7 @@ class RegVipInfoAdapter :
             }
 
             // The status label depends only on isOverTime, not on is_send.
-            if (item.isOverTime) {
+            if (item.isOverTime()) {
                 tvState.text = "已关闭"
                 tvState.isSelected = false
             } else {
@@ -87,7 +87,7 @@ class RegVipInfoAdapter :
         onTtemClickListener = clickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(action: Int, item: RegVipInfoDate)
     }
 }

@@ -10,7 +10,7 @@ import com.obvodex.identity.ScanIDAndBankActivity
 import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
 import kotlinx.parcelize.Parcelize
 
-class ScanIDAndBankContract : ActivityResultContract<Request, Response?>() {
+class ScanIDAndBankContract : ActivityResultContract<ScanIDAndBankContract.Request, ScanIDAndBankContract.Response?>() {
 
     companion object {
         private const val REQUEST_PARAM = "ScanIDAndBankContract_PARAM"// 扫描类型

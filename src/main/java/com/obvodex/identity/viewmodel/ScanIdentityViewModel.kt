@@ -3,6 +3,7 @@ package com.obvodex.identity.viewmodel
 import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.form.DPSFormService
@@ -31,7 +32,7 @@ class ScanIdentityViewModel @Inject constructor(
      */
     lateinit var request: LibcoreMatchRequest
 
-    fun scanFaceIDCard(file: File): Flow<ScanIDAndBankContract.FaceResponse> =
+    fun scanFaceIDCard(file: File): Flow<XResult<ScanIDAndBankContract.FaceResponse?>> =
         withXFlow {
             val data = scanOrc(file, "face")
             val info = data.info
@@ -50,7 +51,7 @@ class ScanIdentityViewModel @Inject constructor(
             ScanIDAndBankContract.FaceResponse(name, sex, ethnicity, birthDate, address, idNumber, imgUrl)
         }
 
-    fun scanBackIDCard(file: File): Flow<ScanIDAndBankContract.BackResponse> =
+    fun scanBackIDCard(file: File): Flow<XResult<ScanIDAndBankContract.BackResponse?>> =
         withXFlow {
             val data = scanOrc(file, "back")
             val info = data.info
@@ -87,7 +88,7 @@ class ScanIdentityViewModel @Inject constructor(
         }
 
 
-    fun scanBankCard(file: File): Flow<ScanIDAndBankContract.BankResponse> =
+    fun scanBankCard(file: File): Flow<XResult<ScanIDAndBankContract.BankResponse?>> =
         withXFlow {
             val data = scanOrc(file, "bank")
             val info = data.info

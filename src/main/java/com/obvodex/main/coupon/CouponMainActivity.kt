@@ -249,7 +249,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                                 })
                             })
                             Text(
-                                data.getRemark(), color = Color(0xFF333333).copy(alpha = alpha), fontSize = 14.sp, fontWeight = FontWeight.Medium, letterSpacing = 0.sp
+                                data.remark, color = Color(0xFF333333).copy(alpha = alpha), fontSize = 14.sp, fontWeight = FontWeight.Medium, letterSpacing = 0.sp
                             )
 
                         })
@@ -263,7 +263,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                             .height(IntrinsicSize.Max)
                             .padding(start = 1.dp), verticalArrangement = Arrangement.SpaceAround, horizontalAlignment = Alignment.Start, content = {
                             val end = if (showEffectDay) 50.dp else 10.dp
-                            Text("${data.getName()}", modifier = Modifier.padding(end = end), color = Color(0xFFFF2D00).copy(alpha = alpha), fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp, softWrap = true, maxLines = 2, minLines = 2, overflow = TextOverflow.Ellipsis, style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                            Text("${data.name}", modifier = Modifier.padding(end = end), color = Color(0xFFFF2D00).copy(alpha = alpha), fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp, softWrap = true, maxLines = 2, minLines = 2, overflow = TextOverflow.Ellipsis, style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
                             val expireFontSize = if (data.remainingDay().isNotBlank()) 9.sp else 12.sp
                             val developInfoSt = AnnotatedString.Builder().apply {
                                 append("有效期至")
@@ -285,7 +285,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                     .padding(top = 2.dp, bottom = 3.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
                     val showLines = ArrayList<String>()
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, content = {
-                        val description = data.getDescription()
+                        val description = data.description
                         // 按说明区域的宽度把说明文字拆成多行
                         if (isLayout.value) {
                             // Each pass after the first layout splits the description into the
@@ -376,7 +376,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                 // A usage status of 0 picks the coupon_state_untime stamp, and any other status
                 // shows coupon_state_unused. The stamp sits at the bottom end because unusable
                 // cards align content BottomEnd.
-                val statePainter = if (data.getUsageStatus() == 0) painterResource(R.mipmap.coupon_state_untime) else unusedPainter
+                val statePainter = if (data.usageStatus == 0) painterResource(R.mipmap.coupon_state_untime) else unusedPainter
                 Image(statePainter, null, Modifier.padding(end = 10.dp))
             } else {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -522,11 +522,11 @@ fun ConversionCouponDialog(modifier: Modifier = Modifier, doing: Boolean, dismis
                 .padding(horizontal = 30.dp)
                 .padding(top = 22.dp)
                 .padding(bottom = 20.dp), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, content = {
-                ColorButton(modifier = Modifier.weight(1F), contentColor = Color(0xFF666666), borderColor = Color(0xFFF5F5F5), value = "关闭") {
+                ColorButton(modifier = Modifier.weight(1F), fontColor = Color(0xFF666666), bgColor = Color(0xFFF5F5F5), text = "关闭") {
                     dismiss()
                 }
                 Spacer(Modifier.width(10.dp))
-                ColorButton(modifier = Modifier.weight(1F), contentColor = Color.White, borderColor = Color(0xFFF83525), value = "确认") {
+                ColorButton(modifier = Modifier.weight(1F), fontColor = Color.White, bgColor = Color(0xFFF83525), text = "确认") {
                     // An empty code is passed on as is. Checking it is left to confirm's handler.
                     if (!doing) {
                         confirm(code.value)

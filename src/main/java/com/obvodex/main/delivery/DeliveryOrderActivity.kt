@@ -86,7 +86,7 @@ class DeliveryOrderActivity : Hilt_DeliveryOrderActivity() {
                             if(orderId !== null) {
                                 DeliveryOrderCancel(modifier = Modifier
                                     .background(Color.White)
-                                    .padding(innerPadding), orderId, cancelSubmit = {
+                                    .padding(innerPadding), orderId, back = {
                                         navController.previousBackStackEntry?.savedStateHandle?.set("hasSubmit", it)
                                         navController.popBackStack()
                                 })

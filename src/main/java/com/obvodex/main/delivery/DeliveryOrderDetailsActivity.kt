@@ -63,7 +63,7 @@ class DeliveryOrderDetailsActivity : Hilt_DeliveryOrderDetailsActivity() {
                                 modifier = Modifier
                                     .background(Color.White)
                                     .padding(innerPadding),
-                                id = orderId, hasSubmit = hasSubmit, navAction = {
+                                orderId = orderId, needRefresh = hasSubmit, doAction = {
                                 if (it is DeliveryOrderDetailsViewModel.DeliveryOrderDetailsAction.CancelOrder){
                                     // The id is embedded in the route path, so it must not contain
                                     // characters that break route matching, such as "/".
@@ -123,7 +123,7 @@ class DeliveryOrderDetailsActivity : Hilt_DeliveryOrderDetailsActivity() {
                     // A blank number means no dialog; dismissing resets the number to blank, which
                     // hides the dialog.
                     if (phones.isNotBlank()) {
-                        TelPhoneDialog(phoneNumber = phones) {
+                        TelPhoneDialog(phones = phones) {
                             phones = ""
                         }
                     }

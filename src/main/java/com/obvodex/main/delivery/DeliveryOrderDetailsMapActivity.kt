@@ -70,8 +70,8 @@ class DeliveryOrderDetailsMapActivity : Hilt_DeliveryOrderDetailsMapActivity() {
                     // opens the dialog.
                     if (phone.isNotBlank()) {
                         TelPhoneDialog(
-                            phone = phone,
-                            onDismissRequest = { phone = "" }
+                            phones = phone,
+                            onDismiss = { phone = "" }
                             
                         )
                     }

@@ -80,7 +80,7 @@ class HistoryTableViewModel @Inject constructor(
         }
     }
 
-    private val _tableUi: MutableStateFlow<XResult<HistoryTable>> =
+    private val _tableUi: MutableStateFlow<XResult<HistoryTable?>> =
         MutableStateFlow(XResult.Loading)
     val tableUi = _tableUi.asStateFlow()
     private val _tableTitle: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -497,7 +497,7 @@ class HistoryTableViewModel @Inject constructor(
         /**
          * 设置单元格的样式
          */
-        fun cellTextStyle(fixedWidth: Int, extarWidth: Int): TextDrawFormat<*> {
+        fun cellTextStyle(fixedWidth: Int, extarWidth: Int): TextDrawFormat<Any> {
             return object : TextDrawFormat<Any>() {
                 override fun measureWidth(column: Column<Any>, position: Int, config: TableConfig): Int {
                     // -1 means "measure from content". Any other value forces that fixed width.

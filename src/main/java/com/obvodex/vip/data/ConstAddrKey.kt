@@ -14,7 +14,7 @@ internal object ConstAddrKey {
     fun needShowUpgradeDialog(time: Long): Boolean {
         // Compared against currentTimeMillis, so this stored time is in milliseconds, while time
         // is in seconds. The dialog shows only once strictly more than time seconds have passed.
-        val v = MMKVUtils().clickUpgradeAppCancelTime
+        val v = MMKVUtils().getClickUpgradeAppCancelTime()
         if (System.currentTimeMillis() - v > time * 1000) {
             return true
         } else {

@@ -173,7 +173,7 @@ class VIPInfoViewModel @Inject constructor(
         if (vipResult is XResult.Error) throw vipResult.exception
         val vipInfo = (vipResult as XResult.Success<Triple<Int?, Instant?, Int>>).data
         val (userType, vipTime, expireDay) = vipInfo
-        val vipDate = if (vipTime == null) null else toDayDate(vipTime)
+        val vipDate = if (vipTime == null) null else vipTime.toDayDate()
 
         // 获取鸽棚价格
         val dovecotePriceData = service.rechargeDovecote().requireData()
@@ -203,9 +203,8 @@ class VIPInfoViewModel @Inject constructor(
                 if (dovecoteData.state == 0) {
                     dovecoteHelpSize++
                     dovecoteHelpID.add(
-                        ifNullOrEmpty(dovecoteData.dovecoteId) { "0" } to ifNullOrEmpty(
-                            dovecoteData.seasonId
-                        ) { "0" })
+                        dovecoteData.dovecoteId.ifNullOrEmpty { "0" } to
+                            dovecoteData.seasonId.ifNullOrEmpty { "0" })
                 }
             } else {
                 dovecoteJoinSize++
@@ -466,7 +465,7 @@ class VIPInfoViewModel @Inject constructor(
         val (userType, vipTime, expiredDay) = vipTimeData
 
 
-        val vipDate = if (vipTime == null) null else toDayDate(vipTime)
+        val vipDate = if (vipTime == null) null else vipTime.toDayDate()
         when (userType) {
             // Lifetime users skip the dovecote request entirely and get no counts.
             2 ->  UserNeverVIP(tip = "有效期：终身")

@@ -219,7 +219,7 @@ class VIPMainActivityViewModel @Inject constructor(
             } else {
                 VIPBannerData(
                     2,
-                    beginTime = data.vipStartTime.yyyyMMdd(),
+                    startTime = data.vipStartTime.yyyyMMdd(),
                     endTime = data.couponEndTime.yyyyMMdd()
                 )
             }

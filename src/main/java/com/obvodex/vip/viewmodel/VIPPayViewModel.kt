@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import com.alipay.sdk.app.PayTask
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.vip.VIPPermissionService
@@ -31,7 +32,7 @@ class VIPPayViewModel @Inject constructor(
      */
     lateinit var request: VIPPayContract.Request
 
-    fun requestForWXPay(): Flow<PayReq> = withXFlow {
+    fun requestForWXPay(): Flow<XResult<PayReq?>> = withXFlow {
         val res = baseRequestForPay(2)
         // res is the "res" string from resultJson, parsed again here as WeChat parameters; appid
         // from the server is read but not used below.
@@ -49,7 +50,7 @@ class VIPPayViewModel @Inject constructor(
         req
     }
 
-    fun requestForZfbPay(activity: Activity): Flow<Map<String, String>> = withXFlow {
+    fun requestForZfbPay(activity: Activity): Flow<XResult<Map<String, String>?>> = withXFlow {
         val res = baseRequestForPay(1)
 
         val payTask = PayTask(activity)
@@ -65,11 +66,11 @@ class VIPPayViewModel @Inject constructor(
         if (resultStatus?.toIntOrNull() == 9000) {
             zfbPayResult
         } else {
-            throw XErrorMessage(message = memo ?: "系统繁忙")
+            throw XErrorMessage(msg = memo ?: "系统繁忙")
         }
     }
 
-    fun requestForZero(): Flow<Boolean> = withXFlow {
+    fun requestForZero(): Flow<XResult<Boolean?>> = withXFlow {
         val res = baseRequestForPay(4)
         // Type 4 always gets an empty string from payTask, so this emits true once vipPayment
         // returns code 0 with data.
@@ -89,6 +90,7 @@ class VIPPayViewModel @Inject constructor(
         // Each pair becomes one entry: first is dovecote_id, second is season_id. An empty list
         // sends an empty array.
         request.userDovecoteId.forEach {
+            it as Pair<String, String>
             val item = JsonObject()
             item.addProperty("dovecote_id", it.first)
             item.addProperty("season_id", it.second)

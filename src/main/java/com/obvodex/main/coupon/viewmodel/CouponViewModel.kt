@@ -34,11 +34,11 @@ class CouponViewModel @Inject constructor(private val service: CouponService) : 
     /**
      * A blank code fails before any request is made and shows the input prompt.
      */
-    fun couponExchange(code: String): Flow<Unit> = withXFlow {
+    fun couponExchange(code: String): Flow<XResult<Unit?>> = withXFlow {
         if (code.isBlank()) {
             throw XErrorMessage("请输入兑换码")
         }
-        requireData(service.couponExchange(code))
+        service.couponExchange(code).requireData()
     }
 
     /**
@@ -56,7 +56,7 @@ class CouponViewModel @Inject constructor(private val service: CouponService) : 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CouponData> {
             val pageIndex = params.key ?: 1
 
-            return when (val result = withXResult { requireData(service.couponList(pageIndex, type)) }) {
+            return when (val result = withXResult { service.couponList(pageIndex, type).requireData() }) {
                 is XResult.Success -> {
                     val data = result.data
                     // Type 1 feeds canUsePager and type 2 feeds canNotUsePager. Any other type

@@ -16,7 +16,7 @@ class MonthListContent(
     private val selected: State<CalendarResponse?>,
     private val request: CalendarRequest,
     private val viewModel: CalendarSelectorViewModel,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // Item count follows the month list size, so every index is valid for response.
         lazyColumn.items(response.size) {

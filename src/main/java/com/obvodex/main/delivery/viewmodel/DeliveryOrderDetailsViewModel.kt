@@ -20,7 +20,7 @@ class DeliveryOrderDetailsViewModel @Inject constructor(
     /**
      * Exposed as the mutable flow itself, so callers can also write to it.
      */
-    val deliveryOrderDetails = _deliveryOrderDetails
+    internal val deliveryOrderDetails = _deliveryOrderDetails
 
     fun loadDeliveryOrderDetails(id: String) {
         // Loading is set before the coroutine starts, so observers see the request at once; each

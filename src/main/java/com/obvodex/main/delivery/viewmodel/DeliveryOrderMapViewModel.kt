@@ -37,7 +37,7 @@ class DeliveryOrderMapViewModel @Inject constructor(
 
     private val _showRefresh: MutableStateFlow<MapLoadState> = MutableStateFlow(MapLoadState(false, false, false))
 
-    val mapState: MutableStateFlow<PagerUIState>
+    internal val mapState: MutableStateFlow<PagerUIState>
         get() = _mapState
 
     val mapShowRefresh: StateFlow<MapLoadState> = _showRefresh.asStateFlow()
@@ -146,7 +146,7 @@ class DeliveryOrderMapViewModel @Inject constructor(
             withXResult {
                 _showRefresh.value = MapLoadState(userRefresh, true, false)
                 service.detailMap(
-                    userOrderId = id
+                    orderId = id
                 ).requireData()
             }.ifSuccess {
                 // Only success updates the timestamp, so a failed load can be retried at once.

@@ -38,7 +38,7 @@ fun OrderTimeLine(
         // other contract type counts as reached only at index 0.
         data.forEachIndexed { index, contract ->
             val reached = if (contract is DetailRecordData) {
-                contract.getOperateTime().isNullOrBlank().not()
+                contract.operateTime.isNullOrBlank().not()
             } else index == 0
             val color = if (reached) Color(0xFF1C1C1C) else Color(0xFF999999)
             val textColor = Color(0xFF999999)
@@ -163,7 +163,7 @@ fun OrderTimeLinePreview(modifier: Modifier = Modifier) {
     }""", DetailRecordData::class.java
     )
     // With operate_time null in this sample, reached is false and the dot uses the grey colour.
-    val reached = d?.getOperateTime().isNullOrBlank().not()
+    val reached = d?.operateTime.isNullOrBlank().not()
     val color = if (reached) Color(0xFF1C1C1C) else Color(0xFF999999)
     val textColor = Color(0xFF999999)
     val showLine = true

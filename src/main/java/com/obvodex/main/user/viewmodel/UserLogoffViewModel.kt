@@ -62,7 +62,7 @@ class UserLogoffViewModel @Inject constructor(
         val msg: String,
     )
 
-    private val _userInfo = MutableStateFlow<XResult<LogoutUserInfo>>(XResult.Loading)
+    private val _userInfo = MutableStateFlow<XResult<LogoutUserInfo?>>(XResult.Loading)
     val userInfo = _userInfo.asStateFlow()
 
     private val _sendCodeTip = MutableStateFlow<XResult<SendSMSButton>>(
@@ -75,7 +75,7 @@ class UserLogoffViewModel @Inject constructor(
     )
     val sendCodeTip = _sendCodeTip.asStateFlow()
 
-    private val _logoutState = MutableStateFlow<XResult<Unit>?>(null)
+    private val _logoutState = MutableStateFlow<XResult<Unit?>?>(null)
     val logoutState = _logoutState.asStateFlow()
 
     fun loadUserInfo() {
@@ -139,7 +139,7 @@ class UserLogoffViewModel @Inject constructor(
                     )
                 }
                 val ret = accountService.sendCode(phone)
-                if (!ret.isSuccess()) {
+                if (!ret.isSuccess) {
                     // The failed response is turned into an exception by letting requireData
                     // throw, so the error shown comes from the same path the success case would
                     // use.

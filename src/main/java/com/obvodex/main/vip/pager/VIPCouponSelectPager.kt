@@ -59,7 +59,7 @@ val VIPCouponShape = GenericShape { size, _ ->
     lineTo(0f, size.height)
     lineTo(size.width, size.height)
     lineTo(size.width, 0f)
-    bounds
+    getBounds()
     close()
 }
 
@@ -93,7 +93,7 @@ fun VIPCouponSelectPager(modifier: Modifier = Modifier,viewModel:VIPCouponMainVi
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
         TitleWeight(modifier = Modifier.fillMaxWidth(),
-            title = "选择优惠券", back = back)
+            text = "选择优惠券", back = back)
         LazyColumn (Modifier.weight(1f).padding(top = 16.dp)){
             items(costList.size){
                 val couponItem = costList.get(it)

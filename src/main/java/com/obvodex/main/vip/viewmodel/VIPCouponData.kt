@@ -11,8 +11,8 @@ sealed class VIPCouponData(
     open val oldPrice: String,
     open val dovecoteCount: Int,
     open val dovecoteCouponPrice: String,
-    open val dovecoteNames: MutableList<String>,
-    open val couponList: MutableList<VIPCouponSelect>,
+    open val dovecoteNames: List<String>,
+    open val couponList: List<VIPCouponSelect>,
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -149,4 +151,12 @@ class ChannelVipAdapter(
         val binding = ItemVipReserveLayoutBinding.inflate(layoutInflater, parent, false)
         return ChannelVipViewHolder(binding)
     }
+}
+
+class ChannelVipViewHolder(val binding: ItemVipReserveLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class ChannelPermissionDiff : DiffUtil.ItemCallback<ChannelPermissionData>() {
+    override fun areItemsTheSame(oldItem: ChannelPermissionData, newItem: ChannelPermissionData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ChannelPermissionData, newItem: ChannelPermissionData): Boolean = oldItem == newItem
 }

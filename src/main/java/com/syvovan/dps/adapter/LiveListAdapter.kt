@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,4 +82,12 @@ class LiveListAdapter :
     interface OnItemClickListener {
         fun onItemClick(data: MatchEntity)
     }
+}
+
+class LiveListViewHolder(val binding: ItemGameLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class LiveListDiff : DiffUtil.ItemCallback<LiveListData>() {
+    override fun areItemsTheSame(oldItem: LiveListData, newItem: LiveListData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: LiveListData, newItem: LiveListData): Boolean = oldItem == newItem
 }

@@ -13,14 +13,12 @@ data class LiveListData(
      * Group headers and group ends come from flags set on each entry, not from comparing
      * neighbouring items.
      */
-    override val isHeaderInGroup: Boolean
-        get() = isHeader
+    override fun isHeaderInGroup(): Boolean = isHeader
 
     /**
      * A null area yields an empty title instead of null.
      */
-    override val title: String
-        get() = area.orEmpty()
+    override fun getTitle(): String = area.orEmpty()
 
     override fun isLastInGroup(entity: BaseSelectionEntity?, index: Int): Boolean = isLast
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -25,4 +27,12 @@ class  MineBankListAdapter :
         return BankViewHolder(binding)
     }
 
+}
+
+class BankViewHolder(val binding: ItemBankCardLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class BankCardDiff : DiffUtil.ItemCallback<BankData>() {
+    override fun areItemsTheSame(oldItem: BankData, newItem: BankData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: BankData, newItem: BankData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -17,4 +19,12 @@ class MineInviteListAdapter : PagingDataAdapter<InviteData, MineInviteListViewHo
         val binding = ItemInviteLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MineInviteListViewHolder(binding)
     }
+}
+
+class MineInviteListViewHolder(val binding: ItemInviteLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class MineInviteDiff : DiffUtil.ItemCallback<InviteData>() {
+    override fun areItemsTheSame(oldItem: InviteData, newItem: InviteData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: InviteData, newItem: InviteData): Boolean = oldItem == newItem
 }

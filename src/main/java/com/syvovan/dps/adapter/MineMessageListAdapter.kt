@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
@@ -38,4 +40,12 @@ class MineMessageListAdapter :
     interface OnClickMessageListener {
         fun onClickMessage(data: MessageService.MineMessageData.MessageData)
     }
+}
+
+class MineMessageViewHolder(val binding: ItemMineMessageBinding) : RecyclerView.ViewHolder(binding.root)
+
+class MineMessageDiff : DiffUtil.ItemCallback<MessageService.MineMessageData.MessageData>() {
+    override fun areItemsTheSame(oldItem: MessageService.MineMessageData.MessageData, newItem: MessageService.MineMessageData.MessageData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: MessageService.MineMessageData.MessageData, newItem: MessageService.MineMessageData.MessageData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -24,4 +26,12 @@ class MineScoreListAdapter : ListAdapter<MineScoreData, MineScoreViewHolder>(Min
         // resource id.
         binding.ranking.text = data.matchRank.toString()
     }
+}
+
+class MineScoreViewHolder(val binding: ItemMineScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class MineScoreDataDiff : DiffUtil.ItemCallback<MineScoreData>() {
+    override fun areItemsTheSame(oldItem: MineScoreData, newItem: MineScoreData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: MineScoreData, newItem: MineScoreData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -31,4 +33,12 @@ class MyJoinAdapter : PagingDataAdapter<OrderDovecoteData, MyJoinAdapterViewHold
     interface OnItemClickListener {
         fun onClickItem(data: OrderDovecoteData)
     }
+}
+
+class MyJoinAdapterViewHolder(val binding: ItemJoinLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class OrderDovecoteDataDiff : DiffUtil.ItemCallback<OrderDovecoteData>() {
+    override fun areItemsTheSame(oldItem: OrderDovecoteData, newItem: OrderDovecoteData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: OrderDovecoteData, newItem: OrderDovecoteData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -18,4 +20,12 @@ class MyRankSourceListAdapter : PagingDataAdapter<RankScoreData, GameScoreViewHo
         // be null.
         holder.bind(position, getItem(position))
     }
+}
+
+class GameScoreViewHolder(val binding: ItemMineScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class GameScoreDiff : DiffUtil.ItemCallback<RankScoreData>() {
+    override fun areItemsTheSame(oldItem: RankScoreData, newItem: RankScoreData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: RankScoreData, newItem: RankScoreData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -20,4 +22,12 @@ class ProxyListAdapter : PagingDataAdapter<ProxyData, ProxyListViewHolder>(Proxy
         val binding = ItemProxyLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProxyListViewHolder(binding)
     }
+}
+
+class ProxyListViewHolder(val binding: ItemProxyLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class ProxyDiff : DiffUtil.ItemCallback<ProxyData>() {
+    override fun areItemsTheSame(oldItem: ProxyData, newItem: ProxyData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ProxyData, newItem: ProxyData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -132,3 +133,5 @@ class TeamGroupAdapter : ListAdapter<DoveInfo, TeamGroupViewHolder>(DoveInfoDiff
         return innerList
     }
 }
+
+class TeamGroupViewHolder(val binding: ItemTeamGroupLayoutBinding) : RecyclerView.ViewHolder(binding.root)

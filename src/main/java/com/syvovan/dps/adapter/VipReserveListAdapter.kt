@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -105,3 +106,5 @@ class VipReserveListAdapter(
         return this.toDouble()
     }
 }
+
+class VipReserveViewHolder(val binding: ItemVipReserveListLayoutBinding) : RecyclerView.ViewHolder(binding.root)

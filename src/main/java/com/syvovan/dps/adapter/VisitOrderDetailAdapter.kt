@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -26,4 +27,10 @@ class VisitOrderDetailAdapter :
         if (holder is OrderDetailViewHolder.OrderDetailListViewHolder)
             holder.bind(position, getItem(position))
     }
+}
+
+class OrderDiff : DiffUtil.ItemCallback<DoveVisitList>() {
+    override fun areItemsTheSame(oldItem: DoveVisitList, newItem: DoveVisitList): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: DoveVisitList, newItem: DoveVisitList): Boolean = oldItem == newItem
 }

@@ -42,7 +42,7 @@ class TokenInterceptor(
     Interceptor {
     private val weatherConfigUtils: WeatherConfigUtils by lazy { WeatherConfigUtils() }
     override fun intercept(chain: Interceptor.Chain): Response {
-        val agree = utils.getLauncherState().isAgree()
+        val agree = utils.getLauncherState().isAgree
         val channelName: String = ChannelHelper.channel(context, agree)
         val token = utils.loadUser().token
         val requestOrg: Request = chain.request()
@@ -144,9 +144,9 @@ class TokenInterceptor(
             val digest = MD5.encryptNormal(signSource)
             if (digest == s) {
                 if (charge == "1") {
-                    MMKVKeyUtils.getInstance().savePriceWord("******")
+                    MMKVKeyUtils.instance.savePriceWord("******")
                 } else {
-                    MMKVKeyUtils.getInstance().savePriceWord(null)
+                    MMKVKeyUtils.instance.savePriceWord(null)
                 }
             }
         }

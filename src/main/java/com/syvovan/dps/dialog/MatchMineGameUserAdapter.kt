@@ -1,5 +1,7 @@
 package com.syvovan.dps.dialog
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,4 +69,12 @@ class MatchMineGameUserAdapter : ListAdapter<UIItem<GameMember>, MatchMineGameUs
             }
         }
     }
+}
+
+class MatchMineGameUserViewHolder(val binding: ItemDialogMatchMineBinding) : RecyclerView.ViewHolder(binding.root)
+
+class GameMemberDiff : DiffUtil.ItemCallback<GameMember>() {
+    override fun areItemsTheSame(oldItem: GameMember, newItem: GameMember): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: GameMember, newItem: GameMember): Boolean = oldItem == newItem
 }

@@ -88,7 +88,7 @@ class MatchRankShareGuideDialog : BaseViewBindingDialogFragment<DialogMatchRankG
         // A zero or negative count drops the number from the sentence, so it reads without a
         // pigeon count.
         val pigeonNumStr = if (mPigeonNum <= 0) "" else "${mPigeonNum}羽"
-        binding.tvPigeonNum.text = "赛鸽在本场比赛$pigeonNumStr中脱颖而出"
+        binding.tvPigeonNum.text = "赛鸽在本场比赛${pigeonNumStr}中脱颖而出"
 
         // Top three get title words; any other rank, including 0, shows as "第N名".
         binding.tvTitle.text = when (mRank) {

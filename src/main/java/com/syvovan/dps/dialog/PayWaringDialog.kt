@@ -92,7 +92,7 @@ class PayWaringDialog : Hilt_PayWaringDialog() {
                 this[0].hasCheck = 1
             adapter.submitList(this)
         }
-        adapter.mOnClickItemListener = {
+        adapter.mOnClickItemListener = PayTypeItemAdapter.OnClickItemListener {
             adapter.setItemChecked(it)
         }
         binding.cancel.setOnClickListener {

@@ -94,7 +94,7 @@ class SelectListBottomDialog: BaseViewBindingDialogFragment<DialogSelectListBott
         }
 
         // The listener fires before dismissal, so it still runs while the fragment is attached.
-        mAdapter.setMOnClickItemListener { it ->
+        mAdapter.mOnClickItemListener = SelectListBottomAdapter.OnClickItemListener { it ->
             mOnSelectListener?.onSelected(it)
             dismissAllowingStateLoss()
         }

@@ -81,7 +81,7 @@ class UpdateAppDialog : Hilt_UpdateAppDialog() {
         // Back key and outside taps are ignored, so the dialog closes only through its buttons. A
         // forced update hides cancel, which leaves no way to close it.
         disableCancel()
-        if (data.isForce) {
+        if (data.isForce()) {
             binding.cancel.visibility = View.GONE
             binding.confirmBtn.visibility = View.VISIBLE
             binding.space.visibility = View.GONE

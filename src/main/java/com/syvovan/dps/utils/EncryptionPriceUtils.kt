@@ -12,7 +12,7 @@ object EncryptionPriceUtils {
         val user = MMKVUtils().loadUser()
         val token = user.token
         if (!token.isNullOrBlank()) {
-            if (user.isVIP()) {
+            if (user.isVIP) {
                 return false
             }
             if (user.vipDovecote.contains(code)) {
@@ -28,7 +28,7 @@ object EncryptionPriceUtils {
     fun isVIP(): Boolean {
         val user = MMKVUtils().loadUser()
         return if (!user.token.isNullOrBlank()) {
-            user.isVIP()
+            user.isVIP
         } else {
             false
         }

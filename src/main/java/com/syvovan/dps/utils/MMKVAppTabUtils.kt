@@ -40,7 +40,7 @@ object MMKVAppTabUtils {
         Timber.d("saveOrUpdate:${json}")
 
         json?.takeIf { it.isNotBlank() }?.runCatching {
-            "::" + encodeBase64(this)
+            "::" + encodeBase64()
         }?.onSuccess {
             System.out.println(it)
         }

@@ -130,8 +130,7 @@ object MediaUtils {
             MediaStore.Video.Media.DURATION,
             MediaStore.Video.Media.TAGS
         )
-        ContentResolverCompat.query(
-            context.contentResolver,
+        context.contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             mediaProjection,
             MediaStore.Video.Media.DATA + " = ? ",

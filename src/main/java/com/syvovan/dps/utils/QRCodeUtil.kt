@@ -3,7 +3,6 @@ package com.syvovan.dps.utils
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
-import com.google.common.base.Charsets
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter

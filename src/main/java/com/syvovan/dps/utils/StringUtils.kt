@@ -15,13 +15,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.min
 
-fun toColorSpannable(
-    content: String?,
+fun String?.toColorSpannable(
     context: Context,
     start: Int,
     end: Int,
     colorId: Int = R.color.text_color_red
 ): Spannable {
+    val content = this
     if (content.isNullOrEmpty()) return SpannableString("")
     if (start < 0 || end < 0 || start == end) return SpannableString(content)
     return SpannableString.valueOf(content).apply {

@@ -21,12 +21,12 @@ class UpgradePatchManager {
         }
 
         val builder = DownloadManager.Builder(context).apply {
-            setDownloadUrl(appCheckData.url)
-            setSavePath("${context.externalCacheDir}${File.separator}${"patch"}")
-            setEntryFileName(true)
-            setShowNotification(true)
-            setNotificationTitle("应用程序更新")
-            setNotificationContent("正在下载新版本")
+            downloadUrl = appCheckData.url
+            savePath = "${context.externalCacheDir}${File.separator}${"patch"}"
+            entryFileName = true
+            showNotification = true
+            notificationTitle = "应用程序更新"
+            notificationContent = "正在下载新版本"
         }
 
         builder.build().start(context as LifecycleOwner, object : DownloadManager.DownloadListener {
@@ -38,7 +38,7 @@ class UpgradePatchManager {
                 mmkvUtils.savePatchMD5("KEY_PATCH_FILE", md5)
             }
 
-            override fun onError(msg: String) {
+            override fun onError(errorMsg: String?) {
             }
             override fun onReady() {}
         })

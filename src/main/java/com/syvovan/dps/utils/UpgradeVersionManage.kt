@@ -47,12 +47,12 @@ class UpgradeVersionManage : UpdateAppDialog.OnUpdateAppListener {
         val downloadManager by lazy {
             val builder = DownloadManager.Builder(mContext)
             builder.run {
-                setDownloadUrl(appCheckData.url)
-                setSavePath(mContext.externalCacheDir.toString() + File.separator + "upgrade")
-                setEntryFileName(true)
-                setShowNotification(true)
-                setNotificationTitle("应用程序更新")
-                setNotificationContent("正在下载新版本")
+                downloadUrl = appCheckData.url
+                savePath = mContext.externalCacheDir.toString() + File.separator + "upgrade"
+                entryFileName = true
+                showNotification = true
+                notificationTitle = "应用程序更新"
+                notificationContent = "正在下载新版本"
                 build()
             }
         }
@@ -71,12 +71,12 @@ class UpgradeVersionManage : UpdateAppDialog.OnUpdateAppListener {
 
                 checkInstallPermission()
 
-                dialog.onComplete(appCheckData.isForce)
+                dialog.onComplete(appCheckData.isForce())
             }
 
-            override fun onError(error: String) {
+            override fun onError(error: String?) {
                 mContext.toast(error)
-                dialog.onComplete(appCheckData.isForce)
+                dialog.onComplete(appCheckData.isForce())
             }
         })
     }

@@ -86,15 +86,15 @@ class EncryptionTextView @JvmOverloads constructor(
                     }
                     text = "****"
                 } else {
-                    BillCommonSup.showRate(this, rate)
+                    with(BillCommonSup) { showRate(rate) }
                 }
             }
             PriceShowStyle.SHOW -> {
-                BillCommonSup.showRate(this, rate)
+                with(BillCommonSup) { showRate(rate) }
 
             }
             PriceShowStyle.HIDE_FOR_NOVIP -> {
-                if (EncryptionPriceUtils.isVIP()) BillCommonSup.showRate(this, rate)
+                if (EncryptionPriceUtils.isVIP()) with(BillCommonSup) { showRate(rate) }
                 else {
                     val state = rate?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     if (state.compareTo(BigDecimal.ZERO) == 0) {

@@ -51,7 +51,7 @@ class PayTypeItemAdapter: ListAdapter<PayTypeItem, PayTypeItemAdapter.VH>(object
         notifyDataSetChanged()
     }
 
-    interface OnClickItemListener {
+    fun interface OnClickItemListener {
         fun onItemClick(item: PayTypeItem)
     }
 

@@ -46,7 +46,7 @@ class SelectListBottomAdapter: ListAdapter<SelectListBottomData, SelectListBotto
         }
     }
 
-    interface OnClickItemListener {
+    fun interface OnClickItemListener {
         fun onItemClick(item: SelectListBottomData)
     }
 

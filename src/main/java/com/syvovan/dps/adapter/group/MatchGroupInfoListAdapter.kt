@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.group
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,13 +28,13 @@ class MatchGroupInfoListAdapter(
         val data = getItem(position)!!
         binding.data = data
         // isClose() == 1 means open here; any other value shows the group as ended.
-        if (data.isClose() == 1) {
+        if (data.isClose == 1) {
             binding.state.text = "进行中"
         } else {
             binding.state.text = "已结束"
         }
-        binding.state.isEnabled = data.isClose() == 1
-        binding.joinBtn.isSelected = data.isClose() == 1 && dovecote.isSelf()
+        binding.state.isEnabled = data.isClose == 1
+        binding.joinBtn.isSelected = data.isClose == 1 && dovecote.isSelf
         val sb = StringBuilder()
         // Lists only the nonzero group sizes, comma-joined; e.g. small 5, big 0, extra 10 gives
         // "小团体5羽一组,特大团体10羽一组". All zero leaves the tip empty.
@@ -85,4 +87,12 @@ class MatchGroupInfoListAdapter(
         fun onQueryPeople(data: MatchGroupData)
         fun onJoin(data: MatchGroupData)
     }
+}
+
+class MatchGroupInfoListViewHolder(val binding: ItemMatchGroupInfoLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class MatchGroupDataDiff : DiffUtil.ItemCallback<MatchGroupData>() {
+    override fun areItemsTheSame(oldItem: MatchGroupData, newItem: MatchGroupData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: MatchGroupData, newItem: MatchGroupData): Boolean = oldItem == newItem
 }

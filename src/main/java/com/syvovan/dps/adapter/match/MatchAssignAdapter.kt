@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.match
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +47,7 @@ class MatchAssignAdapter(private val matchType: MatchType, val isSelf: Boolean) 
             binding.time.visibility = View.GONE
         }
         // Here isClose() == 0 means ended; any other value counts as in progress.
-        if (data.isClose() == 0) {
+        if (data.isClose == 0) {
             binding.state.text = "已结束"
             binding.state.isEnabled = false
             binding.joinBtn.isSelected = false
@@ -56,7 +58,7 @@ class MatchAssignAdapter(private val matchType: MatchType, val isSelf: Boolean) 
         }
         // Both branches show the same label; ifProof == 1 sends taps to uploadVoucher, otherwise
         // to orderDetail.
-        if (data.isOrder() == 1) {
+        if (data.isOrder == 1) {
             if (data.ifProof == 1) {
                 binding.uploadVoucher.visibility = if (isSelf) View.VISIBLE else View.GONE;
                 binding.uploadVoucher.text = "管理订单"
@@ -75,7 +77,7 @@ class MatchAssignAdapter(private val matchType: MatchType, val isSelf: Boolean) 
             binding.uploadVoucher.visibility = View.GONE
         }
         // Rules button shows only when isDetail() returns 1.
-        binding.descBtn.visibility =  if ((if (data.isDetail() == 1) 1 else 0) != 0) View.VISIBLE else View.GONE
+        binding.descBtn.visibility =  if ((if (data.isDetail == 1) 1 else 0) != 0) View.VISIBLE else View.GONE
         binding.descBtn.setOnClickListener { view ->
             WebOrNoteActivity.start(view.context, data, "赛事规程")
         }
@@ -86,4 +88,12 @@ class MatchAssignAdapter(private val matchType: MatchType, val isSelf: Boolean) 
             listener?.onQueryPeopleList(data, matchType)
         }
     }
+}
+
+class MatchAssignViewHolder(val binding: ItemMatchAssignLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class AssignMatchDataDiff : DiffUtil.ItemCallback<AssignMatchData>() {
+    override fun areItemsTheSame(oldItem: AssignMatchData, newItem: AssignMatchData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: AssignMatchData, newItem: AssignMatchData): Boolean = oldItem == newItem
 }

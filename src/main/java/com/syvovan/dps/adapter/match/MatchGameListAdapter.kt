@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.match
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -53,3 +54,5 @@ class MatchGameListAdapter :
     }
 
 }
+
+class MatchGameListViewHolder(val binding: ItemMatchGameLayoutBinding) : RecyclerView.ViewHolder(binding.root)

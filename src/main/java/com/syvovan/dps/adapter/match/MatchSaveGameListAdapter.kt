@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.match
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -37,3 +38,5 @@ class MatchSaveGameListAdapter: ListAdapter<UIItem<ChooseGameData>, MatchSaveGam
         }
     }
 }
+
+class MatchSaveGameListViewHolder(val binding: ItemDialogSaveGameBinding) : RecyclerView.ViewHolder(binding.root)

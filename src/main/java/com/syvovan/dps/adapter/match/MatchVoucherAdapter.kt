@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.match
 
+import androidx.recyclerview.widget.DiffUtil
 import com.syvovan.dps.uisub.ProofTypeSup
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -47,4 +48,10 @@ class MatchVoucherAdapter(val listener: MatchVoucherListener):ListAdapter<MatchO
     }
 
     class MatchVoucherViewHolder(val binding: ItemMatchVoucherBinding): RecyclerView.ViewHolder(binding.root)
+}
+
+class MatchOrderListDataDiff : DiffUtil.ItemCallback<MatchOrderListData>() {
+    override fun areItemsTheSame(oldItem: MatchOrderListData, newItem: MatchOrderListData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: MatchOrderListData, newItem: MatchOrderListData): Boolean = oldItem == newItem
 }

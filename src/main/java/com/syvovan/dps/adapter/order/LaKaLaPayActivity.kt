@@ -194,7 +194,7 @@ class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
         if(orderId != "0" && orderId.isNotBlank()) {
             viewModel.load(orderId, deliveryMethodCode, payMethodCode).collectOnUi(this) { result ->
                 result.ifSuccess {
-                    progressOrderPayReply(it)
+                    it?.let(::progressOrderPayReply)
                 }
                 result.ifError { _, msg ->
                     binding.webView.visibility = View.GONE
@@ -206,7 +206,7 @@ class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
         }else {
             viewModel.loadPay(money, rechargeType).collectOnUi(this) { result ->
                 result.ifSuccess {
-                    progressDepositRechargePayReply(it)
+                    it?.let(::progressDepositRechargePayReply)
                 }
                 result.ifError { _, msg ->
                     binding.webView.visibility = View.GONE

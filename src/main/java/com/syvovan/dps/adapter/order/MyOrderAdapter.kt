@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.order
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -112,4 +114,12 @@ class MyOrderAdapter :
         fun toOrder(data: OrderAllData)
         fun toVisitOrder(data: OrderAllData)
     }
+}
+
+class MyOrderAdapterViewHolder(val binding: ItemMyOrderLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class OrderAllDataDiff : DiffUtil.ItemCallback<OrderAllData>() {
+    override fun areItemsTheSame(oldItem: OrderAllData, newItem: OrderAllData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: OrderAllData, newItem: OrderAllData): Boolean = oldItem == newItem
 }

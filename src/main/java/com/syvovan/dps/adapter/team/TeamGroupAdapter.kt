@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -32,3 +33,5 @@ class TeamGroupAdapter :
         (binding.itemView as BaseCustomView).setData(data)
     }
 }
+
+class TeamGroupViewHolder(val binding: ItemGroupScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root)

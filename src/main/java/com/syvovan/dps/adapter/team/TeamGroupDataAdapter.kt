@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -41,3 +42,5 @@ class TeamGroupDataAdapter :
         return TeamGroupDataViewHolder(binding)
     }
 }
+
+class TeamGroupDataViewHolder(val binding: ItemGroupScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -47,3 +48,5 @@ class TeamGroupOneCountUnitAdapter(private val dataAdapter: TeamGroupDataAdapter
     }
 
 }
+
+class TeamGroupOneCountViewHolder(val binding: ItemGroupScoreListBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -27,4 +29,12 @@ class TeamGroupScoreItemAdapter :
         }
     }
 
+}
+
+class TeamGroupScoreItemViewHolder(val binding: ItemGroupScoreItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+class TeamInfoDiff : DiffUtil.ItemCallback<TeamInfo>() {
+    override fun areItemsTheSame(oldItem: TeamInfo, newItem: TeamInfo): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: TeamInfo, newItem: TeamInfo): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -30,4 +32,12 @@ class TeamScoreDataAdapter : ListAdapter<List<TeamGroupInfo>, TeamScoreDataViewH
             adapter.submitList(it)
         }
     }
+}
+
+class TeamScoreDataViewHolder(val binding: ItemGroupScoreListBinding) : RecyclerView.ViewHolder(binding.root)
+
+class TeamInfoArrayDiff : DiffUtil.ItemCallback<List<TeamGroupInfo>>() {
+    override fun areItemsTheSame(oldItem: List<TeamGroupInfo>, newItem: List<TeamGroupInfo>): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: List<TeamGroupInfo>, newItem: List<TeamGroupInfo>): Boolean = oldItem == newItem
 }

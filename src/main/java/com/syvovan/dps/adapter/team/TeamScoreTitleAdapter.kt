@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.team
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -33,4 +35,12 @@ class TeamScoreTitleAdapter : ListAdapter<String, TeamScoreTitleViewHolder>(Unit
         }
     }
 
+}
+
+class TeamScoreTitleViewHolder(val binding: ItemGroupScoreTitleBinding) : RecyclerView.ViewHolder(binding.root)
+
+class UnitDiff : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.syvovan.dps.adapter.visit
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.adapter.visit.OnItemClickListener
 
 import android.text.TextUtils
@@ -61,4 +63,12 @@ class InviteRecordListAdapter : ListAdapter<VisitRecordData, InviteRecordListVie
         // the click.
         binding.root.setOnClickListener { listener?.onClickItem(item) }
     }
+}
+
+class InviteRecordListViewHolder(val binding: ItemInviteLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+class VisitRecordDataDiff : DiffUtil.ItemCallback<VisitRecordData>() {
+    override fun areItemsTheSame(oldItem: VisitRecordData, newItem: VisitRecordData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: VisitRecordData, newItem: VisitRecordData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.visit
 
+import androidx.recyclerview.widget.DiffUtil
 import com.syvovan.dps.adapter.visit.VisitListListener
 
 import android.view.LayoutInflater
@@ -25,4 +26,10 @@ class VisitListAdapter(private val request: LibcoreMatchRequest, private val lis
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VisitListViewHolder {
         return VisitListViewHolder(ItemVisitLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
+}
+
+class VisitDataDiff : DiffUtil.ItemCallback<VisitData>() {
+    override fun areItemsTheSame(oldItem: VisitData, newItem: VisitData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: VisitData, newItem: VisitData): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.adapter.visit
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,3 +48,5 @@ class VisitMemberAdapter : PagingDataAdapter<VisitMemberData, MemberViewHolder>(
         )
     }
 }
+
+class MemberViewHolder(val binding: ItemVisitMemberValueBinding) : RecyclerView.ViewHolder(binding.root)

@@ -29,7 +29,7 @@ class UpLoadImageModel @Inject constructor(
     private val mmkvUtils: MMKVUtils,
 ) : ViewModel() {
     val uploadResult = MutableLiveData<OSSUploadVideoKeyData>()
-    val uploadAvarcharResult = MutableLiveData<XResult>()
+    val uploadAvarcharResult = MutableLiveData<XResult<AvarchData>>()
     /**
      * Only posts the credentials to uploadResult; it uploads nothing.
      */

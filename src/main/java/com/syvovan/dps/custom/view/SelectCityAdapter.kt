@@ -90,3 +90,5 @@ class SelectCityAdapter(
         this.listener = listener
     }
 }
+
+class SelectCityViewHolder(val binding: ItemSelectCityLayoutBinding) : RecyclerView.ViewHolder(binding.root)

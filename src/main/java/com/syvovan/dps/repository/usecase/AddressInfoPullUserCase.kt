@@ -16,7 +16,7 @@ class AddressInfoPullUserCase(
     override suspend fun execute(parameters: Unit): Any? {
         val httpRep: HttpRep<Any?> =  incomeService.getAddressInfo()
         // Failure is thrown rather than returned, so callers only ever see successful data.
-        if (!httpRep.isSuccess) throw MessageException(httpRep.msg)
+        if (!httpRep.isSuccess()) throw MessageException(httpRep.msg)
         return httpRep.data
     }
 }

@@ -19,7 +19,7 @@ class AddressInfoSubmitUserCase (
             ,parameters.address,parameters.phone
         )
         // A non-success response becomes a MessageException with the server message.
-        if (!httpRep.isSuccess) throw MessageException(httpRep.msg)
+        if (!httpRep.isSuccess()) throw MessageException(httpRep.msg)
 
 
     }

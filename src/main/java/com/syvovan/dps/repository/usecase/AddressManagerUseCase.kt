@@ -14,7 +14,7 @@ class AddressManagerUseCase (
         // libcore MessageException type.
         val httpRep:HttpRep<Any> =  incomeService.getAddressInfo("address")
         // Only a successful response returns data; anything else throws.
-        if (httpRep.isSuccess){
+        if (httpRep.isSuccess()){
             return  httpRep.data
         }else throw MessageException(httpRep.msg)
     }

@@ -16,7 +16,7 @@ class HutchInfoUseCase(private val hutchService:DPSHutchService):UseCase2<Any?,S
       val  http = hutchService.hutchInfo(parameters1,parameters2)
         // Returns the data only on success; otherwise throws MessageException with the server
         // message.
-        if (http.isSuccess) return http.data
+        if (http.isSuccess()) return http.data
         else throw MessageException(http.msg)
     }
 }

@@ -17,7 +17,7 @@ class PaymentAddUseCase constructor(
             incomeService.addPayment(phone, payname, bank, card, idcard).apply {
                 // Success returns Unit; any other response throws MessageException carrying the
                 // server's msg.
-                if (isSuccess(this)){
+                if (isSuccess()){
                     return
                 }
 

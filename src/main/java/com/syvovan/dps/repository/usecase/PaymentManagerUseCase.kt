@@ -13,7 +13,7 @@ class PaymentManagerUseCase constructor(
         // A successful response can still yield null data, which is returned as is rather than
         // treated as an error.
         incomeService.getPaymentInfo("payment").apply {
-            if (isSuccess(this)){
+            if (isSuccess()){
                 return  this.data
             }
 

@@ -94,10 +94,10 @@ internal object BillCommonSup {
             targetIncome = targetIncome.add(BigDecimal(it.price))
         }
         // A zero total is shown as an empty string rather than "0".
-        expendView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetExpend) == 0) "" else targetExpend.toPlainString(), style = ps)
-        incomeView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetIncome) == 0) "" else targetIncome.toPlainString(), style = ps)
+        expendView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetExpend) == 0) "" else targetExpend.toPlainString(), showStyle = ps)
+        incomeView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetIncome) == 0) "" else targetIncome.toPlainString(), showStyle = ps)
         val targetTotal = targetIncome.subtract(targetExpend)
-        profitView.setPrice(null,price = if (BigDecimal.ZERO.compareTo(targetTotal) == 0) "" else targetTotal.toPlainString(), style = ps)
+        profitView.setPrice(null,price = if (BigDecimal.ZERO.compareTo(targetTotal) == 0) "" else targetTotal.toPlainString(), showStyle = ps)
 
         // Rate = profit / expenditure × 100. The division keeps 10 significant digits, HALF_UP,
         // before the result is cut to 2 decimals. For example, income 300 against expenditure 200
@@ -116,7 +116,7 @@ internal object BillCommonSup {
             ).multiply(BigDecimal(100))
                 .setScale(2,RoundingMode.HALF_UP)
         }
-        rateView.setRate(null, rate = "${rateResult.toPlainString()}", style = ps)
+        rateView.setRate(null, rate = "${rateResult.toPlainString()}", showStyle = ps)
     }
 
     /**
@@ -140,7 +140,7 @@ internal object BillCommonSup {
             var targetTotal: BigDecimal
             var roost = 0
             // Distinct dovecoteIDs give the dovecote count. A null ID counts as one dovecote.
-            var roostIdSet = HashSet<Number?>()
+            var roostIdSet = HashSet<String?>()
             list.forEach {
                 val singletotalPrice = if (it.entryNum <= 0) {
                     (it.priceJoin?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(it.joins ?: 0))
@@ -153,11 +153,11 @@ internal object BillCommonSup {
                 roostIdSet.add(it.dovecoteID)
             }
 
-            expendView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetExpend) == 0) "" else targetExpend.toPlainString(), style = ps)
+            expendView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetExpend) == 0) "" else targetExpend.toPlainString(), showStyle = ps)
             // Income and profit show "--" when zero, but expenditure shows an empty string.
-            incomeView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetIncome) == 0) "--" else targetIncome.toPlainString(), style = ps)
+            incomeView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetIncome) == 0) "--" else targetIncome.toPlainString(), showStyle = ps)
             targetTotal = targetIncome.subtract(targetExpend)
-            profitView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetTotal) == 0) "--" else targetTotal.toPlainString(), style = ps)
+            profitView.setPrice(null, price = if (BigDecimal.ZERO.compareTo(targetTotal) == 0) "--" else targetTotal.toPlainString(), showStyle = ps)
 
             val rateResult = if (targetExpend.compareTo(BigDecimal.ZERO) == 0) {
                 if (targetTotal.compareTo(BigDecimal.ZERO) == 0) {
@@ -171,16 +171,16 @@ internal object BillCommonSup {
                 ).multiply(BigDecimal(100))
                     .setScale(2,RoundingMode.HALF_UP)
             }
-            rateView.setRate(null, rate = "${rateResult.toPlainString()}", style = ps)
+            rateView.setRate(null, rate = "${rateResult.toPlainString()}", showStyle = ps)
             roostIdSet.size.let {
                 dovecoteCountView.text = if (it == 0) "--" else "${it}个"
             }
             doveCountView.text = if (roost == 0) "--" else "${roost}羽"
         }else{
-            expendView.setPrice(null, "--", style = ps)
-            incomeView.setPrice(null, "--", style = ps)
-            profitView.setPrice(null, "--", style = ps)
-            rateView.setRate(null, rate =  "--", style = ps)
+            expendView.setPrice(null, "--", showStyle = ps)
+            incomeView.setPrice(null, "--", showStyle = ps)
+            profitView.setPrice(null, "--", showStyle = ps)
+            rateView.setRate(null, rate =  "--", showStyle = ps)
             dovecoteCountView.text ="--"
             doveCountView.text = "--"
         }

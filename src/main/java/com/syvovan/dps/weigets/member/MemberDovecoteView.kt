@@ -26,8 +26,8 @@ class MemberDovecoteView : BaseCustomView<ViewMatchDetailDovecoteBinding, MainDe
         binding.llDetail.isVisible = data.showDetailButton
         with(MoneySup) {
             // NaN values show "--" instead of the raw text.
-            binding.num1.text = if (data.num1.isNaN) "--" else data.num1
-            binding.num2.text = if (data.num2.isNaN) "--" else data.num2
+            binding.num1.text = if (isNaN(data.num1)) "--" else data.num1
+            binding.num2.text = if (isNaN(data.num2)) "--" else data.num2
         }
         // num3 and num4 are priced with the dovecote id.
         binding.num3.setPrice(data.dovecoteId, data.num3)

@@ -7,6 +7,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import com.alipay.sdk.app.PayTask
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.google.gson.annotations.SerializedName
 import com.obvodex.api.app.v1.auction.DepositRechargeReply
@@ -29,7 +30,7 @@ class LaKaLaViewModel @Inject constructor(
     internal val depositClient: DepositClient,
 ) : ViewModel() {
 
-    fun load(orderId: String, deliveryMethodCode: Int, payMethodCode: Int): Flow<OrderPayReply> = withXFlow {
+    fun load(orderId: String, deliveryMethodCode: Int, payMethodCode: Int): Flow<XResult<OrderPayReply?>> = withXFlow {
         val payMethod = PayMethod.fromValue(payMethodCode)
         val deliveryMethod = DeliveryMethod.fromValue(deliveryMethodCode)
         // An unknown delivery or pay code stops here, before any network request is made.
@@ -40,7 +41,7 @@ class LaKaLaViewModel @Inject constructor(
         orderClient.OrderPay().execute(OrderPayRequest(order_id = orderId.toLong(), pay_method = payMethod, delivery_method = deliveryMethod))
     }
 
-    fun loadPay(money: Double, type: Int): Flow<DepositRechargeReply> = withXFlow {
+    fun loadPay(money: Double, type: Int): Flow<XResult<DepositRechargeReply?>> = withXFlow {
         val rechargeType = RechargeType.fromValue(type)
         // An unknown recharge type is rejected before the deposit request is sent.
         if (rechargeType == null) {
@@ -79,7 +80,7 @@ class LaKaLaViewModel @Inject constructor(
         return req
     }
 
-    fun payZfb(activity: Activity, orderInfo: String): Flow<Map<String, String>> = withXFlow {
+    fun payZfb(activity: Activity, orderInfo: String): Flow<XResult<Map<String, String>?>> = withXFlow {
         // payV2 blocks until the Alipay flow finishes, so it runs on the IO dispatcher rather than
         // the caller's thread.
         withContext(Dispatchers.IO) {

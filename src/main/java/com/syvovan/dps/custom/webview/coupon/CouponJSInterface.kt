@@ -38,7 +38,7 @@ class CouponJSInterface(
     }
 
     @JavascriptInterface
-    fun loadCache(key: String): String {
+    fun loadCache(key: String): String? {
         val result = MMKVWebUtils.load(key)
         Timber.d("读取：$key,$result")
         return result
@@ -87,8 +87,8 @@ class CouponJSInterface(
     @JavascriptInterface
     fun close() {
         with(ContextSup) {
-            context.ifActivity {
-                finish()
+            context.ifActivity { _, activity ->
+                activity.finish()
             }
         }
     }

@@ -31,7 +31,7 @@ class NetAddIdCardUseCase(val service: DPSCardService) :
             parameters.idCardFaceInfo.imageUrl,
             parameters.idCardBackInfo.imageUrl
         )
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             emit(Result.Success(Unit))
         } else {
             emit(Result.Error(resp.msg))

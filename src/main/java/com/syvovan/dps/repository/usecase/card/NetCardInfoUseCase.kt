@@ -21,7 +21,7 @@ class NetCardInfoUseCase(
             parameters.seasonId,
             parameters.matchId
         )
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // On success the payload is passed through unchecked.
             emit(Result.Success(resp.data))
         } else {

@@ -15,7 +15,7 @@ class NetDelBankUseCase(val service: DPSCardService) : FlowUseCase<Int, Unit>() 
     override fun execute(parameters: Int): Flow<Result<Unit>> = flow {
         // card type 2: bank card
         val resp = service.delCard(2)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             emit(Result.Success(Unit))
         } else {
             emit(Result.Error(resp.msg))

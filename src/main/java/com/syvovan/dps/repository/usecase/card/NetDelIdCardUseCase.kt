@@ -15,7 +15,7 @@ class NetDelIdCardUseCase(val service: DPSCardService) : FlowUseCase<Int, Unit>(
     override fun execute(parameters: Int): Flow<Result<Unit>> = flow {
         // card type 1: ID card
         val resp = service.delCard(1)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             emit(Result.Success(Unit))
         } else {
             emit(Result.Error(resp.msg))

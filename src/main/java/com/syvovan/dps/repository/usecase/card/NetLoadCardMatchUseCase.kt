@@ -19,7 +19,7 @@ class NetLoadCardMatchUseCase(val service: DPSCardService) :
         seasonId: String
     ): Flow<Result<CardInfoBean>> = flow {
         val resp = service.cardMatchAndInfo(dovecoteId, seasonId)
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // resp.data is emitted as is on success.
             emit(Result.Success(resp.data))
         } else {

@@ -13,7 +13,7 @@ class DovecoteLoftCoachUseCase(private val service: DPSDovecoteService) :
     override suspend fun execute(parameters: Unit): ArrayList<Any> {
         // Errors surface by throwing MessageException with the server message.
         val result = service.coachDovecoteList()
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A successful response with null data yields an empty list, so callers never see null
             // here.
             return result.data ?: arrayListOf()

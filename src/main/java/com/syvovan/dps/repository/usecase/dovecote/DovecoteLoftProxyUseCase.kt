@@ -12,7 +12,7 @@ class DovecoteLoftProxyUseCase(private val service: DPSDovecoteService) :
     UseCase<Unit, Collection<Any>?>() {
     override suspend fun execute(parameters: Unit): Collection<Any>? {
         val result = service.proxyDovecoteList()
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // Unlike the coach list, null data on success is passed through, so callers must
             // handle null.
             return result.data

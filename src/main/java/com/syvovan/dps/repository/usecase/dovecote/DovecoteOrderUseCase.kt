@@ -14,7 +14,7 @@ class DovecoteOrderUseCase(private val service: DPSDovecoteService) :
         // Both filters are passed as null, so the request is not narrowed; null data on success is
         // returned as is.
         val result = service.orderDovecoteList(null, null)
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             result.data
         } else {
             throw MessageException(result.msg)

@@ -3,9 +3,10 @@ package com.syvovan.dps.repository.usecase.pay
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.api.DPSPayService
+import com.syvovan.dps.data.pay.LaKaLaOrderInfo
 
-class PayLaKaLaUseCase(private val service: DPSPayService) : UseCase<LaKaLaParam, LaKaLaQrCodeBean>() {
-    override suspend fun execute(p1: LaKaLaParam): LaKaLaQrCodeBean {
+class PayLaKaLaUseCase(private val service: DPSPayService) : UseCase<LaKaLaParam, LaKaLaOrderInfo>() {
+    override suspend fun execute(p1: LaKaLaParam): LaKaLaOrderInfo {
         // The enum's numeric code, not the enum itself, goes to the service; requireData() fails
         // on missing data.
         return service.loadLaKaLa(p1.orderType, p1.payType.payType, p1.oid, p1.dovecoteId).requireData()

@@ -6,12 +6,12 @@ import com.syvovan.dps.api.PayService
 
 class PayTongLianUseCase(
     private val payService: PayService
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, HashMap<String, String>>() {
 
     /**
      * Returns the payload of testPay unchanged; requireData decides what happens when the response
      * carries no data.
      */
-    override suspend fun execute(params: Unit): String =
+    override suspend fun execute(params: Unit): HashMap<String, String> =
         payService.testPay().requireData()
 }

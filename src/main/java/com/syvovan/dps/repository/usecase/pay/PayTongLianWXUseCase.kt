@@ -9,7 +9,7 @@ import com.syvovan.dps.api.PayService
  */
 class PayTongLianWXUseCase(
     private val payService: PayService
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * Only the url field of the testWxPay payload is passed on; the rest of the response is

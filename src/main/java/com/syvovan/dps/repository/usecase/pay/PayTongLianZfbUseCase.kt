@@ -6,7 +6,7 @@ import com.syvovan.dps.api.PayService
 
 class PayTongLianZfbUseCase(
     private val payService: PayService
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * Only the payinfo field of the testZfbPay payload is passed on; the rest of the response is

@@ -13,7 +13,7 @@ class ControllerLauncherUseCase(
     private val service: ControllerService,
     private val mmkvUtils: MMKVUtils,
     private val appMemoryConfig: AppMemoryConfig,
-) : UseCase<LauncherInfo, Unit>() {
+) : UseCase<Unit, LauncherInfo>() {
     /**
      * Every flag starts at a default that stands when its key is missing, e.g. testReportEnable
      * stays true and isClosed stays true.

@@ -7,12 +7,12 @@ import com.torbemex.net.system.ControllerService
 
 class ControllerServerUseCase(
     private val service: ControllerService
-) : UseCase<Boolean, Unit>() {
+) : UseCase<Unit, Boolean>() {
     override suspend fun execute(params: Unit): Boolean {
         val response = service.checkServerUpdate()
         // Only a successful response decides the answer; data "1" means true, any other number
         // false.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             return response.requireData().toInt() == 1
         }
         // A failed request reports true rather than throwing.

@@ -19,7 +19,7 @@ class NetDelGameMatchUseCase(private val service: DPSDovecoteService) :
      */
     override suspend fun execute(matchId: Int, list: ArrayList<GameMember>): Boolean {
         val response = service.delMatchGame(DelGameIds(matchId, list.map { it.id }))
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             throw MessageException(response.msg)
         }
         return true

@@ -24,7 +24,7 @@ class NetGameMatchUseCase(private val service: DPSDovecoteService) :
         chief: String?
     ): List<UIItem<Member>> {
         val response = service.gameMatch(matchId, mid, team, chief)
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             throw MessageException(response.msg)
         }
         // The non-null assertion assumes a successful response always carries data. If it doesn't,

@@ -15,7 +15,7 @@ class NetMatchScoreUseCase(private val service: MineMatchService) :
      */
     override suspend fun execute(matchId: Int, game: Int, game2: Int?, mid: String?, team: String?): List<Member>? {
         val response = service.mineMatch(matchId, game, game2, mid, team)
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             throw MessageException(response.msg)
         }
         return response.data

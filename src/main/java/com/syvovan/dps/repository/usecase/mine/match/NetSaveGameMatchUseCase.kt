@@ -17,7 +17,7 @@ class NetSaveGameMatchUseCase(private val service: DPSDovecoteService) :
      */
     override suspend fun execute(matchId: Int, game: Int, registered: Int): Boolean {
         val response = service.saveGameMatch(matchId, game, registered)
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             throw MessageException(response.msg)
         }
         return true

@@ -2,13 +2,14 @@ package com.obvodex.vip.data
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 @HiltViewModel
-class GlobalTimer : ViewModel() {
+class GlobalTimer @Inject constructor() : ViewModel() {
 
     private val timer: Timer = Timer()
     private var canRefresh: Boolean = true

@@ -18,10 +18,10 @@ class RadiusCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : CardView(context, attrs) {
 
-    private val topLeftRadius: Float
-    private val topRightRadius: Float
-    private val bottomLeftRadius: Float
-    private val bottomRightRadius: Float
+    private var topLeftRadius: Float
+    private var topRightRadius: Float
+    private var bottomLeftRadius: Float
+    private var bottomRightRadius: Float
     private val clipPath = Path()
     private val clipRect = RectF()
 
@@ -38,6 +38,20 @@ class RadiusCardView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        updateClipPath(w, h)
+    }
+
+    /** Sets the four corner radii in pixels (as the rcv_* attributes do) and redraws. */
+    fun setRadius(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float) {
+        topLeftRadius = topLeft
+        topRightRadius = topRight
+        bottomLeftRadius = bottomLeft
+        bottomRightRadius = bottomRight
+        updateClipPath(width, height)
+        invalidate()
+    }
+
+    private fun updateClipPath(w: Int, h: Int) {
         clipRect.set(0f, 0f, w.toFloat(), h.toFloat())
         clipPath.reset()
         clipPath.addRoundRect(

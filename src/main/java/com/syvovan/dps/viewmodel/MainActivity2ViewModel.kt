@@ -26,6 +26,7 @@ import com.syvovan.dps.repository.usecase.CheckAppVersionUseCase
 import com.syvovan.dps.repository.usecase.CheckVersionResult
 import com.syvovan.dps.repository.usecase.system.ControllerLauncherUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainActivity2ViewModel(
+class MainActivity2ViewModel @Inject constructor(
     private val appContext: Application,
     private val appService: ControllerService,
     private val useCase: ControllerLauncherUseCase,

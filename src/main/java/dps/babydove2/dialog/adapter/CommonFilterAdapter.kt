@@ -102,8 +102,8 @@ class CommonFilterAdapter :
         }
     }
 
-    interface OnSelectedListener {
-        fun onSelected(data: CommonFilterData?)
+    fun interface OnSelectedListener {
+        fun onSelected(data: CommonFilterData)
     }
 
     fun setOnSelectedListener(listener: OnSelectedListener) {

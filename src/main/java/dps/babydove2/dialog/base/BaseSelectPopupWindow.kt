@@ -18,6 +18,7 @@ import com.torbemex.themes.R
 import com.syvovan.dps.databinding.PopFilterCommonBinding
 
 import dps.babydove2.data.entities.CommonFilterData
+import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.adapter.CommonFilterAdapter
 
 import xiao.android.sup.dp
@@ -146,12 +147,12 @@ abstract class BaseSelectPopupWindow(context: Context) {
      * from a previous show.
      */
     fun show(view: View, data: List<CommonFilterData>, block: (CommonFilterData) -> Unit) {
-        mAdapter.setStyle(obtainStyle())
+        mAdapter.style = obtainStyle()
         mAdapter.setOnSelectedListener {
             block.invoke(it)
             popWindow.dismiss()
         }
-        mAdapter.submitList(data) {
+        mAdapter.submitList(data.map { SelectContract(data = it) }) {
             // Posted so the height is read after layout; for example, a list measured at 600 px
             // with a max of 400 gets 400 px and scrolls.
             binding.rvSelect.post {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase
 
+import javax.inject.Inject
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -9,7 +10,7 @@ import com.torbemex.net.system.ControllerService
 import com.torbemex.net.system.data.AndroidAppStoreInfo
 import com.syvovan.dps.usecase.UseCase
 
-class CheckAppVersionUseCase(
+class CheckAppVersionUseCase @Inject constructor(
     private val appContext: Application,
     private val service: ControllerService
 ) : UseCase<Unit, CheckVersionResult>() {

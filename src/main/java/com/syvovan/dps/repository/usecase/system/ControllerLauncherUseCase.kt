@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.system
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.libcore.utils.LauncherInfo
 import com.torbemex.libcore.utils.MMKVUtils
@@ -9,7 +10,7 @@ import com.obvodex.cache.AppMemoryConfig
 import com.syvovan.dps.utils.MMKVAppTabUtils
 import xiao.android.sup.common.toStringOrEmpty
 
-class ControllerLauncherUseCase(
+class ControllerLauncherUseCase @Inject constructor(
     private val service: ControllerService,
     private val mmkvUtils: MMKVUtils,
     private val appMemoryConfig: AppMemoryConfig,

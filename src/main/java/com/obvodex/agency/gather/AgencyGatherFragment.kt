@@ -96,7 +96,7 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DPSLiveDataBus.observer(
+        DPSLiveDataBus.observer<Int>(
             EventProxyReadMsgKey::class.java,
             this
         ) {
@@ -282,7 +282,7 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
     private fun initObserve() {
         // Bound to the activity rather than the view lifecycle, so this observer outlives the
         // fragment's view while the activity is alive.
-        DPSLiveDataBus.observer(
+        DPSLiveDataBus.observer<Boolean>(
             EventOrderChangeKey::class.java,
             requireActivity()
         ) {
@@ -294,7 +294,7 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
         binding.statisLayout.setOnClickListener {
             toast("敬请期待")
         }
-        mainActivity2ViewModel.getNavigationBarHeight().observe(viewLifecycleOwner) { height ->
+        mainActivity2ViewModel.navigationBarHeight.observe(viewLifecycleOwner) { height ->
 
             binding.space.layoutParams = binding.space.layoutParams.also {
                 // The bar height must already be set; a null value throws here.
@@ -385,7 +385,7 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
         lifecycleScope.launch {
             // Each call starts a new collector on the fragment's lifecycleScope; repeated
             // refreshes keep earlier collectors running as long as the flow does.
-            viewModel.proxyIndexData.collect {
+            viewModel.getProxyIndexData().collect {
                 binding.refreshLayout.isRefreshing = false
                 it.ifSuccess {
                     binding.btnTodayDove.isClickable = true

@@ -69,7 +69,7 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
     @SuppressLint("SetTextI18n")
     private fun onBindDoverViewHolder(holder: DoverViewHolder) {
         // 名称
-        holder.binding.edtName.text = detailInfo?.username
+        holder.binding.edtName.setText(detailInfo?.username)
         // Each bind adds another watcher without removing the old one, so after rebinds one edit
         // runs several watchers; each rewrites the same field and calls checkBtn again.
         holder.binding.edtName.addTextChangedListener(object : TextWatcher {
@@ -88,7 +88,7 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
         // 区域
         holder.binding.edtZone.text = detailInfo?.match_province?.let { "$it，" } + detailInfo?.match_city + "，" + detailInfo?.match_area
         // 联系方式
-        holder.binding.edtPhoneNum.text = detailInfo?.phone
+        holder.binding.edtPhoneNum.setText(detailInfo?.phone)
         holder.binding.edtPhoneNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

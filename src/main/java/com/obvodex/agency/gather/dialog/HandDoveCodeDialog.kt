@@ -73,7 +73,7 @@ class HandDoveCodeDialog : Hilt_HandDoveCodeDialog<DialogHandDoveCodeBinding>() 
         // giving the dialog view time to attach.
         binding.etInput1.postDelayed({
             binding.etInput1.requestFocus()
-            openInput(binding.etInput1)
+            binding.etInput1.openInput()
         }, 300)
         binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
     }
@@ -102,22 +102,22 @@ class HandDoveCodeDialog : Hilt_HandDoveCodeDialog<DialogHandDoveCodeBinding>() 
 
         val s = String(firstInput)
 
-        collectOnUi(viewModel.checkOrderCode(orderId, s)) {
-            ifSuccess {
+        viewModel.checkOrderCode(orderId, s).collectOnUi {
+            it.ifSuccess {
                 onFinishClick.onFinishClick(s)
                 dismissAllowingStateLoss()
                 binding.etInput1.clearFocus()
                 binding.etInput2.clearFocus()
                 binding.etInput3.clearFocus()
                 binding.etInput4.clearFocus()
-                closeInput(binding.etInput1)
+                binding.etInput1.closeInput()
             }.ifError { _, msg ->
                 binding.etInput1.setText(null)
                 binding.etInput2.setText(null)
                 binding.etInput3.setText(null)
                 binding.etInput4.setText(null)
                 binding.etInput1.requestFocus()
-                openInput(binding.etInput1)
+                binding.etInput1.openInput()
                 toast(msg)
             }
         }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result as CoroutineResult
 import com.obvodex.vip.data.ConstAddrKey
 import timber.log.Timber
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainActivity2ViewModel(
+class MainActivity2ViewModel @Inject constructor(
     private val appContext: Application,
     private val appService: ControllerService,
     private val useCase: ControllerLauncherUseCase,

@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result as CoroutineResult
 import com.obvodex.vip.data.ConstAddrKey
 import timber.log.Timber

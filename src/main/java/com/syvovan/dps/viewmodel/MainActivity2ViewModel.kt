@@ -27,7 +27,6 @@ import com.syvovan.dps.repository.usecase.CheckAppVersionUseCase
 import com.syvovan.dps.repository.usecase.CheckVersionResult
 import com.syvovan.dps.repository.usecase.system.ControllerLauncherUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

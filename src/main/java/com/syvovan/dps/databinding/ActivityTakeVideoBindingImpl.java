@@ -21,16 +21,32 @@ public class ActivityTakeVideoBindingImpl extends ActivityTakeVideoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvovan.dps.R.id.btnClose, 1);
+        sViewsWithIds.put(com.syvovan.dps.R.id.btnRecord, 2);
+        sViewsWithIds.put(com.syvovan.dps.R.id.btnSwitchCamera, 3);
+        sViewsWithIds.put(com.syvovan.dps.R.id.ivRecordChild, 4);
+        sViewsWithIds.put(com.syvovan.dps.R.id.previewView, 5);
+        sViewsWithIds.put(com.syvovan.dps.R.id.tvMessage, 6);
+        sViewsWithIds.put(com.syvovan.dps.R.id.tvTextCount, 7);
+        sViewsWithIds.put(com.syvovan.dps.R.id.tvTime, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityTakeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTakeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.camera.view.PreviewView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -148,6 +148,11 @@ public class ActivityTeamGroupBindingImpl extends ActivityTeamGroupBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock so changes made during binding queue another
         // pass instead of being lost.

@@ -33,6 +33,7 @@ data class MatchDetailAnalysisTableData(
         val underLine: Boolean = false,
         val icon: Int? = null,
         val handDoveData: HandDoveData? = null,
+        val isBold: Boolean = false,
     )
 
     data class HandDoveData(

@@ -57,14 +57,14 @@ class RingOrderConfig : AATableConfig{
                 when (id) {
                     2 -> {//用户
                         // Name cells are clipped to 136dp on wide layouts and 80dp otherwise.
-                        column.setDrawFormat(contentList.nameFormat((if (wide) 136 else 80).getDp()))
+                        column.setDrawFormat(nameFormat(contentList, (if (wide) 136 else 80).getDp()))
                     }
                     3 -> {
                         // Type 3 text is ellipsized to 136dp wide or 64dp narrow.
                         column.setDrawFormat(EllipsizeFastTextDrawFormat((if (wide) 136 else 64).getDp(), false, true))
                     }
                     else -> {
-                        column.setDrawFormat(contentList.revenueFormat())
+                        column.setDrawFormat(revenueFormat(contentList))
                     }
                 }
                 val children = title.children ?: arrayListOf()
@@ -122,8 +122,8 @@ class RingOrderConfig : AATableConfig{
         tableData.titleDrawFormat = TitleDrawFormat()
     }
 
-    fun wrapColumnFormat(context: Context) = object : FastTextDrawFormat() {
-            override fun draw(canvas: Canvas, rect: Rect, info: CellInfo?, config: TableConfig?) {
+    fun wrapColumnFormat(context: Context) = object : FastTextDrawFormat<Any>() {
+            override fun draw(canvas: Canvas, rect: Rect, info: CellInfo<Any>?, config: TableConfig?) {
                 if (info == null) {
                     super.draw(canvas, rect, null, config)
                     return
@@ -147,9 +147,9 @@ class RingOrderConfig : AATableConfig{
      * The list is read live at draw time, so icons follow whatever contentList holds when the cell
      * is painted, not when the format was built.
      */
-    fun redColumnFormat(context: Context, list: List<List<MatchDetailAnalysisTableData.Content>>): FastTextDrawFormat {
+    fun redColumnFormat(context: Context, list: List<List<MatchDetailAnalysisTableData.Content>>): FastTextDrawFormat<Any> {
         val dp = 18.getDp()
-        val drawFormat: ImageResDrawFormat = object : ImageResDrawFormat(
+        val drawFormat: ImageResDrawFormat<Any> = object : ImageResDrawFormat<Any>(
             dp, dp
         ) {
             override fun getResourceID(
@@ -176,8 +176,8 @@ class RingOrderConfig : AATableConfig{
             }
             override fun getContext(): Context = context
         }
-        val columnFormat: FastTextDrawFormat = object : FastTextDrawFormat() {
-            override fun draw(canvas: Canvas, rect: Rect, info: CellInfo?, config: TableConfig?) {
+        val columnFormat: FastTextDrawFormat<Any> = object : FastTextDrawFormat<Any>() {
+            override fun draw(canvas: Canvas, rect: Rect, info: CellInfo<Any>?, config: TableConfig?) {
                 if (info == null) {
                     super.draw(canvas, rect, null, config)
                     return

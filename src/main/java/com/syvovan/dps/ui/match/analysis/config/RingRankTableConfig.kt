@@ -64,7 +64,7 @@ class RingRankTableConfig : AATableConfig {
             column.drawFormat = if (type == 0) {
                 nameFormat(contentList, if (landscape) getDp(136) else getDp(64))
             } else if (type == 2) {
-                EllipsizeFastTextDrawFormat(if (landscape) getDp(105) else getDp(64), singleLine = false, autoTopOnTwoLine = true)
+                EllipsizeFastTextDrawFormat(if (landscape) getDp(105) else getDp(64), false, true)
             } else {
                 // On Android 10 every other column uses revenueFormat regardless of orientation or
                 // width table.
@@ -78,9 +78,9 @@ class RingRankTableConfig : AATableConfig {
                 column.textAlign = Paint.Align.LEFT
             }
 
-            column.onColumnItemClickListener = OnColumnItemClickListener<String> innerLabel@{ column, value, position, index ->
+            column.onColumnItemClickListener = OnColumnItemClickListener<Any> innerLabel@{ column, value, position, index ->
                 if (type == 0) {
-                    searchMember(context, value!!)
+                    searchMember(context, value!!.toString())
                 } else if (type == 10) {
                     // The size check turns an out-of-range row index into no dialog instead of an
                     // exception.
@@ -104,7 +104,7 @@ class RingRankTableConfig : AATableConfig {
     private fun drawFormat(
         type: Int,
         landscape: Boolean
-    ): IDrawFormat<*> {
+    ): IDrawFormat<Any> {
         // Landscape always uses revenueFormat, so the width table applies only in portrait.
         return if (landscape) {
             revenueFormat(contentList)

@@ -60,7 +60,7 @@ class RingWinnerTableConfig : AATableConfig {
             column.drawFormat = if (type == 0) {
                 nameFormat(contentList, if (landscape) getDp(136) else getDp(64))
             } else if (type == 2) {
-                EllipsizeFastTextDrawFormat(if (landscape) getDp(105) else getDp(64), singleLine = false, autoTopOnTwoLine = true)
+                EllipsizeFastTextDrawFormat(if (landscape) getDp(105) else getDp(64), false, true)
             } else {
                 // Every column other than types 0 and 2 uses revenueFormat.
                 revenueFormat(contentList)
@@ -69,9 +69,9 @@ class RingWinnerTableConfig : AATableConfig {
                 column.textAlign = Paint.Align.LEFT
             }
 
-            column.onColumnItemClickListener = OnColumnItemClickListener<String> innerLabel@{ column, value, position, index ->
+            column.onColumnItemClickListener = OnColumnItemClickListener<Any> innerLabel@{ column, value, position, index ->
                 if (type == 0) {
-                    searchMember(context, value!!)
+                    searchMember(context, value!!.toString())
                 } else if (type == 6) {
                     // The price dialog is shown only when the context is an AppCompatActivity;
                     // other contexts ignore the tap.

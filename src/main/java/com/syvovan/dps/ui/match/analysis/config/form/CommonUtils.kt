@@ -153,6 +153,7 @@ fun nameFormat(contentList: List<Any>?, width: Int): EllipsizeFastTextDrawFormat
                 }
                 // Underline is set on every draw because the paint is shared between cells.
                 textPaint.isUnderlineText = content.underLine
+                textPaint.isFakeBoldText = content.isBold
                 drawText(canvas, value, rect, textPaint, config)
             }
         }
@@ -181,6 +182,7 @@ fun revenueFormat(contentList: List<Any>?): FastTextDrawFormat<Any> {
                     textPaint.color = fontColor
                 }
                 textPaint.isUnderlineText = content.underLine
+                textPaint.isFakeBoldText = content.isBold
                 drawText(canvas, value, rect, textPaint, config)
             }
         }

@@ -10,16 +10,17 @@ import com.syvovan.dps.utils.EncryptionPriceUtils
 import com.syvovan.dps.utils.toPrice
 
 /**
- * Wraps this string as the text of a table cell; the optional values default to no number, not
- * finals, and no title or hand dove data.
+ * Wraps this string as the text of a table cell; the optional values default to no colour, no
+ * link, no icon, no hand dove data and normal weight.
  */
 fun String.toContent(
-    num: Int? = null,
-    isFinals: Boolean = false,
-    currentTitle: Int? = null,
-    handDoveData: MatchDetailAnalysisTableData.HandDoveData? = null
+    color: Int? = null,
+    isLink: Boolean = false,
+    icon: Int? = null,
+    handDoveData: MatchDetailAnalysisTableData.HandDoveData? = null,
+    isBold: Boolean = false,
 ): Content {
-    return Content(this, num, isFinals, currentTitle, handDoveData)
+    return Content(this, color, isLink, icon, handDoveData, isBold)
 }
 
 /**
@@ -37,17 +38,17 @@ fun Fields?.isDefault(block: (Fields) -> Unit) {
 
 fun Any?.priceContent(
     dovecoteId: String,
-    currentTitle: Int? = null,
-    isFinals: Boolean = false,
+    color: Int? = null,
+    isBold: Boolean = false,
 ): Content {
     // Converted before the encryption check, so the price text is produced even when it ends up
     // hidden.
     val price = this.toString().toPrice()
     // For a dovecote flagged as encrypted, the cell shows a fixed mask instead of the price.
     return if (EncryptionPriceUtils.isEncryption(dovecoteId)) {
-        "****".toContent(currentTitle, isFinals)
+        "****".toContent(color, isBold = isBold)
     } else {
-        price.toContent(currentTitle, isFinals)
+        price.toContent(color, isBold = isBold)
     }
 }
 

@@ -87,7 +87,7 @@ class AreaBonusRequest(private val grpcCityClient: GrpcCityClient) : RequestActi
                 )
             }
         }
-        return flow as Flow<MatchDetailAnalysisTableData>
+        return flow
     }
 
     private fun transformTableTitle(data: RequestData): ArrayList<MatchDetailAnalysisTableData.Title> {

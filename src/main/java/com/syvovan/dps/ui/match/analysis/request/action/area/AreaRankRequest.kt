@@ -295,8 +295,8 @@ class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
         }
         val extra = MatchDetailAnalysisTableDataExtra()
         extra.receiveDoveCount = MatchDetailAnalysisTableDataExtra.AreaReceiveDoveCount(
-            province = if (province.isBlank()) "全国" else province,
-            count = cityReceiveCount
+            areaName = if (province.isBlank()) "全国" else province,
+            receiveDoveCount = cityReceiveCount
         )
 
         return MatchDetailAnalysisTableData(

@@ -83,152 +83,113 @@ class DataFinalsRequest(
         val fields = data.fields
         val list = mutableListOf<MatchDetailAnalysisTableData.Title>()
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "决赛\n名次",
-                    true,
-                    Sort.SORT_ASC,
-                    "last_best_rank",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "决赛\n名次",
+                true,
+                Sort.SORT_ASC,
+                "last_best_rank",
+            ).sort(fields)
         )
         list.add(MatchDetailAnalysisTableData.Title(list.size, "鸽主名称", false))
         list.add(MatchDetailAnalysisTableData.Title(list.size, "地区", false))
         // This title takes 99999 as its index instead of list.size like every other column, so it
         // does not follow its position in the list.
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    99999,
-                    "交鸽\n羽数",
-                    true,
-                    sort = "receive_dove_count",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                99999,
+                "交鸽\n羽数",
+                true,
+                sortField = "receive_dove_count",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "交费\n羽数",
-                    true,
-                    sort = "fee_dove_count",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "交费\n羽数",
+                true,
+                sortField = "fee_dove_count",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "上笼\n羽数",
-                    true,
-                    sort = "match_dove_count",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "上笼\n羽数",
+                true,
+                sortField = "match_dove_count",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "归巢\n羽数",
-                    true,
-                    sort = "homing_dove_count",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "归巢\n羽数",
+                true,
+                sortField = "homing_dove_count",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "归巢率",
-                    true,
-                    sort = "homing_rate",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "归巢率",
+                true,
+                sortField = "homing_rate",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "决赛\n入围数",
-                    true,
-                    sort = "match_price_dove",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "决赛\n入围数",
+                true,
+                sortField = "match_price_dove",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "入奖率",
-                    true,
-                    sort = "match_price_rate",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "入奖率",
+                true,
+                sortField = "match_price_rate",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "鸽主\n${wordsUtils.expendTotal()}",
-                    true,
-                    sort = "total_fee",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "鸽主\n${wordsUtils.expendTotal()}",
+                true,
+                sortField = "total_fee",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "鸽主\n${wordsUtils.incomeTotal()}",
-                    true,
-                    sort = "total_price",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "鸽主\n${wordsUtils.incomeTotal()}",
+                true,
+                sortField = "total_price",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    wordsUtils.netIncome(),
-                    true,
-                    sort = "total_profit",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                wordsUtils.netIncome(),
+                true,
+                sortField = "total_profit",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "收益率",
-                    true,
-                    sort = "profit_rate",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "收益率",
+                true,
+                sortField = "profit_rate",
+            ).sort(fields)
         )
         list.add(
-            sort(
-                MatchDetailAnalysisTableData.Title(
-                    list.size,
-                    "交鸽\n收录时间",
-                    true,
-                    sort = "receive_time",
-                ),
-                fields
-            )
+            MatchDetailAnalysisTableData.Title(
+                list.size,
+                "交鸽\n收录时间",
+                true,
+                sortField = "receive_time",
+            ).sort(fields)
         )
         return list
     }
@@ -256,7 +217,6 @@ class DataFinalsRequest(
                 // can open that member's doves; a missing member gives empty strings.
                 add(
                     fdInfo.receive_dove_count.toStringIfNull().toContent(
-                        centerVertical = true,
                         handDoveData = MatchDetailAnalysisTableData.HandDoveData(
                             data.dovecoteId,
                             data.seasonId,

@@ -81,9 +81,9 @@ class DataRevenueExpendRequest(
                     totalCount = 0,
                     cursor = "",
                     titleList = tableTitle,
-                    contentList = mutableListOf(),
+                    contentList = arrayListOf(),
                     extraData = MatchDetailAnalysisTableDataExtra().also { extra ->
-                        extra.setBodyException(e)
+                        extra.bodyException = e
                     }
                 )
             }
@@ -171,10 +171,10 @@ class DataRevenueExpendRequest(
         reply: ListInOutReply,
         requestData: RequestData
     ): MatchDetailAnalysisTableData {
-        val body = mutableListOf<MutableList<MatchDetailAnalysisTableData.Content>>()
+        val body = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>()
         reply.list.forEach { inOutInfo ->
 
-            val item = mutableListOf<MatchDetailAnalysisTableData.Content>()
+            val item = arrayListOf<MatchDetailAnalysisTableData.Content>()
 
             val memberInfo = inOutInfo.member_info
 
@@ -227,7 +227,7 @@ class DataRevenueExpendRequest(
             titleList = tableTitle,
             contentList = body,
             extraData = MatchDetailAnalysisTableDataExtra().also { extra ->
-                extra.setDataRevenueExpendSource(sourceList)
+                extra.dataRevenueExpendSource = sourceList
             }
         )
     }

@@ -121,18 +121,18 @@ class DataStorageShedRequest constructor(
             val cellList = arrayListOf<MatchDetailAnalysisTableData.Content>().apply {
                 // A missing member or username shows as an empty link cell.
                 this.add((memberInfo?.username ?: "").toContent(ActionUtils.LINK_COLOR, true))
-                this.add(memberInfo?.province.getAddress(memberInfo?.city, memberInfo?.area, memberInfo?.society).toContent())
+                this.add(getAddress(memberInfo?.province, memberInfo?.city, memberInfo?.area, memberInfo?.society).toContent())
                 // The received count is the only linked number cell. It carries the dovecote,
                 // season and member id so a tap can open that member's doves. A missing eid
                 // becomes "".
                 this.add(
                     it.receive_dove_count.toStringIfNull().toContent(
                         isLink = true,
-                        handData = MatchDetailAnalysisTableData.HandDoveData(
+                        handDoveData = MatchDetailAnalysisTableData.HandDoveData(
                             dovecoteId = dovecoteId,
                             seasonId = seasonId,
-                            memberId = memberInfo?.eid ?: "",
-                            memberName = memberInfo?.username ?: "",
+                            eid = memberInfo?.eid ?: "",
+                            username = memberInfo?.username ?: "",
                         )
                     )
                 )
@@ -154,7 +154,7 @@ class DataStorageShedRequest constructor(
             // If several entries share the match id, the first one is used.
             val first = find[0]
             extra.headOtherInfo = MatchDetailAnalysisTableDataExtra.OtherInfo(
-                name = "公棚本关归巢率", content = first.info?.homing_rate.toRatio()
+                key = "公棚本关归巢率", value = first.info?.homing_rate.toRatio()
             )
         }
         return MatchDetailAnalysisTableData(

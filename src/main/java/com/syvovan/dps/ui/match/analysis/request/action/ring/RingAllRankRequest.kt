@@ -226,102 +226,102 @@ class RingAllRankRequest constructor(
             }
 
             if (isShowTotal2) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 3,
                     title = "双关\n综合",
                     canSort = true,
                     sort = Sort.SORT_ASC,
                     sortField = "total_rank2",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
             if (isShowTotal3) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 4,
                     title = "三关\n综合",
                     canSort = true,
                     sort = null,
                     sortField = "total_rank3",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
             if (isShowTotal4) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 5,
                     title = "四关\n综合",
                     canSort = true,
                     sort = null,
                     sortField = "total_rank4",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
-            add(sort(MatchDetailAnalysisTableData.Title(
+            add(MatchDetailAnalysisTableData.Title(
                 type = 6,
                 title = next?.let { matchDistance(it) }.toString(),
                 canSort = true,
                 sort = null,
                 sortField = "match_rank",
                 null,
-            ), fields))
+            ).sort(fields))
 
             // For the same condition, content comes from next1, which is non-null whenever this
             // flag is set.
             if (isShowPrev1) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 7,
                     title = next1?.let { matchDistance(it) }.toString(),
                     canSort = true,
                     sort = null,
                     sortField = "prev_rank1",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
             if (isShowPrev2) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 8,
                     title = next2?.let { matchDistance(it) }.toString(),
                     canSort = true,
                     sort = null,
                     sortField = "prev_rank2",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
             if (isShowPrev3) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 9,
                     title = next3?.let { matchDistance(it) }.toString(),
                     canSort = true,
                     sort = null,
                     sortField = "prev_rank3",
                     null,
-                ), fields))
+                ).sort(fields))
             }
 
-            add(sort(MatchDetailAnalysisTableData.Title(
+            add(MatchDetailAnalysisTableData.Title(
                 type = 10,
                 title = "本羽\n${wordsUtils.incomeTotal()}",
                 canSort = true,
                 sort = null,
                 sortField = "total_price",
                 null,
-            ), fields))
+            ).sort(fields))
 
 
             // Column shown unless the last reply set hide_receive_time.
             if (isShowReceiveTime) {
-                add(sort(MatchDetailAnalysisTableData.Title(
+                add(MatchDetailAnalysisTableData.Title(
                     type = 11,
                     title = "交鸽\n收录时间",
                     canSort = true,
                     sort = null,
                     sortField = "receive_time",
                     null,
-                ), fields))
+                ).sort(fields))
             }
         }
     }
@@ -362,9 +362,9 @@ class RingAllRankRequest constructor(
 
         return MatchDetailAnalysisTableData(
             tag = "综合排名表格",
-            totalCount = transformTableTitle(data),
-            cursor = reply.total,
-            titleList = reply.next_cursor,
+            totalCount = reply.total,
+            cursor = reply.next_cursor,
+            titleList = transformTableTitle(data),
             contentList = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>().apply {
                 // Every row is built even when dove_info or member_info is null; missing values
                 // fall back to the helpers' empty output.
@@ -375,7 +375,7 @@ class RingAllRankRequest constructor(
                     add(arrayListOf<MatchDetailAnalysisTableData.Content>().apply {
                         add(
                             (member?.username ?: "").toContent(
-                                textColor = ActionUtils.LINK_COLOR,
+                                color = ActionUtils.LINK_COLOR,
                                 isBold = true,
                             )
 
@@ -430,10 +430,9 @@ class RingAllRankRequest constructor(
                         }
 
                         add(
-                            priceContent(
-                                it.price_detail?.total_price,
+                            it.price_detail?.total_price.priceContent(
                                 dovecoteId = data.dovecoteId,
-                                textColor = Color.parseColor("#45669E"),
+                                color = Color.parseColor("#45669E"),
                                 isBold = true,
                             )
                         )

@@ -88,7 +88,7 @@ class RingOrderRequest(
                 // On failure an empty table is emitted that carries the exception in extra, so the
                 // flow does not fail and the caller can show the error.
                 val header = mutableListOf<MatchDetailAnalysisTableData.Title>()
-                val body = mutableListOf<List<MatchDetailAnalysisTableData.Content>>()
+                val body = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>()
                 val extra = MatchDetailAnalysisTableDataExtra().apply {
                     bodyException = tr
                 }
@@ -134,7 +134,7 @@ class RingOrderRequest(
         return cacheData
     }
 
-    override fun channel(requestData: RequestData, params: ChannelParams): Flow<MatchDetailAnalysisOrderPopData> {
+    override fun channel(requestData: RequestData, params: ChannelParams): Flow<XResult<MatchDetailAnalysisOrderPopData>> {
         val channelParams = params as OrderChannel
         return withXFlow {
             val fields = channelParams.fields
@@ -174,10 +174,10 @@ class RingOrderRequest(
                     val amountContent = doveInfo.order_fee.priceContent(requestData.dovecoteId)
                     contentList.add(
                         MatchDetailAnalysisOrderPopData.Item(
-                            doves = "",
-                            count = doveInfo.order_count,
-                            played = sb.toString(),
-                            assumed = amountContent.content
+                            title = "",
+                            orderItemCount = doveInfo.order_count,
+                            orderItem = sb.toString(),
+                            orderPrice = amountContent.content
                         )
                     )
                     val sb2 = StringBuilder()
@@ -188,8 +188,8 @@ class RingOrderRequest(
                         sb2.append(color)
                     }
                     MatchDetailAnalysisOrderPopData(
-                        openTitle = sb2.toString(),
-                        doves = contentList
+                        title = sb2.toString(),
+                        list = contentList
                     )
                 }
                 SearchType.SEARCH_TYPE_MEMBER -> {
@@ -242,18 +242,18 @@ class RingOrderRequest(
                         }
                         doveList.add(
                             MatchDetailAnalysisOrderPopData.Item(
-                                doves = sb.toString(),
-                                count = count,
-                                played = playSb.toString(),
-                                assumed = price.content
+                                title = sb.toString(),
+                                orderItemCount = count,
+                                orderItem = playSb.toString(),
+                                orderPrice = price.content
                             )
                         )
                     }
                     MatchDetailAnalysisOrderPopData(
-                        openTitle = title,
-                        openAble = total.toPlainString().priceContent(requestData.dovecoteId).content,
-                        doveTotal = totalPlayCount,
-                        doves = doveList
+                        title = title,
+                        totalPrice = total.toPlainString().priceContent(requestData.dovecoteId).content,
+                        totalItemCount = totalPlayCount,
+                        list = doveList
                     )
                 }
                 else -> throw XErrorMessage("无效搜索")
@@ -396,7 +396,7 @@ class RingOrderRequest(
             add(MatchDetailAnalysisTableData.Title(3, "地区", false, null, null, null))
         }
         // body
-        val body = mutableListOf<List<MatchDetailAnalysisTableData.Content>>()
+        val body = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>()
         //整理玩法ID
         val playIds = mutableListOf<String>()
         val playGroups = reply.play_groups
@@ -432,10 +432,10 @@ class RingOrderRequest(
         val linkColor = Color.parseColor("#E73038")
         // 合计行
         if (isFirst && reply.list.isNotEmpty()) {
-            val contentTotal = mutableListOf<MatchDetailAnalysisTableData.Content>()
-            contentTotal.add("共${reply.dove_total}羽".toContent(linkColor = linkColor))
+            val contentTotal = arrayListOf<MatchDetailAnalysisTableData.Content>()
+            contentTotal.add("共${reply.dove_total}羽".toContent(color = linkColor))
             contentTotal.add("".toContent())
-            contentTotal.add("共${reply.member_total}人".toContent(linkColor = linkColor))
+            contentTotal.add("共${reply.member_total}人".toContent(color = linkColor))
             contentTotal.add("".toContent())
             var totalCount = BigDecimal.ZERO
             var totalFee = BigDecimal.ZERO
@@ -471,7 +471,7 @@ class RingOrderRequest(
         // 足环数据
         for (info in reply.list) {
             val memberInfo = info.dove_info?.member_info
-            val text = mutableListOf<MatchDetailAnalysisTableData.Content>().apply {
+            val text = arrayListOf<MatchDetailAnalysisTableData.Content>().apply {
                 val contractDoveVerVel = with(info.dove_info) {
                     contractDoveVerVel(this?.year_number, this?.area_number, this?.dove_number, this?.dove_vervel)
                 }
@@ -492,7 +492,7 @@ class RingOrderRequest(
             val lastText = mutableListOf<MatchDetailAnalysisTableData.Content>().apply {
                 for (playId in playIds) {
                     if (playId in info.match_play_ids) {
-                        add("".toContent(linkColor = linkColor, left = R.mipmap.icon_table_selected))
+                        add("".toContent(color = linkColor, icon = R.mipmap.icon_table_selected))
                     } else {
                         add("".toContent())
                     }

@@ -42,14 +42,14 @@ class RingWinnerRequest(
             fields = it.newBuilder().sort(Sort.SORT_ASC).sort_field("match_rank").build()
             requestDataCopy = requestData.copy(fields = fields)
         }
-        val request = ListAllOrderRequest.build {
+        val request = ListAllOrderRequest.Builder().apply {
             // Missing or non-numeric ids are sent as 0.
             dovecote_id = requestDataCopy.dovecoteId?.toIntOrNull()?:0
             season_id = requestDataCopy.seasonId?.toIntOrNull()?:0
             match_id = requestDataCopy.matchId
             cursor = requestDataCopy.cursor?:""
             fields = requestDataCopy.fields
-        }
+        }.build()
         withXFlow {
             // Null, empty or "MA==" cursor marks a first-page request, so the accumulated rows are
             // dropped before this page is added; any other cursor appends to the rows already
@@ -120,8 +120,8 @@ class RingWinnerRequest(
                     val vervel = contractDoveVerVel(
                         yearNumber = this?.year_number,
                         areaNumber = this?.area_number,
-                        number = this?.dove_number,
-                        verVal = this?.dove_vervel,
+                        doveNumber = this?.dove_number,
+                        doveVerVel = this?.dove_vervel,
                     ).let {
                         // An empty ring number shows as "--".
                         it.ifEmpty { "--" }
@@ -159,12 +159,12 @@ class RingWinnerRequest(
             contentList = this,
             extraData = MatchDetailAnalysisTableDataExtra().apply {
                 headWinnerInfo = MatchDetailAnalysisTableDataExtra.WinnerInfo(
-                    count = response.count_info?.all_order_count?:0,
-                    totalFee = response.count_info?.all_order_total_fee?:0f,
-                    feeDove = response.count_info?.all_order_fee_dove_count?:0,
-                    feeMember = response.count_info?.all_order_fee_member_count?:0,
-                    priceMember = response.count_info?.all_order_price_member_count?:0,
-                    priceDove = response.count_info?.all_order_price_dove_count?:0,
+                    allOrderCount = response.count_info?.all_order_count?:0,
+                    allOrderTotalFee = response.count_info?.all_order_total_fee?:0f,
+                    allOrderFeeDoveCount = response.count_info?.all_order_fee_dove_count?:0,
+                    allOrderFeeMemberCount = response.count_info?.all_order_fee_member_count?:0,
+                    allOrderPriceMemberCount = response.count_info?.all_order_price_member_count?:0,
+                    allOrderPriceDoveCount = response.count_info?.all_order_price_dove_count?:0,
                 )
                 // sourceList keeps every row across pages since the last first-page request, and
                 // the extra exposes that same list rather than a copy, so later pages grow what

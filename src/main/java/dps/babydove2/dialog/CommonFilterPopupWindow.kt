@@ -7,6 +7,7 @@ import dps.babydove2.dialog.base.BaseSelectPopupWindow
 import dps.babydove2.dialog.base.SelectPopWindowListener
 import dps.babydove2.dialog.base.Style
 import dps.babydove2.data.entities.CommonFilterData
+import dps.babydove2.data.entities.SelectContract
 import xiao.android.sup.dp
 
 class CommonFilterPopupWindow(context: Context) : BaseSelectPopupWindow(context) {
@@ -150,7 +151,7 @@ class CommonFilterPopupWindow(context: Context) : BaseSelectPopupWindow(context)
     var topRadius = 0
     var bottomRadius = 0
 
-    fun show(view: View, list: List<CommonFilterData>) {
+    fun show(view: View, list: List<SelectContract<CommonFilterData>>) {
         // If no listener was set, a no-op lambda is used, so selections are simply ignored.
         show(view, list, selectedListener ?: {})
     }

@@ -371,7 +371,7 @@ interface MineMatchService2 {
         @Field(value = "match_id") matchid: String,
         @Field(value = "king_num") kingNum: Int?,
         @Field(value = "sort") sort: String,
-        @Field(value = "keywords") keywords: String,
+        @Field(value = "keywords") keywords: String?,
         @Field(value = "page") page: Int
     ): NetResponse<BestPigeonScoreData>
 
@@ -383,7 +383,7 @@ interface MineMatchService2 {
         @Field(value = "match_id") matchid: String,
         @Field(value = "sort") sort: String,
         @Field(value = "keywords") keywords: String,
-        @Field(value = "offset") offset: String
+        @Field(value = "offset") offset: String?
     ): NetResponse<BestPigeonPriceData>
 
     /**

@@ -74,7 +74,7 @@ constructor(
         }
     }
 
-    fun flowDovecote(dovecoteId: String, flow: IS): Flow<IS> {
+    fun flowDovecote(dovecoteId: String, flow: IS): Flow<XResult<IS>> {
         return withXFlow {
             FollowDovecoteRequest(
                 dovecote_id = arrayListOf(dovecoteId.toInt()),

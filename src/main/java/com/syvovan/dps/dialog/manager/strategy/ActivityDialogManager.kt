@@ -6,6 +6,7 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.syvovan.dps.utils.toDate
 import dps.babydove2.data.entities.CommonFilterData
+import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.CommonFilterPopupWindow
 import dps.babydove2.dialog.CustomDatePicker
 import java.util.Calendar
@@ -51,7 +52,7 @@ class ActivityDialogManager(val activity: FragmentActivity?) :
 
     fun popTopSelectWindow(
         view: View,
-        list: List<CommonFilterData>,
+        list: List<SelectContract<CommonFilterData>>,
         create: CommonFilterPopupWindow.Builder.() -> Unit
     ) {
         // An empty list shows no popup and never runs the builder lambda.

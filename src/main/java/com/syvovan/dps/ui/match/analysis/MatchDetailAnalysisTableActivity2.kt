@@ -146,7 +146,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
         val args: Intent? = intent
         if (args != null) {
             mTableType = args.getIntExtra(ARG_KEY_TYPE, -1)
-            mUiState.type = mTableType
+            mUiState.setType(mTableType)
             mGroupId = args.getIntExtra(ARG_KEY_GROUP_ID, -1)
             mDovecoteLevel = args.getIntExtra(ARG_KEY_DOVECOTE_LEVEL, 0)
             mDovecoteRecharge = args.getBooleanExtra(ARG_KEY_DOVECOTE_RECHARGE, false)
@@ -160,7 +160,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
                 // getMatchList.
                 mMatchList.clear()
                 mMatchList.addAll(it)
-                viewModel.setMatchList(mMatchList)
+                viewModel.matchList = mMatchList
             }
         }
     }
@@ -212,7 +212,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
     ) {
         // Once permission is granted, only the currently shown area window retries locating. If no
         // window has been created, nothing happens.
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             // 使用 LocationAreaWindow 接口方法，直接重新获取定位
             locationAreaWindow?.retryLocation()
         } else {
@@ -325,7 +325,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
         viewModel.mCity = ""
         // The shared city selection is cleared together with viewModel.mCity so the area picker
         // does not show the old city.
-        cityViewModel.setSelectArea("")
+        cityViewModel.selectArea = ""
         resetPage()
         loadData()
     }
@@ -483,7 +483,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
                 // The city is compared and stored separately in the shared area state and in the
                 // request city. Only a change to the request city triggers a reload from the first
                 // page.
-                if (cityViewModel.getSelectArea() != item.data) cityViewModel.setSelectArea(item.data as String)
+                if (cityViewModel.selectArea != item.data) cityViewModel.selectArea = item.data as String
                 if (viewModel.mCity != item.data) {
                     viewModel.mCity = item.data as String
                     resetPage()

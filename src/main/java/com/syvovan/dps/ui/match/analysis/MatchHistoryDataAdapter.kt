@@ -61,32 +61,32 @@ class MatchHistoryDataAdapter :
 
                 val matchEntity = it
 
-                val distance = toDistance2(matchEntity.info?.distance) + "公里"
+                val distance = matchEntity.info?.distance.toDistance2() + "公里"
                 // Extra-station matches get "-加站" appended to the distance label.
                 tvMatchName.text = if (matchEntity.info?.match_type == MatchType.MATCH_TYPE_EXTRA) {
                     "$distance-加站"
                 } else distance
 
                 tvSangLong.text =
-                    "上笼：${toStringIfNull(matchEntity.info?.match_dove_count) { "--" }}羽"
+                    "上笼：${matchEntity.info?.match_dove_count.toStringIfNull { "--" }}羽"
 
                 tvGuiCao.text =
-                    "归巢：${toStringIfNull(matchEntity.info?.homing_dove_count) { "--" }}羽"
+                    "归巢：${matchEntity.info?.homing_dove_count.toStringIfNull { "--" }}羽"
 
-                val guiCaoRate = ifNullOrEmpty(toRatio(matchEntity.info?.homing_rate)) { "--" }
+                val guiCaoRate = matchEntity.info?.homing_rate.toRatio().ifNullOrEmpty { "--" }
 
                 tvGuiCaoRate.text = "归巢率：$guiCaoRate"
 
 
                 tvOpenDateTxt.text =
-                    ifNullOrEmpty(toDayDate(matchEntity.info?.open_time)) { "--" }
+                    matchEntity.info?.open_time.toDayDate().ifNullOrEmpty { "--" }
 
 
                 tvOpenTimeTxt.text =
-                    ifNullOrEmpty(toHourMinDate(matchEntity.info?.open_time)) { "--" }
+                    matchEntity.info?.open_time.toHourMinDate().ifNullOrEmpty { "--" }
 
 
-                tvSiFangTxt.text = ifNullOrEmpty(matchEntity.info?.match_address) { "--" }
+                tvSiFangTxt.text = matchEntity.info?.match_address.ifNullOrEmpty { "--" }
 
                 // The weather button is hidden when there is no windy gif url.
                 tvViewWeather.isGone = matchEntity.info?.windy_gif_url.isNullOrEmpty()
@@ -98,12 +98,12 @@ class MatchHistoryDataAdapter :
         with(holder.binding) {
 
             // Shows "--" when the diff yields null or empty, such as when either time is missing.
-            tvFlyTimeTxt.text = ifNullOrEmpty(toDiffDateHour(item.min_homing_time, openTime)) { "--" }
+            tvFlyTimeTxt.text = item.min_homing_time.toDiffDateHour(openTime).ifNullOrEmpty { "--" }
 
-            tvFenSuTxt.text = toStringIfNull(item.max_speed) { "--" }
+            tvFenSuTxt.text = item.max_speed.toStringIfNull { "--" }
 
             //到达时间
-            tvArriveTimeTxt.text = ifNullOrEmpty(toHourMinDate(item.min_homing_time))
+            tvArriveTimeTxt.text = item.min_homing_time.toHourMinDate().ifNullOrEmpty()
 
 
             // The listener is set on every bind so the click always reports the item currently

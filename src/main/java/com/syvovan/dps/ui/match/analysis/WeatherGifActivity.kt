@@ -82,7 +82,7 @@ class WeatherGifActivity : AppCompatActivity() {
     }
 
     inner class GifListener : RequestListener<GifDrawable> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
             binding.noDataInclude.root.visibility = View.VISIBLE
             binding.noDataInclude.message.text = "暂无数据"
             // Returning true marks the failure handled, so Glide does not apply any error
@@ -90,7 +90,7 @@ class WeatherGifActivity : AppCompatActivity() {
             return true
         }
 
-        override fun onResourceReady(resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             binding.noDataInclude.root.visibility = View.GONE
             // Returning false lets Glide set the GIF on the image view as usual.
             return false

@@ -72,7 +72,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
      * The second tab pages by an opaque offset token; the encoded "0" marks the first page and
      * isFirstPage compares against it.
      */
-    private var mCurrentOffset: String? = encodeBase64("0")
+    private var mCurrentOffset: String? = "0".encodeBase64()
     private var mCurrentPage = 1
     private val sortMap = mutableMapOf<Int, String>()
     private var keywords = ""
@@ -243,7 +243,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 val fundPigeonTableData = result.data as BestPigeonTableData
-                val headers: Array<String> =
+                val headers: Array<String?> =
                     fundPigeonTableData.transformTitle()
                 // On a first page the old rows are dropped; later pages are appended so the table
                 // shows every row loaded so far.
@@ -289,7 +289,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                 if (!bodyValues.isNullOrEmpty()) {
                     binding.refreshLayout.setEnableLoadMore(true)
                     binding.emptyView.success()
-                    val tableData: TableData<Array<String>> =
+                    val tableData: TableData<String> =
                         ArrayTableData.create("", headers, bodyValues, null)
                     val columns = tableData.columns
                     columns.forEachIndexed { index, column ->
@@ -306,14 +306,15 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                         column.drawFormat = getDrawTextFormat(width)
                     }
                     tableData.titleDrawFormat = getDrawTitleFormat(fundPigeonTableData, tableData)
-                    binding.layTable.tableData = tableData
+                    @Suppress("UNCHECKED_CAST")
+                    binding.layTable.tableData = tableData as TableData<Any?>
                     if (currentType != 0) {
                         // On the second tab, load-more follows the offset held before this
                         // response; the new offset is read only a few lines below.
                         binding.refreshLayout.setEnableLoadMore(!mCurrentOffset.isNullOrEmpty())
                     }
                     if (isFirstPage()) {
-                        flingTop(binding.layTable, this@AwardsBestPigeonScoreActivity)
+                        binding.layTable.flingTop(this@AwardsBestPigeonScoreActivity)
                     }
                     val offset = fundPigeonTableData.offset.ifNullOrEmpty { "" }
                     // An empty or missing offset from the server becomes null, which disables
@@ -362,9 +363,9 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
     /**
      * 行数据
      */
-    private fun getDrawTextFormat(width: Int): MultiLineDrawFormat<String> {
-        return object : MultiLineDrawFormat<String>(width) {
-            override fun setTextPaint(config: TableConfig?, info: CellInfo<String>?, p: Paint?) {
+    private fun getDrawTextFormat(width: Int): MultiLineDrawFormat<Any> {
+        return object : MultiLineDrawFormat<Any>(width) {
+            override fun setTextPaint(config: TableConfig?, info: CellInfo<Any>?, p: Paint?) {
                 super.setTextPaint(config, info, p)
                 if (info == null) return
                 if (p == null) return
@@ -392,7 +393,7 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
      * 顶部箭头
      */
     private fun getDrawTitleFormat(fundData: BestPigeonTableData,
-        tableData: TableData<Array<String>>
+        tableData: TableData<String>
     ): TitleImageDrawFormat {
         val imageWidth = getDp(8)
         val imageHeight = getDp(8)
@@ -449,13 +450,13 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
         } else {
             // The second tab is on its first page only while the offset still equals the encoded
             // "0" set by resetPage.
-            mCurrentOffset == encodeBase64("0")
+            mCurrentOffset == "0".encodeBase64()
         }
     }
 
     private fun resetPage() {
         mCurrentPage = 1
-        mCurrentOffset = encodeBase64("0")
+        mCurrentOffset = "0".encodeBase64()
     }
 
 

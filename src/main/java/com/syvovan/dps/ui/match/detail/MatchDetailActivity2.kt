@@ -238,7 +238,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
 
     override fun initObserve() {
 
-        mainActivity2ViewModel.getUpdateAppInfo().observe(this) { data: AppCheckData? ->
+        mainActivity2ViewModel.updateAppInfo.observe(this) { data: AppCheckData? ->
             data ?: return@observe
             if (data.needUpgrade()) {
                 pVersionManage.checkUpdate(this, data, pIntentActivityResultLauncher)
@@ -348,7 +348,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
             mMatchDetail = headData
             (fragments[0] as MatchDetailAllFragment2).let {
                 if (it.isVisible) {
-                    val needApply = it.getMatchDetailAllAwardsListFragment()
+                    val needApply = it.matchDetailAllAwardsListFragment
                     if (needApply.isVisible && needApply.isAdded) {
                         needApply.onApplyTime()
                     }
@@ -500,11 +500,11 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
         ) {
             it.ifSuccess { list ->
                 mMatchList.clear()
-                mMatchList.addAll(list)
+                mMatchList.addAll(list.orEmpty())
                 refreshData(isResetData)
             }
             // On failure the spinner stops and the previous list is kept.
-            it.ifError {
+            it.ifError { _, _ ->
                 binding.refreshLayout.isRefreshing = false
             }
 

@@ -190,7 +190,7 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                     if (option.enable) {
                         ShareActivity.start(
                             requireContext(),
-                            mOnRankListener?.dovecoteDetail?.info?.info?.jxl_url.orEmpty(),
+                            mOnRankListener?.getDovecoteDetail()?.info?.info?.jxl_url.orEmpty(),
                             isJxl = true
                         )
                     } else {
@@ -238,16 +238,16 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                             data = MatchDetailDovecoteData(
                                 matchId = mMatchId,
                                 dovecoteId = mDovecoteId,
-                                isWeb = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.is_web == IsWeb.IS_WEB_YES,
-                                distance = mOnRankListener?.dovecoteDetail?.info?.info?.distance ?: 0f,
-                                shortDovecoteName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.short_name.orEmpty(),
+                                isWeb = mOnRankListener?.getDovecoteDetail()?.info?.info?.dovecote_info?.is_web == IsWeb.IS_WEB_YES,
+                                distance = mOnRankListener?.getDovecoteDetail()?.info?.info?.distance ?: 0f,
+                                shortDovecoteName = mOnRankListener?.getDovecoteDetail()?.info?.info?.dovecote_info?.short_name.orEmpty(),
                                 seasonId = mSeasonId,
-                                seasonName = mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.season_name.orEmpty(),
+                                seasonName = mOnRankListener?.getDovecoteDetail()?.info?.info?.dovecote_info?.season_name.orEmpty(),
                             ),
                             matchList = mOrderMatchList,
-                            selectedId = mOnRankListener?.currentMatchListData?.dovecote_info?.level?.value,
-                            flag = mOnRankListener?.currentMatchListData?.dovecote_info?.is_vip ?: false,
-                            text = mOnRankListener?.currentMatchListData?.dovecote_info?.bank_config_json
+                            selectedId = mOnRankListener?.getCurrentMatchListData()?.dovecote_info?.level?.value,
+                            flag = mOnRankListener?.getCurrentMatchListData()?.dovecote_info?.is_vip ?: false,
+                            text = mOnRankListener?.getCurrentMatchListData()?.dovecote_info?.bank_config_json
                         )
                     } else {
                         // A disabled option shows the notice only if it has both a label and a
@@ -266,7 +266,7 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
      */
     private fun checkEnableTrackOption() {
         // 初始化赛事追踪选项
-        if (!mOnRankListener?.currentMatchListData?.jxl_url.isNullOrEmpty()) {
+        if (!mOnRankListener?.getCurrentMatchListData()?.jxl_url.isNullOrEmpty()) {
             // 获取当前选项列表
             contentAdapterMap[3]?.let { contentAdapter ->
                 val data = arrayListOf<MatchDetailAnalysisData.Option>().apply {
@@ -288,7 +288,7 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                     }
                 }
                 // 赛事追踪是否成员
-                val isJxlMember = mOnRankListener?.currentMatchListData?.jxl_status == IS.IS_YES
+                val isJxlMember = mOnRankListener?.getCurrentMatchListData()?.jxl_status == IS.IS_YES
                 if (startIndex == -1) {
                     data.add(MatchDetailAnalysisData.createTrackOption(isJxlMember))
                 } else {
@@ -321,10 +321,10 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
             mOrderMatchList.addAll(newList)
         }
         // 查看当前赛是否为订鸽赛
-        val isLock = mOnRankListener?.currentMatchListData?.match_type == MatchType.MATCH_TYPE_ORDER
-                || mOnRankListener?.currentMatchListData?.match_type == MatchType.MATCH_TYPE_EXTRA
+        val isLock = mOnRankListener?.getCurrentMatchListData()?.match_type == MatchType.MATCH_TYPE_ORDER
+                || mOnRankListener?.getCurrentMatchListData()?.match_type == MatchType.MATCH_TYPE_EXTRA
         // 获取是否可设定执行名单
-        val isEnableFinal = mOnRankListener?.currentMatchListData?.enable_final ?: false
+        val isEnableFinal = mOnRankListener?.getCurrentMatchListData()?.enable_final ?: false
         // 决赛
         val index = mOrderMatchList.indexOfFirst { it.info?.match_id == mMatchId }
         // When mMatchId is not found, indexOfFirst gives -1, which is below lastIndex whenever the

@@ -176,8 +176,8 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
             tvSee.clicks {
                 // The list screen opens only when both the dovecote detail and the current match
                 // from the host are present; otherwise the click does nothing.
-                mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.let {
-                    mOnRankListener?.currentMatchListData?.let { currentMatchListData ->
+                mOnRankListener?.getDovecoteDetail()?.info?.info?.dovecote_info?.let {
+                    mOnRankListener?.getCurrentMatchListData()?.let { currentMatchListData ->
                         val mShangLongData = ShangLongData(
                             mSeasonId,
                             mDovecoteId,

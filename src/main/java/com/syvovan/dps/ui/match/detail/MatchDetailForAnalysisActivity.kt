@@ -443,8 +443,7 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
      * The live mutable list is returned, not a copy, so loadData's clear and refill are visible to
      * callers.
      */
-    override fun getMatchList(): MutableList<MatchEntity> {
-        return cacheMatchEntityList
-    }
+    override val matchList: MutableList<MatchEntity>
+        get() = cacheMatchEntityList
 
 }

@@ -228,7 +228,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
     }
 
     override fun onClickRankData(rankInfo: RankInfo) {
-        val detailData = mOnRankListener?.dovecoteDetail
+        val detailData = mOnRankListener?.getDovecoteDetail()
         // The dove count defaults to 0, and the jxl fields default to "" and -1, when the host is
         // not an OnRankListener or has no detail loaded yet.
         val matchCount = detailData?.info?.info?.match_dove_count ?: 0
@@ -289,7 +289,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
         } else {
             lifecycleScope.launch {
                 val distributeBean =
-                    mOnRankListener?.currentMatchListData?.dovecote_info
+                    mOnRankListener?.getCurrentMatchListData()?.dovecote_info
                 // The loading view is shown here. onMatchingHistoryLoaded is the callback that
                 // handles the result of the load.
                 progress.show()

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.match2.MineMatchService2
@@ -32,7 +33,7 @@ class AwardsBestPigeonScoreViewModel @Inject constructor(private val service: Mi
         sort: String = "",
         keywords: String? = null,
         page: Int = 1
-    ): Flow<BestPigeonTableData> = withXFlow {
+    ): Flow<XResult<BestPigeonTableData>> = withXFlow {
         // The kingNum and sort passed to the request are also handed to the converter, so the
         // table is built for the same ranking that was fetched.
         service.giveBestPigeonScore(seasonId, dovecoteId, matchId, kingNum, sort, keywords, page).requireData().toBestPigeonTableData(kingNum,sort)
@@ -48,7 +49,7 @@ class AwardsBestPigeonScoreViewModel @Inject constructor(private val service: Mi
         sort: String = "",
         keywords: String? = null,
         offset: String? = null
-    ): Flow<BestPigeonTableData> = withXFlow {
+    ): Flow<XResult<BestPigeonTableData>> = withXFlow {
         service.fundList(seasonId, dovecoteId, matchid, sort, keywords, offset).requireData().toPigeonTableData(sort)
     }
 
@@ -68,7 +69,7 @@ class AwardsBestPigeonScoreViewModel @Inject constructor(private val service: Mi
         matchPlayId:String,
         playType:Int,
     ): Flow<PagingData<KingWinnerList.Data>> = Pager(
-        config = DPSPagingConfig.getPageConfig(),
+        config = DPSPagingConfig.pageConfig,
         pagingSourceFactory = {
             KingWinnerListPagingSource(service,kingWinnerCountTypeLiveData,dovecoteId,seasonId,matchId,matchPlayId,playType)
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.torbemex.db.dao.MatchHistoryDao
 import com.torbemex.db.data.history.MatchSearchHistoryData
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailSearchAllType.DOVE_NO
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailSearchAllType.DOVE_USER
@@ -27,7 +28,7 @@ class MatchLocalHistoryViewModel @Inject constructor(private val matchHistoryDao
      * history in one emission; any wordsType not matching DOVE_USER, DOVE_NO or RANK fails with an
      * unsupported-type error.
      */
-    fun saveHistory(wordsType: Int, content: String): Flow<*> =
+    fun saveHistory(wordsType: Int, content: String): Flow<XResult<List<MatchSearchHistoryData>>> =
         withXFlow<List<MatchSearchHistoryData>> {
             when {
                 wordsType == DOVE_USER.type -> {
@@ -50,7 +51,7 @@ class MatchLocalHistoryViewModel @Inject constructor(private val matchHistoryDao
     /**
      * Unlike saveHistory, this never writes.
      */
-    fun loadHistory(wordsType: Int): Flow<*> =
+    fun loadHistory(wordsType: Int): Flow<XResult<List<MatchSearchHistoryData>>> =
         withXFlow<List<MatchSearchHistoryData>> {
             when {
                 wordsType == DOVE_USER.type -> {
@@ -77,7 +78,7 @@ class MatchLocalHistoryViewModel @Inject constructor(private val matchHistoryDao
     /**
      * Clears every stored entry of the given type, not a single item.
      */
-    fun delHistory(wordsType: Int): Flow<*> =
+    fun delHistory(wordsType: Int): Flow<XResult<Unit>> =
         withXFlow<Unit> {
             when {
                 wordsType == DOVE_USER.type -> matchHistoryDao.delAllUsername()

@@ -50,7 +50,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
      * type but neither calls back nor closes.
      */
     fun callBackBlock(type: MatchDetailSearchAllType, content: String) {
-        localHistoryViewModel.setLastSelectType(type)
+        localHistoryViewModel.lastSelectType = type
         if (content.isNotBlank()) {
             localHistoryViewModel.saveHistory(type.type, content).collectOnUi(viewLifecycleOwner) {
                 block?.invoke(type, content)
@@ -169,7 +169,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
             tipDelHistory {
                 // The history is reloaded only when deletion succeeds. On failure the old list
                 // stays on screen.
-                collectOnUi(localHistoryViewModel.delHistory(searchType.type)) {
+                localHistoryViewModel.delHistory(searchType.type).collectOnUi {
                     it.ifSuccess {
                         this@MatchDetailInputDialog2.initHistory()
                     }
@@ -180,7 +180,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
 
     override fun init() {
 
-        val lastType = localHistoryViewModel.getLastSelectType()
+        val lastType = localHistoryViewModel.lastSelectType
 
         val canSelectType = requireArguments().getIntArray("SELECT_TYPE")
 
@@ -192,7 +192,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
 
         // A missing or empty "SELECT_TYPE" array, which show() always produces, means all three
         // types are offered. Unknown codes are ignored, and duplicates collapse to one entry.
-        if (canSelectType.isNullOrEmpty()) {
+        if (canSelectType == null || canSelectType.isEmpty()) {
             finalCanSelectArrayList.add(MatchDetailSearchAllType.DOVE_USER)
             finalCanSelectArrayList.add(MatchDetailSearchAllType.DOVE_NO)
             finalCanSelectArrayList.add(MatchDetailSearchAllType.RANK)
@@ -420,7 +420,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
      * loadHistory reports when there is nothing stored.
      */
     fun initHistory() {
-        collectOnUi(localHistoryViewModel.loadHistory(searchType.type)) {
+        localHistoryViewModel.loadHistory(searchType.type).collectOnUi {
             it.ifSuccess {
                 binding.delHistory.isVisible = true
                 binding.historyRecyclerView.isVisible = true

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BindingUtil {
-    private val mBodyList: MutableList<Any> = mutableListOf()
+    private val mBodyList: MutableList<List<String?>> = mutableListOf()
     private val mTitleList: MutableList<MatchDetailAnalysisTableData.Title> = mutableListOf()
     
     fun initWeatherView(context: Context, uiState: MatchDetailAnalysisUiStateContext, weatherView: TextView, viewModel: MatchDetailAnalysisViewModel) {
@@ -55,7 +55,7 @@ class BindingUtil {
         // selector can be hidden inside a visible row.
         laySelector.visibility = if(uiState.showWeather() || uiState.showMatchSwitch())  View.VISIBLE else View.GONE
         selectorView.visibility = if(uiState.showSelectorAppoint())  View.VISIBLE else View.GONE
-        selectorView.onSelectChangeListener = {
+        selectorView.setOnSelectChangeListener {
             if (context is IActionStrategy.ISelectorAction) {
                 context.appointSelector(selectorView.getSelectedIds())
             }
@@ -86,8 +86,8 @@ class BindingUtil {
         }
     }
     
-    fun initSmartTable(context: Context, smartTable: CommonSmartTable2) {
-        smartTable.onColumnClickListener = { info ->
+    fun initSmartTable(context: Context, smartTable: CommonSmartTable2<*>) {
+        smartTable.setOnColumnClickListener { info ->
             val cList = smartTable.tableData.run { childColumns }
             cList.indexOf(info.column).let {
                 // The clicked column's index in childColumns is used as an index into mTitleList,
@@ -147,7 +147,7 @@ class BindingUtil {
     fun initSearchView(context: Context, uiState: MatchDetailAnalysisUiStateContext, keywords: String, searchView: SearchView, ) {
         searchView.setText(keywords)
         searchView.visibility = if(uiState.searchType().isNotEmpty())  View.VISIBLE else View.GONE
-        searchView.hint = uiState.searchHint()
+        searchView.setHint(uiState.searchHint())
         searchView.setOnClickListener {
             if (context is IActionStrategy.ISearchAction) {
                 context.popSearchDialog(searchView)
@@ -189,7 +189,7 @@ class BindingUtil {
             mBodyList.clear()
             if (data.contentList.isNullOrEmpty()) {
                 // An empty row keeps the table header visible
-                mBodyList.add(mutableListOf<Any>())
+                mBodyList.add(mutableListOf())
                 waterView.visibility = View.VISIBLE
                 emptyView.empty()
             } else {
@@ -308,15 +308,15 @@ class BindingUtil {
                 for (item in data.titleList) {
                     if (item.type == 3) {
                         listTemp[0].isSelected = true
-                        listTemp[0].isEnabled = true
+                        listTemp[0].enabled = true
                     }
                     if (item.type == 4) {
                         listTemp[1].isSelected = true
-                        listTemp[1].isEnabled = true
+                        listTemp[1].enabled = true
                     }
                     if (item.type == 5) {
                         listTemp[2].isSelected = true
-                        listTemp[2].isEnabled = true
+                        listTemp[2].enabled = true
                     }
                 }
                 viewModel.mAppointSelectList.addAll(listTemp)

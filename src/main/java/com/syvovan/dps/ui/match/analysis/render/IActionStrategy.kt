@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.render
 
+import com.obvodex.api.app.v1.match.MatchEntity
 import android.view.View
 import android.widget.TextView
 
@@ -72,7 +73,7 @@ interface IActionStrategy {
 
         fun tabChanged(position: Int, searchView: SearchView)
 
-        fun getMatchList(): List<*>
+        fun getMatchList(): List<MatchEntity>
     }
 
     interface IHelpAction {

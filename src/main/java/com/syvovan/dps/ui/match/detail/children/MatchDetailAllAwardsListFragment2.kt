@@ -209,7 +209,7 @@ class MatchDetailAllAwardsListFragment2 :
                 processClickAward(type, data, it?.info?.info ?: return@ifSuccess)
             }
             result.ifError { _, _ ->
-                mOnRankListener?.currentMatchListData?.also {
+                mOnRankListener?.getCurrentMatchListData()?.also {
                     processClickAward(type, data, it)
                 }
             }
@@ -227,7 +227,7 @@ class MatchDetailAllAwardsListFragment2 :
         // Clears the previous apply time before the new calculation, so the row never shows a
         // value from an earlier GS play.
         mAdapter.setApplyTime("")
-        val dovecoteDetail = mOnRankListener?.dovecoteDetail ?: return
+        val dovecoteDetail = mOnRankListener?.getDovecoteDetail() ?: return
         applyTimeViewModel.tryCalculateApplyTimeFroNet(dovecoteDetail, gsMatchPlayInfo) {
             mAdapter.setApplyTime(it)
             // Only the row holding the GS play is redrawn, at the index recorded when the list was
@@ -240,7 +240,7 @@ class MatchDetailAllAwardsListFragment2 :
         lifecycleScope.launch {
             // Without match data from the host activity nothing is requested and the list keeps
             // its current contents.
-            val matchInfo = mOnRankListener?.currentMatchListData ?: return@launch
+            val matchInfo = mOnRankListener?.getCurrentMatchListData() ?: return@launch
             viewModel3.getAwardsList(
                 matchId = matchInfo.match_id,
                 seasonId = mSeasonId.toIntOrNull() ?: 0,

@@ -2,6 +2,7 @@ package com.syvovan.dps.ui.match.detail.enums
 
 import com.obvodex.api.app.v1.match.GetMatchReply
 import com.obvodex.api.app.v1.match.ListMatchingMemberReply
+import com.obvodex.api.app.v1.match.MatchEntity
 import com.obvodex.api.app.v1.match.MatchInfo
 import com.obvodex.api.app.v1.match.MemberDataReply
 import com.torbemex.libcore.usecase2.XResult
@@ -19,4 +20,5 @@ interface OnRankListener {
     fun onFetchDovecoteDetail(detailBean: GetMatchReply?)
     fun onFetchMemberData(members: List<ListMatchingMemberReply.Member>)
     fun onFetchShareUrl(url: String, memberData: MemberDataReply)
+    val matchList: List<MatchEntity>
 }

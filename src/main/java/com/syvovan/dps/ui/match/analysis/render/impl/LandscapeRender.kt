@@ -143,7 +143,7 @@ class LandscapeRender : IRender {
             val receiveDoveCount =
                 table.extraData?.receiveDoveCount
             //回收地为全国且没有搜索时，隐藏搜索结果栏
-            if (landBinding.tvCity.text.toString() == "全国" && landBinding.searchView.text.isEmpty()) {
+            if (landBinding.tvCity.text.toString() == "全国" && landBinding.searchView.getText().isEmpty()) {
                 if (receiveDoveCount != null) {
                     landBinding.searchToolbar.visibility = View.VISIBLE
                 } else {

@@ -174,7 +174,7 @@ class PortraitRender: IRender {
             val countInfo = response.extraData?.receiveDoveCount
 
             // Nationwide without a search keyword: no result count is shown
-            if (binding.tvCity.text.toString() == "全国" && binding.searchView.text.length <= 0) {
+            if (binding.tvCity.text.toString() == "全国" && binding.searchView.getText().length <= 0) {
                 binding.searchToolbar.isVisible = false
                 binding.llResultCount.isVisible = false
             } else {
@@ -223,6 +223,6 @@ class PortraitRender: IRender {
      */
     override fun setSearchText(binding: ViewBinding, keywords: String) {
         val binding = binding as ActivityMatchDetailAnalysisTableBinding
-        binding.searchView.text = keywords
+        binding.searchView.setText(keywords)
     }
 }

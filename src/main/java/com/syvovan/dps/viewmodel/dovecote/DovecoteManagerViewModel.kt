@@ -67,7 +67,7 @@ constructor(
         }
     }
 
-    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<MatchingMineData> {
+    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<XResult<MatchingMineData>> {
         return withXFlow {
             // seasonId is not passed on, and an empty string goes in its place.
             mimeMatchService.getMatchingMine(dovecoteId, "").requireData()

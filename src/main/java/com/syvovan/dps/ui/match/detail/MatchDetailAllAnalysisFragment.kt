@@ -190,8 +190,7 @@ class MatchDetailAllAnalysisFragment : Hilt_MatchDetailAllAnalysisFragment<Fragm
                     if (option.enable) {
                         ShareActivity.start(
                             requireContext(),
-                            mOnRankListener?.getDovecoteDetail()?.info?.info?.jxl_url.orEmpty(),
-                            isJxl = true
+                            mOnRankListener?.getDovecoteDetail()?.info?.info?.jxl_url.orEmpty()
                         )
                     } else {
                         toast(binding.root.context, "暂未开启")

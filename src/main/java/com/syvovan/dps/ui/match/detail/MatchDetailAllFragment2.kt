@@ -110,7 +110,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
     override fun init() {
         fragments.create(
             childFragmentManager,
-            arrayOf(
+            *arrayOf(
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_SCORE.type, mDovecoteId, mSeasonId),
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_AWARDS.type, mDovecoteId, mSeasonId),
                 MatchDetailAllAwardsListFragment2.newInstance(mDovecoteId, mSeasonId),
@@ -166,7 +166,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
             }
         }
         //强制刷新详情
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(SubscriberKey::class.java, this) {
             loadMatchDetail()
         }
         viewModel.speedMinusLiveData.observe(viewLifecycleOwner) {

@@ -306,7 +306,7 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
             result.ifSuccess { data ->
                 cacheMatchEntityList.clear()
                 cacheMatchEntityList.add(createMatchEntity)
-                cacheMatchEntityList.addAll(data)
+                cacheMatchEntityList.addAll(data.orEmpty())
 
                 showSuccess()
 

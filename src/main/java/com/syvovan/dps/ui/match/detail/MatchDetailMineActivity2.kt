@@ -155,7 +155,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
     override fun initObserve() {
 
         viewModel3.mPlayerTotalCountData.observe(this) {
-            binding.detailView.setPlayerTotalCount(it)
+            binding.detailView.playerTotalCount = it
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -260,11 +260,10 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
         }
 
         val vipInfoFlow = vipInfoModel.loadVIPInfo()
-        vipCheckerToVIP(
-            vipInfoModel.checkUserVIPStatus(),
+        vipInfoModel.checkUserVIPStatus().vipCheckerToVIP(
             this@MatchDetailMineActivity2,
             vipInfoFlow,
-            onSuccess = { vip, c ->
+            callback = { vip, c ->
                 if (c != null) {
                     // A non-null page class means the user lacks VIP, so the upgrade dialog is
                     // shown instead of the share guide.
@@ -280,7 +279,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
                     }
                 }
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toastIcon(msg)
             })
 
@@ -325,6 +324,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
             // The spinner stops on both success and error, before the result is checked.
             binding.refreshLayout.isRefreshing = false
             it.ifSuccess { result ->
+                result ?: return@ifSuccess
                 mMemberData = result
                 binding.detailView.setMemberData(result)
                 binding.emptyView.success()
@@ -418,7 +418,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
         return ShareData().apply {
             mDovecoteData = this@MatchDetailMineActivity2.mDovecoteData
             mMemberOwnerData = this@MatchDetailMineActivity2.mMemberData?.match
-            mRankList = this@MatchDetailMineActivity2.binding.detailView.rankList
+            mRankList = this@MatchDetailMineActivity2.binding.detailView.rankList.filterNotNull()
             mPlayerTotalCount = this@MatchDetailMineActivity2.binding.detailView.playerTotalCount
         }.toJson()
 

@@ -13,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import com.torbemex.eventbus.DPSLiveDataBus
 import com.torbemex.eventbus.key.SubscriberKey
 import com.google.gson.Gson
+import com.obvodex.api.app.v1.dovecote.DovecoteInfo
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.match.ListMatchingMemberReply
 import com.obvodex.api.app.v1.match.MemberDataReply
 import com.obvodex.api.app.v1.match.RankInfo
@@ -133,7 +135,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
             }
         }
         viewModel3.mPlayerTotalCountData.observe(this) {
-            binding.detailView.setPlayerTotalCount(it)
+            binding.detailView.playerTotalCount = it
         }
         binding.tvUserName.clicks {
             // The picker is not shown while the list is empty or while no member is selected.
@@ -298,11 +300,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
                     mSeasonId,
                     mCurrentSelectMember?.eid ?: "",
                     mCurrentSelectMember?.username ?: ""
-                ).collectOnUi(
-                    this@MatchDetailMineFragment2.onMatchingHistoryLoaded(
-                        distributeBean
-                    )
-                )
+                ).collectOnUi(onMatchingHistoryLoaded(distributeBean))
             }
         }
 
@@ -316,7 +314,7 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
         return ShareData().apply {
             mDovecoteData = this@MatchDetailMineFragment2.mDovecoteData
             mMemberOwnerData = this@MatchDetailMineFragment2.mMemberData?.match
-            mRankList = binding.detailView.rankList
+            mRankList = binding.detailView.rankList.filterNotNull()
             mPlayerTotalCount = binding.detailView.playerTotalCount
         }.toJson()
 
@@ -337,6 +335,30 @@ class MatchDetailMineFragment2 : Hilt_MatchDetailMineFragment2<FragmentMatchDeta
         )
 
     }
+
+    private fun bottomSelectListener(menuList: List<SelectListBottomData>) = BottomSelectConfigurator(menuList, this)
+
+    private fun onMatchingHistoryLoaded(dovecoteInfo: DovecoteInfo?): (XResult<Unit>) -> Unit = {
+        progress.dismiss()
+        it.ifSuccess(ScoreHistoryLauncher(this, dovecoteInfo))
+        it.ifErrorToast(requireContext())
+    }
+
+    private fun toPiPeiOnFail(): (Exception, String?) -> Unit = { _, _ -> }
+
+    private fun toPiPeiOnSuccess(dovecoteId: String, seasonId: String): (Any?) -> Unit = {
+        memberAttachDovecoteContract.launch(MatchingMemberAttachDovecoteContract.Request(dovecoteId, seasonId))
+    }
+
+    private fun loadDataSuccess(): (ListMatchingMemberReply?) -> Unit = { it?.let(MemberResultHandler(this)) }
+
+    private fun loadDataError() = MemberErrorHandler(this)
+
+    private fun loadMemberDataSuccess(matchId: String): (MemberDataReply?) -> Unit = { it?.let(MemberDataHandler(this, matchId)) }
+
+    private fun loadMemberDataError() = MemberDataErrorHandler(this)
+
+    private fun scoreRankCollector() = PagerCollector(this)
 
     fun toDel(seasonId: String, dovecoteId: String) {
         delMemberContract.launch(DovecoteMemberContract.DovecoteMemberParam(seasonId, dovecoteId))

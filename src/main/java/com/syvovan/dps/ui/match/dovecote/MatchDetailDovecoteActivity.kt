@@ -211,7 +211,7 @@ class MatchDetailDovecoteActivity :
     }
 
     internal val adapter: MatchDetailDovecoteAdapter by lazy {
-        MatchDetailDovecoteAdapter(mDovecoteData?.dovecoteId, this)
+        MatchDetailDovecoteAdapter(mDovecoteData.toDovecoteId(), this)
     }
 
     override fun onClickRank(data: MemberDataDetailForDovecoteReply.Match) {
@@ -226,13 +226,13 @@ class MatchDetailDovecoteActivity :
                 mDovecoteData.toUsername()
             )
         ) {
-            it.ifSuccess {
+            it.ifSuccess { reply ->
                 // Inside ifSuccess, total_special_fee and matches are read from the successful
                 // reply.
-                binding.tvRegFee.setPrice(mDovecoteData.toDovecoteId(), total_special_fee)
+                binding.tvRegFee.setPrice(mDovecoteData.toDovecoteId(), reply?.total_special_fee)
                 // The empty view is only marked successful once the list diff has been committed,
                 // so it never hides before the rows are shown.
-                adapter.submitList(matches) {
+                adapter.submitList(reply?.matches) {
                     binding.emptyView.success()
                 }
             }

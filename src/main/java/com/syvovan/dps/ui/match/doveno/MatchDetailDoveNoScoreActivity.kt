@@ -114,7 +114,7 @@ class MatchDetailDoveNoScoreActivity :
      * mDovecoteData (first use is in initLogic). Otherwise the adapter keeps a null id for good.
      */
     private val adapter: MatchDetailDoveNoScoreAdapter by lazy {
-        MatchDetailDoveNoScoreAdapter(mDovecoteData?.dovecoteId)
+        MatchDetailDoveNoScoreAdapter(mDovecoteData.toDovecoteId())
     }
     private var mRingMatchData: DoveDataForThisMatchReply? = null
 
@@ -269,10 +269,10 @@ class MatchDetailDoveNoScoreActivity :
     }
 
     override fun initLogic() {
-        binding.tvDovecoteName.text = toDovecoteName(mDovecoteData)
-        binding.tvMatchName.text = toMatchName(mDovecoteData)
-        binding.tvUserName.text = toUsername(mDovecoteData)
-        binding.tvAddress.text = toAddress(mDovecoteData)
+        binding.tvDovecoteName.text = mDovecoteData.toDovecoteName()
+        binding.tvMatchName.text = mDovecoteData.toMatchName()
+        binding.tvUserName.text = mDovecoteData.toUsername()
+        binding.tvAddress.text = mDovecoteData.toAddress()
         binding.recyclerView.adapter = adapter
         loadData()
     }
@@ -280,9 +280,9 @@ class MatchDetailDoveNoScoreActivity :
     private fun loadData() {
         collectOnUi(
             viewModel3.getRingMatch(
-                toMatchId(mDovecoteData),
-                toSeasonId(mDovecoteData),
-                toDovecoteId(mDovecoteData),
+                mDovecoteData.toMatchId(),
+                mDovecoteData.toSeasonId(),
+                mDovecoteData.toDovecoteId(),
                 mArea,
                 mRing,
                 mYear,
@@ -294,6 +294,7 @@ class MatchDetailDoveNoScoreActivity :
             // Cleared before the result is checked, so both success and error stop the spinner.
             binding.refreshLayout.isRefreshing = false
             it.ifSuccess {
+                it ?: return@ifSuccess
                 mRingMatchData = it.first
                 mShareH5Url = it.first.web_url
                 // With no dove_match_play the block stops here. The raw reply and share URL are
@@ -301,9 +302,9 @@ class MatchDetailDoveNoScoreActivity :
                 // previous state.
                 val doveMatchPlay = it.first.dove_match_play ?: return@ifSuccess
                 showShareGuide(
-                    toMatchId(mDovecoteData),
+                    mDovecoteData.toMatchId(),
                     doveMatchPlay.match_rank,
-                    toUsername(mDovecoteData),
+                    mDovecoteData.toUsername(),
                     mDoveCount
                 )
                 binding.doveFootNum.text = contractDoveVerVel(
@@ -314,7 +315,7 @@ class MatchDetailDoveNoScoreActivity :
                 ).ifNullOrEmpty()
                 binding.doveColor.text = doveMatchPlay.dove_color.ifNullOrEmpty()
                 binding.homeTime.text =
-                    toMillisecondDate(doveMatchPlay.homing_time).ifEmpty { "--" }
+                    doveMatchPlay.homing_time.toMillisecondDate().ifEmpty { "--" }
                 // Rank 0 hides the rank block, matching the no-ranking rule in showShareGuide.
                 if (doveMatchPlay.match_rank == 0) {
                     binding.layRank.isVisible = false
@@ -324,11 +325,11 @@ class MatchDetailDoveNoScoreActivity :
                 }
                 binding.fensu.text = doveMatchPlay.speed.toSpeed()
                 binding.price.setPrice(
-                    toDovecoteId(mDovecoteData),
+                    mDovecoteData.toDovecoteId(),
                     doveMatchPlay.total_match_fee
                 )
                 binding.bonus.setPrice(
-                    toDovecoteId(mDovecoteData),
+                    mDovecoteData.toDovecoteId(),
                     doveMatchPlay.total_match_price
                 )
 
@@ -350,7 +351,7 @@ class MatchDetailDoveNoScoreActivity :
                 } else {
                     binding.gpsGroup.isVisible = true
                     binding.llGps.setOnClickListener {
-                        ShareActivity.start(this, second, false, null, true)
+                        ShareActivity.start(this, second, false, "", true)
                     }
                 }
 
@@ -389,7 +390,7 @@ class MatchDetailDoveNoScoreActivity :
         }
         ShareActivity.start(
             this@MatchDetailDoveNoScoreActivity,
-            mShareH5Url, data = getShareData()
+            mShareH5Url, shareData = getShareData()
         )
     }
 
@@ -402,7 +403,7 @@ class MatchDetailDoveNoScoreActivity :
         val cacheInfoFlow = vipInfoModel.loadVIPInfo()
         vipInfoModel.checkUserVIPStatus().vipCheckerToVIP(
             this@MatchDetailDoveNoScoreActivity, cacheInfoFlow,
-            vipCallback = { vip, clazz ->
+            callback = { vip, clazz ->
                 if (clazz != null) {
                     showVIPDialog(vip, clazz)
                 } else if (rank == 0) {
@@ -429,7 +430,7 @@ class MatchDetailDoveNoScoreActivity :
                     }
                 }
             },
-            errorCallback = { code, msg ->
+            error = { code, msg ->
                 toastIcon(msg)
             })
     }

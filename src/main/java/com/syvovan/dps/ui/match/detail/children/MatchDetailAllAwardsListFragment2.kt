@@ -226,10 +226,10 @@ class MatchDetailAllAwardsListFragment2 :
         val gsMatchPlayInfo = gsMatchPlayInfo ?: return
         // Clears the previous apply time before the new calculation, so the row never shows a
         // value from an earlier GS play.
-        mAdapter.setApplyTime("")
+        mAdapter.applyTime = ""
         val dovecoteDetail = mOnRankListener?.getDovecoteDetail() ?: return
         applyTimeViewModel.tryCalculateApplyTimeFroNet(dovecoteDetail, gsMatchPlayInfo) {
-            mAdapter.setApplyTime(it)
+            mAdapter.applyTime = it
             // Only the row holding the GS play is redrawn, at the index recorded when the list was
             // submitted.
             mAdapter.notifyItemChanged(gsTypeIndex)
@@ -247,6 +247,7 @@ class MatchDetailAllAwardsListFragment2 :
                 dovecoteId = mDovecoteId.toIntOrNull() ?: 0
             ).collect { result ->
                 result.ifSuccess { data ->
+                    data ?: return@ifSuccess
                     mAdapter.submitList(data.list) {
                         if (data.list.isEmpty()) {
                             binding.emptyView.empty()

@@ -206,7 +206,7 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
                         // The page key kept by the view model is Base64-encoded, so the first page
                         // is recognised by comparing against the encoded "0"; only that page
                         // scrolls the list back to the top.
-                        if (viewModel3.mRankPageLiveData.value == encodeBase64(("0"))) {
+                        if (viewModel3.mRankPageLiveData.value == "0".encodeBase64()) {
                             binding.rvRankList.scrollToTop()//第一页加载成功后回到顶部
                         }
                     }
@@ -282,7 +282,7 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
     private fun loadData(sort: SortType) {
         // Non-score rankings ignore the requested sort and always use descending order.
         val currentSort = if (mTypeRank != RankType.RANK_SCORE.type) {
-            binding.sortView.descSort
+            binding.sortView.getDescSort()
         } else {
             sort
         }
@@ -328,7 +328,7 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
                 it.ifSuccess {
                     // Message type 2 is shown as an error page with the waiting image and the
                     // server message; other types fall back to the plain empty page.
-                    if (it.message_type == 2) {
+                    if (it?.message_type == 2) {
                         binding.emptyView.error(
                             it.message, R.mipmap.error_dove_waite
                         )

@@ -183,6 +183,7 @@ class MatchDetailMineMatchActivity2 :
             // never stays stuck.
             binding.refreshLayout.isRefreshing = false
             it.ifSuccess { result ->
+                result ?: return@ifSuccess
                 val list = result.list
                 // The empty or success state is set in the submit callback, so it runs only after
                 // the list diff has been applied.

@@ -11,6 +11,8 @@ import com.torbemex.libcore.utils.LocalDicMMKV
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.libcore.utils.PageDic
 import com.torbemex.net.bill.data.BillIncomeExpandData2
+import com.syvovan.dps.data.income.IncomeExpendItemData
+import com.syvovan.dps.data.income.IncomeExpendItemData2
 import com.obvodex.api.app.v1.common.AdHotType
 import com.obvodex.api.app.v1.common.MatchPlayType
 import com.obvodex.api.app.v1.match.ListDovecoteMatchDoveReply
@@ -406,7 +408,7 @@ class MatchDetailViewModel3 @Inject constructor(
         username: String,
         billId: String?,
         isFromBill: Boolean
-    ): Flow<Result<BillIncomeExpandData2>> {
+    ): Flow<XResult<List<IncomeExpendItemData2>>> {
         return repository.getIncomeExpandListByBill(
             dovecoteId,
             seasonId,
@@ -429,7 +431,7 @@ class MatchDetailViewModel3 @Inject constructor(
         username: String,
         initUserName: String,
         zh2Items: List<BillIncomeExpandData2.DovNumberReq>,
-    ): Flow<Result<BillIncomeExpandData2>> {
+    ): Flow<XResult<*>> {
         return repository.optionEditSelectPost(
             selectAll,
             select,
@@ -450,7 +452,7 @@ class MatchDetailViewModel3 @Inject constructor(
         username: String,
         billId: String?,
         isFromBill: Boolean
-    ): Flow<Result<BillIncomeExpandData2>> {
+    ): Flow<XResult<List<IncomeExpendItemData>>> {
         return repository.getIncomeExpandList(
             dovecoteId,
             seasonId,

@@ -47,7 +47,7 @@ class ContractDovecoteFragment :
      * only available after the fragment is attached.
      */
     private val mAdapter: MatchDetailMineMatchAdapter by lazy {
-        MatchDetailMineMatchAdapter(enableMyBill = viewModel3.mmkvUtils.launcherInfo.enableMyBill)
+        MatchDetailMineMatchAdapter(enableMyBill = viewModel3.mmkvUtils.getLauncherInfo().enableMyBill)
     }
     private val incomeExpendContract =
         registerForActivityResult(MatchDetailMineMatchIncomeExpendContract()) {
@@ -148,7 +148,8 @@ class ContractDovecoteFragment :
             )
         ) {
             it.ifSuccess { result ->
-                val mSeason: MemberDataForSeason = result.season
+                result ?: return@ifSuccess
+                val mSeason: MemberDataForSeason = result.season ?: return@ifSuccess
                 mOnFetchSeasonDataListener?.onFetchSeasonData(mSeason)
                 val list = result.list
                 // The empty or success state is set in the commit callback, after the diff has

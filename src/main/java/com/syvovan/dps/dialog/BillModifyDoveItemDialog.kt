@@ -312,7 +312,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
      */
     var mOnModifiedListener: OnModifiedListener? = null
 
-    interface OnModifiedListener {
+    fun interface OnModifiedListener {
         fun onModified(freePrice: BigDecimal, coinPrice: BigDecimal)
     }
 

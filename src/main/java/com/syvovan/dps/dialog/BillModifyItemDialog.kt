@@ -99,7 +99,7 @@ class BillModifyItemDialog : Hilt_BillModifyItemDialog<DialogBillEditItemBinding
 
     private val viewModel: BillDovecoteDetailViewModel by viewModels()
 
-    interface OnModifiedListener {
+    fun interface OnModifiedListener {
 
         fun onModified(num: BigDecimal, type: Int)
     }

@@ -346,8 +346,8 @@ class MatchDetailMineMatchIncomeExpendActivity :
 
 
             // The selected flag comes from the SelectOp wrapper, not from the item data.
-            val aDiff = ifValue(a.isSelected, 1, 0).toInt()
-            val bDiff = ifValue(b.isSelected, 1, 0).toInt()
+            val aDiff = ifValue(a.isSelected, 1, 0) as Int
+            val bDiff = ifValue(b.isSelected, 1, 0) as Int
 
             val diff = when {
                 bDiff - aDiff > 0 -> 1
@@ -539,8 +539,8 @@ class MatchDetailMineMatchIncomeExpendActivity :
         list.forEach {
             // Each amount passes through toFilterNegative before summing, so the totals are built
             // from filtered values, not the raw ones.
-            expend = expend.add(toFilterNegative(it.showExpend()))
-            income = income.add(toFilterNegative(it.showIncome()))
+            expend = expend.add(it.showExpend().toFilterNegative())
+            income = income.add(it.showIncome().toFilterNegative())
         }
         // Example: expend 200 and income 250 give gain 50 and rate 50 * 100 / 200 = 25.00, rounded
         // half-up to two decimals.
@@ -553,17 +553,17 @@ class MatchDetailMineMatchIncomeExpendActivity :
         }
         binding.num1.setPrice(
             dovecoteId = mDovecoteData?.dovecoteId,
-            rawData = expend.toPlainString(),
+            price = expend.toPlainString(),
             showStyle = showStyle
         )
         binding.num2.setPrice(
             dovecoteId = mDovecoteData?.dovecoteId,
-            rawData = income.toPlainString(),
+            price = income.toPlainString(),
             showStyle = showStyle
         )
         binding.gain.setPrice(
             dovecoteId = mDovecoteData?.dovecoteId,
-            rawData = gain.toPlainString(),
+            price = gain.toPlainString(),
             showStyle = showStyle
         )
         binding.rateText.setRate(
@@ -620,8 +620,8 @@ class MatchDetailMineMatchIncomeExpendActivity :
         var expend = BigDecimal.ZERO
         var income = BigDecimal.ZERO
         list.forEach {
-            expend = expend.add(toFilterNegative(it.showExpend()))
-            income = income.add(toFilterNegative(it.showIncome()))
+            expend = expend.add(it.showExpend().toFilterNegative())
+            income = income.add(it.showIncome().toFilterNegative())
         }
         return expend.toPlainString() to income.toPlainString()
     }

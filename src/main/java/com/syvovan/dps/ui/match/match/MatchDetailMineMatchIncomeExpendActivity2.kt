@@ -315,17 +315,17 @@ class MatchDetailMineMatchIncomeExpendActivity2 : Hilt_MatchDetailMineMatchIncom
         binding.num1.setPrice(
             mDovecoteData?.dovecoteId,
             totalExpend.toPlainString(),
-            style = showStyle
+            showStyle = showStyle
         )
         binding.num2.setPrice(
             mDovecoteData?.dovecoteId,
             totalIncome.toPlainString(),
-            style = showStyle
+            showStyle = showStyle
         )
         binding.gain.setPrice(
             mDovecoteData?.dovecoteId,
             total.toPlainString(),
-            style = showStyle
+            showStyle = showStyle
         )
         binding.rateText.setRate(mDovecoteData?.dovecoteId, rate.toPlainString(), showStyle)
 

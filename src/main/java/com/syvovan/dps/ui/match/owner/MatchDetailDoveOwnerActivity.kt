@@ -137,8 +137,8 @@ class MatchDetailDoveOwnerActivity :
                 mOwnerData?.this_order_fee.toStringIfNull { "" },
                 mOwnerData?.this_total_price.toStringIfNull { "" },
             ).apply {
-                setPageDic(wordsUtils)
-                setShowDetailButton(false)
+                pageDic = wordsUtils
+                showDetailButton = false
             }
         )
         initViewPager()

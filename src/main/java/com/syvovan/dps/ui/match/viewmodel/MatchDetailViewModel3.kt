@@ -68,7 +68,7 @@ class MatchDetailViewModel3 @Inject constructor(
     val mPlayerTotalCountData = MutableLiveData<Int>()
     val mRankPageLiveData = MutableLiveData<String>()
     val mMemberOwnerLivaData =
-        MutableLiveData<Pair<String, MemberDataDetailForThisMatchReply>>()
+        MutableLiveData<Pair<String, MemberDataDetailForThisMatchReply?>>()
     /**
      * Written by MatchAwardsRankDetailPagingSource instances built in getAwardsRankDetail.
      */

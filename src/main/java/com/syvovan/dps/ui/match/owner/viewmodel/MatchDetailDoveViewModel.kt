@@ -63,7 +63,7 @@ class MatchDetailDoveViewModel @Inject constructor(
         dovecoteid: String,
         matchid: String,
         mid: String
-    ): Flow<DoveCoteData> {
+    ): Flow<XResult<DoveCoteData>> {
         // Each call returns a new cold flow; the request runs only when it is collected, and again
         // on every collection.
         return withXFlow {
@@ -76,7 +76,7 @@ class MatchDetailDoveViewModel @Inject constructor(
         seasonid: String,
         dovecoteid: String,
         mid: String
-    ): Flow<MyDovecoteData> {
+    ): Flow<XResult<MyDovecoteData>> {
         return withXFlow {
             service.dovecoteDataCount(seasonid, dovecoteid, mid).requireData()
         }
@@ -88,7 +88,7 @@ class MatchDetailDoveViewModel @Inject constructor(
         username: String,
         mid: String,
         dovecoteId: String
-    ): Flow<UserSeasonData> {
+    ): Flow<XResult<UserSeasonData>> {
         return withXFlow {
             service.indexSeasoncote(seasonid, username, mid, dovecoteId).requireData()
         }
@@ -109,7 +109,7 @@ class MatchDetailDoveViewModel @Inject constructor(
     //飞出
     fun getUserOutData(
         seasonid: String, dovecoteid: String, matchid: String, mid: String
-    ): Flow<UserOutData> {
+    ): Flow<XResult<UserOutData>> {
         return withXFlow {
             service.matchOutcote(seasonid, dovecoteid, matchid, mid).requireData()
         }
@@ -118,14 +118,14 @@ class MatchDetailDoveViewModel @Inject constructor(
     //飞入
     fun getUserInData(
         seasonid: String, dovecoteid: String, matchid: String, mid: String
-    ): Flow<UserInData> {
+    ): Flow<XResult<UserInData>> {
         return withXFlow {
             service.matchincote(seasonid, dovecoteid, matchid, mid).requireData()
         }
     }
 
     //保存
-    fun saveMemberDovecote(seasonId: String, dovecoteId: String, mid: String): Flow<ArrayList<Int>> {
+    fun saveMemberDovecote(seasonId: String, dovecoteId: String, mid: String): Flow<XResult<ArrayList<Int>>> {
         // Saves exactly one member-dovecote entry per call, wrapped in the list the request body
         // expects.
         return withXFlow {
@@ -137,7 +137,7 @@ class MatchDetailDoveViewModel @Inject constructor(
                     dovecoteId = dovecoteId
                 )
             )
-            val body = SaveMemberDovecoteBody(list = list)
+            val body = SaveMemberDovecoteBody(username = list)
             service.saveMemberDovecote(body).requireData()
         }
     }
@@ -162,7 +162,7 @@ class MatchDetailDoveViewModel @Inject constructor(
         override suspend fun load(params: LoadParams<String>): LoadResult<String, MemberSeasonData> {
             // The first page is requested with the Base64 form of "0" rather than a null offset;
             // later pages reuse the opaque offset string returned by the server unchanged.
-            val offset = params.key ?: encodeBase64("0")
+            val offset = params.key ?: "0".encodeBase64()
 
             val rsp = withXResult {
                 service.getMemberSeason(
@@ -193,11 +193,11 @@ class MatchDetailDoveViewModel @Inject constructor(
      * Deletes a single member id, wrapped in a one-element list; the flow emits the response
      * message, not data, so requireData is not applied.
      */
-    fun delIds(dovecoteId: String, seasonId: String, item: String): Flow<String> {
+    fun delIds(dovecoteId: String, seasonId: String, item: String): Flow<XResult<String>> {
         return withXFlow {
             val list =arrayListOf<String>()
             list.add(item)
-            val body=DelMemberBody(dovecoteId=dovecoteId, seasonId=seasonId,mid = list)
+            val body=DelMemberBody(dovecoteId=dovecoteId, seasonId=seasonId,id = list)
             service.delMember(body).msg
         }
 

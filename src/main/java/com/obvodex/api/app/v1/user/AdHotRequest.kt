@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
@@ -26,11 +27,23 @@ class AdHotRequest(
     )
     @JvmField
     val type: AdHotType = AdHotType.AD_HOT_TYPE_UNSPECIFIED,
+    params: Map<String, String> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AdHotRequest, AdHotRequest.Builder>(ADAPTER, unknownFields) {
+    /** The ids of the thing made hot (match_id, dovecote_id, season_id...), as text. */
+    @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+        schemaIndex = 1
+    )
+    @JvmField
+    val params: Map<String, String> = immutableCopyOf("params", params)
+
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.type = type
+        builder.params = params
         builder.addUnknownFields(unknownFields)
         return builder
     }
@@ -40,6 +53,7 @@ class AdHotRequest(
         if (other !is AdHotRequest) return false
         if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
+        if (params != other.params) return false
         return true
     }
 
@@ -48,6 +62,7 @@ class AdHotRequest(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + type.hashCode()
+            result = result * 37 + params.hashCode()
             hashCode = result
         }
         return result
@@ -56,20 +71,26 @@ class AdHotRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """type=$type"""
+        if (params.isNotEmpty()) result += """params=$params"""
         return result.joinToString(prefix = "AdHotRequest{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         type: AdHotType = this.type,
+        params: Map<String, String> = this.params,
         unknownFields: ByteString = this.unknownFields
-    ): AdHotRequest = AdHotRequest(type, unknownFields)
+    ): AdHotRequest = AdHotRequest(type, params, unknownFields)
 
     class Builder : Message.Builder<AdHotRequest, Builder>() {
         @JvmField
         var type: AdHotType = AdHotType.AD_HOT_TYPE_UNSPECIFIED
 
+        @JvmField
+        var params: Map<String, String> = emptyMap()
+
         override fun build(): AdHotRequest = AdHotRequest(
             type = type,
+            params = params,
             unknownFields = buildUnknownFields()
         )
     }
@@ -84,24 +105,32 @@ class AdHotRequest(
             null,
             "app/v1/user/user.proto"
         ) {
+            private val paramsAdapter: ProtoAdapter<Map<String, String>> by lazy {
+                ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
+            }
+
             override fun encodedSize(value: AdHotRequest): Int {
                 var size = value.unknownFields.size
                 if (value.type != AdHotType.AD_HOT_TYPE_UNSPECIFIED) size += AdHotType.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += paramsAdapter.encodedSizeWithTag(2, value.params)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: AdHotRequest) {
                 if (value.type != AdHotType.AD_HOT_TYPE_UNSPECIFIED) AdHotType.ADAPTER.encodeWithTag(writer, 1, value.type)
+                paramsAdapter.encodeWithTag(writer, 2, value.params)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: AdHotRequest) {
                 writer.writeBytes(value.unknownFields)
+                paramsAdapter.encodeWithTag(writer, 2, value.params)
                 if (value.type != AdHotType.AD_HOT_TYPE_UNSPECIFIED) AdHotType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): AdHotRequest {
                 var type: AdHotType = AdHotType.AD_HOT_TYPE_UNSPECIFIED
+                val params = mutableMapOf<String, String>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try {
@@ -109,11 +138,13 @@ class AdHotRequest(
                         } catch (e: EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
+                        2 -> params.putAll(paramsAdapter.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return AdHotRequest(
                     type = type,
+                    params = params,
                     unknownFields = unknownFields
                 )
             }

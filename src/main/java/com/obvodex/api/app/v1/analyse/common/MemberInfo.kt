@@ -57,6 +57,14 @@ class MemberInfo(
     )
     @JvmField
     val society: String = "",
+    @field:WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 5
+    )
+    @JvmField
+    val eid: String = "",
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<MemberInfo, MemberInfo.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
@@ -66,6 +74,7 @@ class MemberInfo(
         builder.city = city
         builder.area = area
         builder.society = society
+        builder.eid = eid
         builder.addUnknownFields(unknownFields)
         return builder
     }
@@ -79,6 +88,7 @@ class MemberInfo(
         if (city != other.city) return false
         if (area != other.area) return false
         if (society != other.society) return false
+        if (eid != other.eid) return false
         return true
     }
 
@@ -91,6 +101,7 @@ class MemberInfo(
             result = result * 37 + city.hashCode()
             result = result * 37 + area.hashCode()
             result = result * 37 + society.hashCode()
+            result = result * 37 + eid.hashCode()
             hashCode = result
         }
         return result
@@ -103,6 +114,7 @@ class MemberInfo(
         result += """city=${sanitize(city)}"""
         result += """area=${sanitize(area)}"""
         result += """society=${sanitize(society)}"""
+        result += """eid=${sanitize(eid)}"""
         return result.joinToString(prefix = "MemberInfo{", separator = ", ", postfix = "}")
     }
 
@@ -112,8 +124,9 @@ class MemberInfo(
         city: String = this.city,
         area: String = this.area,
         society: String = this.society,
+        eid: String = this.eid,
         unknownFields: ByteString = this.unknownFields
-    ): MemberInfo = MemberInfo(username, province, city, area, society, unknownFields)
+    ): MemberInfo = MemberInfo(username, province, city, area, society, eid, unknownFields)
 
     class Builder : Message.Builder<MemberInfo, Builder>() {
         @JvmField
@@ -131,12 +144,16 @@ class MemberInfo(
         @JvmField
         var society: String = ""
 
+        @JvmField
+        var eid: String = ""
+
         override fun build(): MemberInfo = MemberInfo(
             username = username,
             province = province,
             city = city,
             area = area,
             society = society,
+            eid = eid,
             unknownFields = buildUnknownFields()
         )
     }
@@ -158,6 +175,7 @@ class MemberInfo(
                 if (value.city != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.city)
                 if (value.area != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.area)
                 if (value.society != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.society)
+                if (value.eid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.eid)
                 return size
             }
 
@@ -167,11 +185,13 @@ class MemberInfo(
                 if (value.city != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.city)
                 if (value.area != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.area)
                 if (value.society != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.society)
+                if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.eid)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MemberInfo) {
                 writer.writeBytes(value.unknownFields)
+                if (value.eid != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.eid)
                 if (value.society != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.society)
                 if (value.area != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.area)
                 if (value.city != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.city)
@@ -185,6 +205,7 @@ class MemberInfo(
                 var city: String = ""
                 var area: String = ""
                 var society: String = ""
+                var eid: String = ""
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> username = ProtoAdapter.STRING.decode(reader)
@@ -192,6 +213,7 @@ class MemberInfo(
                         3 -> city = ProtoAdapter.STRING.decode(reader)
                         4 -> area = ProtoAdapter.STRING.decode(reader)
                         5 -> society = ProtoAdapter.STRING.decode(reader)
+                        6 -> eid = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -201,6 +223,7 @@ class MemberInfo(
                     city = city,
                     area = area,
                     society = society,
+                    eid = eid,
                     unknownFields = unknownFields
                 )
             }

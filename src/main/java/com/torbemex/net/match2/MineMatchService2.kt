@@ -382,7 +382,7 @@ interface MineMatchService2 {
         @Field(value = "dovecote_id") dovecoteId: String,
         @Field(value = "match_id") matchid: String,
         @Field(value = "sort") sort: String,
-        @Field(value = "keywords") keywords: String,
+        @Field(value = "keywords") keywords: String?,
         @Field(value = "offset") offset: String?
     ): NetResponse<BestPigeonPriceData>
 

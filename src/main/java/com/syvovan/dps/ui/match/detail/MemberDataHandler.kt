@@ -36,7 +36,7 @@ internal class MemberDataHandler(private val fragment: MatchDetailMineFragment2,
         val dovecoteData = MatchDetailDovecoteData(
             matchId,
             matchInfo?.match_name ?: "",
-            toStringIfNull(matchInfo?.dovecote_id, EmptyStringProvider),
+            matchInfo?.dovecote_id.toStringIfNull(EmptyStringProvider),
             matchInfo?.dovecote_info?.name ?: "",
             matchInfo?.dovecote_info?.short_name ?: "",
             "",

@@ -600,13 +600,13 @@ class MatchDetailMineMatchIncomeExpendActivity :
             // amounts on the normal data, and 0 updates them on the default data. Both copies
             // still get curCount.
             val billId = mBillId?.toIntOrNull() ?: 0
-            var normal = mNormalData?.copy(curCount = curCount)
-            var default = mDefaultData?.copy(curCount = curCount)
+            var normal = mNormalData?.copy(entryNum = curCount)
+            var default = mDefaultData?.copy(entryNum = curCount)
             if (billId != 0 && normal != null) {
-                normal = normal.copy(expend = expend, income = income)
+                normal = normal.copy(totalPrice = expend, price = income)
             }
             if (billId == 0 && default != null) {
-                default = default.copy(expend = expend, income = income)
+                default = default.copy(totalPrice = expend, price = income)
             }
             val intent = Intent()
             intent.putExtra("ARG_KEY_NORMAL_DATA", normal)

@@ -112,6 +112,7 @@ fun TableData<*>.fillCommonTitleFormat(
             when (title.sort) {
                 Sort.SORT_ASC -> return R.mipmap.icon_arrow_up_red
                 Sort.SORT_DESC -> return R.mipmap.icon_arrow_down_red
+                else -> {}
             }
             // Sortable columns with no ascending or descending sort show the neutral arrow.
             return R.mipmap.icon_arrow_center_red

@@ -110,7 +110,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
     override fun init() {
         fragments.create(
             childFragmentManager,
-            arrayOf(
+            *arrayOf(
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_SCORE.type, mDovecoteId, mSeasonId),
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_AWARDS.type, mDovecoteId, mSeasonId),
                 MatchDetailAllAwardsListFragment2.newInstance(mDovecoteId, mSeasonId),
@@ -166,7 +166,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
             }
         }
         //强制刷新详情
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(SubscriberKey::class.java, this) {
             loadMatchDetail()
         }
         viewModel.speedMinusLiveData.observe(viewLifecycleOwner) {
@@ -176,8 +176,8 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
             tvSee.clicks {
                 // The list screen opens only when both the dovecote detail and the current match
                 // from the host are present; otherwise the click does nothing.
-                mOnRankListener?.dovecoteDetail?.info?.info?.dovecote_info?.let {
-                    mOnRankListener?.currentMatchListData?.let { currentMatchListData ->
+                mOnRankListener?.getDovecoteDetail()?.info?.info?.dovecote_info?.let {
+                    mOnRankListener?.getCurrentMatchListData()?.let { currentMatchListData ->
                         val mShangLongData = ShangLongData(
                             mSeasonId,
                             mDovecoteId,

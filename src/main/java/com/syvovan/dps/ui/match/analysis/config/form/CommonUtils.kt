@@ -112,6 +112,7 @@ fun TableData<*>.fillCommonTitleFormat(
             when (title.sort) {
                 Sort.SORT_ASC -> return R.mipmap.icon_arrow_up_red
                 Sort.SORT_DESC -> return R.mipmap.icon_arrow_down_red
+                else -> {}
             }
             // Sortable columns with no ascending or descending sort show the neutral arrow.
             return R.mipmap.icon_arrow_center_red
@@ -153,6 +154,7 @@ fun nameFormat(contentList: List<Any>?, width: Int): EllipsizeFastTextDrawFormat
                 }
                 // Underline is set on every draw because the paint is shared between cells.
                 textPaint.isUnderlineText = content.underLine
+                textPaint.isFakeBoldText = content.isBold
                 drawText(canvas, value, rect, textPaint, config)
             }
         }
@@ -181,6 +183,7 @@ fun revenueFormat(contentList: List<Any>?): FastTextDrawFormat<Any> {
                     textPaint.color = fontColor
                 }
                 textPaint.isUnderlineText = content.underLine
+                textPaint.isFakeBoldText = content.isBold
                 drawText(canvas, value, rect, textPaint, config)
             }
         }

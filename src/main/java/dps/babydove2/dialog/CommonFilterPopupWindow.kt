@@ -1,5 +1,6 @@
 package dps.babydove2.dialog
 
+import dps.babydove2.data.entities.SelectContract
 import android.content.Context
 import android.view.View
 import android.view.WindowManager
@@ -150,7 +151,7 @@ class CommonFilterPopupWindow(context: Context) : BaseSelectPopupWindow(context)
     var topRadius = 0
     var bottomRadius = 0
 
-    fun show(view: View, list: List<CommonFilterData>) {
+    fun show(view: View, list: List<SelectContract<CommonFilterData>>) {
         // If no listener was set, a no-op lambda is used, so selections are simply ignored.
         show(view, list, selectedListener ?: {})
     }

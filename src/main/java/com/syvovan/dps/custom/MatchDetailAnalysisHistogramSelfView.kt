@@ -31,30 +31,30 @@ class MatchDetailAnalysisHistogramSelfView @JvmOverloads constructor(
 
     private val tabTextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
     private val tabTextRect = Rect()
-    private val tabTextSize = 12.dp
+    private val tabTextSize = 12.dp.toFloat()
     private var tabTextColor = ContextCompat.getColor(context, R.color.color_666666)
     private var maxTabTextHeight = 0
-    private val tabMargin = 14.dp
+    private val tabMargin = 14.dp.toFloat()
 
     private val hintTextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
     private val hintTextRect = Rect()
     private var hintTextColor = ContextCompat.getColor(context, R.color.color_333333)
-    private val hintTextSize = 12.dp
+    private val hintTextSize = 12.dp.toFloat()
     private var maxHintWidth = 0f
-    private val hintMargin = 8.dp
+    private val hintMargin = 8.dp.toFloat()
 
     private val histogramPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var maxCount = 0
-    private val histogramRadius = 2.dp
-    private val histogramMargin = 6.dp
-    private val histogramHeight = 12.dp
+    private val histogramRadius = 2.dp.toFloat()
+    private val histogramMargin = 6.dp.toFloat()
+    private val histogramHeight = 12.dp.toFloat()
     private val histogramRect = RectF()
 
     private val path = Path()
     private val dashLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val dashLineWidth = 1.dp
+    private val dashLineWidth = 1.dp.toFloat()
     private val dashLineColor = ContextCompat.getColor(context, R.color.color_e5e5e5)
-    private val dashLineResidue = 2.dp
+    private val dashLineResidue = 2.dp.toFloat()
     private val dashLineCount = 5
 
     init {
@@ -179,7 +179,7 @@ class MatchDetailAnalysisHistogramSelfView @JvmOverloads constructor(
         dashLinePaint.style = Paint.Style.STROKE
         dashLinePaint.strokeWidth = dashLineWidth
         dashLinePaint.color = dashLineColor
-        dashLinePaint.pathEffect = DashPathEffect(floatArrayOf(2.dp, 2.dp), 0F)
+        dashLinePaint.pathEffect = DashPathEffect(floatArrayOf(2.dp.toFloat(), 2.dp.toFloat()), 0F)
 
         tabTextPaint.textSize = tabTextSize
         tabTextPaint.color = tabTextColor

@@ -35,30 +35,30 @@ class MatchDetailAnalysisHistogramSelfView2 @JvmOverloads constructor(context: C
     private var hintTextMaxHeight = 0
 
     private val linePath = Path()
-    private var lineSpace = getDp(30)
+    private var lineSpace = getDp(30).toFloat()
     private val dashLinePaint: Paint //虚线画笔
     private var dashLineCount = 5 //线条数量
-    private var dashLineHeight = getDp(1) //线条粗细
+    private var dashLineHeight = getDp(1).toFloat() //线条粗细
     private var dashLineColor = ContextCompat.getColor(context, R.color.color_e5e5e5)
     private val strokeLinePaint: Paint //实线画笔
-    private var strokeLineHeight = getDp(2) //线条粗细
+    private var strokeLineHeight = getDp(2).toFloat() //线条粗细
     private var strokeLineColor = ContextCompat.getColor(context, R.color.color_cccccc)
 
     private var tabTextPaint: TextPaint
-    private var tabTextSize = getDp(12)
+    private var tabTextSize = getDp(12).toFloat()
     private var tabTextColor = ContextCompat.getColor(context, R.color.black)
-    private var tabMargin = getDp(8)
+    private var tabMargin = getDp(8).toFloat()
     private var tabTextRect = Rect()
     private val hintTextPaint: TextPaint
-    private var hintTextSize = getDp(12)
+    private var hintTextSize = getDp(12).toFloat()
     private var hintTextColor = ContextCompat.getColor(context, R.color.color_333333)
-    private var hintTextMargin = getDp(10)
+    private var hintTextMargin = getDp(10).toFloat()
     private var hintTextRect = Rect()
 
     private val histogramRect = RectF()
     private val histogramPaint: Paint //柱状图画笔
-    private var histogramWidth = getDp(32)
-    private var histogramRadius = getDp(3)
+    private var histogramWidth = getDp(32).toFloat()
+    private var histogramRadius = getDp(3).toFloat()
 
     init {
         demoPaint = Paint().apply {
@@ -197,7 +197,7 @@ class MatchDetailAnalysisHistogramSelfView2 @JvmOverloads constructor(context: C
         dashLinePaint.style = Paint.Style.STROKE
         dashLinePaint.strokeWidth = dashLineHeight
         dashLinePaint.color = dashLineColor
-        val pathEffect = DashPathEffect(floatArrayOf(getDp(2), getDp(2)) , 0f)
+        val pathEffect = DashPathEffect(floatArrayOf(getDp(2).toFloat(), getDp(2).toFloat()) , 0f)
         dashLinePaint.pathEffect = pathEffect
         strokeLinePaint.style = Paint.Style.STROKE
         strokeLinePaint.strokeWidth = strokeLineHeight

@@ -28,41 +28,41 @@ class MatchDetailAnalysisHistogramView @JvmOverloads constructor(context: Contex
     private val tabListData = mutableListOf<MatchDetailAnalysisHistogramData>() //标签数据
     private val tabTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val tabTextRect = Rect()
-    private val tabTextSize = getDp(12)
+    private val tabTextSize = getDp(12).toFloat()
     private var tabTextColor = ContextCompat.getColor(context, R.color.color_666666)
     /**
      * Grows only; setData resets it to 0 so a shorter title set can shrink the layout.
      */
     private var maxTabTextHeight = 0 //标签文字最大高度
     //每项之间的间隔
-    private val tabMargin = getDp(14)
+    private val tabMargin = getDp(14).toFloat()
 
     //提示文字
     private var maxHintWidth = 0f //最大提示文字的宽度
     private val hintTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val hintTextRect = Rect()
     private var hintTextColor = ContextCompat.getColor(context, R.color.color_333333)
-    private val hintTextSize = getDp(12)
-    private val hintMargin = getDp(8) //提示文字与柱状图的间距
+    private val hintTextSize = getDp(12).toFloat()
+    private val hintMargin = getDp(8).toFloat() //提示文字与柱状图的间距
 
     //柱状图
     private val histogramPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val histogramRadius = getDp(2) //边缘圆角
+    private val histogramRadius = getDp(2).toFloat() //边缘圆角
     private var maxCount = 0 //当前最大值
-    private val histogramMargin = getDp(6) //柱状图与标签间的距离
-    private val histogramHeight = getDp(12) //柱状图高度
+    private val histogramMargin = getDp(6).toFloat() //柱状图与标签间的距离
+    private val histogramHeight = getDp(12).toFloat() //柱状图高度
     private val histogramRect = RectF()
 
     private val path = Path()
 
     //虚线
     private val dashLinePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val dashLineWidth = getDp(1)
+    private val dashLineWidth = getDp(1).toFloat()
     private val dashLineColor = ContextCompat.getColor(context, R.color.color_e5e5e5)
     /**
      * Empty space kept above the first row and below the last.
      */
-    private val dashLineResidue = getDp(2) //上下距离剩余空间
+    private val dashLineResidue = getDp(2).toFloat() //上下距离剩余空间
     private val dashLineCount = 4 //虚线分割数量，即4根虚线
 
 
@@ -185,7 +185,7 @@ class MatchDetailAnalysisHistogramView @JvmOverloads constructor(context: Contex
         dashLinePaint.style = Paint.Style.STROKE
         dashLinePaint.strokeWidth = dashLineWidth
         dashLinePaint.color = dashLineColor
-        val pathEffect = DashPathEffect(floatArrayOf(getDp(2), getDp(2)) , 0f)
+        val pathEffect = DashPathEffect(floatArrayOf(getDp(2).toFloat(), getDp(2).toFloat()) , 0f)
         dashLinePaint.pathEffect = pathEffect
 
         tabTextPaint.textSize = tabTextSize

@@ -103,8 +103,8 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
         }
         // The reference amounts come from the bill's expend and income. The edit fields start from
         // curExpend and curIncome, where -1 shows as empty.
-        binding.tvFee.setPrice(mDovecoteId, mBill?.expend?.stripTrailingZeros()?.toPlainString(),style = showStyle)
-        binding.tvCoin.setPrice(mDovecoteId, mBill?.income?.stripTrailingZeros()?.toPlainString(),style = showStyle)
+        binding.tvFee.setPrice(mDovecoteId, mBill?.expend?.stripTrailingZeros()?.toPlainString(),showStyle = showStyle)
+        binding.tvCoin.setPrice(mDovecoteId, mBill?.income?.stripTrailingZeros()?.toPlainString(),showStyle = showStyle)
         binding.etFee.setText(showCustomPrice(mBill?.curExpend?.stripTrailingZeros()))
         binding.etCoin.setText(showCustomPrice(mBill?.curIncome?.stripTrailingZeros()))
     }

@@ -100,7 +100,7 @@ class MatchDetailAnalysisOrderBottomDialog : Hilt_MatchDetailAnalysisOrderBottom
         //recyclerView
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = mAdapter
-        mAdapter.setRing(isRing)
+        mAdapter.isRing = isRing
         // The height check runs only after the diff commits, and post defers it until the list has
         // measured the new rows.
         mAdapter.submitList(mMatchDetailAnalysisOrderPopData?.list) {

@@ -62,13 +62,13 @@ interface BillManagerService {
     /*获取入账会员监测记录个数*/
     @FormUrlEncoded
     @POST("/api.bill.Bill/get_bill_member_num")
-    suspend fun billMemberNum(@Field("season_id") season_id: String,@Field("bill_id") bill_id: String):NetResponse<BillDovecoteCountData>
+    suspend fun billMemberNum(@Field("season_id") season_id: String,@Field("bill_id") bill_id: String?):NetResponse<BillDovecoteCountData>
 
     /*修改年度*/
     @FormUrlEncoded
     @POST("/api.bill.Bill/edit_num")
     suspend fun editNum(
-        @Field("bill_id") bill_id: String,
+        @Field("bill_id") bill_id: String?,
         @Field("season_id") season_id: String,
         @Field("dovecote_id") dovecote_id: String,
         @Field("eid") eid: String,

@@ -146,13 +146,13 @@ abstract class BaseSelectPopupWindow(context: Context) {
      * The style and listener are set again on every call, so the newest callback replaces the one
      * from a previous show.
      */
-    fun show(view: View, data: List<CommonFilterData>, block: (CommonFilterData) -> Unit) {
+    fun show(view: View, data: List<SelectContract<CommonFilterData>>, block: (CommonFilterData) -> Unit) {
         mAdapter.style = obtainStyle()
         mAdapter.setOnSelectedListener {
             block.invoke(it)
             popWindow.dismiss()
         }
-        mAdapter.submitList(data.map { SelectContract(data = it) }) {
+        mAdapter.submitList(data) {
             // Posted so the height is read after layout; for example, a list measured at 600 px
             // with a max of 400 gets 400 px and scrolls.
             binding.rvSelect.post {

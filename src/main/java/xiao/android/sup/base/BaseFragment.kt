@@ -67,4 +67,7 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    @JvmName("collectFlowOnUi")
+    fun <T> Flow<T>.collectOnUi(block: (T) -> Unit) = collectOnUi(this, block)
 }

@@ -44,15 +44,11 @@ private val sDiffCallback = object : DiffUtil.ItemCallback<WeatherListData>() {
             // initial, shortDovecote) do not trigger a rebind when they alone change.
             return weatherData0.shortname == weatherData1.shortname
                     && weatherData0.dovecote == weatherData1.dovecote
-                    && weatherData0.eliteIsReg == weatherData1.eliteIsReg
-                    && weatherData0.isReg == weatherData1.isReg
-                    && weatherData0.isRegEnd == weatherData1.isRegEnd
-                    && weatherData0.isRegStart == weatherData1.isRegStart
-                    && weatherData0.satelliteCount == weatherData1.satelliteCount
+                    && weatherData0.isRegEnd() == weatherData1.isRegEnd()
                     && weatherData0.weatherClickable() == weatherData1.weatherClickable()
-                    && weatherData0.webTime1 == weatherData1.webTime1
+                    && weatherData0.webTime == weatherData1.webTime
                     && weatherData0.webTime2 == weatherData1.webTime2
-                    && weatherData0.isWebDovecote == weatherData1.isWebDovecote
+                    && weatherData0.isWebDovecote() == weatherData1.isWebDovecote()
                     && weatherData0.dovecoteLevel == weatherData1.dovecoteLevel
         }
     }
@@ -91,7 +87,7 @@ class WeatherListAdapter : ListAdapter<WeatherListData, WeatherListAdapter.VH>(s
             // Without weatherData the row keeps the texts, colours and click handlers from the row
             // it was recycled from.
             val weatherData = item.weatherData?:return
-            tvWebTip.visibility = if(weatherData.isWebDovecote) View.GONE else View.VISIBLE
+            tvWebTip.visibility = if(weatherData.isWebDovecote()) View.GONE else View.VISIBLE
             ivOnlinePay.visibility = View.GONE
             DovecoteAvatarUrlSup.showAvatarUrl(
                 layAvatar,
@@ -115,11 +111,11 @@ class WeatherListAdapter : ListAdapter<WeatherListData, WeatherListAdapter.VH>(s
             // Registration is styled active only for a non-web dovecote, a red VIP, and a
             // registration that has not ended; otherwise it is grey.
             tvSignup.setBackgroundResource(
-                if(!weatherData.isWebDovecote && weatherData.isRedVip && !weatherData.isRegEnd) R.drawable.shape_333377ff_round8
+                if(!weatherData.isWebDovecote() && weatherData.isRedVip() && !weatherData.isRegEnd()) R.drawable.shape_333377ff_round8
                     else R.drawable.shape_round8_e8e8e8
             )
             tvSignup.setTextColor(root.context.getColor(
-                if(!weatherData.isWebDovecote && weatherData.isRedVip && !weatherData.isRegEnd) R.color.text_color_blue
+                if(!weatherData.isWebDovecote() && weatherData.isRedVip() && !weatherData.isRegEnd()) R.color.text_color_blue
                 else R.color.white
             ))
             // The same flag also takes part in the diff, so a change in it rebinds the row.
@@ -133,7 +129,7 @@ class WeatherListAdapter : ListAdapter<WeatherListData, WeatherListAdapter.VH>(s
                 else R.color.color_theme_red
             ))
             // Web dovecotes hide the signup button and show no web tip; other dovecotes show both.
-            tvSignup.visibility = if(weatherData.isWebDovecote) View.GONE else View.VISIBLE
+            tvSignup.visibility = if(weatherData.isWebDovecote()) View.GONE else View.VISIBLE
             // Handlers are reset on every bind so they capture this position's item, not the item
             // from a recycled row.
             tvWeather.clicks {

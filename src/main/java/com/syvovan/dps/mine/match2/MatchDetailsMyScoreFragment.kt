@@ -134,11 +134,10 @@ class MatchDetailsMyScoreFragment :
         }
 
         binding.matchingMemberBtn.clicks {
-            memberCallback(
-                vipPermissionViewModel.checkCanMatchingMember(),
+            vipPermissionViewModel.checkCanMatchingMember().memberCallback(
                 this,
                 progress,
-                callback = {
+                success = {
                     memberAttachDovecoteContract.launch(
                         MatchingMemberAttachDovecoteContract.Request(
                             dovecoteId().toString(),
@@ -174,11 +173,11 @@ class MatchDetailsMyScoreFragment :
             list.add(SelectListBottomData("0", "参赛名匹配"))
             list.add(SelectListBottomData("1", "删除参赛名"))
             DialogManager.with(this)
-                .popBottomSelectDialog { dialog ->
-                    dialog.setList(list)
+                .popBottomSelectDialog {
+                    setData(list)
                     // The ids "0" and "1" must match the entries added to the list above, where
                     // "0" is match and "1" is delete.
-                    dialog.setOnSelect { selected ->
+                    setOnSelectListener { selected ->
                         when (selected.id) {
                             "0" -> toPiPei(dovecoteId().toString(), seasonId().toString())
                             "1" -> toDel(dovecoteId().toString(), seasonId().toString())
@@ -245,15 +244,15 @@ class MatchDetailsMyScoreFragment :
             )
         ) {
             progress.dismiss()
-            it.ifSuccess<Any> {
+            it.ifSuccess {
                 callback()
             }
             it.ifErrorToast(this.requireContext())
         }
     }
 
-    private fun fetchMatchingMembers(result: XResult) {
-        result.ifSuccess<ListMatchingMemberReply> {
+    private fun fetchMatchingMembers(result: XResult<ListMatchingMemberReply>) {
+        result.ifSuccess {
             // A zero or negative total means there is no member roster at all, so matching is
             // disabled. In that case the member list and the current member are left exactly as
             // they were.
@@ -285,17 +284,16 @@ class MatchDetailsMyScoreFragment :
             setDovecoteData()
             loadMemberData(member.eid, member.username)
         }
-        result.ifError<ListMatchingMemberReply> { _, _ ->
+        result.ifError { _, _ ->
             showMatchingTip()
         }
     }
 
     fun toPiPei(dovecoteId: String, seasonId: String) {
-        memberCallback(
-            vipPermissionViewModel.checkCanMatchingMember(),
+        vipPermissionViewModel.checkCanMatchingMember().memberCallback(
             this,
             progress,
-            callback = {
+            success = {
                 memberAttachDovecoteContract.launch(
                     MatchingMemberAttachDovecoteContract.Request(dovecoteId, seasonId)
                 )
@@ -316,11 +314,11 @@ class MatchDetailsMyScoreFragment :
                 eid,
                 user
             ),
-            onEach = {
-                it.ifSuccess<MemberDataForDovecote> { data ->
+            block = {
+                it.ifSuccess { data ->
                     mMemberDovecoteData = data
                 }
-                it.ifError<MemberDataForDovecote> { _, _ ->
+                it.ifError { _, _ ->
                     mMemberDovecoteData = null
                 }
             })

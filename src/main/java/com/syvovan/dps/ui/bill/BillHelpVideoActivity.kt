@@ -57,7 +57,7 @@ class BillHelpVideoActivity : Hilt_BillHelpVideoActivity(), BillVideoListener {
                 when (result) {
                     is XResult.Success -> {
                         // An empty list shows the tip view rather than an empty RecyclerView.
-                        if (result.data.isEmpty()) {
+                        if (result.data.isNullOrEmpty()) {
                             showTip("暂无数据")
                         } else {
                             showData(result.data)

@@ -212,8 +212,8 @@ class MyBillActivity : Hilt_MyBillActivity(), MyBillAdapter.MyBillListener, Sele
 		if (data.bill.isEmpty()) {
 			showTip("您还没有账单")
 		} else {
-			viewModel.setCacheBillPhone(data.phone)
-			viewModel.setCacheBillSeason(data.season)
+			viewModel.cacheBillPhone = data.phone
+			viewModel.cacheBillSeason = data.season
 			binding.tipLayout.visibility = View.GONE
 			binding.dataLayout.visibility = View.VISIBLE
 			adapter.submitList(data.bill)

@@ -340,7 +340,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         // 检索会员注册合约所需数据
         fun createContractData(
             list: List<BillDetailNormalItemData>,
-        ): List<BillViewUserMapDovecote> {
+        ): ArrayList<BillViewUserMapDovecote> {
             val contractList = ArrayList<BillViewUserMapDovecote>()
             val dovecotes = mutableListOf<BillViewDovecote>()
             val users = mutableSetOf<BillViewMember>()

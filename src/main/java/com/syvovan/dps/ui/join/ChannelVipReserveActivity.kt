@@ -61,7 +61,7 @@ class ChannelVipReserveActivity : Hilt_ChannelVipReserveActivity(), VipReserveUp
         // The intent's avatar is drawn first, then redrawn from the matching lookup only when the
         // level is absent or unspecified, since the request alone cannot pick the right avatar
         // then.
-        if (request.level == null || toDovecoteLevel(request.level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+        if (request.level == null || request.level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             val dovecoteFlow = matchingModel.getDovecoteMatching(request.dovecoteId, request.seasonId)
             dovecoteFlow.collectOnUi(this) {
                 it.ifSuccess { result ->

@@ -119,7 +119,7 @@ class JoinGameChannelActivity : Hilt_JoinGameChannelActivity() {
         optionDataList.clear()
         optionDataList.addAll(MainMatchOption.generatorProxyData())
 
-        mOptionsAdapter.onItemClickListener = { data, position ->
+        mOptionsAdapter.onItemClickListener = onItemClickListener@{ data, position ->
             if (mDovecoteInfo?.info == null) return@onItemClickListener
 
             // If the new-year data has not loaded yet, a generated default is passed instead,

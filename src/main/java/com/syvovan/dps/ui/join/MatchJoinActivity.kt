@@ -82,7 +82,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
             // The first showAvatarUrl call uses only the request data. When level is null or
             // unspecified, it is shown again from the fetched matching data, so the avatar can
             // change after load.
-            if (level == null || toDovecoteLevel(level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+            if (level == null || level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
                 //level为null或者0 请求头像url
                 matchingModel.getDovecoteMatching(dovecoteId, seasonId).collectOnUi(this@MatchJoinActivity) {
                     it.ifSuccess {
@@ -94,7 +94,7 @@ class MatchJoinActivity : Hilt_MatchJoinActivity(), MatchAssignItemListener {
         binding.seasonName.text = request.libcore.season
 
         binding.title.text = matchName
-        viewModel.setRequest(request)
+        viewModel.request = request
 
         adapter.listener = this
         binding.recyclerView.adapter = adapter

@@ -359,7 +359,7 @@ class VipAddReserveActivity2 : Hilt_VipAddReserveActivity2<ActivityVipAddReserve
             } else {
                 binding.progressBar.hide()
             }
-            it.data?.let { data -> addressViewModel.setCountryData(data) }
+            it.data?.let { data -> addressViewModel.countryData = data }
         }
     }
 

@@ -184,7 +184,7 @@ class ClubFragment : Hilt_ClubFragment<FragmentClubBinding>(), LiveListAdapter.O
             adapter.refresh()
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
     }
 
     private fun showArea(data: ArrayList<PopWindowSelectData>) {
@@ -207,7 +207,7 @@ class ClubFragment : Hilt_ClubFragment<FragmentClubBinding>(), LiveListAdapter.O
                 // A new query runs only when the chosen area differs from the current one; picking
                 // the same area again only rewrites the label.
                 if (viewModel.selectArea != it.data) {
-                    viewModel.selectArea = it.data as String?
+                    viewModel.selectArea = it.data as String? ?: ""
                     search()
                 }
             }

@@ -162,7 +162,7 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
             search()
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.areaLayout.setOnClickListener {
             loadArea()
@@ -200,6 +200,7 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
                         is XResult.Error -> {
                             toast(it.message())
                         }
+                        else -> {}
                     }
                 }
             }
@@ -233,7 +234,7 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
     private fun search() {
         // Category 1 is set on every search so this screen's query always uses that category,
         // whatever another screen set on the shared view model.
-        viewModel.setCategory(1)
+        viewModel.category = 1
         lifecycleScope.launch {
             viewModel.search().collectLatest {
                 adapter.submitData(it)
@@ -284,11 +285,11 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
                     isWeb = info.dovecote_info!!.is_web.value,
                     matchName = info.match_name ?: "",
                     matchType = info.match_type!!,
-                    dovecoteType = info.dovecote_info?.name ?: "",
+                    dovecoteName = info.dovecote_info?.name ?: "",
                     seasonName = info.dovecote_info?.season_name ?: "",
                     dovecoteShortName = info.dovecote_info?.short_name ?: "",
-                    dovecotePlace = info.dovecote_info?.province ?: "",
-                    launchDate = info.open_time,
+                    dovecoteProvince = info.dovecote_info?.province ?: "",
+                    openTime = info.open_time,
                     dovecoteAvatarUrl = info.dovecote_info?.avatar_url ?: "",
                     distance = info.distance
                 )
@@ -305,7 +306,7 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
      * API requires; on denial the location lookup is not retried.
      */
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             locationAreaWindow?.retryLocation()
         } else {
             toast("未获取到定位权限")

@@ -159,7 +159,7 @@ class XieHuiFragment : Hilt_XieHuiFragment<FragmentXieHuiBinding>(),
             viewModel.searchText.value = null
             search()
         }
-        adapter.setListener(this)
+        adapter.listener = this
         binding.areaLayout.setOnClickListener {
             loadArea()
         }

@@ -54,7 +54,7 @@ constructor(
         }.flow.cachedIn(viewModelScope)
     }
 
-    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<Boolean> {
+    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<XResult<Boolean>> {
         return withXFlow {
             ListMatchingMemberRequest(
                 season_id = seasonId.toInt(),
@@ -67,14 +67,14 @@ constructor(
         }
     }
 
-    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<MatchingMineData> {
+    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<XResult<MatchingMineData>> {
         return withXFlow {
             // seasonId is not passed on, and an empty string goes in its place.
             mimeMatchService.getMatchingMine(dovecoteId, "").requireData()
         }
     }
 
-    fun flowDovecote(dovecoteId: String, flow: IS): Flow<IS> {
+    fun flowDovecote(dovecoteId: String, flow: IS): Flow<XResult<IS>> {
         return withXFlow {
             FollowDovecoteRequest(
                 dovecote_id = arrayListOf(dovecoteId.toInt()),

@@ -14,6 +14,11 @@ data class BillData(
     @SerializedName("season_name")
     val seasonName:String,
     val list:ArrayList<BillItemData>?,
+    val default: Int = 0,
+    @SerializedName("dovecote_count")
+    val dovecoteCount: Int = 0,
+    @SerializedName("member_count")
+    val memberCount: Int = 0,
 )  : Parcelable {
     /**
      * Reads fields in the exact order writeToParcel writes them; the three strings must be
@@ -33,7 +38,10 @@ data class BillData(
             ArrayList<BillItemData>(size).apply {
                 repeat(size) { add(parcelableCreator<BillItemData>().createFromParcel(parcel)) }
             }
-        }
+        },
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt()
     ) {
     }
 
@@ -53,6 +61,9 @@ data class BillData(
                 item.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeInt(default)
+        parcel.writeInt(dovecoteCount)
+        parcel.writeInt(memberCount)
     }
 
     override fun describeContents(): Int {

@@ -72,7 +72,7 @@ class MineMatchValueAdapter(private val dovecoteId :String?,private val tableVie
             // after they are rebound.
             if(tableViewModel.loadTypeIsPrice){
                 // When the price is missing, "0" is passed as the default text.
-                binding.cell.setPrice(dovecoteId,item.priceValue, defaultText = "0")
+                binding.cell.setPrice(dovecoteId,item.priceValue, def = "0")
             }else{
                 binding.cell.text = item.rankValue.toString()
             }

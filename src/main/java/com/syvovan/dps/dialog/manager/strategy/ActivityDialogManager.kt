@@ -1,5 +1,6 @@
 package com.syvovan.dps.dialog.manager.strategy
 
+import dps.babydove2.data.entities.SelectContract
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
@@ -51,7 +52,7 @@ class ActivityDialogManager(val activity: FragmentActivity?) :
 
     fun popTopSelectWindow(
         view: View,
-        list: List<CommonFilterData>,
+        list: List<SelectContract<CommonFilterData>>,
         create: CommonFilterPopupWindow.Builder.() -> Unit
     ) {
         // An empty list shows no popup and never runs the builder lambda.

@@ -64,25 +64,25 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
     override fun init() {
         // The dovecote name wins as the title; the match name is used only when the passed name is
         // empty, and a blank title results when both are absent.
-        getBinding().title.text = mDovecoteName.ifEmpty { mMatchInfo?.match_name ?: "" }
+        binding.title.text = mDovecoteName.ifEmpty { mMatchInfo?.match_name ?: "" }
 
-        getBinding().tvMatchName.text = mMatchInfo?.match_name
-        getBinding().siFangTime.text = "司放时间：${mMatchInfo?.open_time?.toSecondDate().ifNullOrEmpty()}"
-        getBinding().doveCount.text = "上笼羽数：${mMatchInfo?.match_dove_count.toStringIfNull()}"
-        getBinding().homeCount.text = "归巢羽数：${mMatchInfo?.homing_dove_count.toStringIfNull()}"
-        getBinding().homeRadio.text = "归巢率：${mMatchInfo?.homing_rate.toRatio()}"
-        getBinding().kongJu.text = mMatchInfo?.distance.toStringIfNull { "" }.withUnit("空距", "公里")
-        getBinding().siFangAddress.text = "司放地点：${mMatchInfo?.match_address.ifNullOrEmpty()}"
+        binding.tvMatchName.text = mMatchInfo?.match_name
+        binding.siFangTime.text = "司放时间：${mMatchInfo?.open_time?.toSecondDate().ifNullOrEmpty()}"
+        binding.doveCount.text = "上笼羽数：${mMatchInfo?.match_dove_count.toStringIfNull()}"
+        binding.homeCount.text = "归巢羽数：${mMatchInfo?.homing_dove_count.toStringIfNull()}"
+        binding.homeRadio.text = "归巢率：${mMatchInfo?.homing_rate.toRatio()}"
+        binding.kongJu.text = mMatchInfo?.distance.toStringIfNull { "" }.withUnit("空距", "公里")
+        binding.siFangAddress.text = "司放地点：${mMatchInfo?.match_address.ifNullOrEmpty()}"
 
-        getBinding().titleRecyclerView.adapter = titleAdapter
-        getBinding().valueRecyclerView.adapter = valueAdapter
+        binding.titleRecyclerView.adapter = titleAdapter
+        binding.valueRecyclerView.adapter = valueAdapter
         // The title adapter only needs one row to draw the header, so a single placeholder item is
         // submitted.
         titleAdapter.submitList(arrayListOf<Any>(1))
     }
 
     override fun initObserve() {
-        getBinding().searchView.setOnSearchListener(object : SearchView.OnSearchListener {
+        binding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
             override fun onTextChanged(keywords: String) {
                 // Clearing the text resets the keyword type to 0, so a later typed search is not
                 // filtered by the type picked in the dialog.
@@ -97,12 +97,12 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
             }
         })
 
-        getBinding().searchView.clicks {
+        binding.searchView.clicks {
             // Setting the text fires onTextChanged, which reloads with the type stored just above;
             // the type must be assigned before the text.
             MatchDetailInputDialog2.show(supportFragmentManager) { selectedKeyword: MatchDetailSearchAllType, keywords: String ->
                 mKeywordsType = selectedKeyword.type
-                getBinding().searchView.setText(keywords)
+                binding.searchView.setText(keywords)
             }
         }
         valueAdapter.addLoadStateListener {
@@ -136,7 +136,7 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
                 dovecoteId = mMatchInfo?.dovecote_id.toStringIfNull { "0" },
                 seasonId = mMatchInfo?.season_id.toStringIfNull { "0" },
                 matchId = mMatchInfo?.match_id.ifNullOrEmpty(),
-                keywords = getBinding().searchView.text,
+                keywords = binding.searchView.text,
                 keyWordsType = mKeywordsType,
                 sort = SortType.ASC.type
             ).collect {

@@ -62,7 +62,7 @@ data class BillViewMember(
             append(province ?: "")
             // The city is added only when the province is not blank and isCentral(province) is
             // false.
-            if (isNotBlank() && !isCentral(province)) {
+            if (isNotBlank() && !province.isCentral()) {
                 val city = this@BillViewMember.city
                 if (!city.isNullOrBlank()) {
                     append(",")

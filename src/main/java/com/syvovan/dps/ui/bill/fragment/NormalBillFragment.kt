@@ -157,7 +157,7 @@ class NormalBillFragment : Hilt_NormalBillFragment(), NormalBillListAdapter.MyBi
         billDetailViewModel.loadNormalBillList(season as SeasonData?).collectOnUi(viewLifecycleOwner) { result ->
             progress.dismiss()
             result.ifSuccess {
-                showData(it)
+                it?.let { showData(it) }
             }
             result.ifError { _, msg ->
                 adapter.submitList(mutableListOf())

@@ -173,7 +173,7 @@ class BillDetailViewModel @Inject constructor(private val service: BillManagerSe
         val data = service.billNormalDetail(seasonId, billId).requireData()
 
         val result = BillNormalDetailData(
-            BillHelper.sortSelectProvincePinYin(data.list ?: arrayListOf())
+            BillHelper.sortSelectProvincePinYin(data.list ?: arrayListOf()).toMutableList()
         )
         // The timestamp is taken after the response arrives, so the window starts from completion
         // of the load.

@@ -1,6 +1,7 @@
 package com.syvovan.dps.ui.bill.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.bill.BillManagerService
 import com.torbemex.net.common.requireData
@@ -20,7 +21,7 @@ class BillDovecoteDetailViewModel @Inject constructor(
         eid: String,
         username: String,
         num: Int
-    ): Flow<*> {
+    ): Flow<XResult<*>> {
         return withXFlow {
             // An empty billId is sent as null, so editNum gets no bill id rather than an empty
             // string.
@@ -52,7 +53,7 @@ class BillDovecoteDetailViewModel @Inject constructor(
         doveNumber: String,
         curExpend: String,
         curIncome: String,
-    ): Flow<*> {
+    ): Flow<XResult<*>> {
         return withXFlow {
             // "-1" for both expend and income clears the custom fee instead of setting it
             val response = if (curExpend != "-1" || curIncome != "-1") {

@@ -31,6 +31,8 @@ class BillManagerViewModel @Inject constructor(
 ) : ViewModel() {
 
     val selectedSeason = MutableLiveData<PopWindowSelectData?>()
+    var cacheBillPhone: String? = null
+    var cacheBillSeason: String? = null
 
     /**
      * 缓存的赛季列表，返回前按当前选中的赛季刷新选中状态

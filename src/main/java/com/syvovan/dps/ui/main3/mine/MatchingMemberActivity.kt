@@ -52,7 +52,7 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.dps__diver_line)!!)
 
-        canNotInputSpace(binding.inputSearch)
+        binding.inputSearch.canNotInputSpace()
         binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.adapter = adapter
 
@@ -68,7 +68,7 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
         adapter.addLoadStateListener {
             if (it.refresh is LoadState.Error) {
                 showTip((it.refresh as LoadState.Error).error.message ?: "网络错误")
-            } else if (it.isSuccess) {
+            } else if (it.isSuccess()) {
                 // itemCount is read inside the listener, so an empty result only shows "暂无数据" once
                 // the load has finished successfully.
                 if (adapter.itemCount == 0) {

@@ -184,8 +184,8 @@ class MatchingMemberAttachDovecoteActivity :
                     }
                 }
                 memberViewModel.saveDovecoteMember(l).memberCallback(
-                    context = this@MatchingMemberAttachDovecoteActivity,
-                    onFailure = { _, _ ->
+                    owner = this@MatchingMemberAttachDovecoteActivity,
+                    error = { _, _ ->
                         binding.submit.isEnabled = true
                     },
                 ) {

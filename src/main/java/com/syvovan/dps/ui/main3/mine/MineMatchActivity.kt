@@ -131,7 +131,7 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
         initEventAfterNet()
         // Any event posted under this key refreshes the current paging source without changing the
         // keyword or area.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, this) {
             adapter.refresh()
         }
         loadMatchingList()
@@ -287,7 +287,7 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
      * popup and clears the reference, so it never reaches the list or buttons underneath.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (popWindow != null && popWindow!!.isShowing) {
+        if (popWindow != null && popWindow!!.isShowing()) {
             popWindow?.dismiss()
             this.popWindow = null
             return false
@@ -395,7 +395,7 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
             data.info
         ) {
             // Stores the new follow state on the item and redraws only that row.
-            data.flow = it
+            data.isFlow = it
             adapter.notifyItemChanged(position, null)
         }
     }
@@ -455,12 +455,12 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
                 // active, so search results keep unfollowed rows; the whole list is redrawn
                 // because rows may vanish.
                 override fun onFlowChange(isFlow: IS) {
-                    data.flow = isFlow
+                    data.isFlow = isFlow
                     if (isFlow == IS.IS_YES) {
                         data.isRemove = false
                         adapter.notifyItemChanged(position)
                     } else {
-                        data.isRemove = !mineMatchingViewModel.isSearchMatching()
+                        data.isRemove = !mineMatchingViewModel.isSearchMatching
                         adapter.notifyDataSetChanged()
                     }
 

@@ -65,8 +65,8 @@ class QueryBillUserNameSource(
                         city = userPage.city ?: "",
                         society = dovecote.society,
                         eid = dovecote.eid,
-                        sprinklingRatio = dovecote.receiveDoveCount?.toIntOrNull() ?: 0,
-                        usedCount = -1
+                        dovecoteDoveCount = dovecote.receiveDoveCount?.toIntOrNull() ?: 0,
+                        entryNum = -1
                     ).apply {
                         member.dovecoteInfoMap[dovecote.dovecoteId] = this
                     }

@@ -84,10 +84,10 @@ class DovecoteMemberAdapter(val listener:SelectedListener)
             if (isBlank()){
                 append(society ?: "")
             }else{
-                if (!isCentral(province) && !city.isNullOrBlank()){
+                if (!province.isCentral() && !city.isNullOrBlank()){
                     append(",")
                     append(city)
-                }else if (isCentral(province) && !area.isNullOrBlank()){
+                }else if (province.isCentral() && !area.isNullOrBlank()){
                     append(",")
                     append(area)
                 }

@@ -84,6 +84,7 @@ class MatchingMemberDovecoteAdapter(
                 SeasonType.SEASON_TYPE_SPRING -> {
                     holder.binding.season.setBackgroundResource(R.drawable.shape_a6ba95_round4)
                 }
+                else -> {}
             }
             holder.binding.userNames.text = getSpan(item.userNames)
             holder.binding.pointSrc.isSelected = selectOp.isSelected

@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.main3.mine.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import xiao.android.sup.common.isCentral
+import kotlinx.parcelize.parcelableCreator
 
 class MatchingUserNameDove(
     val username: String,
@@ -15,7 +16,7 @@ class MatchingUserNameDove(
         builder.append(province ?: "")
         // City is appended only when a province is present and isCentral(province) is false; for
         // example "P" and "C" give "P,C".
-        if (!builder.isBlank() && !isCentral(province)) {
+        if (!builder.isBlank() && !province.isCentral()) {
             if (city?.isNotBlank() == true) {
                 builder.append(",")
                 builder.append(city)
@@ -86,7 +87,7 @@ class MatchingUserNameDove(
             // The count written first tells the reader how many dovecotes to read back.
             repeat(size) {
                 dovecotes.add(
-                    MatchingDovecote.CREATOR.createFromParcel(source)
+                    parcelableCreator<MatchingDovecote>().createFromParcel(source)
                 )
             }
             return MatchingUserNameDove(username, province, city, dovecotes)

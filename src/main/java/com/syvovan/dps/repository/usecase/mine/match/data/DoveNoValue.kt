@@ -5,5 +5,9 @@ package com.syvovan.dps.repository.usecase.mine.match.data
  */
 data class DoveNoValue(
     override val position: Int,
-    val doveNo: String
+    val doveNo: String,
+    val dovecoteId: Long = 0,
+    val raceId: Long = 0,
+    val raceTaskId: Long = 0,
+    val dovecoteCode: String = ""
 ) : TableValue(position)

@@ -71,7 +71,7 @@ interface DPSMatchService {
         @Field("dovecote_id") dovecoteId: String,
         @Field("season_id") seasonId: String,
         @Field("match_id") matchId: String,
-        @Field("user_id") mid: String
+        @Field("user_id") mid: String?
     ): NetArrayResponse<MatchOrderListData>
 
     /**

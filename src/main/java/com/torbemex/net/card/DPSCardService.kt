@@ -47,7 +47,7 @@ interface DPSCardService {
     @POST("/api.reserve.reserve/scan_ocr")
     suspend fun scanPhotoOcr(
         @Body form: MultipartBody,
-        @Query("user_id") userId:String,
+        @Query("user_id") userId:String?,
         @Query("dovecote_id") dovecoteId: String,
         @Query("type") type: String
     ):NetResponse<ScanCardData>

@@ -62,7 +62,7 @@ interface DPSMineService {
         @Field("dovecote_id") dovecoteId: String,
         @Field("season_id") seasonId: String,
         @Field("type") type: String,
-        @Field("dove_vervel") doveNo: String
+        @Field("dove_vervel") doveNo: String?
     ): NetResponse<RechargeNumData>
 
     /**

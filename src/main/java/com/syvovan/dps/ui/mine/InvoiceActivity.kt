@@ -52,14 +52,14 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
                                 if (index < 4) {
                                     //字体加粗
                                     if (item.id == "姓名") {
-                                        item.bold = true
+                                        item.isBold = true
                                     }
                                     arrayList.add(item)
                                 } else {
                                     //获取序号
                                     if (item.id == "序号") {
                                         item.bigFont = true
-                                        item.bold = true
+                                        item.isBold = true
                                         // From the 序号 item on, every remaining item goes to
                                         // centerList. With ten items and 序号 at index 6: 1-3
                                         // header, 4-5 serverArrayList, 6-8 centerList, 9 footer.
@@ -67,7 +67,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
                                     }
                                     if (item.id == "付款方式" || item.id == "实付金额") {
                                         item.bigFont = true
-                                        item.bold = true
+                                        item.isBold = true
                                     }
                                     //显示支付状态图标
                                     if (item.id == "审核时间") {
@@ -108,7 +108,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
     private fun addCenterData(item: VisitPrintData.Item, serverArrayList: MutableList<VisitPrintData.Item>) {
         //实付金额和付款方式加粗
         if (item.id == "实付金额" || item.id == "付款方式") {
-            item.bold = true
+            item.isBold = true
         }
         serverArrayList.add(item)
     }

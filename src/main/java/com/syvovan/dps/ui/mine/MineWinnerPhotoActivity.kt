@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.torbemex.net.mine.data.WinnerDovecoteData
 import com.syvovan.dps.databinding.ActivityMineWinnerPhotoBinding
 import com.syvovan.dps.ui.match.all.dialog.MatchDetailInputDialog2
+import com.syvovan.dps.ui.match.viewmodel.MatchDetailSearchAllType
 import com.syvovan.dps.ui.mine.fragment.MineWinnerPhotoFragment
 import com.syvovan.dps.viewmodel.mine.MineWinnerPhotoViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -115,7 +116,7 @@ class MineWinnerPhotoActivity : Hilt_MineWinnerPhotoActivity() {
 
 
         binding.inputSearchLayout.setOnClickListener {
-            val deviceTypes = ArrayList<String>()
+            val deviceTypes = ArrayList<MatchDetailSearchAllType>()
             // The dialog returns the chosen type and number, which become the view model's search
             // terms before both pages reload.
             MatchDetailInputDialog2.showTypes(supportFragmentManager, deviceTypes) { type, deviceNo ->

@@ -67,18 +67,18 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
      */
     private val permission =
         registerForActivityResult(PermissionRequestContract()) { result ->
-            if (result.isSuccess().not()) toast("没有权限，无法下载")
+            if (result.isSuccess.not()) toast("没有权限，无法下载")
 
             if (mSaveType == 0) {
                 // 指示缓存的操作类型是，保存图片
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     cacheResource?.run {
                         saveAlbum(this)
                     }
                 }
             } else {
                 // 指示缓存的操作类型是，保存视频
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     cacheVideo?.run {
                         saveVideo(this)
                     }
@@ -278,7 +278,7 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File?>?,
+                    target: Target<File>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide carry on with its normal failure handling; the
@@ -289,7 +289,7 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
                 override fun onResourceReady(
                     resource: File,
                     model: Any,
-                    target: Target<File?>?,
+                    target: Target<File>,
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -306,7 +306,7 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
                     // through a view to reach the UI thread; it is shown even when the save is
                     // still waiting on the permission.
                     binding.save.post {
-                        canterToast(this@MineWinnerPhotoPreviewActivity, "保存成功")
+                        this@MineWinnerPhotoPreviewActivity.canterToast("保存成功")
                     }
                     // Returning false leaves the result for Glide to deliver to the submitted
                     // target as well.
@@ -363,7 +363,7 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
             selection,
             selectionArgs,
             null,
-            null
+            null as android.os.CancellationSignal?
         )
 
         if (cursor != null) {

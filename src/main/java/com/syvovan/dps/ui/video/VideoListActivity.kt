@@ -126,7 +126,7 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         binding.dovecote.text = param.dovecoteName
         // The avatar is fetched from the server only when the passed-in level is missing or
         // unspecified. If that request fails, the avatar falls back to the passed-in param.
-        if (param.level == null || toDovecoteLevel(param.level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+        if (param.level == null || param.level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             matchingModel.getDovecoteMatching(param.dovecoteId, "").collectOnUi(this) {
                 it.ifSuccess { item ->
                     DovecoteAvatarUrlSup.showAvatarUrl(binding.iconLayout, item)
@@ -411,7 +411,7 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         .replace(Regex("\\.{2,}"), ".")
 
     private fun toDownload(item: VideoData, position: Int) {
-        if (item.isDownload) {
+        if (item.isDownload()) {
             toast("视频已下载，请到相册查看")
             return
         }

@@ -73,7 +73,7 @@ class MatchVoucherListActivity : Hilt_MatchVoucherListActivity(), MatchVoucherLi
                }
 
                is XResult.Error -> {
-                   showTip(it.message())
+                   showTip(it.message() ?: "")
                }
 
                else -> throw IllegalAccessException("不可能执行的代码块")

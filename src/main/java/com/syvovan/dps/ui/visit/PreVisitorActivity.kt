@@ -53,7 +53,7 @@ class PreVisitorActivity : Hilt_PreVisitorActivity(), VisitListListener {
             recyclerView.adapter = adapter
             // The level from the intent is only used when it is set and not unspecified; otherwise
             // the matching is fetched and the avatar is drawn again with that result.
-            if (request.level == null || toDovecoteLevel(request.level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+            if (request.level == null || request.level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
                 matchingModel.getDovecoteMatching(request.dovecoteId, request.seasonId)
                     .collectOnUi(this@PreVisitorActivity) {
                         it.ifSuccess { result ->

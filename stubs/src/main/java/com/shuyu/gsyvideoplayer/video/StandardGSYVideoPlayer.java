@@ -20,6 +20,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView fullscreenButton;
     private String url;
     private String playTag = "";
+    private int playPosition = -1;
+    private boolean autoFullWithSize, releaseWhenLossAudio = true, showFullAnimation;
 
     public StandardGSYVideoPlayer(Context context) { this(context, null); }
 
@@ -56,6 +58,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return url != null;
     }
 
+    /** Same as setUp: the VideoView loads lazily anyway. */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData, String title) { return setUp(url, cacheWithPlay, cachePath, mapHeadData, title); }
+
     public void startPlayLogic() { if (url != null) videoView.start(); }
 
     public void onVideoPause() { videoView.pause(); }
@@ -76,8 +81,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void setNeedShowWifiTip(boolean needShowWifiTip) { }
     public void setPlayTag(String playTag) { this.playTag = playTag; }
     public String getPlayTag() { return playTag; }
-    public void setAutoFullWithSize(boolean autoFullWithSize) { }
-    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) { }
-    public void setShowFullAnimation(boolean showFullAnimation) { }
+    public void setPlayPosition(int playPosition) { this.playPosition = playPosition; }
+    public int getPlayPosition() { return playPosition; }
+    public void setAutoFullWithSize(boolean autoFullWithSize) { this.autoFullWithSize = autoFullWithSize; }
+    public boolean isAutoFullWithSize() { return autoFullWithSize; }
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) { this.releaseWhenLossAudio = releaseWhenLossAudio; }
+    public boolean isReleaseWhenLossAudio() { return releaseWhenLossAudio; }
+    public void setShowFullAnimation(boolean showFullAnimation) { this.showFullAnimation = showFullAnimation; }
+    public boolean isShowFullAnimation() { return showFullAnimation; }
     public void setIsTouchWiget(boolean isTouchWiget) { }
 }

@@ -30,7 +30,7 @@ class CoachRefundAdapter () :
             snapshot().items.forEach { item ->
                 item.reason?.let {
                     add(CoachRefundRequest.CoachRefundInfo(reason = it,
-                        doveID = item.doveID,
+                        doveId = item.doveID,
                         oid = item.oid))
                 }
             }

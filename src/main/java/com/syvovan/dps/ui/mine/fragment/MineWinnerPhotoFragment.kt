@@ -73,7 +73,7 @@ class MineWinnerPhotoFragment : Hilt_MineWinnerPhotoFragment(),
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }
-        adapter.setListener(this)
+        adapter.listener = this
         load()
     }
 

@@ -35,17 +35,17 @@ class CheckRechargeViewModel @Inject constructor(
         dovecoteId: String,
         seasonId: String,
         doveNo: String?
-    ): Flow<Boolean> {
+    ): Flow<XResult<Boolean?>> {
         // The type string selects which recharge quota the server counts; a null doveNo is passed
         // through unchanged.
         return checkCount(dovecoteId, seasonId,"visit", doveNo)
     }
 
-    fun checkImageCount(dovecoteId: String, seasonId: String, doveNo: String?): Flow<Boolean> {
+    fun checkImageCount(dovecoteId: String, seasonId: String, doveNo: String?): Flow<XResult<Boolean?>> {
         return checkCount(dovecoteId, seasonId,"image_shed", doveNo)
     }
 
-    fun checkWinnerVideoCount(dovecoteId: String, seasonId: String,doveNo: String?): Flow<Boolean> {
+    fun checkWinnerVideoCount(dovecoteId: String, seasonId: String,doveNo: String?): Flow<XResult<Boolean?>> {
         return checkCount(dovecoteId, seasonId,"visit_winner", doveNo)
     }
 

@@ -53,7 +53,7 @@ class MatchGroupInfoListActivity : Hilt_MatchGroupInfoListActivity(), MatchGroup
         )
         val matchRequest = request
         // Without a known dovecote level, load the matching data to show the avatar
-        if (matchRequest.level == null || toDovecoteLevel(matchRequest.level) == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
+        if (matchRequest.level == null || matchRequest.level.toDovecoteLevel() == DovecoteLevel.DOVECOTE_LEVEL_UNSPECIFIED) {
             matchingModel.getDovecoteMatching(matchRequest.dovecoteId, matchRequest.seasonId)
                 .collectOnUi(this) { result ->
                     result.ifSuccess {

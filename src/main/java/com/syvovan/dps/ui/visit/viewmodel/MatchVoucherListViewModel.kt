@@ -27,7 +27,7 @@ class MatchVoucherListViewModel @Inject constructor(
      * Each call builds a new flow; request fields are read when the block runs, not when
      * orderList() is called.
      */
-    fun orderList(): Flow<*> = withXFlow {
+    fun orderList() = withXFlow {
         matchService.getOrderList(
             request.dovecoteId,
             request.seasonId,

@@ -70,7 +70,7 @@ class UploadCardViewModel @Inject constructor(
             )
     }
 
-    fun uploadBankCardPhoto(file: File, userId: Int, dovecoteId: Int) = flow {
+    fun uploadBankCardPhoto(file: File, userId: Int, dovecoteId: Int) = flow<EmitData<BankCardInfo, Any>> {
         val uploadParam = UploadParam(file, userId, UploadCardType.BANK, dovecoteId)
         val result = uploadCardPhotoUseCase(uploadParam)
         // Success and failure are emitted from separate if-blocks; exactly one of Success, Error
@@ -171,7 +171,7 @@ class UploadCardViewModel @Inject constructor(
         file: File,
         userId: Int,
         dovecoteId: Int
-    ) = flow {
+    ) = flow<EmitData<IDCardFaceInfo, Any>> {
         val uploadParam = UploadParam(file, userId, UploadCardType.FACE, dovecoteId)
         val result = uploadCardPhotoUseCase(uploadParam)
         if (result is DataResult.Success) {
@@ -243,7 +243,7 @@ class UploadCardViewModel @Inject constructor(
 
     fun uploadIDCardBackPhoto(
         file: File, userId: Int, dovecoteId: Int
-    ) = flow {
+    ) = flow<EmitData<IDCardBackInfo, Any>> {
         val params = UploadParam(file, userId, UploadCardType.BACK, dovecoteId)
         val result = uploadCardPhotoUseCase(params)
         if (result is DataResult.Success) {
@@ -267,4 +267,14 @@ class UploadCardViewModel @Inject constructor(
             emit(EmitData.error(result.message))
         }
     }
+}
+
+private inline fun <T> XResult<T>.onSuccess(block: (T) -> Unit): XResult<T> {
+    if (this is XResult.Success) block(data)
+    return this
+}
+
+private inline fun <T> XResult<T>.onFailure(block: (XResult.Error) -> Unit): XResult<T> {
+    if (this is XResult.Error) block(this)
+    return this
 }

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * Launches InputIdCardActivity with a Request and returns its Response, or null when no result
  * extra was set.
  */
-class InputIdCardContract : ActivityResultContract<InputIdCardContract.Request, InputIdCardContract.Response>() {
+class InputIdCardContract : ActivityResultContract<InputIdCardContract.Request, InputIdCardContract.Response?>() {
     @Parcelize
     data class Request(val title: String, val buttonText: String, val dovecoteId: String, val userId: String?, val seasonId: String) : Parcelable
     @Parcelize

@@ -11,7 +11,7 @@ import com.syvovan.dps.ui.mine.card2.TakeIdCardInfoSplitActivity
 /**
  * Same Request and Response as InputIdCardContract, but opens TakeIdCardInfoSplitActivity instead.
  */
-class TakeIdCardInfoSplitContract : ActivityResultContract<InputIdCardContract.Request, InputIdCardContract.Response>() {
+class TakeIdCardInfoSplitContract : ActivityResultContract<InputIdCardContract.Request, InputIdCardContract.Response?>() {
 
     override fun createIntent(context: Context, input: InputIdCardContract.Request): Intent = Intent().apply {
         setClass(context, TakeIdCardInfoSplitActivity::class.java)

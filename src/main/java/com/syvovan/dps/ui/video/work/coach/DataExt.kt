@@ -28,7 +28,7 @@ object DataExt {
      * The text goes into output key "msg", so a failed result carries a readable reason for
      * observers.
      */
-    fun ListenableWorker.failureWork(message: String, vararg args: String) =
+    fun ListenableWorker.failureWork(message: String, vararg args: String?) =
         ListenableWorker.Result.failure(Data.Builder().putString("msg", String.format(message, *args)).build())
 
     /**

@@ -251,8 +251,9 @@ class MatchDetailsMyScoreFragment :
         }
     }
 
-    private fun fetchMatchingMembers(result: XResult<ListMatchingMemberReply>) {
+    private fun fetchMatchingMembers(result: XResult<ListMatchingMemberReply?>) {
         result.ifSuccess {
+            if (it == null) return@ifSuccess
             // A zero or negative total means there is no member roster at all, so matching is
             // disabled. In that case the member list and the current member are left exactly as
             // they were.
@@ -315,9 +316,7 @@ class MatchDetailsMyScoreFragment :
                 user
             ),
             block = {
-                it.ifSuccess { data ->
-                    mMemberDovecoteData = data
-                }
+                it.ifSuccess(MemberDetailLoadedHandler(this))
                 it.ifError { _, _ ->
                     mMemberDovecoteData = null
                 }

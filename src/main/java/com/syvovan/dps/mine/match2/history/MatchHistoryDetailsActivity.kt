@@ -136,7 +136,7 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
                 dovecoteId = mMatchInfo?.dovecote_id.toStringIfNull { "0" },
                 seasonId = mMatchInfo?.season_id.toStringIfNull { "0" },
                 matchId = mMatchInfo?.match_id.ifNullOrEmpty(),
-                keywords = binding.searchView.text,
+                keywords = binding.searchView.getText(),
                 keyWordsType = mKeywordsType,
                 sort = SortType.ASC.type
             ).collect {

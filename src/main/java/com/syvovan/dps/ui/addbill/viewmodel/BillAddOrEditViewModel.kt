@@ -336,12 +336,12 @@ class BillAddOrEditViewModel @Inject constructor(
      */
     fun checkCanAddDovecote(isSelectedAll: Boolean = false): Flow<XResult<Unit?>> {
         return withXFlow {
-            cacheCheckCanAddDovecoteTip ?: run {
+            (cacheCheckCanAddDovecoteTip ?: run {
                 // billId is sent only when editing an existing bill, and is null for a new one.
                 val outCandidate = (request as? UpdateRequest)?.billId
                 billManagerService.billMemberNum(request.seasonId, outCandidate).requireData()
                     .apply { cacheCheckCanAddDovecoteTip = this }
-            }.let {
+            }).let {
                 val maxCount = it.maxCount // 服务端传的账单的最大数量
 
                 val count = exitsBillCountNum(isSelectedAll) // 现有账单的数量 + 新的数量累加

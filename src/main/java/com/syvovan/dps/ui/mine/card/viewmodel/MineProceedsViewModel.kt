@@ -1,7 +1,9 @@
 package com.syvovan.dps.ui.mine.card.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.card.DPSCardService
+import com.torbemex.net.common.requireData
 import com.syvovan.dps.repository.usecase.card.AddBankParam
 import com.syvovan.dps.repository.usecase.card.NetAddBankUseCase
 import com.syvovan.dps.repository.usecase.card.NetDelBankUseCase
@@ -17,7 +19,7 @@ import javax.inject.Inject
  * proceeds go to them.
  */
 @HiltViewModel
-class MineProceedsViewModel @Inject constructor(service: DPSCardService) : ViewModel() {
+class MineProceedsViewModel @Inject constructor(private val service: DPSCardService) : ViewModel() {
     private val useCase = NetLoadCardMatchUseCase(service)
     private val delBankUseCase = NetDelBankUseCase(service)
     private val delIdCardUseCase = NetDelIdCardUseCase(service)
@@ -36,4 +38,8 @@ class MineProceedsViewModel @Inject constructor(service: DPSCardService) : ViewM
 
     fun submitCardMatch(userId: Int, dovecoteId: Int, matchId: Int, seasonId: String) =
         submitCardMatchUseCase(SubmitCardMatchParam(userId, dovecoteId, matchId, seasonId))
+
+    /** The ID and bank card submitted for one match. */
+    fun loadMatchCardInfo(dovecoteId: Int, seasonId: String, matchId: Int) =
+        withXFlow { service.cardInfo(dovecoteId, seasonId, matchId).requireData() }
 }

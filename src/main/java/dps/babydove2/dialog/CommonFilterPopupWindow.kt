@@ -1,5 +1,6 @@
 package dps.babydove2.dialog
 
+import dps.babydove2.data.entities.SelectContract
 import android.content.Context
 import android.view.View
 import android.view.WindowManager

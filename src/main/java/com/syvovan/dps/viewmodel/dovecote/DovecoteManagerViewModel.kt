@@ -54,7 +54,7 @@ constructor(
         }.flow.cachedIn(viewModelScope)
     }
 
-    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<Boolean> {
+    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<XResult<Boolean>> {
         return withXFlow {
             ListMatchingMemberRequest(
                 season_id = seasonId.toInt(),

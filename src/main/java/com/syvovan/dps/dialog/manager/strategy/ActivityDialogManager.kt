@@ -1,5 +1,6 @@
 package com.syvovan.dps.dialog.manager.strategy
 
+import dps.babydove2.data.entities.SelectContract
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode

@@ -34,7 +34,7 @@ class ApplyPagerDoubleFragment : Fragment() {
     private val listenerBox = ListenerBox()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Timber.d(orientationLog(viewModel.orientation, "二鸽组"))
+        Timber.d(viewModel.orientation.orientationLog("二鸽组"))
         _binding = ApplyFragmentPagerDoubleBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -84,7 +84,7 @@ class ApplyPagerDoubleFragment : Fragment() {
         binding.titleLayout.addOnScrollListener(listenerBox.topScrollListener)
         binding.doubleList.addOnScrollListener(listenerBox.bottomScrollListener)
         viewModel.searchText.observe(requireActivity()) {
-            binding.inputSearch.text = it
+            binding.inputSearch.setText(it)
         }
 
         binding.inputSearch.addTextChangedListener(object : TextWatcher {

@@ -111,7 +111,7 @@ class ApplyPagerSpecifyFragment : Hilt_ApplyPagerSpecifyFragment() {
         }
 
 
-        val url = viewModel.getSpecifyUrl()
+        val url = viewModel.specifyUrl
         binding.webView.loadUrl(url, params)
 
 

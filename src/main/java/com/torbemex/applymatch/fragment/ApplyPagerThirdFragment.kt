@@ -33,7 +33,7 @@ class ApplyPagerThirdFragment : Hilt_ApplyPagerThirdFragment() {
     private val viewModel by activityViewModels<ApplyNetViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Timber.d(orientationLog(viewModel.orientation, "三鸽组"))
+        Timber.d(viewModel.orientation.orientationLog("三鸽组"))
         _binding = ApplyFragmentPagerThirdBinding.inflate(inflater, container, false)
         return binding.root
     }

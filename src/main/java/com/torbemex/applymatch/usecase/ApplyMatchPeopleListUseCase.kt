@@ -5,19 +5,20 @@ import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.NetResponse
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.specify.DPSSpecifyService
+import com.torbemex.net.specify.MatchTableData
 import xiao.android.sup.common.MatchType
 
 class ApplyMatchPeopleListUseCase(
     private val service: DPSSpecifyService
-) : UseCase3<Int, Int, MatchType, List<JSelfMatchPeople>>() {
+) : UseCase3<Int, Int, MatchType, MatchTableData>() {
 
-    override suspend fun execute(p1: Int, p2: Int, p3: MatchType): List<JSelfMatchPeople> {
+    override suspend fun execute(p1: Int, p2: Int, p3: MatchType): MatchTableData {
 
         val type = p3
 
         // Only ZHIDING and JINGYING have an endpoint; any other type fails before a request is
         // sent.
-        val response: NetResponse = when (type) {
+        val response: NetResponse<MatchTableData> = when (type) {
             // 指定赛
             MatchType.ZHIDING -> service.matchSigo(p1, p2)
             // 竞翔赛
@@ -25,10 +26,9 @@ class ApplyMatchPeopleListUseCase(
             else -> throw MessageException("未知错误")
         }
 
-        // The unchecked cast trusts that a successful response carries a list of JSelfMatchPeople;
-        // element types are not checked here. On failure the server's msg becomes the error.
-        return if (response.isSuccess()){
-            response.data as List<JSelfMatchPeople>
+        // On failure the server's msg becomes the error.
+        return if (response.isSuccess){
+            response.data
         }else{
             throw MessageException(response.msg)
         }

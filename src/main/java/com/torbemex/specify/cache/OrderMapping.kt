@@ -19,7 +19,7 @@ data class OrderMapping(
     }
 
     fun isMust(): Boolean {
-        return way.isMust()
+        return way.isMust
     }
 
     override fun isDouble(): Boolean {

@@ -189,8 +189,8 @@ class SpecifyMainActivityActivity : Hilt_SpecifyMainActivityActivity() {
             val pigeonCount = "存棚羽数：${doveNum}羽"
             // The dashes in the formatted date become dots, so a date formatted as 2020-01-05 is
             // shown as 2020.01.05.
-            val startTimeStr = yyyyMMdd(startTime).replace("-",".")
-            val endTimeStr = yyyyMMdd(endTime).replace("-",".")
+            val startTimeStr = startTime.yyyyMMdd().replace("-",".")
+            val endTimeStr = endTime.yyyyMMdd().replace("-",".")
             // ZHIDING matches label the range as a sign-up period; every other type labels it as a
             // booking period.
             val dateRange = if (matchType == MatchType.ZHIDING) "报名日期：$startTimeStr-$endTimeStr" else "预定日期：$startTimeStr-$endTimeStr"

@@ -286,17 +286,17 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
             // A mandatory single way can be deselected only when checkSingleLocalOrder reports
             // false. On true, the item stays selected and a toast explains that this way must be
             // entered.
-            if (way.isMust()) {
+            if (way.isMust) {
                 viewModel.checkSingleLocalOrder {
                     if (it) {
                         toast("该玩法必须报名")
                     } else {
-                        item.setSelected(false)
+                        item.isSelected = false
                         viewModel.removeSingleOrder(way)
                     }
                 }
             } else {
-                item.setSelected(false)
+                item.isSelected = false
                 viewModel.removeSingleOrder(way)
             }
             // This runs right after the callback is registered, before it may have cleared the

@@ -75,10 +75,10 @@ class SpecifyOrderWayFragment: Hilt_SpecifyOrderWayFragment(),
         viewModel.chooseWay.observe(viewLifecycleOwner){
             it?.let { way ->
 
-                if ( way.isDouble) {
+                if ( way.isDouble()) {
                     binding.title.text = "双鸽组"
                     initDouble()
-                } else if(way.isThird) {
+                } else if(way.isThird()) {
                     binding.title.text = "三鸽组"
                     initThird()
                 }
@@ -111,9 +111,9 @@ class SpecifyOrderWayFragment: Hilt_SpecifyOrderWayFragment(),
         binding.recyclerView2.adapter = doubleResultAdapter
 
 
-        doubleAdapter.setListener(this)
+        doubleAdapter.listener = this
 
-        doubleResultAdapter.setListener(this)
+        doubleResultAdapter.listener = this
 
         viewModel.doubleDovePool.observe(viewLifecycleOwner){ list ->
             doubleAdapter.submitList(list)
@@ -136,10 +136,10 @@ class SpecifyOrderWayFragment: Hilt_SpecifyOrderWayFragment(),
 
         binding.recyclerView.adapter = thirdAdapter
 
-        thirdAdapter.setListener(this)
+        thirdAdapter.listener = this
 
         binding.recyclerView2.adapter = thirdResultAdapter
-        thirdResultAdapter.setListener(this)
+        thirdResultAdapter.listener = this
 
         viewModel.thirdDovePool.observe(viewLifecycleOwner){ list ->
             thirdAdapter.submitList(list)

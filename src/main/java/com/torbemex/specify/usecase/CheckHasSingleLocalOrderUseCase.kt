@@ -21,7 +21,7 @@ class CheckHasSingleLocalOrderUseCase : MainThreadUseCase2<SpecifySource, Dove, 
         var sameWayCount = 0
 
         param1.localOrderList.forEach {
-            if (it.isSingle && it.state != OrderState.READY_REMOVE) {
+            if (it.isSingle() && it.state != OrderState.READY_REMOVE) {
                 if (it.dove == param2) {
                     Timber.d("###:$it")
                     sameWayCount++

@@ -27,19 +27,19 @@ class ConvertDoveItemUseCase : MainThreadUseCase3<SpecifySource, ArrayList<UIIte
             var isSelected = false
             for (mapping in localOrderList) {
                 when {
-                    mapping.isSingle -> {//是否是独臻
+                    mapping.isSingle() -> {//是否是独臻
                         if (mapping.isInSingle(dove)) {
                             isSelected = true
                             break
                         }
                     }
-                    mapping.isDouble -> {//是否是双臻
+                    mapping.isDouble() -> {//是否是双臻
                         if (mapping.isInDouble(dove)) {
                             isSelected = true
                         }
                     }
                     else -> {//叁臻
-                        if (mapping.isThird && mapping.isInThird(dove)) {
+                        if (mapping.isThird() && mapping.isInThird(dove)) {
                             isSelected = true
                         }
                     }
@@ -58,7 +58,7 @@ class ConvertDoveItemUseCase : MainThreadUseCase3<SpecifySource, ArrayList<UIIte
                 }
             }
             if (!isExist) {
-                cacheUIDove.add(UIItem(selected = isSelected, visible = true, data = dove))
+                cacheUIDove.add(UIItem(isSelected = isSelected, isVisible = true, data = dove))
             }
         }
 

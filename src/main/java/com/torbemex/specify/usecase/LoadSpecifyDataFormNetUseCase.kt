@@ -21,7 +21,7 @@ class LoadSpecifyDataFormNetUseCase(private val service: DPSSpecifyService) : Us
         // A failed response throws MessageException carrying the server message; on success, data
         // is assumed to be non-null, and a null data would throw here.
         val it = service.matchData(param.dovecoteId, param.matchId, param.userId).let {
-            if (!it.isSuccess()) {
+            if (!it.isSuccess) {
                 throw MessageException(it.msg)
             }
             it.data!!

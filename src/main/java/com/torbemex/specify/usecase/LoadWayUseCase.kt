@@ -14,7 +14,7 @@ import com.torbemex.specify.data.WayGroupItem
  * 加载所有错略比赛信息。
  * 即：接收到赛事基本数据后，在当前Dove下统计相应的列表赛事信息。
  */
-class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGroupItem>, ArrayList<WayGroupItem>>() {
+class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGroupItem>?, ArrayList<WayGroupItem>>() {
 
     override fun execute(
         mainDove: Dove,
@@ -45,12 +45,12 @@ class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGrou
                     when {
                         // Only a server single order on this dove disables the way; double orders
                         // are evaluated but change nothing.
-                        netOrder.isSingle -> {
+                        netOrder.isSingle() -> {
                             if (netOrder.isInSingle(mainDove)) {
                                 uiWay.isEnable = false
                             }
                         }
-                        netOrder.isDouble -> {
+                        netOrder.isDouble() -> {
                             //双臻不影响可用状态
                             netOrder.isInDouble(mainDove)
                         }
@@ -62,7 +62,7 @@ class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGrou
             localOrderList.forEach { localOrder ->
                 if (localOrder.isSameWay(uiWay.data)) {
                     when {
-                        localOrder.isSingle -> {
+                        localOrder.isSingle() -> {
                             if (localOrder.isInSingle(mainDove)) {
                                 uiWay.isSelected = true
                             }
@@ -70,7 +70,7 @@ class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGrou
                         // A local double counts as selected only in SUBMIT or READY_LOCAL state,
                         // while a third also accepts CACHE; singles count in any state, including
                         // REMOVE.
-                        localOrder.isDouble -> {
+                        localOrder.isDouble() -> {
                             if (localOrder.isInDouble(mainDove) &&
                                 (localOrder.state == OrderState.SUBMIT ||
                                         localOrder.state == OrderState.READY_LOCAL)) {
@@ -78,7 +78,7 @@ class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGrou
                             }
                         }
                         else -> {//叁臻
-                            if (localOrder.isThird
+                            if (localOrder.isThird()
                                 && localOrder.isInThird(mainDove)
                                 && (localOrder.state == OrderState.SUBMIT
                                         || localOrder.state == OrderState.READY_LOCAL

@@ -19,7 +19,7 @@ class NotificationMustUseCase : MainThreadUseCase<SpecifySource, SpecifySource>(
 
         val appendMustList = ArrayList<OrderMapping>()
         param.wayList.forEach { way ->
-            if (way.isMust && way.isSingle) {//只处理独臻的必选玩儿法
+            if (way.isMust && way.isSingle()) {//只处理独臻的必选玩儿法
                 val orderList = doveList
                     .map { createOrderMapping(it, way) }
                     .toCollection(ArrayList())

@@ -14,7 +14,7 @@ class UpdateMustWaySelectUseCase : MainThreadUseCase2<ArrayList<WayGroupItem>, W
     override fun execute(param1: ArrayList<WayGroupItem>, param2: Way): ArrayList<WayGroupItem> {
         // Non-single ways leave the list untouched, and must items keep whatever state they
         // already had.
-        if (!param2.isSingle) {
+        if (!param2.isSingle()) {
             return param1
         }
         param1.forEach {

@@ -5,6 +5,7 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.specify.DPSSpecifyService
+import com.torbemex.net.specify.SpecifyOrderData
 import com.torbemex.net.specify.request.MatchOrderRequest
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.SpecifySource
@@ -14,13 +15,13 @@ import com.google.gson.JsonObject
 
 class GenerateOrderParamUseCase(
     private val specifyService: DPSSpecifyService
-) : UseCase2<SpecifySource, OrderParam, Any?>() {
+) : UseCase2<SpecifySource, OrderParam, SpecifyOrderData>() {
 
     /**
      * Groups local orders by lead dove, writes them as one JSON object and submits it. Returns the
      * response data, or throws MessageException carrying the server message.
      */
-    override suspend fun execute(source: SpecifySource, param: OrderParam): Any? {
+    override suspend fun execute(source: SpecifySource, param: OrderParam): SpecifyOrderData {
         val jsonObject = JsonObject()
         val orderList = source.localOrderList
         //单组成员
@@ -32,13 +33,13 @@ class GenerateOrderParamUseCase(
         val doveIdList = arrayListOf<String>()
         // Orders that are none of single, double or third are dropped.
         for (mapping in orderList) {
-            if (mapping.isSingle) {
+            if (mapping.isSingle()) {
                 //单组
                 if (singleMap[mapping.dove] == null) {
                     singleMap[mapping.dove] = arrayListOf()
                 }
                 singleMap[mapping.dove]!!.add(mapping.way)
-            } else if (mapping.isDouble) {
+            } else if (mapping.isDouble()) {
                 //二羽组
                 if (doubleMap[mapping.dove] == null) {
                     // The list is created before the partner check, so a dove whose double orders
@@ -50,7 +51,7 @@ class GenerateOrderParamUseCase(
                 } else {
                     Timber.e("二鸽组订单，错误")
                 }
-            } else if (mapping.isThird) {
+            } else if (mapping.isThird()) {
                 //三羽组订单
                 if (thirdMap[mapping.dove] == null) {
                     thirdMap[mapping.dove] = arrayListOf()
@@ -164,7 +165,7 @@ class GenerateOrderParamUseCase(
                     dovelist
                 )
             )
-        return if (isSuccess(response)) {
+        return if (response.isSuccess && response.data != null) {
             response.data
         } else {
             throw MessageException(response.msg)

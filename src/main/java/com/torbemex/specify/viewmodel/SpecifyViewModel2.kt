@@ -469,10 +469,10 @@ class SpecifyViewModel2 @Inject constructor(
     // with 3 selected, true.
     private fun checkSelectedAllSingle(): Boolean? {
         val selectAllCount = wayGroupList.value!!.sumOf {
-            it.wayList.count { it.isEnable && it.data.isSingle }
+            it.wayList.count { it.isEnable && it.data.isSingle() }
         }
         val selectedCount = wayGroupList.value!!.sumOf {
-            it.wayList.count { it.isEnable && it.data.isSingle && it.isSelected }
+            it.wayList.count { it.isEnable && it.data.isSingle() && it.isSelected }
         }
         if (selectAllCount == 0) {
             return null
@@ -494,7 +494,7 @@ class SpecifyViewModel2 @Inject constructor(
         val wayGroups = wayGroupList.value!!
         wayGroups.forEach { group ->
             group.wayList.forEach {
-                if (it.isEnable && it.data.isSingle) {
+                if (it.isEnable && it.data.isSingle()) {
                     it.isSelected = true
                     addSingleOrder(it.data)
                 }
@@ -509,7 +509,7 @@ class SpecifyViewModel2 @Inject constructor(
     private fun unSelectAll() {
         wayGroupList.value!!.forEach { group ->
             group.wayList.forEach {
-                if (!it.isMust && it.isEnable && it.data.isSingle) {
+                if (!it.isMust && it.isEnable && it.data.isSingle()) {
                     it.isSelected = false
                     removeSingleOrder(it.data)
                 }
@@ -537,7 +537,7 @@ class SpecifyViewModel2 @Inject constructor(
                 val orderParam = OrderParam(
                     dovecoteId = sourceLoadParam.dovecoteId,
                     matchId = sourceLoadParam.matchId,
-                    gameType = if (sourceLoadParam.matchType == MatchType.ZHIDING) 2 else 3,
+                    type = if (sourceLoadParam.matchType == MatchType.ZHIDING) 2 else 3,
                     userId = sourceLoadParam.userId,
                 )
                 viewModelScope.launch {
@@ -568,11 +568,6 @@ class SpecifyViewModel2 @Inject constructor(
                             // succeeds; if it fails, only errorMessage is posted and
                             // netOrderResult is left unchanged.
                             generateOrderParamUseCase(source, orderParam).let { result ->
-                                if (result is com.torbemex.libcore.usecase.result.Result.Error) {
-                                    // An Error result posts to errorMessage here and again in the
-                                    // later check, so observers receive the same message twice.
-                                    errorMessage.postValue(result.log())
-                                }
                                 if (result is com.torbemex.libcore.usecase.result.Result.Success) {
                                     // postValue is used because this runs inside a coroutine; the
                                     // pair is pay config first, order data second.

@@ -72,9 +72,9 @@ class VipReserveListViewModel @Inject constructor(
             // The whole list comes in a single page; the switches decide which columns the UI shows
             uiShowSwitch.postValue(
                 UIShowSwitch(
-                    data.isSocietyOpen() == 1,
-                    data.isDovesOpen() == 1,
-                    data.isPayStatus() == 1
+                    data.isSocietyOpen == 1,
+                    data.isDovesOpen == 1,
+                    data.isPayStatus == 1
                 )
             )
             // Both keys are null, so Paging never asks for a previous or next page; the whole list

@@ -17,7 +17,7 @@ class DovecotePhotoUseCase @Inject constructor(
      */
     override suspend fun execute(param: Unit): ArrayList<OrderDovecoteData>? {
         val response = service.photoDovecote("", "")
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             return response.data
         } else {
             // The server's msg becomes the exception text, which the view model shows through

@@ -17,7 +17,7 @@ class DovecoteVideoUseCase @Inject constructor(
      */
     override suspend fun execute(param: Unit): ArrayList<OrderDovecoteData>? {
         val response = service.videoDovecote("", "")
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             return response.data
         } else {
             // The server's msg becomes the exception text, which the view model shows through

@@ -44,7 +44,7 @@ class VisitOrderActivityViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val rep = visitRepository.getVisitType(dovecoteId)
-                if (rep.isSuccess) {
+                if (rep.isSuccess()) {
                     visitType.postValue(Result.Success(rep.data))
                 } else {
                     visitType.postValue(Result.Tip(rep.msg))
@@ -61,7 +61,7 @@ class VisitOrderActivityViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val rep = visitRepository.editVisitType(dovecoteId, oid, type, visitType, userId)
-                if (rep.isSuccess) {
+                if (rep.isSuccess()) {
                     // Posts the requested visit type, not server data, so observers can update the
                     // selection once the edit succeeds.
                     editVisitType.postValue(Result.Success(visitType))
@@ -114,7 +114,7 @@ class VisitOrderActivityViewModel @Inject constructor(
                 // The order is placed even when the dovecote lookup failed; that failure only
                 // turns off the online-payment flag.
                 val rep = visitRepository.addVisitOrder(dovecoteId, visitType, userId)
-                if (rep.isSuccess) {
+                if (rep.isSuccess()) {
                     addResult.postValue(Result.Success(Pair(isOnline, rep.data)))
                 } else {
                     // The server message is passed through the network-exception mapping so the

@@ -35,7 +35,7 @@ class SpecifyWayAdapter(val listener: OnSelectWayListener): ListAdapter<UIItem<W
         binding.text.setOnClickListener {
 
             // Single ways toggle on tap; other ways are always reported as selected
-            if (item.data.isSingle){
+            if (item.data.isSingle()){
                 if (!binding.text.isSelected){
                     listener.onSelectDoveWay(item, position)
                 }else {

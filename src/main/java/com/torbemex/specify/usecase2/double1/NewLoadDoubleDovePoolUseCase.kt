@@ -11,13 +11,13 @@ import com.torbemex.specify.data.UIItem
  * Builds the partner picker for self on this way: every pool dove except self and those with notUp
  * equal to 1, disabled when already paired with self.
  */
-class NewLoadDoubleDovePoolUseCase : MainThreadUseCase3<Way, Dove, SpecifySource, ArrayList<UIItem<*>>>() {
+class NewLoadDoubleDovePoolUseCase : MainThreadUseCase3<Way, Dove, SpecifySource, ArrayList<UIItem<Dove>>>() {
     override fun execute(
         way: Way,
         self: Dove,
         source: SpecifySource
-    ): ArrayList<UIItem<*>> {
-        val doveList = arrayListOf<UIItem<*>>()
+    ): ArrayList<UIItem<Dove>> {
+        val doveList = arrayListOf<UIItem<Dove>>()
 
         val netList = source.netOrderList
         val localList = source.localOrderList
@@ -42,7 +42,7 @@ class NewLoadDoubleDovePoolUseCase : MainThreadUseCase3<Way, Dove, SpecifySource
                     continue
                 }
                 if (order.isInDouble(doveItem.data)) {
-                    doveItem.enable = false
+                    doveItem.isEnable = false
                 }
             }
 
@@ -61,11 +61,11 @@ class NewLoadDoubleDovePoolUseCase : MainThreadUseCase3<Way, Dove, SpecifySource
                 }
                 if (order.isInDouble(doveItem.data)) {
                     if (order.state == OrderState.READY_LOCAL) {
-                        doveItem.enable = false
+                        doveItem.isEnable = false
                     } else if (order.state == OrderState.SUBMIT) {
-                        doveItem.enable = false
+                        doveItem.isEnable = false
                     } else if (order.state == OrderState.CACHE) {
-                        doveItem.enable = false
+                        doveItem.isEnable = false
                     }
                 }
             }

@@ -63,7 +63,7 @@ class NewAddSingleOrderUseCase : MainThreadUseCase3<SpecifySource, Dove, Way, Sp
             // When the order already existed, existing must orders are revived instead of a new
             // one being added.
             for (item in localList) {
-                if (item.isMust) {
+                if (item.isMust()) {
                     item.state = OrderState.READY_LOCAL
                 }
             }

@@ -17,7 +17,7 @@ class NewCancelSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, Speci
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isSingle) {
+            if (item.isSingle()) {
                 if (item.cacheState != null) {
                     if (item.cacheState != item.state)
                         item.state = item.cacheState!!

@@ -14,7 +14,7 @@ class NewSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, SpecifySour
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isSingle) {
+            if (item.isSingle()) {
                 if (item.state == OrderState.READY_LOCAL) {
                     item.state = OrderState.SUBMIT
                 } else if (item.state == OrderState.READY_REMOVE) {

@@ -14,7 +14,7 @@ class NewCancelSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, Sp
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isThird) {
+            if (item.isThird()) {
                 if (item.cacheState != null) {
                     if (item.cacheState != item.state)
                         item.state = item.cacheState!!

@@ -17,7 +17,7 @@ class NewCancelSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, Specify
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isThird) {
+            if (item.isThird()) {
                 if (item.cacheState != null) {
                     if (item.cacheState != item.state)
                         item.state = item.cacheState!!

@@ -95,10 +95,10 @@ class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayLi
             for (order in netList) {
                 if (!order.isSameWay(way))
                     continue
-                if (!order.isThird)
+                if (!order.isThird())
                     continue
                 if (order.isInThird(self) && order.isInThird(dove) && order.isInThird(nowDove)) {
-                    item.enable = false
+                    item.isEnable = false
                 }
             }
             // Local orders only block while READY_LOCAL, SUBMIT or CACHE; a READY_REMOVE or INIT
@@ -106,15 +106,15 @@ class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayLi
             for (order in localList) {
                 if (!order.isSameWay(way))
                     continue
-                if (!order.isThird)
+                if (!order.isThird())
                     continue
                 if (order.isInThird(self) && order.isInThird(nowDove) && order.isInThird(dove)) {
                     if (order.state == OrderState.READY_LOCAL) {
-                        item.enable = false
+                        item.isEnable = false
                     } else if (order.state == OrderState.SUBMIT) {
-                        item.enable = false
+                        item.isEnable = false
                     } else if (order.state == OrderState.CACHE) {
-                        item.enable = false
+                        item.isEnable = false
                     }
                 }
             }
@@ -123,14 +123,14 @@ class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayLi
             // Runs last so the chosen second dove is always enabled and selected, overriding the
             // checks above.
             if (nowDove == dove) {
-                item.enable = true
-                item.selected = true
+                item.isEnable = true
+                item.isSelected = true
             }
         } else {//选择为空
             // With no second dove, every candidate is enabled and any earlier selection is
             // cleared.
-            item.enable = true
-            item.selected = false
+            item.isEnable = true
+            item.isSelected = false
         }
 
     }

@@ -17,7 +17,7 @@ class NewSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifyS
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isThird) {
+            if (item.isThird()) {
                 if (item.state == OrderState.CACHE) {
                     item.state = OrderState.READY_LOCAL
                 } else {

@@ -14,7 +14,7 @@ class NewSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource
         val itr = param.localOrderList.iterator()
         while (itr.hasNext()) {
             val item = itr.next()
-            if (item.isThird) {
+            if (item.isThird()) {
                 if (item.state == OrderState.READY_LOCAL) {
                     item.state = OrderState.SUBMIT
                 } else if (item.state != OrderState.SUBMIT) {

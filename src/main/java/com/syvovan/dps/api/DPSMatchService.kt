@@ -94,6 +94,6 @@ interface DPSMatchService {
     @POST("/api.match.match/group_info")
     suspend fun groupInfo(
         @Field("dovecote_id") dovecoteId: Int,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): NetArrayResponse<MatchGroupData>
 }

@@ -27,7 +27,7 @@ class DovecoteMainRepository(
     private val dovecoteClient: GrpcDovecoteClient,
     private val matchClient: GrpcMatchClient,
     private val doveClient: GrpcDoveClient,
-    private val dovecoteClientAnalyse: com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient,
+    private val dovecoteClientAnalyse: com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient,
 ) {
 
     /**
@@ -158,8 +158,8 @@ class DovecoteMainRepository(
         val request = ListDoveRequest(
             season_id = seasonId.toIntOrNull() ?: 0,
             dovecote_id = dovecoteId.toIntOrNull() ?: 0,
-            member_name = userName,
-            member_eid = ""
+            username = userName,
+            eid = ""
         )
         dovecoteClientAnalyse.ListDoveByMember().execute(request)
 

@@ -4,12 +4,12 @@ import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
-import com.torbemex.net.common.NetResponse
 import com.torbemex.net.common.requireData
 import com.torbemex.net.pay.PayOnlineData
 import com.google.gson.Gson
 import com.obvodex.api.app.v1.dovecote.GetDovecoteRequest
 import com.syvovan.dps.api.DPSReserveService
+import com.syvovan.dps.api.HttpRep
 import com.syvovan.dps.api.HutchService
 import com.syvovan.dps.api.RetrofitClient
 import com.syvovan.dps.data.AddReserveData
@@ -22,16 +22,16 @@ class JoinRecodeRepository(val client: RetrofitClient,
                            val dpsReserveService: DPSReserveService, val dovecoteClient: GrpcDovecoteClient) {
 
 
-    suspend fun hutchList(categoryId: String?) = client.create(HutchService::class).hutchList(categoryId)
+    suspend fun hutchList(categoryId: String) = client.create(HutchService::class).hutchList(categoryId)
 
-    suspend fun addReserve(dovecoteId: String?, seasonId: String?, type: Int,
-                                   username: String?,
-                                   phone: String?,
-                                   society: String?,
-                                   dailiAddress: String?,
-                                   dailiName: String?,
+    suspend fun addReserve(dovecoteId: String, seasonId: String, type: Int,
+                                   username: String,
+                                   phone: String,
+                                   society: String,
+                                   dailiAddress: String,
+                                   dailiName: String,
                                    userId: String?,
-                                   dovesCount: String?, info: IDCardFaceInfo?, info1: IDCardBackInfo?):NetResponse<AddReserveData> {
+                                   dovesCount: String, info: IDCardFaceInfo?, info1: IDCardBackInfo?):HttpRep<AddReserveData> {
         var idCard: String = ""
         var idCardName: String = ""
         var idEffectiveTime: String = ""
@@ -68,7 +68,7 @@ class JoinRecodeRepository(val client: RetrofitClient,
                    dailiAddress: String,
                    dailiName: String,
                    userId: String?,
-                   dovesCount: String, info: IDCardFaceInfo?, info1: IDCardBackInfo?): Flow<Pair<Boolean, AddReserveData>> {
+                   dovesCount: String, info: IDCardFaceInfo?, info1: IDCardBackInfo?): Flow<XResult<Pair<Boolean, AddReserveData>>> {
         var idCard: String = ""
         var idCardName: String = ""
         var idEffectiveTime: String = ""
@@ -133,7 +133,7 @@ class JoinRecodeRepository(val client: RetrofitClient,
         }
     }
 
-    fun getReserve(dovecoteId: String,seasonId: String, oid: Int, type: Int): Flow<ReserveDetailData> {
+    fun getReserve(dovecoteId: String,seasonId: String, oid: Int, type: Int): Flow<XResult<ReserveDetailData>> {
         return withXFlow {
             // The service takes seasonId last, after oid and type, unlike this method's parameter
             // order.
@@ -142,7 +142,7 @@ class JoinRecodeRepository(val client: RetrofitClient,
     }
 
     //校验社团名称
-    fun checkUserName(dovecoteId: String, seasonId: String, name: String): Flow<Unit> {
+    fun checkUserName(dovecoteId: String, seasonId: String, name: String): Flow<XResult<Unit>> {
         return withXFlow<Unit> {
             // The returned data is discarded; only whether requireData() throws matters, and a
             // throw fails the flow.

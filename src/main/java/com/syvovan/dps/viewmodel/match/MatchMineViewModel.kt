@@ -142,7 +142,7 @@ class MatchMineViewModel @Inject constructor(
                         if (itemPartValueMap[it.matchId] == null) {
                             itemPartValueMap[it.matchId] = ArrayList()
                         }
-                        itemPartValueMap[it.matchId]!!.add(CellValue(it.distance, rank = it.rank.toString(), price = null))
+                        itemPartValueMap[it.matchId]!!.add(CellValue(it.distance, rankValue = it.rank.toString(), priceValue = null))
                     }
                 }
 
@@ -155,7 +155,7 @@ class MatchMineViewModel @Inject constructor(
                     leftPartNo2.addAll(it.value)
                 }
 
-                val itemPartValueMap2 = LinkedHashMap<Int, ArrayList<CellValue>>()
+                val itemPartValueMap2 = LinkedHashMap<String, ArrayList<CellValue>>()
                 val leftPartNo3 = ArrayList<TableValue>()//左边的数据区域
                 val leftPartColor3 = ArrayList<TableValue>()//左边的数据区域
 
@@ -170,7 +170,7 @@ class MatchMineViewModel @Inject constructor(
                         }
                         // The price text comes from the entry's rank field, and the rank text is
                         // left null so the cell shows only as a price.
-                        itemPartValueMap2[it.matchID]!!.add(CellValue(it.distance, rank = null, price = it.rank.toString()))
+                        itemPartValueMap2[it.matchID]!!.add(CellValue(it.distance, rankValue = null, priceValue = it.rank.toString()))
                     }
                 }
 
@@ -203,11 +203,11 @@ class MatchMineViewModel @Inject constructor(
                 }
                 // Each left-column title box carries the same single fixed header for both the
                 // rank and price sides.
-                leftTitleNoData.postValue(TableTitleBox(leftTitleNoListNo = leftTitleNoListNo, leftTitleNoList = leftTitleNoList))
+                leftTitleNoData.postValue(TableTitleBox(rankTitle = leftTitleNoListNo, priceTitle = leftTitleNoList))
                 // The sizes are 0 here because the left columns are one value per dove, not a
                 // match-major grid to split.
                 leftValueNoData.postValue(TableValueBox(0, leftValueNoList, 0, leftValueNoList2))
-                leftTitleColorData.postValue(TableTitleBox(leftTitleNoListNo = leftTitleColorListNo, leftTitleNoList = leftTitleColorList))
+                leftTitleColorData.postValue(TableTitleBox(rankTitle = leftTitleColorListNo, priceTitle = leftTitleColorList))
                 leftValueColorData.postValue(TableValueBox(0, leftValueColorList, 0, leftValueColorList2))
             }
             // Only XResult.Error reaches the UI. On success, all output was already posted inside
@@ -240,6 +240,7 @@ class MatchMineViewModel @Inject constructor(
 
                 is Result.Error -> errorMessage.postValue(result.log())
                 is Result.Tip -> errorMessage.postValue(result.message)
+                else -> {}
             }
         }
     }
@@ -327,6 +328,7 @@ class MatchMineViewModel @Inject constructor(
                         loadMatchData(dovecoteId, isWeb, null, defaultUserName, sessionId)
                     }
                 }
+                else -> {}
             }
         }
     }

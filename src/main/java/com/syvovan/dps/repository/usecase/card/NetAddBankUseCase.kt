@@ -15,8 +15,8 @@ class NetAddBankUseCase(
         return flow {
             parameters.apply {
                 // Arguments are passed in a different order from AddBankParam's declaration.
-                service.bankCardEdit(bankName, seasonId, bank, bankCard, bankUrl).apply {
-                    if (isSuccess(this)){
+                service.bankCardEdit(bankName, seasonId, bank, bankCard, bankUrl.orEmpty()).apply {
+                    if (isSuccess){
                         emit(Result.Success(Unit))
                     }else{
                         // Failure is emitted as Result.Error with msg, not thrown.

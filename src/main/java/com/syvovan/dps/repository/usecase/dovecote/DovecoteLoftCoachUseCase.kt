@@ -4,13 +4,14 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.DovecoteListData
 
 /**
  * 训放鸽舍
  */
 class DovecoteLoftCoachUseCase(private val service: DPSDovecoteService) :
-    UseCase<Unit, ArrayList<Any>>() {
-    override suspend fun execute(parameters: Unit): ArrayList<Any> {
+    UseCase<Unit, ArrayList<DovecoteListData>>() {
+    override suspend fun execute(parameters: Unit): ArrayList<DovecoteListData> {
         // Errors surface by throwing MessageException with the server message.
         val result = service.coachDovecoteList()
         if (result.isSuccess) {

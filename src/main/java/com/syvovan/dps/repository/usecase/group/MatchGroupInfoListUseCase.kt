@@ -3,7 +3,7 @@ package com.syvovan.dps.repository.usecase.group
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.syvovan.dps.api.DPSMatchService
-import com.syvovan.dps.api.isSuccess
+import com.torbemex.net.common.isSuccess
 import com.syvovan.dps.data.match.MatchGroupData
 import com.syvovan.dps.data.params.JoinChannelParam
 
@@ -17,7 +17,7 @@ class MatchGroupInfoListUseCase @Inject constructor(private val service: DPSMatc
      */
     override suspend fun execute(param: JoinChannelParam): List<MatchGroupData> {
         val rep = service.groupInfo(param.id, param.userId)
-        return if (rep.isSuccess())
+        return if (rep.isSuccess)
             rep.data
         else
             throw MessageException(rep.msg)

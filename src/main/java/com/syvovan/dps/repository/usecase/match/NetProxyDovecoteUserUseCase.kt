@@ -4,12 +4,13 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.ProxyDovecoteUserData
 import xiao.android.sup.isPhone
 
 class NetProxyDovecoteUserUseCase(
     private val service: DPSDovecoteService
-) : UseCase2<Int, String, DovecoteUserData>() {
-    override suspend fun execute(dovecoteId: Int, phone: String): DovecoteUserData {
+) : UseCase2<Int, String, ProxyDovecoteUserData>() {
+    override suspend fun execute(dovecoteId: Int, phone: String): ProxyDovecoteUserData {
         // The phone number is checked locally first, so a malformed number never reaches the
         // service.
         if (!phone.isPhone()) {

@@ -13,7 +13,7 @@ class UploadPhotoUseCase(private val service: DPSUploadFileService) :
     override suspend fun execute(
         param: UploadPhotoParam,
         list: ArrayList<PhoneVideoData>
-    ): ArrayList<PhoneVideoData>? {
+    ): ArrayList<PhoneVideoData> {
         // Every photo is sent under the fixed file name "test.jpeg" and the JPEG media type,
         // whatever the local file is called.
         val uploadFileBody = MultipartBody.Builder()

@@ -13,7 +13,7 @@ class UploadVideoUseCase(private val service: DPSUploadFileService) :
     override suspend fun execute(
         param: UploadVideoParam,
         list: List<VideoData>
-    ): List<VideoData>? {
+    ): List<VideoData> {
         // The file keeps its own name but is always labelled video/mp4.
         val uploadFileBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)

@@ -18,7 +18,7 @@ class NetDelGameMatchUseCase(private val service: DPSDovecoteService) :
      * response throws MessageException carrying the server message, so callers never see false.
      */
     override suspend fun execute(matchId: Int, list: ArrayList<GameMember>): Boolean {
-        val response = service.delMatchGame(DelGameIds(matchId, list.map { it.id }))
+        val response = service.delMatchGame(DelGameIds(matchId, ArrayList(list.map { it.id })))
         if (!response.isSuccess) {
             throw MessageException(response.msg)
         }

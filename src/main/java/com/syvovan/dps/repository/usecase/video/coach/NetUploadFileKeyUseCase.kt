@@ -1,14 +1,14 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
 import com.torbemex.libcore.usecase.scope.UseCase
-import com.torbemex.net.common.NetResponse
 import com.torbemex.net.upload.DPSUploadFileService
+import com.torbemex.net.upload.data.OSSUploadVideoKeyData
 
 class NetUploadFileKeyUseCase(
     private val service: DPSUploadFileService
-) : UseCase<Unit, NetResponse<*>>() {
+) : UseCase<Unit, OSSUploadVideoKeyData>() {
     /**
-     * Returns the raw NetResponse without requireData, so the caller must check it for errors.
+     * The STS reply is not wrapped in NetResponse; a failed call surfaces as the use case's error.
      */
     override suspend fun execute(target: Unit) = service.ossUploadVideoKey()
 }

@@ -4,6 +4,6 @@ package com.syvovan.dps.repository.usecase.mine.match.data
  * Colour text for the row at position.
  */
 data class DoveColorValue(
-    override val position: Int,
-    val value: String
+    val value: String,
+    override val position: Int = 0
 ) : TableValue(position)

@@ -7,5 +7,5 @@ import com.obvodex.api.app.v1.common.Sort
  */
 data class DoveNoTitle(
     val value: String,
-    val sort: Sort? //排序
+    val sort: Sort? = null //排序
 ) : TableTitle()

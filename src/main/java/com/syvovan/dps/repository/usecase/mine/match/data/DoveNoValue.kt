@@ -4,6 +4,6 @@ package com.syvovan.dps.repository.usecase.mine.match.data
  * Ring number cell for the row at position.
  */
 data class DoveNoValue(
-    override val position: Int,
-    val doveNo: String
+    val doveNo: String,
+    override val position: Int = 0
 ) : TableValue(position)

@@ -47,8 +47,8 @@ interface DPSMatchService {
     suspend fun eliteRegister(
         @Field("dovecote_id") dovecoteId: String,
         @Field("season_id") seasonId: String,
-        @Field("user_id") userId: String,
-        @Field("user_phone") userPhone: String
+        @Field("user_id") userId: String?,
+        @Field("user_phone") userPhone: String?
     ): NetResponse<EliteRegisterData>
 
     /**
@@ -83,7 +83,7 @@ interface DPSMatchService {
         @Field("dovecote_id") dovecoteId: Int,
         @Field("type") type: Int,
         @Field("mid") mid: String,
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("season_id") seasonId: String
     ): NetArrayResponse<AssignMatchData>
 

@@ -20,7 +20,7 @@ interface DPSTeamGroupService {
     @POST("/api.match.match/check_team")
     suspend fun teamCheckGroup(
         @Field("dovecote_id") dovecoteId: String,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): HttpRep<TeamGroupData>
 
 

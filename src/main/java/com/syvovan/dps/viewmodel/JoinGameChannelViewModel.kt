@@ -1,6 +1,7 @@
 package com.syvovan.dps.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.mine.DPSMineService
@@ -17,7 +18,7 @@ class JoinGameChannelViewModel(
      * Each call returns a new Flow built by withXFlow. The request runs inside it, and
      * requireData() unwraps the response data.
      */
-    fun loadRedName(dovecoteId: String, seasonId: String): Flow<ReaNameData> = withXFlow {
+    fun loadRedName(dovecoteId: String, seasonId: String): Flow<XResult<ReaNameData>> = withXFlow {
         service.reaUser(dovecoteId, seasonId).requireData()
     }
 

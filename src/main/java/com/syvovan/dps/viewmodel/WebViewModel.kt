@@ -29,7 +29,7 @@ class WebViewModel @Inject constructor(
             if (result is Result.Success) {
                 // Assigned with value rather than postValue, since launch on viewModelScope
                 // resumes on the main thread.
-                html.value = result.data.html
+                html.value = result.data?.html
             }
         }
     }

@@ -4,6 +4,7 @@ import com.syvovan.dps.api.HttpRep
 import com.syvovan.dps.api.IncomeService
 import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
+import com.syvovan.dps.data.income.IncomeData
 import com.syvovan.dps.usecase.UseCase
 
 /**
@@ -12,9 +13,9 @@ import com.syvovan.dps.usecase.UseCase
  */
 class AddressInfoPullUserCase(
     private val incomeService: IncomeService
-) : UseCase<Unit, Any?>() {
-    override suspend fun execute(parameters: Unit): Any? {
-        val httpRep: HttpRep<Any?> =  incomeService.getAddressInfo()
+) : UseCase<Unit, IncomeData?>() {
+    override suspend fun execute(parameters: Unit): IncomeData? {
+        val httpRep: HttpRep<IncomeData?> =  incomeService.getAddressInfo()
         // Failure is thrown rather than returned, so callers only ever see successful data.
         if (!httpRep.isSuccess()) throw MessageException(httpRep.msg)
         return httpRep.data

@@ -20,8 +20,8 @@ class MatchJoinViewModel @Inject constructor(
         service.matchList(
                 request.libcore.dovecoteId,
                 request.libcore.seasonId,
-                isPair = if (request.isSingle) 0 else 1,
-                userMid = request.libcore.proxyRequest?.proxyUserMid
+                isExtra = if (request.isSingle) 0 else 1,
+                userId = request.libcore.proxyRequest?.proxyUserMid
         ).requireData()
     }
 }

@@ -221,7 +221,7 @@ class MainLiveViewModel @Inject constructor(
         // The area list is fetched only while the cache is empty, so later calls reuse the first
         // result. "全国" is always inserted first, with empty data.
         if (cacheArea.isEmpty()) {
-            val list = service.getArea().requireData()
+            val list = service.getArea()!!.requireData().filterNotNull()
             val all = PopWindowSelectData(
                 "全国",
                 false,
@@ -245,9 +245,9 @@ class MainLiveViewModel @Inject constructor(
         // selectArea clears all flags, so "全国" is never marked selected.
         cacheArea.forEach {
             if (selectArea != "") {
-                it.selected = it.data == selectArea
+                it.isSelected = it.data == selectArea
             } else {
-                it.selected = false
+                it.isSelected = false
             }
         }
 
@@ -295,9 +295,9 @@ class MainLiveViewModel @Inject constructor(
         }
         cacheArea.forEach {
             if (selectArea != "") {
-                it.selected = it.data == selectArea
+                it.isSelected = it.data == selectArea
             } else {
-                it.selected = false
+                it.isSelected = false
             }
         }
 

@@ -19,7 +19,7 @@ class MatchAssignViewModel @Inject constructor(
      */
     fun loadMatchAssign(dovecoteId: Int, type: Int, mid: String, userId: String?, seasonId: String) =
         withXFlow {
-            val list = requireData(service.matchList(dovecoteId, type, mid, userId, seasonId))
+            val list = service.matchList(dovecoteId, type, mid, userId, seasonId).requireData()
             // An empty list is raised as an XErrorMessage, so collectors see "no data" as an error
             // rather than an empty success.
             if(list.isEmpty()) throw XErrorMessage("暂无数据")

@@ -92,7 +92,7 @@ class CoachRefundViewModel @Inject constructor(
         // All refund entries go in one request under the single map key "a".
         val refundParams = CoachRefundRequest(
             dovecoteId = dovecoteId,
-            listMap = hashMapOf(
+            list = hashMapOf(
                 Pair("a", info)
             )
         )

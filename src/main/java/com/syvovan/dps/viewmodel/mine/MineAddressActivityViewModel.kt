@@ -68,7 +68,7 @@ class MineAddressActivityViewModel @Inject constructor(
                 name.isBlank() -> "请输入收货人"
                 area.isBlank() -> "请输入地区"
                 address.isEmpty() -> "请输入详细"
-                !isPhone(phone) -> "手机号格式不正确"
+                !phone.isPhone() -> "手机号格式不正确"
                 else -> ""
             }
         }

@@ -66,7 +66,7 @@ class MineBankCardActivityViewModel @Inject constructor(
             // The phone is validated before the other fields, so an invalid phone hides empty
             // name, bank, card or ID fields until it is corrected.
             errorMessage.value = when {
-                !isPhone(phone) -> {
+                !phone.isPhone() -> {
                     "手机号格式错误"
                 }
                 payname.isEmpty() -> {

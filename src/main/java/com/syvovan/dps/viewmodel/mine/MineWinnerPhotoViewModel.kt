@@ -54,13 +54,13 @@ class MineWinnerPhotoViewModel constructor(
             val result = withCase {
                 if (isPlus) {
                     service.winnerPhotoPlus(
-                        search = search, page = page,
-                        id = dovecoteId, seasonId = seasonId, searchType = searchType
+                        keywords = search, page = page,
+                        dovecoteId = dovecoteId, seasonId = seasonId, searchType = searchType
                     )
                 } else {
                     service.winnerPhoto(
-                        search = search, page = page,
-                        id = dovecoteId, seasonId = seasonId, searchType = searchType
+                        keywords = search, page = page,
+                        dovecoteId = dovecoteId, seasonId = seasonId, searchType = searchType
                     )
                 }
             }

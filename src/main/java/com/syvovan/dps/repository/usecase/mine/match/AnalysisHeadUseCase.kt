@@ -11,16 +11,16 @@ class AnalysisHeadUseCase @Inject constructor() :
     override fun execute(param: MineMatchData): MineMatchHeadData {
         return param.head.run {
             // Counts become strings for display and ratio gets a percent sign, so a ratio of 12
-            // shows as "12%". sumPrice fills both member and sumPrice.
+            // shows as "12%". sumPrice fills both totalMoney and sumPrice.
             MineMatchHeadData(
-                dovecoteName = dovecote,//鸽舍名称
-                shortDovecoteName = shortDovecote,//鸽舍简称
-                season = seasonName,
-                count = countDove.toString(),
-                member = sumPrice,
-                memberCount = scoreCount.toString(),
-                dovecoteCount = minScore.toString(),
-                dovecotePercent = "$ratio%",
+                dovecote = dovecote,//鸽舍名称
+                shortDovecote = shortDovecote,//鸽舍简称
+                seasonName = seasonName,
+                cunPengCount = countDove.toString(),
+                totalMoney = sumPrice,
+                joinCount = scoreCount.toString(),
+                maxRank = minScore.toString(),
+                ratio = "$ratio%",
                 sumPrice = sumPrice,
                 seasonId = seasonId,
             )

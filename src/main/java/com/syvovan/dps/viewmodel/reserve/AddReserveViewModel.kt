@@ -90,7 +90,7 @@ class AddReserveViewModel @Inject constructor(
     fun loadAllCity(parent: NetAreaData?) = flow {
         // One DataState instance is mutated and re-emitted, so a collector that holds on to an
         // earlier emission sees its fields change.
-        val d = DataState<NetAreaData>(true, mutableListOf(), null)
+        val d = DataState(true, mutableListOf(), null)
         // The area dictionary is fetched only while firstCity is empty, so later calls filter the
         // cached lists. If a fetch fails, an error state is emitted and the flow then still emits
         // the (possibly empty) list below with error cleared, so collectors see the error only
@@ -108,13 +108,13 @@ class AddReserveViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                d.loading = false
+                d.isLoading = false
                 d.error = "网络错误"
                 emit(d)
             }
         }
         if (parent == null) {
-            d.loading = false
+            d.isLoading = false
             d.data = firstCity
             d.error = null
             emit(d)
@@ -127,7 +127,7 @@ class AddReserveViewModel @Inject constructor(
                     nd.add(it)
                 }
             }
-            d.loading = false
+            d.isLoading = false
             d.data = nd
             d.error = null
             emit(d)

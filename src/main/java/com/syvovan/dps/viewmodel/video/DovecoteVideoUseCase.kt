@@ -12,10 +12,10 @@ class DovecoteVideoUseCase @Inject constructor(
 ) : UseCase<Unit, ArrayList<OrderDovecoteData>>() {
 
     /**
-     * Success returns the response data, which may be null. Any other status throws, and the
+     * Success returns the response data. Any other status throws, and the
      * UseCase base turns that into an error result.
      */
-    override suspend fun execute(param: Unit): ArrayList<OrderDovecoteData>? {
+    override suspend fun execute(param: Unit): ArrayList<OrderDovecoteData> {
         val response = service.videoDovecote("", "")
         if (response.isSuccess) {
             return response.data

@@ -116,7 +116,7 @@ class PhotoVideoViewModel @Inject constructor(
 
     fun uploadVideo(
         file: File, snapshot: ItemSnapshotList<VideoData>, position: Int
-    ) : Flow<FlowResult> {
+    ) : Flow<FlowResult<List<VideoData>>> {
         // Read eagerly because param is lateinit; calling this before param is assigned throws
         // UninitializedPropertyAccessException.
         val dovecoteIdStr = param.dovecoteId

@@ -19,6 +19,7 @@ import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.data.AddReserveData
 import com.syvovan.dps.data.Result
 import com.syvovan.dps.data.visit.VisitTypeData
+import com.syvovan.dps.data.visit.VisitOrderDetailData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class VisitOrderActivityViewModel @Inject constructor(
     var currVisitType = -1;
     val editVisitType = MutableLiveData<Result<Int>>()
     val addResult = MutableLiveData<Result<Pair<Boolean, AddReserveData?>>>()
-    val orderGet = MutableLiveData<XResult>()
+    val orderGet = MutableLiveData<XResult<VisitOrderDetailData>>()
 
     fun getVisitType(dovecoteId: String) {
         viewModelScope.launch {

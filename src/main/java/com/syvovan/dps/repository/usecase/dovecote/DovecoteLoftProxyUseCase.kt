@@ -4,17 +4,16 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.DovecoteListData
 
 /**
  * 代养鸽舍
  */
 class DovecoteLoftProxyUseCase(private val service: DPSDovecoteService) :
-    UseCase<Unit, Collection<Any>?>() {
-    override suspend fun execute(parameters: Unit): Collection<Any>? {
+    UseCase<Unit, ArrayList<DovecoteListData>>() {
+    override suspend fun execute(parameters: Unit): ArrayList<DovecoteListData> {
         val result = service.proxyDovecoteList()
         if (result.isSuccess) {
-            // Unlike the coach list, null data on success is passed through, so callers must
-            // handle null.
             return result.data
         } else {
             throw MessageException(result.msg)

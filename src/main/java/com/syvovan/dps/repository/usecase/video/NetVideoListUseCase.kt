@@ -6,28 +6,24 @@ import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.data.VideoData
 
 class NetVideoListUseCase(private val service: DPSDovecoteService) :
-    UseCase6<String, Int, Int, String, Int, String, List<VideoData>>() {
-    /**
-     * The second argument is the page, and type is sent as the service's third parameter, before
-     * the page.
-     */
+    UseCase6<String, Int, Int, String?, Int, String, List<VideoData>>() {
     override suspend fun execute(
-        p1: String,
+        keyword: String,
+        type: Int,
+        dovecoteId: Int,
+        mid: String?,
         page: Int,
-        p3: Int,
-        p4: String,
-        p5: Int,
-        type: String,
+        seasonId: String,
     ): List<VideoData> {
-        // the first argument is sent for both of the service's first two parameters
+        // the keyword is sent for both of the service's first two parameters
         return service.videoList(
-            p1,
-            p1,
+            keyword,
+            keyword,
+            seasonId,
             type,
+            dovecoteId,
+            mid,
             page,
-            p3,
-            p4,
-            p5,
         )
             .requireData().data
     }

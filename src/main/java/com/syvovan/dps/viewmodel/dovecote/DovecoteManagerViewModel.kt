@@ -54,7 +54,7 @@ constructor(
         }.flow.cachedIn(viewModelScope)
     }
 
-    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<Boolean> {
+    fun checkHasMatchingMember(dovecoteId: String, seasonId: String): Flow<XResult<Boolean>> {
         return withXFlow {
             ListMatchingMemberRequest(
                 season_id = seasonId.toInt(),
@@ -67,14 +67,13 @@ constructor(
         }
     }
 
-    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<MatchingMineData> {
+    fun getDovecoteMatching(dovecoteId: String, seasonId: String): Flow<XResult<MatchingMineData>> {
         return withXFlow {
-            // seasonId is not passed on, and an empty string goes in its place.
-            mimeMatchService.getMatchingMine(dovecoteId, "").requireData()
+            mimeMatchService.getMatchingMine(dovecoteId, seasonId).requireData()
         }
     }
 
-    fun flowDovecote(dovecoteId: String, flow: IS): Flow<IS> {
+    fun flowDovecote(dovecoteId: String, flow: IS): Flow<XResult<IS>> {
         return withXFlow {
             FollowDovecoteRequest(
                 dovecote_id = arrayListOf(dovecoteId.toInt()),
@@ -106,12 +105,12 @@ constructor(
         override suspend fun load(params: LoadParams<String>): LoadResult<String, MineMatchingData> {
             // A missing key means the first page, whose cursor is the Base64 form of "0". The same
             // value marks the first page in prevKey below.
-            val currentPage = params.key ?: encodeBase64("0")
+            val currentPage = params.key ?: "0".encodeBase64()
             return when (val result = withXResult {
                 ListMatchingRequest(
-                    cursor = currentPage,
-                    count = 20,
-                    keyword = search,
+                    next_cursor = currentPage,
+                    limit = 20,
+                    keywords = search,
                 ).run {
                     matchClient.ListMatching().execute(this)
                 }
@@ -125,9 +124,9 @@ constructor(
                                     matchingInfo.dovecote_id.toString(),
                                     matchingInfo.dovecote!!,
                                     matchingInfo.has_member,
-                                    isWebType = matchingInfo.dovecote!!.is_web,
-                                    is_follow = matchingInfo.dovecote!!.is_follow,
-                                    is_me = matchingInfo.dovecote!!.is_me,
+                                    isWeb = matchingInfo.dovecote!!.is_web,
+                                    isFlow = matchingInfo.dovecote!!.is_follow,
+                                    isMe = matchingInfo.dovecote!!.is_me,
                                 )
                             )
                         }
@@ -135,7 +134,7 @@ constructor(
                     }
                     PagingSource.LoadResult.Page(
                         data = data.first,
-                        prevKey = if (currentPage != encodeBase64("0")) currentPage else null,
+                        prevKey = if (currentPage != "0".encodeBase64()) currentPage else null,
                         nextKey = data.second.let {
                             // A null or blank next_cursor ends paging. Paging stops asking for
                             // more once nextKey is null.

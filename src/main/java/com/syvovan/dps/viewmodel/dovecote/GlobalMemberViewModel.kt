@@ -73,9 +73,10 @@ class GlobalMemberViewModel(
     ) = withXFlow<ArrayList<AdapterItem>> {
         // Both ids must be numeric strings. toInt throws otherwise, and withXFlow then reports the
         // failure.
-        val request = ListMatchingMemberRequest.Builder()
-            .dovecote_id(dovecoteId.toInt())
-            .season_id(seasonId.toInt())
+        val request = ListMatchingMemberRequest.Builder().apply {
+            dovecote_id = dovecoteId.toInt()
+            season_id = seasonId.toInt()
+        }
 
         val response = matchClient.ListMatchingMember()
             .execute(request.build())
@@ -179,9 +180,9 @@ class GlobalMemberViewModel(
         private val matchingDovecoteIds = arrayListOf<String>()
 
         override suspend fun load(params: LoadParams<String>): LoadResult<String, AdapterItem> {
-            val cursor = params.key ?: encodeBase64("0")
+            val cursor = params.key ?: "0".encodeBase64()
             // First page: drop rows cached by earlier loads
-            if (cursor == encodeBase64("0")) {
+            if (cursor == "0".encodeBase64()) {
                 cacheDovecoteMemberSource.clear()
             }
             // The matching dovecote ids are fetched once per paging source and reused for every
@@ -189,7 +190,7 @@ class GlobalMemberViewModel(
             // rows with wrong check state.
             if (this.matchingDovecoteIds.isEmpty()) {
                 when (val matchingResult = withXResult {
-                    requireData(matchService.getUserMatchingInfo(1))
+                    matchService.getUserMatchingInfo(1).requireData()
                 }) {
                     is XResult.Error -> return LoadResult.Error(
                         matchingResult.exception.toNetworkException()
@@ -198,10 +199,11 @@ class GlobalMemberViewModel(
                         this.matchingDovecoteIds.clear()
                         this.matchingDovecoteIds.addAll(matchingResult.data.matching)
                     }
+                    else -> {}
                 }
             }
             return when (val response = withXResult {
-                requireData(matchService.getMatchingIndexSearch(searchUserName, cursor))
+                matchService.getMatchingIndexSearch(searchUserName, cursor).requireData()
             }) {
                 is XResult.Error -> {
                     LoadResult.Error(response.exception.toNetworkException())
@@ -254,8 +256,8 @@ class GlobalMemberViewModel(
                                     username = d.username,
                                     eid = it.eid,
                                     seasonType = SeasonType.fromValue(it.seasonType)!!,
-                                    seasonTitle = it.seasonName,
-                                    isChecked = matchingDovecoteIds.contains(it.dovecoteId)
+                                    seasonName = it.seasonName,
+                                    isFlow = matchingDovecoteIds.contains(it.dovecoteId)
                                 )
                             )
                         }
@@ -276,6 +278,7 @@ class GlobalMemberViewModel(
                         nextKey,
                     )
                 }
+                else -> throw IllegalStateException()
             }
         }
 
@@ -297,13 +300,13 @@ class GlobalMemberViewModel(
         private var lastCursor = ""
 
         override suspend fun load(params: LoadParams<String>): LoadResult<String, AdapterItem> {
-            val cursor = params.key ?: encodeBase64("0")
+            val cursor = params.key ?: "0".encodeBase64()
             return when(val result = withXResult {
                 // A blank username is reported as the empty-data error before any request is made.
                 if (username.isBlank()) {
                     throw XErrorMessage("暂无数据")
                 }
-                requireData(matchService.getMatchingSearch(username, dovecoteId, seasonId, cursor))
+                matchService.getMatchingSearch(username, dovecoteId, seasonId, cursor).requireData()
             }) {
                 is XResult.Error -> {
                     LoadResult.Error(
@@ -335,6 +338,7 @@ class GlobalMemberViewModel(
                         nextKey,
                     )
                 }
+                else -> throw IllegalStateException()
             }
         }
 

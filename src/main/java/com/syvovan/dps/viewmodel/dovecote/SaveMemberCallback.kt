@@ -94,7 +94,7 @@ class SaveMemberCallback private constructor() {
                 successFun.invoke()
             } else {
                 val request = vipPermissionViewModel.checkCanMatchingMember()
-                request.memberCallback(owner, progress, moreGoMemberCondition = {
+                request.memberCallback(owner, progress, success = {
                     successFun.invoke()
                 })
             }
@@ -103,8 +103,8 @@ class SaveMemberCallback private constructor() {
         fun follow() {
             // IS.IS_YES asks the server to follow; the same call with IS.IS_NO in unFollow removes
             // the follow.
-            val request = globalMemberViewModel.flowDoveUser(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData), IS.IS_YES)
-            request.memberCallback(owner, progress, moreGoMemberCondition = {
+            val request = globalMemberViewModel.flowDoveUser(dovecoteData.toSeasonId(), dovecoteData.toDovecoteId(), dovecoteData.toEId(), dovecoteData.toUsername(), IS.IS_YES)
+            request.memberCallback(owner, progress, success = {
                 isFollow = true
                 view.followListener?.resetFollowState(isMe, isFollow)
                 DPSLiveDataBus.post(SubscriberKey::class.java, isFollow)
@@ -117,7 +117,7 @@ class SaveMemberCallback private constructor() {
             progress?.show()
             // The state is reset on any emitted result, without checking success.
             owner.lifecycleScope.launch {
-                val request = globalMemberViewModel.flowDoveUser(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData), IS.IS_NO)
+                val request = globalMemberViewModel.flowDoveUser(dovecoteData.toSeasonId(), dovecoteData.toDovecoteId(), dovecoteData.toEId(), dovecoteData.toUsername(), IS.IS_NO)
                 request.collect {
                     progress?.dismiss()
                     isFollow = false
@@ -130,7 +130,7 @@ class SaveMemberCallback private constructor() {
         fun loadFollowData() {
             progress?.show()
             owner.lifecycleScope.launch {
-                val checkFollowRequest = globalMemberViewModel.checkDoveUserHasFlow(toSeasonId(dovecoteData), toDovecoteId(dovecoteData), toEId(dovecoteData), toUsername(dovecoteData))
+                val checkFollowRequest = globalMemberViewModel.checkDoveUserHasFlow(dovecoteData.toSeasonId(), dovecoteData.toDovecoteId(), dovecoteData.toEId(), dovecoteData.toUsername())
                 checkFollowRequest.collect {
                     progress?.dismiss()
 
@@ -146,7 +146,7 @@ class SaveMemberCallback private constructor() {
         }
 
         // Re-queries whenever any binding posts a follow change, tied to the owner's lifecycle.
-        DPSLiveDataBus.observer(SubscriberKey::class.java, owner) {
+        DPSLiveDataBus.observer<Boolean>(SubscriberKey::class.java, owner) {
             loadFollowData()
         }
 
@@ -158,7 +158,7 @@ class SaveMemberCallback private constructor() {
                 // action that will run.
                 var msg = if (isFollow) "取消关注" else "关注"
                 dialogManager.popConfirmDialog {
-                    setContent("是否" + msg + toUsername(dovecoteData))
+                    setContent("是否" + msg + dovecoteData.toUsername())
                     setCancelText()
                     setConfirmText {
                         if (isFollow) {

@@ -35,8 +35,7 @@ data class MatchingDovecote(
     }
 
     /**
-     * Equality uses dovecoteId only, yet hashCode also mixes in dovecoteName, so two equal objects
-     * with different names hash apart.
+     * Equality and hashCode use dovecoteId only.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
@@ -45,8 +44,6 @@ data class MatchingDovecote(
     }
 
     override fun hashCode(): Int {
-        var result = dovecoteName.hashCode()
-        result = 31 * result + dovecoteId.hashCode()
-        return result
+        return dovecoteId.hashCode()
     }
 }

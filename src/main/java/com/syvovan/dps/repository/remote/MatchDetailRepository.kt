@@ -225,7 +225,7 @@ class MatchDetailRepository(
             if (page == 1) {
                 delay(500)
             }
-            memoryCacheManager.filterMatchRankList(req)
+            memoryCacheManager.filterListMatchScoreRank(req)
         }
     }
 

@@ -70,9 +70,9 @@ class MatchingHistoryViewModel(
         // The no field is built with toLong(), which throws on an empty or all-digit string longer
         // than Long allows. It is not guarded like the BigDecimal parses below.
         return ScoreHistoryDoveEntity(
-            vervel = doveScore.dove_vervel,
-            no = no.toString().toLong(),
-            color = doveScore.dove_color,
+            doveNo = doveScore.dove_vervel,
+            doveNoLong = no.toString().toLong(),
+            doveColor = doveScore.dove_color,
             yearNumber = doveScore.year_number,
             areaNumber = doveScore.area_number,
             doveNumber = doveScore.dove_number,
@@ -98,7 +98,7 @@ class MatchingHistoryViewModel(
             distance = matchScore.distance.toString(),
             dovecoteId = dovecoteId,
             seasonId = seasonId,
-            openDate = matchScore.open_time?.epochSecond ?: 0L,
+            matchOpenTime = matchScore.open_time?.epochSecond ?: 0L,
         )
     }
 
@@ -163,9 +163,9 @@ class MatchingHistoryViewModel(
         }
         //一次性存入数据
         scoreHistoryDao.addRecord(
-            doves = hashSetDove,
-            match = hashSetMatch,
-            doveMatchRelationPairs = hashRelaList
+            dove = hashSetDove,
+            math = hashSetMatch,
+            mapper = hashRelaList
         )
         Timber.d("历史成绩:存储时间:${System.currentTimeMillis() - startInsertTime}")
         // Filtering happens only when all three ring parts are non-blank. Otherwise the first dove

@@ -45,11 +45,11 @@ internal class IncomeExpandListLoader(
         // thrown, so the gRPC items are still returned.
         val billResult = withXResult {
             repository.billService.getIncomeExpandList(
-                dovecoteId = dovecoteId,
-                seasonId = seasonId,
+                dovecote_id = dovecoteId,
+                season_id = seasonId,
                 eid = eid,
                 username = username,
-                billId = billId,
+                bill_id = billId,
             ).requireData()
         }
 
@@ -62,14 +62,14 @@ internal class IncomeExpandListLoader(
             for (item in response.list) {
                 list.add(
                     IncomeExpendItemData(
-                        number = contractDoveVerVel(
+                        name = contractDoveVerVel(
                             item.year_number,
                             item.area_number,
                             item.dove_number,
                             item.dove_vervel,
                         ),
-                        money = BigDecimal(item.total_price.toString()),
-                        serviceFee = BigDecimal(item.total_fee.toString()),
+                        income = BigDecimal(item.total_price.toString()),
+                        expend = BigDecimal(item.total_fee.toString()),
                         hasSpecialFee = item.special_fee > 0,
                     )
                 )
@@ -110,9 +110,9 @@ internal class IncomeExpandListLoader(
             if (count.compareTo(BigDecimal.ZERO) != 0) {
                 list.add(
                     IncomeExpendItemData(
-                        number = "参赛费",
-                        money = BigDecimal.ZERO,
-                        serviceFee = count.multiply(captured.toBigDecimal()),
+                        name = "参赛费",
+                        income = BigDecimal.ZERO,
+                        expend = count.multiply(captured.toBigDecimal()),
                     ).apply {
                         canModify = true
                         price = captured.toBigDecimal()
@@ -127,9 +127,9 @@ internal class IncomeExpandListLoader(
             val name = item.groupName.orEmpty()
             list.add(
                 IncomeExpendItemData(
-                    number = name,
-                    money = item.totalPrice.toBigDecimal(),
-                    serviceFee = item.totalFee.toBigDecimal(),
+                    name = name,
+                    income = item.totalPrice.toBigDecimal(),
+                    expend = item.totalFee.toBigDecimal(),
                 ).apply { notShowIncome = (name == "加站赛") }
             )
             // Each group may add a second row listing its priceThing values joined by commas,
@@ -138,10 +138,10 @@ internal class IncomeExpandListLoader(
             if (!priceThing.isNullOrEmpty()) {
                 list.add(
                     IncomeExpendItemData(
-                        number = item.groupNameThing.orEmpty(),
-                        money = BigDecimal.ZERO,
-                        serviceFee = BigDecimal.ZERO,
-                        zjText = priceThing.joinToString(","),
+                        name = item.groupNameThing.orEmpty(),
+                        income = BigDecimal.ZERO,
+                        expend = BigDecimal.ZERO,
+                        incomeThing = priceThing.joinToString(","),
                     )
                 )
             }
@@ -149,10 +149,10 @@ internal class IncomeExpandListLoader(
         thing?.forEach { item ->
             list.add(
                 IncomeExpendItemData(
-                    number = item.key.orEmpty(),
-                    money = BigDecimal.ZERO,
-                    serviceFee = BigDecimal.ZERO,
-                    zjText = item.priceThing.orEmpty(),
+                    name = item.key.orEmpty(),
+                    income = BigDecimal.ZERO,
+                    expend = BigDecimal.ZERO,
+                    incomeThing = item.priceThing.orEmpty(),
                 )
             )
         }

@@ -11,7 +11,7 @@ import java.math.BigInteger
 /**
  * Flattens the dove, entry fee, group and thing entries of a bill into [mergeList].
  */
-private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpendItemData2>) :
+internal class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpendItemData2>) :
     (BillIncomeExpandData2) -> Unit {
     /**
      * Entries are appended in a fixed order: doves, entry fee, groups with their things, then
@@ -25,14 +25,14 @@ private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpend
             mergeList.add(
                 IncomeExpendItemData2(
                     select = it.select,
-                    modifiedType = BILLMODIFYTYPE.DOVE,
-                    srcKey = "${it.yearNumber}-${it.areaNumber}-${it.doveNumber}",
-                    desc = "${it.yearNumber}-${it.areaNumber}-${it.doveNumber}",
-                    originIn = BigDecimal(it.originIn),
-                    originOut = BigDecimal(it.originOut),
-                    currentIn = BigDecimal(it.currentIn),
-                    currentOut = BigDecimal(it.currentOut),
-                    dovePrice = israceDove
+                    type = BILLMODIFYTYPE.DOVE,
+                    sortKey = "${it.yearNumber}-${it.areaNumber}-${it.doveNumber}",
+                    name = "${it.yearNumber}-${it.areaNumber}-${it.doveNumber}",
+                    income = BigDecimal(it.originIn),
+                    expend = BigDecimal(it.originOut),
+                    curIncome = BigDecimal(it.currentIn),
+                    curExpend = BigDecimal(it.currentOut),
+                    hasSpecialFee = israceDove
                 )
             )
         }
@@ -52,16 +52,16 @@ private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpend
                     mergeList.add(
                         IncomeExpendItemData2(
                             select = 1,
-                            modifiedType = BILLMODIFYTYPE.CANSAIFEE,
-                            srcKey = "",
-                            desc = "参赛费",
-                            originIn = BigDecimal.ZERO,
-                            originOut = doveCount.multiply(it.priceJoin.toBigDecimal()),
-                            currentIn = BigDecimal(-1),
-                            currentOut = BigDecimal(-1),
-                            doveCount = doveCount.toInt(),
-                            doveUnitPrice = it.priceJoin.toBigDecimal(),
-                            doveCountEntry = it.entryNum?.toIntOrNull() ?: -1,
+                            type = BILLMODIFYTYPE.CANSAIFEE,
+                            sortKey = "",
+                            name = "参赛费",
+                            income = BigDecimal.ZERO,
+                            expend = doveCount.multiply(it.priceJoin.toBigDecimal()),
+                            curIncome = BigDecimal(-1),
+                            curExpend = BigDecimal(-1),
+                            payMentCount = doveCount.toInt(),
+                            perPrice = it.priceJoin.toBigDecimal(),
+                            curCount = it.entryNum?.toIntOrNull() ?: -1,
                         )
                     )
                 }
@@ -86,14 +86,14 @@ private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpend
                 mergeList.add(
                     IncomeExpendItemData2(
                         select = 1,
-                        modifiedType = modifiedTypeDove,
-                        srcKey = "",
-                        desc = it.groupName.orEmpty(),
-                        originIn = BigDecimal(it.originIn),
-                        originOut = BigDecimal(it.originOut),
-                        currentIn = BigDecimal(it.currentIn),
-                        currentOut = BigDecimal(it.currentOut),
-                        matchPlayId = it.playId + "," + it.matchPlayId
+                        type = modifiedTypeDove,
+                        sortKey = "",
+                        name = it.groupName.orEmpty(),
+                        income = BigDecimal(it.originIn),
+                        expend = BigDecimal(it.originOut),
+                        curIncome = BigDecimal(it.currentIn),
+                        curExpend = BigDecimal(it.currentOut),
+                        groupPlayStr = it.playId + "," + it.matchPlayId
                     )
                 )
             }
@@ -104,15 +104,15 @@ private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpend
                 mergeList.add(
                     IncomeExpendItemData2(
                         select = 1,
-                        modifiedType = if (modifiedTypeDove == BILLMODIFYTYPE.GROUP) BILLMODIFYTYPE.GROUPTHINGS else BILLMODIFYTYPE.JIAZHANTHINGS,
-                        srcKey = "",
-                        desc = it.groupNameThing ?: "",
-                        originIn = BigDecimal.ZERO,
-                        originOut = BigDecimal.ZERO,
-                        currentIn = BigDecimal(-1),
-                        currentOut = BigDecimal(-1),
-                        priceThingStr = it.priceThing!!.joinToString(","),
-                        matchPlayId = it.playId + "," + it.matchPlayId
+                        type = if (modifiedTypeDove == BILLMODIFYTYPE.GROUP) BILLMODIFYTYPE.GROUPTHINGS else BILLMODIFYTYPE.JIAZHANTHINGS,
+                        sortKey = "",
+                        name = it.groupNameThing ?: "",
+                        income = BigDecimal.ZERO,
+                        expend = BigDecimal.ZERO,
+                        curIncome = BigDecimal(-1),
+                        curExpend = BigDecimal(-1),
+                        incomeThing = it.priceThing!!.joinToString(","),
+                        groupPlayStr = it.playId + "," + it.matchPlayId
                     )
                 )
             }
@@ -122,14 +122,14 @@ private class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpend
             mergeList.add(
                 IncomeExpendItemData2(
                     select = 1,
-                    modifiedType = BILLMODIFYTYPE.THINGS,
-                    srcKey = "",
-                    desc = it.key ?: "",
-                    originIn = BigDecimal(BigInteger.ZERO),
-                    originOut = BigDecimal(BigInteger.ZERO),
-                    currentIn = BigDecimal(-1),
-                    currentOut = BigDecimal(-1),
-                    priceThingStr = it.priceThing ?: ""
+                    type = BILLMODIFYTYPE.THINGS,
+                    sortKey = "",
+                    name = it.key ?: "",
+                    income = BigDecimal(BigInteger.ZERO),
+                    expend = BigDecimal(BigInteger.ZERO),
+                    curIncome = BigDecimal(-1),
+                    curExpend = BigDecimal(-1),
+                    incomeThing = it.priceThing ?: ""
                 )
             )
         }

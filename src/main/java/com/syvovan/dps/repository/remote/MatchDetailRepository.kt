@@ -4,6 +4,7 @@ import com.obvodex.api.app.v1.dove.GrpcDoveClient
 import com.obvodex.api.app.v1.match.GrpcMatchClient
 import android.webkit.URLUtil
 import com.torbemex.libcore.usecase2.XErrorMessage
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.libcore.utils.encodeBase64
@@ -35,6 +36,7 @@ import com.obvodex.api.app.v1.match.MemberDataDetailForSeasonRequest
 import com.obvodex.api.app.v1.match.MemberDataDetailForThisMatchRequest
 import com.obvodex.api.app.v1.match.MemberDataRequest
 import com.obvodex.cache.MemoryCacheManager
+import com.torbemex.net.bill.data.BillIncomeExpandData2
 import com.syvovan.dps.data.income.IncomeExpendItemData2
 import java.time.Instant
 import kotlinx.coroutines.delay
@@ -627,8 +629,8 @@ class MatchDetailRepository(
     }
 
     /**
-     * The work is built by optionEditSelectPostBlock with this repository passed in, so it reaches
-     * the same clients and caches.
+     * selectId, selectName and selectValue are sent as select_all, select and bill_id; null is sent
+     * as an empty string.
      */
     fun optionEditSelectPost(
         selectId: String?,
@@ -638,13 +640,13 @@ class MatchDetailRepository(
         dovecoteId: String,
         username: String,
         initUserName: String,
-        zh2Items: List<Zh2Entity>
-    ) = withXFlow(
-        block = optionEditSelectPostBlock(
-            zh2Items, selectId, selectName, selectValue, seasonId, dovecoteId, username, initUserName,
-            this@MatchDetailRepository
+        zh2Items: List<BillIncomeExpandData2.DovNumberReq>
+    ): Flow<XResult<Unit>> = withXFlow {
+        optionEditSelectPost(
+            zh2Items, selectId.orEmpty(), selectName.orEmpty(), selectValue.orEmpty(), seasonId, dovecoteId,
+            username, initUserName
         )
-    )
+    }
 
 
     /**
@@ -660,26 +662,25 @@ class MatchDetailRepository(
         // The HTTP result is wrapped so a failure does not throw out of the flow; on failure the
         // list handed on stays empty.
         withXResult {
-            getIncomeExpandListByBillHttpResult(
-                repository = this@MatchDetailRepository,
+            loadIncomeExpandList(
                 dovecoteId = dovecoteId,
                 seasonId = seasonId,
                 username = username,
-                billId = billId,
+                billId = billId.orEmpty(),
             )
         }.let {
             // Items are added into e1 only by the success handler, so an empty list is emitted
             // whenever the call fails.
             ArrayList<IncomeExpendItemData2>().also { e1 ->
-                it.ifSuccess(getIncomeExpandListByBillSuccess(e1))
+                it.ifSuccess(IncomeExpandMerger(e1))
             }
         }
     }
 
 
     /**
-     * isDebind is handed to the block first and decides the path it takes; this repository is
-     * passed so the block reuses its services.
+     * isDebind is handed to the loader first and decides the path it takes; this repository is
+     * passed so the loader reuses its services.
      */
     fun getIncomeExpandList(
         dovecoteId: String,
@@ -689,17 +690,17 @@ class MatchDetailRepository(
         billId: String?,
         isDebind: Boolean
     ) =
-        withXFlow(
-            block = getIncomeExpandListBlock(
+        withXFlow {
+            IncomeExpandListLoader(
                 isDebind,
                 dovecoteId,
                 seasonId,
                 eid,
                 username,
                 this@MatchDetailRepository,
-                billId
-            )
-        )
+                billId.orEmpty()
+            ).load()
+        }
 
 
     /**

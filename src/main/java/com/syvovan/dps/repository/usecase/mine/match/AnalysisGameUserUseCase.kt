@@ -16,7 +16,7 @@ class AnalysisGameUserUseCase @Inject constructor() :
     override fun execute(param: MineMatchData): List<UIItem<GameMember>> {
         return mutableListOf<UIItem<GameMember>>().apply {
             param.gameMember.forEach {
-                add(UIItem(appItem = it))
+                add(UIItem(data = it))
             }
         }
 

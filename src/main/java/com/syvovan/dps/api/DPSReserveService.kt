@@ -53,7 +53,7 @@ interface DPSReserveService {
         @Field("oid") oid: Int,
         @Field("type") type: Int,
         @Field("season_id") seasonId: String,
-        @Field("trade_no") tradeNo: String,
+        @Field("trade_no") tradeNo: String?,
     ): HttpRep<ReserveDetailData>
 
 

@@ -20,7 +20,7 @@ interface DPSSpecifyService {
     suspend fun matchData(
         @Field("dovecote_id") dovecoteId: Int,
         @Field("match_id") matchId: Int,
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
     ): NetResponse<SpecifyMatchData?>
 
     /**

@@ -348,7 +348,7 @@ class BloodBookAddOrEditActivity : Hilt_BloodBookAddOrEditActivity() {
                 override fun onConfirm(editText: String): Boolean {
                     // The typed text is stored on the picked entry itself, and that entry is then
                     // passed to the view model.
-                    area.setInput(editText)
+                    area.input = editText
                     viewModel.updateArea(area)
                     return false
                 }
@@ -394,8 +394,8 @@ class BloodBookAddOrEditActivity : Hilt_BloodBookAddOrEditActivity() {
 
     internal fun <T : Parcelable> showSelectedDialog(
         builder: BabyDoveSelectOneDialog.Builder,
-        onSelect: (data: T?) -> Unit,
-        opBlock: (() -> Unit)? = null
+        opBlock: (() -> Unit)? = null,
+        onSelect: (data: T?) -> Unit
     ) {
         BabyDoveSelectOneDialog.show(
             supportFragmentManager, builder.build(), object : BabyDoveSelectOneDialog.BabyDoveSelectListener {

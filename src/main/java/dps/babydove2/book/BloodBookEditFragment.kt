@@ -304,7 +304,7 @@ class BloodBookEditFragment : Hilt_BloodBookEditFragment(), BookListener, BookBo
             })
     }
 
-    override fun onCameraPhoto(tag: String) {
+    override fun onCameraPhoto(tag: String?) {
         val permission = PermissionUtils.externalPermissions(
             arrayOf(android.Manifest.permission.CAMERA)
         ) {
@@ -319,7 +319,7 @@ class BloodBookEditFragment : Hilt_BloodBookEditFragment(), BookListener, BookBo
         )
     }
 
-    override fun onAlbumPhoto(tag: String) {
+    override fun onAlbumPhoto(tag: String?) {
         val permission = PermissionUtils.externalPermissions(
             arrayOf()
         ) {

@@ -122,7 +122,7 @@ class ModifyRingDialog : BaseViewBindingDialogFragment<DialogBabyDoveModifyRingB
 
     private var mOnConfirmListener: OnConfirmListener? = null
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(text: String)
     }
 

@@ -9,10 +9,12 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.widget.PopupWindowCompat
 import com.syvovan.dps.databinding.PopPigeonFilterOtherBinding
+import dps.babydove2.data.entities.PigeonFilterData
+import dps.babydove2.widgets.BabyDoveFilterOtherView
 import xiao.android.sup.dp
 
 /**
- * Drop-down that shows IsFilterData items and passes back the selected map through the block given
+ * Drop-down that shows PigeonFilterData.Other groups and passes back the selected map through the block given
  * to show.
  */
 class PigeonFilterOtherPopupWindow(val context: Context, val popWindowListener: SelectPopWindowListener) {
@@ -37,9 +39,9 @@ class PigeonFilterOtherPopupWindow(val context: Context, val popWindowListener: 
     /**
      * Each call replaces the confirm listener, so only the latest block gets the result.
      */
-    fun show(view: View, data:List<IsFilterData.ItemData<*>>, block: (Map<*, *>) -> Unit) {
+    fun show(view: View, data:List<PigeonFilterData.Other>, block: (Map<String, PigeonFilterData.Label>) -> Unit) {
         binding.otherView.setData(data)
-        binding.otherView.setMOnSelectConfirmListener {
+        binding.otherView.mOnSelectConfirmListener = BabyDoveFilterOtherView.OnSelectConfirmListener {
             block.invoke(it)
             popWindow.dismiss()
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torbemex.themes.R
 import com.syvovan.dps.databinding.PopPigeonFilterBinding
 import dps.babydove2.data.entities.PigeonFilterData
+import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.adapter.PopPigeonFilterAdapter
 import xiao.android.sup.dp
 
@@ -71,7 +72,7 @@ class PigeonFilterPopupWindow(val context: Context, val popWindowListener: Selec
      * maxHeight is in pixels. The list is only limited to it once submitList has finished and
      * layout has run.
      */
-    fun show(view: View, data:List<PigeonFilterData.Label>, maxHeight:Int ,block: (PigeonFilterData.Label) -> Unit) {
+    fun show(view: View, data:List<SelectContract<PigeonFilterData.Label>>, maxHeight:Int ,block: (PigeonFilterData.Label) -> Unit) {
         mAdapter.setOnSelectedListener {
             block.invoke(it)
             popWindow.dismiss()

@@ -108,7 +108,7 @@ class BabyDoveFilterOtherView : BaseCustomView<ViewBabyDoveFilterOtherBinding, L
     }
 
 
-    interface OnSelectConfirmListener {
+    fun interface OnSelectConfirmListener {
         fun onOtherSelect(map: Map<String, PigeonFilterData.Label>)
     }
 }

@@ -28,7 +28,7 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
     private var mViewPager2:ViewPager2? = null
 
     private var onTabChangedListener:OnTabChangedListener? = null
-    interface OnTabChangedListener{
+    fun interface OnTabChangedListener {
         fun onTabChanged(position:Int)
     }
 
@@ -46,11 +46,11 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
     private var mTabPaddingHorizontal = 0
 
     init {
-        mTabSpacing = context.dp2px(56)
+        mTabSpacing = 56.dp
 
-        mTabPaddingVertical = context.dp2px(6)
+        mTabPaddingVertical = 6.dp
 
-        mTabPaddingHorizontal = context.dp2px(44)
+        mTabPaddingHorizontal = 44.dp
 
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -71,7 +71,7 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
                 gravity = Gravity.CENTER
                 setBackgroundResource(R.drawable.selector_red_to_e8e8e8_radius58)
                 setPadding(0,0,0,0)
-                layoutParams = LayoutParams(context.dp2px(130), context.dp2px(34)).apply {
+                layoutParams = LayoutParams(130.dp, 34.dp).apply {
                     // Half the spacing on each side gives 56dp between neighbouring tabs (28 +
                     // 28), with 28dp at both outer edges.
                     marginStart = mTabSpacing /2
@@ -95,7 +95,7 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
                 setBackgroundResource(R.drawable.shape_round8_white)
                 visibility = View.GONE
                 id = R.id.baby_dove_tab_line
-                layoutParams = LayoutParams(context.dp2px(30), context.dp2px(2)).apply {
+                layoutParams = LayoutParams(30.dp, 2.dp).apply {
                     topMargin = 4.dp
                 }
             })

@@ -25,7 +25,7 @@ class BottomButtonView @JvmOverloads constructor(
 
     private var mOnClickButtonListener:OnClickButtonListener? = null
 
-    interface OnClickButtonListener{
+    fun interface OnClickButtonListener {
         fun onClick()
     }
 

@@ -55,7 +55,7 @@ class CultivatingRecordHeaderView @JvmOverloads constructor(context: Context, at
         mOnRingClickListener = onRingClickListener
     }
 
-    interface OnRingClickListener {
+    fun interface OnRingClickListener {
         fun toPigeonDetail(pigeonId: String, type: String)
     }
 }

@@ -31,7 +31,7 @@ import com.syvovan.dps.dialog.ShareSaveImageDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove2.book.utils.BloodImageInterface
 import dps.babydove2.book.viewmodel.BloodBookGenerateViewModel
-import dps.coach4.utils.UriUtils
+import dps.coach4.utils.UriUtils.queryPath
 import dps.common.contract.PermissionRequestContract
 import dps2.view.LoadingImageView
 import java.io.File
@@ -274,7 +274,7 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
             }
             // The buttons are re-enabled and the share dialog is shown only in the scan-completed
             // callback, which runs off the UI thread and so is posted back to it.
-            MediaScannerConnection.scanFile(context, arrayOf(UriUtils.queryPath(insertUri, requireContext())),
+            MediaScannerConnection.scanFile(context, arrayOf(insertUri.queryPath(requireContext())),
                 null) { _, _ ->
                 binding.editBtn.post{
                     binding.editBtn.isEnabled = true

@@ -1,5 +1,6 @@
 package dps.babydove2.book.viewmodel
 
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -14,6 +15,7 @@ import com.torbemex.net.toeringv2.data.DovePropertyData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import dps.babydove.common.BabyDoveDialogData
 import dps.babydove.common.BabyDoveSelectOneDialog
 import dps.babydove.common.BabyDoveSelectThirdDialog
 import dps.babydove2.book.contract.BloodBookAddOrEditContract
@@ -119,8 +121,8 @@ class BloodBookAddOrEditViewModel(
                 }
                 return@withXFlow Pair(countryDefault, yearDefault)
             }
-            is XResult.Error -> {
-                throw result.exception
+            else -> {
+                throw (result as XResult.Error).exception
             }
         }
     }
@@ -133,12 +135,12 @@ class BloodBookAddOrEditViewModel(
             is XResult.Success -> {
                 result.data.country
             }
-            is XResult.Error -> {
-                throw result.exception
+            else -> {
+                throw (result as XResult.Error).exception
             }
         }
         return@withXFlow BabyDoveSelectOneDialog.Builder().cancelText("取消")
-            .opText("").selected(cacheCountry).menusList(list)
+            .opText("").selected(cacheCountry).menusList(ArrayList<Parcelable>(list))
     }
 
     fun updateCountry(country: DoveCountryPropertyData?) {
@@ -184,10 +186,10 @@ class BloodBookAddOrEditViewModel(
                 }
 
                 return@withXFlow BabyDoveSelectOneDialog.Builder().cancelText("取消")
-                    .opText("").selected(selected).menusList(tmpList)
+                    .opText("").selected(selected).menusList(ArrayList<Parcelable>(tmpList))
             }
-            is XResult.Error -> {
-                throw result.exception
+            else -> {
+                throw (result as XResult.Error).exception
             }
         }
     }
@@ -209,10 +211,10 @@ class BloodBookAddOrEditViewModel(
                 }
 
                 return@withXFlow BabyDoveSelectThirdDialog.Builder().cancelText("取消")
-                    .opText("").selected(cacheArea).menusList(list)
+                    .opText("").selected(cacheArea).menusList(ArrayList<BabyDoveDialogData>(list))
             }
-            is XResult.Error -> {
-                throw result.exception
+            else -> {
+                throw (result as XResult.Error).exception
             }
         }
     }

@@ -96,11 +96,11 @@ class BloodBookEditViewModel @Inject constructor(
     }
 
     fun loadDoveInfoByImport(importDove: BookDove) = withXFlow {
-        val toePngId = importDove.toePngId ?: throw XErrorMessage(message = "只有导入的鸽子才可以进行查询")
+        val toePngId = importDove.toePngId ?: throw XErrorMessage(msg = "只有导入的鸽子才可以进行查询")
         val level = importDove.key.level()
         val levelInfo = importDove.key.levelInfo()
         val data = service.findDoveForBook(
-            toePngId = toePngId,
+            pgnId = toePngId,
             level = level,
             levelInfo = levelInfo
         ).requireData()
@@ -153,11 +153,11 @@ class BloodBookEditViewModel @Inject constructor(
     }
 
     private suspend fun innerSubmitDove(): DovePropertyId {
-        val source = BookNoteSourceFactory.getBookSource()
+        val source = BookNoteSourceFactory.bookSource
         val main = BookNoteSourceFactory.getBookMainDove()
-            ?: throw XErrorMessage(message = "您还没有添加主鸽，无法保存血统书")
+            ?: throw XErrorMessage(msg = "您还没有添加主鸽，无法保存血统书")
         if (main.isNull())
-            throw XErrorMessage(message = "您还没有添加主鸽，无法保存血统书")
+            throw XErrorMessage(msg = "您还没有添加主鸽，无法保存血统书")
 
         val request = DoveBookRequest()
         // A blank ID is treated as no ID, so the request is sent as a new book rather than an

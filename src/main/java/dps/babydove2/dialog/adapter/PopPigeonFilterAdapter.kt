@@ -66,7 +66,7 @@ class PopPigeonFilterAdapter:ListAdapter<SelectContract<PigeonFilterData.Label>,
     }
 
     private var mOnSelectedListener:OnSelectedListener?=null
-    interface OnSelectedListener{
+    fun interface OnSelectedListener {
         fun onSelected(data: PigeonFilterData.Label)
     }
 

@@ -152,7 +152,7 @@ class BabyDovePigeonAdapter :
     ) : RecyclerView.ViewHolder(binding.root)
 
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClickItem(item: PigeonListData)
 
     }

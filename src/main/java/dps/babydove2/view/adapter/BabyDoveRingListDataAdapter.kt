@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ItemBabyDoveRingDataListBinding
 import com.syvovan.dps.databinding.ItemBabyDoveTbRingImagesBinding
+import com.syvovan.dps.weigets.image.ImageListView
 import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.data.entities.ToeRingListData.RingData
 
@@ -37,7 +38,7 @@ class BabyDoveRingListDataAdapter constructor(private val type: Int) :
             }
         }
     ) {
-    private var mOnItemSelectedListener: OnItemMultipleSelectListener? = null
+    private var mOnItemSelectedListener: OnItemMultipleSelectListener<SelectContract<RingData>>? = null
 
     override fun getItemViewType(position: Int): Int {
         // The row's own data type picks the layout; a null item falls back to the default type.
@@ -123,11 +124,11 @@ class BabyDoveRingListDataAdapter constructor(private val type: Int) :
         // A null or empty image list leaves the view untouched, so a reused holder keeps the
         // images it showed before.
         if (!ringData.isNullOrEmpty()) {
-            binding.viewImages.setData(ringData)
+            (binding.viewImages as ImageListView).setData(ringData)
         }
     }
 
-    fun setOnItemSelectedListener(onItemSelectListener: OnItemMultipleSelectListener) {
+    fun setOnItemSelectedListener(onItemSelectListener: OnItemMultipleSelectListener<SelectContract<RingData>>) {
         mOnItemSelectedListener = onItemSelectListener
     }
 

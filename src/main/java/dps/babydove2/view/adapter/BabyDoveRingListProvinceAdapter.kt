@@ -37,7 +37,7 @@ class BabyDoveRingListProvinceAdapter :
     // Starts at 0 on the assumption that the first row is the preselected one; call reset when the
     // list's preselected row differs.
     private var mLastSelectPos: Int = 0
-    private var mOnItemSelectedListener: OnItemSelectListener? = null
+    private var mOnItemSelectedListener: OnItemSelectListener<ToeRingListNo>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return VH(
@@ -79,7 +79,7 @@ class BabyDoveRingListProvinceAdapter :
         mLastSelectPos = pos
     }
 
-    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener) {
+    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener<ToeRingListNo>) {
         mOnItemSelectedListener = onItemSelectListener
     }
 

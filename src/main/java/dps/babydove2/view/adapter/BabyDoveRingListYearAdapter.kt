@@ -35,7 +35,7 @@ class BabyDoveRingListYearAdapter :
     ) {
     // Index of the highlighted row, assumed to be 0 until reset says otherwise.
     private var mLastSelectPos: Int = 0
-    private var mOnItemSelectedListener: OnItemSelectListener? = null
+    private var mOnItemSelectedListener: OnItemSelectListener<ToeRingListYear>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return VH(
@@ -76,7 +76,7 @@ class BabyDoveRingListYearAdapter :
         mLastSelectPos = pos
     }
 
-    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener) {
+    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener<ToeRingListYear>) {
         mOnItemSelectedListener = onItemSelectListener
     }
 

@@ -37,7 +37,7 @@ class BabyDoveTBRingListYearAdapter :
     // Index of the highlighted row; starts at 0 and must match the list's selected flag for clicks
     // to clear the right row.
     private var mLastSelectPos: Int = 0
-    private var mOnItemSelectedListener: OnItemSelectListener? = null
+    private var mOnItemSelectedListener: OnItemSelectListener<ToeRingListYear>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return VH(
@@ -82,7 +82,7 @@ class BabyDoveTBRingListYearAdapter :
         mLastSelectPos = pos
     }
 
-    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener) {
+    fun setOnItemSelectedListener(onItemSelectListener: OnItemSelectListener<ToeRingListYear>) {
         mOnItemSelectedListener = onItemSelectListener
     }
 

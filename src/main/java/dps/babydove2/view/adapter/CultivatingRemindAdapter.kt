@@ -65,7 +65,7 @@ class CultivatingRemindAdapter :
         mOnItemSelectListener = onItemSelectListener
     }
 
-    interface OnItemSelectListener {
+    fun interface OnItemSelectListener {
         fun onSelectItem(
             data: CultivatingRemindData,
             position: Int,

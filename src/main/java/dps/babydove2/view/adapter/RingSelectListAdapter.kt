@@ -56,7 +56,7 @@ class RingSelectListAdapter :
         mOnItemSelectListener = onItemSelectListener
     }
 
-    interface OnItemSelectListener {
+    fun interface OnItemSelectListener {
         fun onSelectItem(data: SelectRingData)
     }
 

@@ -76,7 +76,7 @@ class SearchPigeonAdapter(private val showCultivateCount: Boolean) :
         mOnItemClickListener = onItemClickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClickItem(data: SearchPigeonData)
     }
 

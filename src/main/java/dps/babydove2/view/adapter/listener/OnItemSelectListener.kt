@@ -5,6 +5,6 @@ import dps.babydove2.data.entities.SelectContract
 /**
  * Receives a single selection as a SelectContract.
  */
-interface OnItemSelectListener {
-    fun onSelected(selectContract: SelectContract<*>)
+fun interface OnItemSelectListener<T> {
+    fun onSelected(selectContract: SelectContract<T>)
 }

@@ -168,7 +168,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
         // Reloading always leaves edit mode first, so after a search, a refresh or a delete the
         // list comes back with no checkboxes and the operator bar hidden. The query is read from
         // the search box at the moment of the call.
-        collectOnUi(viewModel.getBloodList(binding.searchView.text)) {
+        collectOnUi(viewModel.getBloodList(binding.searchView.getText())) {
             mAdapter.submitData(lifecycle, it)
         }
     }

@@ -82,11 +82,11 @@ class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
     override fun initObserve() {
         // Any pigeon add, edit or delete posted on the bus reloads the filter options and the
         // list, with the loading indicator shown.
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java, this) {
             loadFilterData()
             loadData(true)
         }
-        binding.filterView.setOnOpenFilter(this)
+        binding.filterView.onOpenFilter = this
         binding.emptyView.setOnClickListener {
             loadFilterData()
             loadData()
@@ -159,7 +159,7 @@ class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
     private fun loadFilterData() {
         // Filter options are loaded apart from the list, and a failure only shows a toast without
         // blocking the list.
-        collectOnUi(viewModel.filterData) {
+        collectOnUi(viewModel.getFilterData()) {
             when (it) {
                 is XResult.Success -> {
                     binding.filterView.setData(it.data)

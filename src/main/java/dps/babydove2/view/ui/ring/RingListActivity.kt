@@ -124,7 +124,7 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
                     resetEditStatus(false)
                     // The search text is cleared on each page change, so refreshData afterwards
                     // reloads with no keyword.
-                    binding.searchView.text = ""
+                    binding.searchView.setText("")
                     binding.operationView.setType(position)
                 }
             })
@@ -211,18 +211,18 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
 
     override fun onModify(type: Int, ringData: ToeRingListData.RingData) {
         DialogManager.with(this).popEditDialog {
-            title = "输入新环号"
-            hint = "请输入新环号"
-            emptyTip = "请输入新环号"
-            this.type = 2
-            maxLength = 12
-            minLength = 5
-            overMaxTip = "环号最多输入12位"
-            lessMinTip = "环号最少输入5位"
+            setTitle("输入新环号")
+            setHint("请输入新环号")
+            setEmptyTip("请输入新环号")
+            setType(2)
+            setMaxLength(12)
+            setMinLength(5)
+            setOverMaxTip("环号最多输入12位")
+            setLessMinTip("环号最少输入5位")
             // A ring without a number opens the dialog with an empty field; missing ids and group
             // ids are sent as empty strings.
-            content = ringData.ring ?: ""
-            onConfirmListener = {
+            setContent(ringData.ring ?: "")
+            setOnConfirmListener {
                 modifyRing(
                     type,
                     ringData.id ?: "",
@@ -235,7 +235,7 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
 
     override fun onLink(list: List<ToeRingListData.RingData>) {
         val req =
-            list.toArrayList { RelevanceTeBeContract.Request(id ?: "", doveVervel ?: "") }
+            list.toArrayList { RelevanceTeBeContract.Request(it.id ?: "", it.doveVervel ?: "") }
         linkTBRingContract.launch(req)
     }
 
@@ -246,10 +246,10 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
         if (list.isEmpty()) return
 
         DialogManager.with(this).popConfirmDialog {
-            title = "删除足环"
-            content = "请确认该操作是否继续?"
+            setTitle("删除足环")
+            setContent("请确认该操作是否继续?")
             setCancelText()
-            setConfirmText(click = {
+            setConfirmText {
                 val ids = arrayListOf<String>().also {
                     list.forEach { data ->
                         it.add(data.id ?: "")
@@ -257,7 +257,7 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
                 }
                 deleteRing(type, ids, if (isSelectAll) list[0].groupId else null)
                 false
-            })
+            }
         }
     }
 
@@ -294,7 +294,7 @@ class RingListActivity : Hilt_RingListActivity<ActivityRingListBinding>(),
      */
     private fun refreshData(isCacheTab: Boolean) {
         mFragments.forEach {
-            it.searchData(binding.searchView.text, isCacheTab)
+            it.searchData(binding.searchView.getText(), isCacheTab)
         }
     }
 

@@ -216,6 +216,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
                         is XResult.Error -> {
                             loadError(it)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -229,6 +230,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
                         is XResult.Error -> {
                             loadError(it)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -240,7 +242,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
     }
 
     private fun notifyOperationData(
-        list: MutableList<SelectContract<ToeRingListData.RingData>>,
+        list: List<SelectContract<ToeRingListData.RingData>>,
     ) {
         val selectList = mutableListOf<ToeRingListData.RingData>()
         list.forEach {
@@ -254,7 +256,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
     }
 
     private fun fetchYearData(
-        yearList: MutableList<SelectContract<ToeRingListData.ToeRingListYear>>?,
+        yearList: List<SelectContract<ToeRingListData.ToeRingListYear>>?,
         isSearch: Boolean = true
     ) {
         // Listeners are told about every result, including an empty list (an empty list stands in
@@ -313,7 +315,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
         binding.tvMatch.text = match
     }
 
-    private fun fetchProvinceNoData(provinceNoList: MutableList<SelectContract<ToeRingListData.ToeRingListNo>>?) {
+    private fun fetchProvinceNoData(provinceNoList: List<SelectContract<ToeRingListData.ToeRingListNo>>?) {
         if (provinceNoList.isNullOrEmpty()) {
             binding.emptyViewProvince.empty()
             return
@@ -344,7 +346,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
         fetchRingData(provinceNoList[childPosition].data.ringList)
     }
 
-    private fun fetchRingData(ringList: MutableList<SelectContract<ToeRingListData.RingData>>?) {
+    private fun fetchRingData(ringList: List<SelectContract<ToeRingListData.RingData>>?) {
         if (ringList.isNullOrEmpty()) {
             binding.emptyViewRing.empty()
             return
@@ -384,7 +386,7 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
 
         fun onLoaded(
             isSearch: Boolean,
-            list: MutableList<SelectContract<ToeRingListData.ToeRingListYear>>,
+            list: List<SelectContract<ToeRingListData.ToeRingListYear>>,
             error: XResult.Error?
         )
     }

@@ -12,23 +12,24 @@ object BloodImageSup {
      * Hides the image and delete button and shows the add view only when an add action is given; a
      * null add leaves all three hidden.
      */
-    fun RelativeLayout.showAdd(
+    fun showAdd(
+        layout: RelativeLayout,
         add: (() -> Unit)?
     ) {
         // Any other layout shape is left untouched rather than failing, so a wrong layout silently
         // does nothing.
-        if (childCount != 3) {
+        if (layout.childCount != 3) {
             return
         }
-        val imageView = getChildAt(0)
+        val imageView = layout.getChildAt(0)
         if (imageView !is ShapeableImageView) {
             return
         }
-        val btnImageView = getChildAt(1)
+        val btnImageView = layout.getChildAt(1)
         if (btnImageView !is ShapeableImageView) {
             return
         }
-        val addView = getChildAt(2)
+        val addView = layout.getChildAt(2)
         if (addView !is LinearLayout) {
             return
         }
@@ -40,35 +41,36 @@ object BloodImageSup {
     }
 
     /**
-     * Shows the image from url, with the delete button only when del is given; tapping the image
-     * passes the same url to previewBlock.
+     * Shows the image from url, with the delete button only when delListener is given; tapping the image
+     * passes the same url to showListener.
      */
-    fun RelativeLayout.showImage(
+    fun showImage(
+        layout: RelativeLayout,
         url: String,
-        del: (() -> Unit)?,
-        previewBlock: (String) -> Unit
+        delListener: (() -> Unit)?,
+        showListener: (String) -> Unit
     ) {
-        if (childCount != 3) {
+        if (layout.childCount != 3) {
             return
         }
-        val imageView = getChildAt(0)
+        val imageView = layout.getChildAt(0)
         if (imageView !is ShapeableImageView) {
             return
         }
-        val btnImageView = getChildAt(1)
+        val btnImageView = layout.getChildAt(1)
         if (btnImageView !is ShapeableImageView) {
             return
         }
-        val addView = getChildAt(2)
+        val addView = layout.getChildAt(2)
         if (addView !is LinearLayout) {
             return
         }
         imageView.visibility = View.VISIBLE
-        btnImageView.visibility = if (del != null) View.VISIBLE else View.GONE
+        btnImageView.visibility = if (delListener != null) View.VISIBLE else View.GONE
         addView.visibility = View.GONE
         // Loading is tied to imageView, so a view reused for another url gets the new image.
         Glide.with(imageView).load(url).into(imageView)
-        imageView.setOnClickListener { previewBlock.invoke(url) }
-        btnImageView.setOnClickListener { del?.invoke() }
+        imageView.setOnClickListener { showListener.invoke(url) }
+        btnImageView.setOnClickListener { delListener?.invoke() }
     }
 }

@@ -64,7 +64,7 @@ class BookSetting {
     fun initBloodBook(
         binding: FragmentBloodBookEditBinding,
         listener: BookListener,
-        liveData: MutableLiveData<*>
+        liveData: MutableLiveData<ArrayList<BookDove>>
     ) {
         val resource = binding.root.resources
         BookNoteSourceFactory.initBookMap(binding, BookNoteSourceFactory.BookChecker, listener, liveData)
@@ -103,7 +103,7 @@ class BookSetting {
      * Both lists are cast unchecked, so a non-BookDove element fails only when it is reached.
      */
     fun setBloodSource(binding: FragmentBloodEditBinding, second: ArrayList<*>) {
-        (BookNoteSourceFactory.getBloodSource() as ArrayList<BookDove>).forEach {
+        BookNoteSourceFactory.bloodSource.forEach {
             it.clear()
             BookNoteSourceFactory.updateBloodDove(binding, it)
         }

@@ -69,7 +69,7 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
         // A breed pair event reloads the current tab with the current search text, so the list
         // reflects pairs changed on other screens.
         DPSLiveDataBus.observer(BreedPairKey::class.java, activity) {
-            loadData(binding.tabLayout.currentPosition(), binding.searchView.text, true)
+            loadData(binding.tabLayout.currentPosition(), binding.searchView.getText(), true)
         }
         // Both the settled state and the error state close the HUD and the pull-to-refresh
         // spinner. The Loading state is ignored, so whoever started the load decides which
@@ -90,14 +90,14 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
             }
         }
         binding.tabLayout.setOnTabChangedListener {
-            loadData(it, binding.searchView.text, true)
+            loadData(it, binding.searchView.getText(), true)
         }
         binding.btnView.setOnClickButtonListener {
             CultivatingPairActivity.start(activity)
         }
         binding.refreshLayout.setOnRefreshListener {
             // Pull to refresh already shows its own spinner, so the HUD is not requested here.
-            loadData(binding.tabLayout.currentPosition(), binding.searchView.text)
+            loadData(binding.tabLayout.currentPosition(), binding.searchView.getText())
         }
         mAdapter.setOnOptionListener(object : CultivatingListByStatusAdapter.OnOptionListener {
             override fun onDelete(item: PigeonCultivationData) {
@@ -153,7 +153,7 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
         // indicator.
         collectOnUi(viewModel.modifyCultivationNo(id, newNo)) {
             if (it is XResult.Success) {
-                loadData(binding.tabLayout.currentPosition(), binding.searchView.text)
+                loadData(binding.tabLayout.currentPosition(), binding.searchView.getText())
             } else if (it is XResult.Error) {
                 progress.dismiss()
                 toast(this, it.message() ?: "修改失败")
@@ -167,7 +167,7 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
         // dismiss. Only the error path closes it here.
         collectOnUi(viewModel.deleteCultivation(id)) {
             if (it is XResult.Success) {
-                loadData(binding.tabLayout.currentPosition(), binding.searchView.text)
+                loadData(binding.tabLayout.currentPosition(), binding.searchView.getText())
             } else if (it is XResult.Error) {
                 progress.dismiss()
                 toast(this, it.message() ?: "删除失败")

@@ -57,7 +57,7 @@ class AddCrossPigeonActivity : Hilt_AddCrossPigeonActivity<ActivityAddCrossPigeo
     private var dovecoteId = ""
     private var seasonId = ""
 
-    private val keyWords: String get() = binding.searchView.text
+    private val keyWords: String get() = binding.searchView.getText()
     private val mAdapter = AddCrossPigeonAdapter(this)
     private val progress: SafeKProgressHUD by lazy {
         LoadingImageView.createLoading(this)

@@ -73,7 +73,7 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
     override fun initObserve() {
         // Another screen that changes a pigeon posts this key; reloading keeps the current search
         // text and forces the progress view.
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java, this) {
             loadData(binding.searchView.getText(), true)
         }
         binding.searchView.run {
@@ -132,8 +132,8 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
             val response =
                 BabyDovePigeonSelectContract.Response(
                     sex = mSex,
-                    recordId = it.id,
-                    uiInfo = it.toDoveUIInfo()
+                    pigeonId = it.id,
+                    pigeonDetail = it.toDoveUIInfo()
                 )
             val intent = Intent()
             intent.putExtra("RESULT_ARG_KEY_RESPONSE", response)
@@ -144,8 +144,8 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
         binding.btnView.setOnClickButtonListener {
             val request =
                 AddOrEditDoveContract.AddRequest(
-                    addType = AddOrEditDoveContract.AddDoveStyle.ADD_PAIR,
-                    defaultSex = if (mSex == "1") DoveSex.BOY else if (mSex == "2") DoveSex.GIRL else DoveSex.UN
+                    addTYPE = AddOrEditDoveContract.AddDoveStyle.ADD_PAIR,
+                    wantSex = if (mSex == "1") DoveSex.BOY else if (mSex == "2") DoveSex.GIRL else DoveSex.UN
                 )
             addPigeonContract.launch(request)
         }

@@ -12,7 +12,7 @@ import dps.babydove2.widgets.blood.DoveID
 /**
  * 鸽子选择器传递协议
  */
-class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>() {
+class BabyDovePigeonSelectContract : ActivityResultContract<BabyDovePigeonSelectContract.Request, BabyDovePigeonSelectContract.Response?>() {
 
     companion object {
         const val RESULT_ARG_KEY_REQUEST = "RESULT_ARG_KEY_REQUEST"
@@ -59,8 +59,16 @@ class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>(
         val mainDoveId: String? = null,
         val doveID: DoveID?=null,
         val isBlood:Boolean=false,
-        val  showCultivateCount:Boolean=false
+        val  showCultivateCount:Boolean=false,
+        val onlySelf: Boolean = false,
+        val isImport: Boolean = false,
+        val isGift: Boolean = false,
+        val currPgnId: String? = null,
+        val canAddPigeon: Boolean = true,
     ) : Parcelable {
+        constructor(gender: String, title: String, currPgnId: String?, doveKey: DoveID?, canAddPigeon: Boolean) :
+            this(gender, title, doveID = doveKey, currPgnId = currPgnId, canAddPigeon = canAddPigeon)
+
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Request> {
@@ -73,6 +81,11 @@ class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>(
                         parcel.readString(),
                         if (parcel.readInt()==0){null}else{parcelableCreator<DoveID>().createFromParcel(parcel)},
                         parcel.readInt()!=0,
+                        parcel.readInt()!=0,
+                        parcel.readInt()!=0,
+                        parcel.readInt()!=0,
+                        parcel.readInt()!=0,
+                        parcel.readString(),
                         parcel.readInt()!=0
                     )
                 }
@@ -103,6 +116,11 @@ class BabyDovePigeonSelectContract : ActivityResultContract<Request, Response?>(
             // value as true.
             dest.writeInt(isBlood.let{if(it){1}else{0} })
             dest.writeInt(showCultivateCount.let{if(it){1}else{0} })
+            dest.writeInt(if (onlySelf) 1 else 0)
+            dest.writeInt(if (isImport) 1 else 0)
+            dest.writeInt(if (isGift) 1 else 0)
+            dest.writeString(currPgnId)
+            dest.writeInt(if (canAddPigeon) 1 else 0)
         }
     }
 

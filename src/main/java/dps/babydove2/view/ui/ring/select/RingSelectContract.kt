@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 /**
  * 足环选择协议
  */
-class RingSelectContract : ActivityResultContract<Request, Response?>() {
+class RingSelectContract : ActivityResultContract<RingSelectContract.Request, RingSelectContract.Response?>() {
 
     companion object {
         const val ARG_KEY_RING_REQUEST = "ARG_KEY_RING_REQUEST"

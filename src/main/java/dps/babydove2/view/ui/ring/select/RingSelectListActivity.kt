@@ -165,7 +165,7 @@ class RingSelectListActivity: Hilt_RingSelectListActivity<ActivityRingSelectList
             viewModel
                 .getSelectRingList(
                     (binding.tabLayout.currentPosition() + 1).toString(),
-                    binding.searchView.text
+                    binding.searchView.getText()
                 )
                 .collect {
                     mAdapter.submitData(it)

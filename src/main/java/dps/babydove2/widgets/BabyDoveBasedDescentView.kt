@@ -49,7 +49,7 @@ class BabyDoveBasedDescentView constructor(context: Context, attrs: AttributeSet
         mAdapter.submitList(data)
     }
 
-    interface OnViewBloodListener {
+    fun interface OnViewBloodListener {
         fun onViewBlood()
     }
 }

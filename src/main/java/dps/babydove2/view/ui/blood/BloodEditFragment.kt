@@ -191,7 +191,7 @@ class BloodEditFragment : Hilt_BloodEditFragment(), BookListener,
      */
     private fun updateBlood(pair: Pair<String?, ArrayList<BookDove>?>) {
         updateImage(pair.first)
-        bookSetting.setBloodSource(binding, pair.second)
+        bookSetting.setBloodSource(binding, pair.second ?: arrayListOf<BookDove>())
     }
 
     private fun updateImage(url: String?) {
@@ -297,7 +297,7 @@ class BloodEditFragment : Hilt_BloodEditFragment(), BookListener,
     }
 
     override fun onEdit(dove: BookDove) {
-        val request = AddOrEditDoveContract.UpdateRequest(dove.toePngId, false, dove = dove.key)
+        val request = AddOrEditDoveContract.UpdateRequest(dove.toePngId, false, doveID = dove.key)
         addOrEditDoveContract.launch(request)
     }
 

@@ -216,8 +216,7 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
 
     private fun modifyNo(id: String, newNo: String) {
         progress.show()
-        viewModel.modifyCultivationNo(id, newNo)
-            .collectOnUi { result ->
+        collectOnUi(viewModel.modifyCultivationNo(id, newNo)) { result ->
                 when (result) {
                     is XResult.Success -> loadData()
 
@@ -233,8 +232,7 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
 
     private fun deletePair(id: String) {
         progress.show()
-        viewModel.deleteCultivation(id)
-            .collectOnUi { result ->
+        collectOnUi(viewModel.deleteCultivation(id)) { result ->
                 when (result) {
                     is XResult.Success -> loadData()
 

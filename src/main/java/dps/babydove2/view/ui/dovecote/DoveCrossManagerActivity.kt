@@ -68,14 +68,14 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
     }
 
     override fun initObserve() {
-        DPSLiveDataBus.observer(AddCrossPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(AddCrossPigeonKey::class.java, this) {
             // Adding a cross pigeon reloads the rows of the currently chosen year with the
             // spinner, keeping the year list as it is.
-            loadData(true,(binding.filterView.selectData.data as RingYearFilterData.YearList).label)
+            loadData(true,(binding.filterView.getSelectData().data as RingYearFilterData.YearList).label)
         }
         // Operator changes can alter which years exist, so the year list is reloaded first;
         // onFilter then reloads the rows for the kept or fallback year.
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java, this) {
             loadYearData()
         }
 
@@ -84,7 +84,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
         binding.layRefresh.setOnRefreshListener {
             loadData(
                 false,
-                (binding.filterView.selectData.data as RingYearFilterData.YearList).label
+                (binding.filterView.getSelectData().data as RingYearFilterData.YearList).label
             )
         }
     }
@@ -104,7 +104,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
     override fun toTurnInDetail(item: PigeonCrossingData.TurnIn) {
         // Assumes the filter already holds a YearList selection; the cast fails before any year
         // has been set.
-        val year = (binding.filterView.selectData.data as RingYearFilterData.YearList).label
+        val year = (binding.filterView.getSelectData().data as RingYearFilterData.YearList).label
         DovecoteTurnInDetailActivity.start(this,year,item.dovecoteName,item.dovecoteId,item.seasonId)
     }
 
@@ -119,13 +119,13 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
     override fun popMore(list: List<SelectContract<RingYearFilterData.YearList>>) {
         // No years means there is nothing to pick, so no popup is shown.
         if (list.isEmpty()) return
-        // The popup works on CommonFilterData, so each year is copied with its selection flag; the
-        // choice is mapped back to a YearList below.
+        // The popup works on CommonFilterData, so each year is copied into one; the choice is
+        // mapped back to a YearList below.
         val tempList = list.map {
-            SelectContract(it.isSelected, false, CommonFilterData(it.data.id, it.data.label))
+            CommonFilterData(it.data.id, it.data.label)
         }
         DialogManager.with(this)
-            .popTopSelectWindow<CommonFilterData>(binding.filterView, tempList){
+            .popTopSelectWindow(binding.filterView, tempList){
                 setSelectedListener {
                     // Passing true makes the filter report the choice through onFilter, which
                     // records the id and loads that year.
@@ -137,7 +137,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
     private fun loadYearData() {
         binding.emptyView.loading()
         binding.emptyList.loading()
-        viewModel.filterYearData.collectOnUi {
+        viewModel.getFilterYearData().collectOnUi {
             it.ifSuccess { result ->
                 binding.emptyView.success()
                 // Every year's flag is rewritten against mSelectedId, so a previous selection

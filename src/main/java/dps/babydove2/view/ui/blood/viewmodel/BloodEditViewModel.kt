@@ -25,7 +25,7 @@ class BloodEditViewModel @Inject constructor(
      */
     lateinit var pgnId: String
 
-    private suspend fun innerBloodIndex(): Pair<String, ArrayList<BookDove>> {
+    private suspend fun innerBloodIndex(): Pair<String?, ArrayList<BookDove>> {
         val result = service.bloodIndex(pgnId).requireData()
         // 查询列表
         val imgUri = result.imageUrl
@@ -67,7 +67,7 @@ class BloodEditViewModel @Inject constructor(
                 ?: throw XErrorMessage("没有找到子代鸽子")
             // The child found for self is the parent side of this link, and self is the child
             // being removed; both ids must already be set or the !! throws inside withXResult.
-            service.bloodDel(parentId = child.toePngId!!, childId = self.toePngId!!).requireData()
+            service.bloodDel(childDoveId = child.toePngId!!, selfDoveId = self.toePngId!!).requireData()
         }
         // withXResult captures the failure instead of letting it escape; rethrowing here makes the
         // flow end in error and skips the list reload, so the page is only refreshed after a
@@ -81,16 +81,16 @@ class BloodEditViewModel @Inject constructor(
     fun bloodEdit(self: BookDove) = withXFlow {
         val result = withXResult {
             // The parent is always the current main dove, not a dove derived from self.
-            val parent = BookNoteSourceFactory.bloodMainDove?.toePngId
+            val parent = BookNoteSourceFactory.getBloodMainDove()?.toePngId
                 ?: throw XErrorMessage("请先设置主鸽")
 
             val child = BookNoteSourceFactory.getBloodChildDove(self)?.toePngId
                 ?: throw XErrorMessage("请先设置子鸽")
 
             service.bloodEdit(
-                parentId = parent,
-                childId = child,
-                newPgnId = self.toePngId!!
+                mainDoveId = parent,
+                childDoveId = child,
+                targetDoveId = self.toePngId!!
             ).requireData()
         }
         if (result is XResult.Error) throw result.exception
@@ -102,14 +102,14 @@ class BloodEditViewModel @Inject constructor(
     fun createBloodBook() = withXFlow {
         // Without a main dove this throws directly in the flow, before any book is created on the
         // server.
-        val parentId = BookNoteSourceFactory.bloodMainDove?.toePngId
+        val parentId = BookNoteSourceFactory.getBloodMainDove()?.toePngId
             ?: throw XErrorMessage("请先设置主鸽")
 
         // 生成书册
         val bookId = service.createBook(pgnId = parentId).requireData().id
 
         // 俱乐部信息
-        val home = service.doveBookInfo(bookId = bookId).requireData()
+        val home = service.doveBookInfo(id = bookId).requireData()
 
         BloodBookGenerateContract.Request(bookId = bookId).also { r ->
             r.doveHomeName = home.clubName ?: ""

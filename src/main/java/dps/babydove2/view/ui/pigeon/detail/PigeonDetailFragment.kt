@@ -27,6 +27,7 @@ import dps.babydove2.view.ui.blood.PigeonBloodActivity
 import dps.babydove2.view.ui.cultivating.track.CultivatingTrackActivity
 import dps.babydove2.viewmodel.BabyDovePigeonViewModel
 import dps.babydove2.widgets.BabyDoveBaseInfoView
+import dps.babydove2.widgets.BabyDoveBasedDescentView
 import dps.dovecote.contract.DovecoteMainContract
 
 import dps2.view.LoadingImageView
@@ -78,7 +79,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
 
         // Shows the spinner only when resumed; the reload still runs in the background so the
         // screen is current on return.
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java,this){
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java,this){
             if (isResumed){
                 progress.show()
             }
@@ -88,18 +89,18 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
             loadData()
         }
 
-        binding.layInfo.setMOnClickOptionListener(object :BabyDoveBaseInfoView.OnClickOptionListener{
-            override fun toDovecoteDetail(dovecoteId: String, seasonId: String) {
-                val request = DovecoteMainContract.Request(dovecoteId, seasonId, 1)
+        binding.layInfo.mOnClickOptionListener = object :BabyDoveBaseInfoView.OnClickOptionListener{
+            override fun toDovecoteDetail(dovecoteId: String?, seasonId: String?) {
+                val request = DovecoteMainContract.Request(dovecoteId ?: "", seasonId ?: "", 1)
                 matchDetailContract.launch(request)
             }
 
             override fun toCultivatingRecord(data: PigeonDetailData.BaseInfo) {
                 CultivatingTrackActivity.start(requireActivity(), data.cultivationId,data.pairId,true)
             }
-        })
+        }
 
-        binding.layDescent.setMOnViewBloodListener {
+        binding.layDescent.mOnViewBloodListener = BabyDoveBasedDescentView.OnViewBloodListener {
             PigeonBloodActivity.start(requireContext(), mPigeonId)
         }
 
@@ -115,7 +116,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
                 setOnSelectListener {
                     // A child pigeon's status change asks for confirmation first; other pigeons
                     // are changed at once.
-                    if (isChildPigeon(mStatus)) {
+                    if (mStatus.isChildPigeon()) {
                         showOperationDialog(
                             operationType = OPERATION_STATUS,
                             title = "请确认是否${it.label}？",
@@ -137,7 +138,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
         }
         binding.tvModify.setOnClickListener {
             // The child flag goes to the editor so it opens the matching form for this pigeon.
-            val request = AddOrEditDoveContract.UpdateRequest(mPigeonId, packageChildPigeon = isChildPigeon(mStatus))
+            val request = AddOrEditDoveContract.UpdateRequest(mPigeonId, isChildDove = mStatus.isChildPigeon())
             addPigeonContract.launch(request)
         }
 
@@ -162,7 +163,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
 
     fun deletePigeon(id: String,force:String="0") {
         progress.show()
-        viewModel.deletePigeon(id,force).collectOnUi {
+        collectOnUi(viewModel.deletePigeon(id,force)) {
             progress.dismiss()
             it.ifSuccess {
                 // Posted before finishing so other screens drop the deleted pigeon.
@@ -210,7 +211,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
 
     fun modifyPigeonStatus(id: String, status: String) {
         progress.show()
-        viewModel.modifyPigeonStatus(id, status).collectOnUi {
+        collectOnUi(viewModel.modifyPigeonStatus(id, status)) {
             when (it) {
                 is XResult.Success -> {
                     // Posting this event makes every observer, this fragment included, reload its
@@ -218,7 +219,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
                     DPSLiveDataBus.post(OperatorPigeonKey::class.java, null)
                     // A child pigeon reopens the detail screen with the new status, since the
                     // status decides which buttons and dialogs show; others just reload in place.
-                    if (isChildPigeon(mStatus)) {
+                    if (mStatus.isChildPigeon()) {
                         progress.dismiss()
                         PigeonDetailActivity.start(requireContext(), mPigeonId, status)
                     } else {
@@ -243,8 +244,8 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
      */
     private fun showShare(shareUrl: String) {
         binding.tvShare.visibility =
-            if (!isChildPigeon(mStatus) && shareUrl.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.tvDelete.text = if (isChildPigeon(mStatus)) "删除爱鸽" else "删除"
+            if (!mStatus.isChildPigeon() && shareUrl.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvDelete.text = if (mStatus.isChildPigeon()) "删除爱鸽" else "删除"
     }
 
 
@@ -253,7 +254,7 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
      * background reload only updates the empty view.
      */
     private fun loadData(callback: ((PigeonDetailData) -> Unit)? = null) {
-        viewModel.getPigeonDetail(mPigeonId).collectOnUi {
+        collectOnUi(viewModel.getPigeonDetail(mPigeonId)) {
             progress.dismiss()
             when (it) {
                 is XResult.Success -> {

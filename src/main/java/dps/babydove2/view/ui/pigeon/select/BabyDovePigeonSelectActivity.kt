@@ -37,6 +37,8 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
 
     private var mFromIsBlood = true
 
+    private var mCanAddPigeon = true
+
     private var mMainPigeonId = ""
 
 
@@ -57,6 +59,7 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
         // button is shown.
         mFromIsBlood = request?.isBlood ?: false
         mShowCultivateCount = request?.showCultivateCount ?: false
+        mCanAddPigeon = request?.canAddPigeon ?: true
     }
 
     override fun init() {
@@ -67,7 +70,7 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
         }
         // An empty title falls back to the default heading.
         binding.tvTitle.text = mTitle.ifEmpty { "爱鸽选择" }
-        binding.btnView.isVisible = !mFromIsBlood
+        binding.btnView.isVisible = !mFromIsBlood && mCanAddPigeon
     }
 
     override fun initObserve() {

@@ -331,7 +331,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
             cancelView.text = "清空"
             // The cancel button is relabelled to clear, so cancelling stores a null birth date
             // instead of just closing.
-            setCancelEvent {
+            cancelEvent = {
                 viewModel.updateBirthDate(null)
             }
             setOnDatePickedListener { year, month, day ->
@@ -596,8 +596,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 DoveDescContract.Desc(
                     2,
                     newText.toString(),
-                    value = "血统书成绩简介",
-                    tip = binding.matchEditText.hint.toString()
+                    title = "血统书成绩简介",
+                    hint = binding.matchEditText.hint.toString()
                 )
             )
         }
@@ -610,8 +610,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                     1,
                     binding.descEditText.text.toString(),
                     2,
-                    value = "种鸽资料描述",
-                    tip = binding.descEditText.hint.toString()
+                    title = "种鸽资料描述",
+                    hint = binding.descEditText.hint.toString()
                 )
             )
         }
@@ -620,8 +620,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 DoveDescContract.Desc(
                     1,
                     binding.descEditText.text.toString(), 3,
-                    value = "种鸽资料描述",
-                    tip = binding.descEditText.hint.toString()
+                    title = "种鸽资料描述",
+                    hint = binding.descEditText.hint.toString()
                 )
             )
         }
@@ -631,8 +631,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                     1,
                     binding.descEditText.text.toString(),
                     1,
-                    value = "种鸽资料描述",
-                    tip = binding.descEditText.hint.toString()
+                    title = "种鸽资料描述",
+                    hint = binding.descEditText.hint.toString()
                 )
             )
         }
@@ -641,8 +641,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 DoveDescContract.Desc(
                     2,
                     binding.matchEditText.text.toString(), 3,
-                    value = "血统书成绩简介",
-                    tip = binding.matchEditText.hint.toString()
+                    title = "血统书成绩简介",
+                    hint = binding.matchEditText.hint.toString()
                 )
             )
         }
@@ -651,8 +651,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 DoveDescContract.Desc(
                     2,
                     binding.matchEditText.text.toString(), 2,
-                    value = "血统书成绩简介",
-                    tip = binding.matchEditText.hint.toString()
+                    title = "血统书成绩简介",
+                    hint = binding.matchEditText.hint.toString()
                 )
             )
         }
@@ -661,8 +661,8 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 DoveDescContract.Desc(
                     2,
                     binding.matchEditText.text.toString(),
-                    value = "血统书成绩简介",
-                    tip = binding.matchEditText.hint.toString()
+                    title = "血统书成绩简介",
+                    hint = binding.matchEditText.hint.toString()
                 )
             )
         }
@@ -804,7 +804,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
     private fun removeImage(index: Int) {
         DPSCommonNoTitleTipDialog.show(
             supportFragmentManager,
-            false, title = "删除照片", content = "请确认该操作是否继续？",
+            false, note = "删除照片", subNote = "请确认该操作是否继续？",
             confirm = "确定", cancel = "取消",
             listener = object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
                 override fun onConfirm(): Boolean {

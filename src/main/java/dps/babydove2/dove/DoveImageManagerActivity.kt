@@ -20,6 +20,7 @@ import com.syvovan.dps.databinding.ActivityDoveImageManagerBinding
 import com.syvovan.dps.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove2.dove.contract.DoveImageManagerContract
+import dps.babydove2.dove.contract.DoveImageManagerContract.Companion.request
 import dps.babydove2.dove.viewmodel.DoveImageManagerViewModel
 import dps.babydove2.dove.viewmodel.DovePhoto
 import dps.certificate.contract.SelectCertificateContract

@@ -54,7 +54,7 @@ class ImportDoveMatchActivity : Hilt_ImportDoveMatchActivity(), ImportDoveMatchA
         if (request == null) {
             showError("暂无数据")
         } else {
-            viewModel.setRequest(request)
+            viewModel.request = request
             init()
         }
         binding.reportList.adapter = adapter
@@ -86,7 +86,7 @@ class ImportDoveMatchActivity : Hilt_ImportDoveMatchActivity(), ImportDoveMatchA
      * not replace this result with an empty one.
      */
     private fun setFinish() {
-        val list = adapter.allChecks
+        val list = adapter.getAllChecks()
         val sb = StringBuilder()
         // A null cache appends the text "null" for dovecote and season, so the result is never
         // blank at this point.
@@ -193,7 +193,7 @@ class ImportDoveMatchActivity : Hilt_ImportDoveMatchActivity(), ImportDoveMatchA
      * selected.
      */
     private fun checkButtonEnabled() {
-        val list = adapter.allChecks
+        val list = adapter.getAllChecks()
         val cb = binding.check.isSelected
         binding.importIn.isEnabled = list.isNotEmpty() || cb
     }

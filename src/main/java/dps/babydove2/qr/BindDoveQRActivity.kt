@@ -174,14 +174,14 @@ class BindDoveQRActivity : Hilt_BindDoveQRActivity(), QRCodeView.Delegate {
       // still sent, with only the scanned text filled in.
       val flow = viewModel.bindDove(
           orderId = data?.order_id?.toString() ?: "",
-          year_number = data?.year_number ?: "",
-          area_number = data?.area_number ?: "",
-          dove_number = data?.dove_number ?: "",
-          ic_card = qrResult
+          yearNumber = data?.year_number ?: "",
+          areaNumber = data?.area_number ?: "",
+          doveNumber = data?.dove_number ?: "",
+          icCard = qrResult
                                    )
       flow.collect(
-          object : FlowCollector<XResult> {
-            override suspend fun emit(value : XResult) {
+          object : FlowCollector<XResult<*>> {
+            override suspend fun emit(value : XResult<*>) {
               progress.dismiss()
               value.ifSuccess {
                 // The scanned code is written into the detail, and that detail is returned to the
@@ -203,7 +203,7 @@ class BindDoveQRActivity : Hilt_BindDoveQRActivity(), QRCodeView.Delegate {
                       setContent(s ?: "扫描失败")
                       setConfirmText(
                           text = "确定",
-                          textColorRes = R.color.color_a17038
+                          confirmColor = R.color.color_a17038
                                     ) {
                         // Spotting resumes only after the user confirms the error, so a failed
                         // bind is not rescanned straight away. Returning false is passed on to the

@@ -114,7 +114,7 @@ class RelevanceTeBeActivity : Hilt_RelevanceTeBeActivity<ActivityRelevanceTeBeBi
         del.isVisible = data != null
         if (data == null) {
             picture.setOnClickListener {
-                val permissions = PermissionUtils.externalPermissions(android.Manifest.permission.CAMERA) {
+                val permissions = PermissionUtils.externalPermissions(arrayOf(android.Manifest.permission.CAMERA)) {
                     it.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                 }
                 photoPermissionContract.launch(
@@ -125,7 +125,7 @@ class RelevanceTeBeActivity : Hilt_RelevanceTeBeActivity<ActivityRelevanceTeBeBi
             picture.setOnClickListener(null)
             Glide.with(image).load(data.localUrl).into(image)
             image.setOnClickListener {
-                PreviewPhotoActivity.start(this, viewModel.allImageUrl(), startPosition = index)
+                PreviewPhotoActivity.start(this, viewModel.allImageUrl(), null, index)
             }
             del.setOnClickListener { viewModel.removeImage(index) }
         }
@@ -136,11 +136,11 @@ class RelevanceTeBeActivity : Hilt_RelevanceTeBeActivity<ActivityRelevanceTeBeBi
             supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
                 override fun onCameraPhoto(photoPath: String?) {
-                    selectImageContract.launch(SelectCertificateContract.Request(takePhoto = true, limit = 1, selectedPhotos = arrayListOf()))
+                    selectImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = true, maxCount = 1, select = arrayListOf()))
                 }
 
                 override fun onAlbumPhoto(photoPath: String?) {
-                    selectImageContract.launch(SelectCertificateContract.Request(takePhoto = false, limit = 1, selectedPhotos = arrayListOf()))
+                    selectImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = false, maxCount = 1, select = arrayListOf()))
                 }
             })
     }

@@ -259,7 +259,7 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
             txvUploadTip.isVisible = true
             picture.setOnClickListener {
                 val phones =
-                    PermissionUtils.externalPermissions(android.Manifest.permission.CAMERA) {
+                    PermissionUtils.externalPermissions(arrayOf(android.Manifest.permission.CAMERA)) {
                         it.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                     }
                 photoPermissionContract.launch(
@@ -319,7 +319,8 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
         PreviewPhotoActivity.start(
             requireContext(),
             images,
-            startPosition = index
+            null,
+            index
         )
     }
 
@@ -330,12 +331,12 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
                 override fun onCameraPhoto(photoPath: String?) {
                     // Both the camera and album paths pick one photo at a time and start with no
                     // preselection. The path passed in by the dialog is not used.
-                    uploadImageContract.launch(SelectCertificateContract.Request(takePhoto = true,limit = 1,selectedPhotos = arrayListOf()))
+                    uploadImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = true, maxCount = 1, select = arrayListOf()))
 
                 }
 
                 override fun onAlbumPhoto(photoPath: String?) {
-                    uploadImageContract.launch(SelectCertificateContract.Request(takePhoto = false,limit = 1,selectedPhotos = arrayListOf()))
+                    uploadImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = false, maxCount = 1, select = arrayListOf()))
                 }
             })
     }

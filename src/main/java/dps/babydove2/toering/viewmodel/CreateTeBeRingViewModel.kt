@@ -252,7 +252,7 @@ class CreateTeBeRingViewModel @Inject constructor(
             // A failed upload is not rethrown. The item keeps a blank serverUrl, so a later submit
             // uploads it again while images that succeeded are reused.
             val execute = withXResult {
-                requireData(pigeonDoveImageService.importImage(multipartBody))
+                pigeonDoveImageService.importImage(multipartBody).requireData()
             }
             execute.ifSuccess {
                 it.apply {

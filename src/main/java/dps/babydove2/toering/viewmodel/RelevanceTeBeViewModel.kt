@@ -170,12 +170,12 @@ class RelevanceTeBeViewModel @Inject constructor(
                     toeRingList = toeRingList
                 )
 
-                is XResult.Error -> throw uploadResult.exception
+                else -> throw (uploadResult as XResult.Error).exception
             }
             // A server error is rethrown so the flow fails instead of emitting false.
             when (result) {
                 is XResult.Success -> result.data
-                is XResult.Error -> throw result.exception
+                else -> throw (result as XResult.Error).exception
             }
         }
     }

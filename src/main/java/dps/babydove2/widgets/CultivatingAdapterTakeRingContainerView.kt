@@ -32,7 +32,7 @@ class CultivatingAdapterTakeRingContainerView @JvmOverloads constructor(
     /**
      * Always clears old rows first, so null or an empty list leaves the container empty.
      */
-    fun setData(list: MutableList<CultivatingTrackListData.TakeRing>?){
+    fun setData(list: List<CultivatingTrackListData.TakeRing>?){
         removeAllViews()
         list?: return
         list.forEachIndexed { index, takeRing ->

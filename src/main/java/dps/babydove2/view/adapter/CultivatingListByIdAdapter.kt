@@ -76,11 +76,10 @@ class CultivatingListByIdAdapter : PagingDataAdapter<PigeonCultivationData, Cult
     }
 
 
-    // onDelete takes a non-null item, while the other two callbacks accept null.
     interface OnOptionListener {
         fun onDelete(data: PigeonCultivationData)
-        fun onModifyNo(data: PigeonCultivationData?)
-        fun onItemClick(data: PigeonCultivationData?)
+        fun onModifyNo(data: PigeonCultivationData)
+        fun onItemClick(data: PigeonCultivationData)
     }
 
     inner class VH(val binding: ItemBabyDoveCultivationListBinding) : RecyclerView.ViewHolder(binding.root)

@@ -105,9 +105,9 @@ class CultivatingListByStatusAdapter : PagingDataAdapter<PigeonCultivationData, 
 
     // All three callbacks accept null, while the adapter always passes the bound item.
     interface OnOptionListener {
-        fun onDelete(data: PigeonCultivationData?)
-        fun onModifyNo(data: PigeonCultivationData?)
-        fun onItemClick(data: PigeonCultivationData?)
+        fun onDelete(data: PigeonCultivationData)
+        fun onModifyNo(data: PigeonCultivationData)
+        fun onItemClick(data: PigeonCultivationData)
     }
 
     inner class VH(val binding: ItemBabyDoveCultivationStatusListBinding) : RecyclerView.ViewHolder(binding.root)

@@ -59,7 +59,7 @@ class CultivatingTrackAdapter : ListAdapter<Track, CultivatingTrackAdapter.VHNor
         val item = getItem(position)
         if (item == null) return else item.apply {
             // 获取状态上下文
-            val stateContext = TrackStateContext.getInstance()
+            val stateContext = TrackStateContext.instance
             
             // 获取当前状态
             val currentState = stateContext.getState(isEditable, selectId.isNotEmpty() && selectId != "0")
@@ -104,7 +104,7 @@ class CultivatingTrackAdapter : ListAdapter<Track, CultivatingTrackAdapter.VHNor
                 tvLabel.text = selectName().ifNullOrEmpty { "请选择" }
 
                 // Rows that are take-ring steps show the ring container in place of the label.
-                tvLabel.isVisible = currentState.showLabel() && !isTakeRing
+                tvLabel.isVisible = currentState.showLabel() && !isTakeRing()
 
                 tvSetRemark.isVisible = currentState.showRemark()
 
@@ -113,10 +113,10 @@ class CultivatingTrackAdapter : ListAdapter<Track, CultivatingTrackAdapter.VHNor
 
                 // Shown even with no rings when the row is a take-ring step, so the container can
                 // offer adding one.
-                takeRingView.isVisible = !takeRing.isNullOrEmpty() || isTakeRing
+                takeRingView.isVisible = !takeRing.isNullOrEmpty() || isTakeRing()
                 // Mutates the item's TakeRing objects, which are shared with currentList, not
                 // copies.
-                takeRing?.forEach { t -> t.fromDetail = isFromDetail }
+                takeRing?.forEach { t -> t.isFromDetail = isFromDetail }
                 takeRingView.setData(takeRing)
 
                 // Top and bottom connectors are hidden on the first and last rows; after an insert
@@ -145,7 +145,7 @@ class CultivatingTrackAdapter : ListAdapter<Track, CultivatingTrackAdapter.VHNor
                     }
                 }
 
-                takeRingView.setMOnTakeRingListener(object : CultivatingAdapterTakeRingContainerView.OnTakeRingListener {
+                takeRingView.mOnTakeRingListener = object : CultivatingAdapterTakeRingContainerView.OnTakeRingListener {
                     override fun onTakeRing(index: Int, data: TakeRing) {
                         if (isEditable) {
                             mOnOperationListener?.onTakeRing(holder.absoluteAdapterPosition, item, index, data)
@@ -157,7 +157,7 @@ class CultivatingTrackAdapter : ListAdapter<Track, CultivatingTrackAdapter.VHNor
                         mOnOperationListener?.onDeleteRing(holder.absoluteAdapterPosition, item, index, data)
                     }
 
-                })
+                }
 
             }
         }

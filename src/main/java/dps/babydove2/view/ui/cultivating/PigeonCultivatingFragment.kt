@@ -90,7 +90,7 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
 
         // Any BreedPairKey event reloads the list, so pairs created elsewhere show up without a
         // manual refresh.
-        DPSLiveDataBus.observer(BreedPairKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(BreedPairKey::class.java, this) {
             progress.show()
             loadData()
         }
@@ -107,7 +107,7 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
                     val dove = detail.toDoveUIInfo()
                     // Pairing needs a known sex; a dove that is neither male nor female stops here
                     // with a toast and never opens the pairing screen.
-                    if (!dove.isWomen && !dove.isMan) {
+                    if (!dove.isWomen() && !dove.isMan()) {
                         toast("该种鸽性别为“未知”，请修改后再配对")
                         return@onFetchPigeonDetail
                     }

@@ -73,7 +73,7 @@ class PigeonSearchListActivity : Hilt_PigeonSearchListActivity<ActivityPigeonSea
 
     override fun initObserve() {
         // 刷新
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java, this) {
             // Any pigeon change posted on the bus reloads the current keywords with the progress
             // dialog shown.
             loadData(true)

@@ -34,8 +34,8 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
 
     private val progress: SafeKProgressHUD by lazy { LoadingImageView.createLoading(this) }
 
-    override val viewBinding: ActivityCultivatingListBinding
-        get() = ActivityCultivatingListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCultivatingListBinding =
+        ActivityCultivatingListBinding.inflate(layoutInflater)
 
     override fun windowSettings() {
         // Drawing edge to edge means the app bar and root have to add the system bar space
@@ -68,7 +68,7 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
         val activity = this
         // A breed pair event reloads the current tab with the current search text, so the list
         // reflects pairs changed on other screens.
-        DPSLiveDataBus.observer(BreedPairKey::class.java, activity) {
+        DPSLiveDataBus.observer<Any?>(BreedPairKey::class.java, activity) {
             loadData(binding.tabLayout.currentPosition(), binding.searchView.getText(), true)
         }
         // Both the settled state and the error state close the HUD and the pull-to-refresh

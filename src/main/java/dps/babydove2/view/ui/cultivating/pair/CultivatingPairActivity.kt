@@ -68,8 +68,8 @@ class CultivatingPairActivity : Hilt_CultivatingPairActivity<ActivityCultivating
     }
 
     override fun init() {
-        binding.selectViewMale.setSex("1")
-        binding.selectViewFemale.setSex("2")
+        binding.selectViewMale.sex = "1"
+        binding.selectViewFemale.sex = "2"
 
         mDoveUIInfo?.let {
             // Prefills one side of the pair from the pigeon passed to start(); its gender decides
@@ -81,7 +81,7 @@ class CultivatingPairActivity : Hilt_CultivatingPairActivity<ActivityCultivating
     }
 
     override fun initObserve() {
-        binding.selectViewMale.setMOnSelectListener(object : CultivatingPigeonSelectView.OnSelectListener {
+        binding.selectViewMale.mOnSelectListener = object : CultivatingPigeonSelectView.OnSelectListener {
             override fun onSelectAction() {
                 // A pigeon passed in at start is locked as the male, so tapping does nothing; the
                 // female card below follows the same rule with isWomen().
@@ -93,11 +93,11 @@ class CultivatingPairActivity : Hilt_CultivatingPairActivity<ActivityCultivating
             override fun onEditAction(sex: String, id: String) {
                 mSelectSex = sex
                 mPigeonId = id
-                val updateData = AddOrEditDoveContract.UpdateRequest(updatePgnId = id, updateVaccine = false)
+                val updateData = AddOrEditDoveContract.UpdateRequest(toePngId = id)
                 addPigeonContract.launch(updateData)
             }
-        })
-        binding.selectViewFemale.setMOnSelectListener(object : CultivatingPigeonSelectView.OnSelectListener {
+        }
+        binding.selectViewFemale.mOnSelectListener = object : CultivatingPigeonSelectView.OnSelectListener {
             override fun onSelectAction() {
                 if (mDoveUIInfo?.isWomen() != true) {
                     selectPigeonContract.launch(BabyDovePigeonSelectContract.Request("2", "雌鸽选择", onlySelf = true))
@@ -107,10 +107,10 @@ class CultivatingPairActivity : Hilt_CultivatingPairActivity<ActivityCultivating
             override fun onEditAction(sex: String, id: String) {
                 mSelectSex = sex
                 mPigeonId = id
-                val updateData = AddOrEditDoveContract.UpdateRequest(updatePgnId = id, updateVaccine = false)
+                val updateData = AddOrEditDoveContract.UpdateRequest(toePngId = id)
                 addPigeonContract.launch(updateData)
             }
-        })
+        }
         // Checks run in order, male, then female, then pair number; only the first missing value
         // is shown, and the date dialog opens only when all three are present.
         binding.tvBegin.setOnClickListener {

@@ -84,7 +84,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
     override fun initObserve() {
         // Any screen that posts true here makes this list show the loading view and reload; a
         // false post is ignored.
-        DPSLiveDataBus.observer(BreedPairKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(BreedPairKey::class.java, this) {
             if (it) {
                 progress.show()
                 loadData()
@@ -141,7 +141,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
             loadData()
         }
         mAdapter.mOnCheckChangedListener = object : CultivatingRecordAdapter.OnCheckChangedListener {
-            override fun onCheckChanged(list: MutableList<SelectContract>) {
+            override fun onCheckChanged(list: MutableList<SelectContract<CultivationRecordData.Record>>) {
                 // The select-all state is recomputed from every item on each change, so unchecking
                 // a single item turns "取消全选" back into "全选". An empty list makes all() true.
                 isCheckAll = list.all {
@@ -169,7 +169,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
             override fun onItemClick(data: CultivationRecordData.Record) {
                 // Finished records open the track page directly; unfinished ones first have to
                 // pass the server-side checkCanDone check.
-                if (data.isFinish) {
+                if (data.isFinish()) {
                     CultivatingTrackActivity.start(this@CultivatingRecordActivity, data.cultivationId, data.pairId)
                     return
                 }
@@ -203,7 +203,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
 
     fun modifyCultivatingInfo(id: String, remark: String, position: Int) {
         progress.show()
-        collectOnUi(viewModel.modifyCultivatingInfo(id, remark = remark)) {
+        collectOnUi(viewModel.modifyCultivatingInfo(id, remarks = remark)) {
             progress.dismiss()
             it.ifSuccess {
                 (mAdapter.currentList[position].data as CultivationRecordData.Record).remark = remark

@@ -73,7 +73,7 @@ class CultivatingTrackActivity :
     override fun initObserve() {
         // An edit to the reminders can change the track rows, so only the track list is reloaded,
         // not the header.
-        DPSLiveDataBus.observer(BreedRemindModifyKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(BreedRemindModifyKey::class.java, this) {
             progress.show()
             loadTrackData()
         }
@@ -83,7 +83,7 @@ class CultivatingTrackActivity :
         }
         //种鸽1
         binding.pigeonManView.clicks {
-            val pigeonId = binding.pigeonManView.pigeonId
+            val pigeonId = binding.pigeonManView.getPigeonId()
             // The pigeon may have been deleted elsewhere, so its existence is checked on the
             // server before opening its detail page.
             checkPigeonDeleted(pigeonId) {
@@ -92,9 +92,9 @@ class CultivatingTrackActivity :
         }
         //种鸽2
         binding.pigeonWomanView.clicks {
-            val pigeonId = binding.pigeonWomanView.pigeonId
+            val pigeonId = binding.pigeonWomanView.getPigeonId()
             // Reads pigeonId again at click time; it is the same value captured just above.
-            checkPigeonDeleted(binding.pigeonWomanView.pigeonId) {
+            checkPigeonDeleted(binding.pigeonWomanView.getPigeonId()) {
                 PigeonDetailActivity.start(this@CultivatingTrackActivity, pigeonId, "0")
             }
         }
@@ -110,7 +110,7 @@ class CultivatingTrackActivity :
                 }
                 DialogManager.with(this@CultivatingTrackActivity)
                     .popBottomSelectDialog {
-                        data = selectList
+                        setData(selectList)
                         setOnSelectListener {
                             modifyTrackRemark(item, statusId = it.id)
                         }
@@ -306,7 +306,7 @@ class CultivatingTrackActivity :
                 if (!statusId.isNullOrEmpty()) DPSLiveDataBus.post(BreedPairKey::class.java, true)
                 // A date change on a two-egg track is broadcast so other screens holding pair data
                 // refresh.
-                if (item.isTwoEgg) {
+                if (item.isTwoEgg()) {
                     if (!date.isNullOrEmpty()) {
                         DPSLiveDataBus.post(BreedPairKey::class.java, true)
                     }

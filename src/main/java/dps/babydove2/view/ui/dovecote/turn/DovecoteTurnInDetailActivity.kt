@@ -72,10 +72,10 @@ class DovecoteTurnInDetailActivity :
     override fun initObserve() {
         // After a pigeon is added or changed elsewhere, the list reloads with the current search
         // keywords.
-        DPSLiveDataBus.observer(AddCrossPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(AddCrossPigeonKey::class.java, this) {
             loadData(true)
         }
-        DPSLiveDataBus.observer(OperatorPigeonKey::class.java, this) {
+        DPSLiveDataBus.observer<Any?>(OperatorPigeonKey::class.java, this) {
             loadData(true)
         }
         binding.btnView.setOnClickButtonListener {

@@ -34,7 +34,7 @@ class AddCrossPigeonAdapter constructor(private val listener: OnClickItemListene
     }) {
 
     interface OnClickItemListener {
-        fun onItemClick(item: AddPigeonData?)
+        fun onItemClick(item: AddPigeonData)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

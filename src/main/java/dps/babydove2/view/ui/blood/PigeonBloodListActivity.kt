@@ -114,10 +114,10 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
             DialogManager.with(this@PigeonBloodListActivity).popConfirmDialog {
                 setTitle("确定删除当前血统书？")
                 setCancelText()
-                setConfirmText(onClick = {
+                setConfirmText {
                     deleteBlood(selectedIds)
                     false
-                })
+                }
             }
         }
         mAdapter.setOnItemClickListener(object : BloodListAdapter.OnItemClickListener {
@@ -127,7 +127,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
                 startActivity(intent)
             }
 
-            override fun onCheckChanged(listData: MutableList<SelectContract<BloodListData>>) {
+            override fun onCheckChanged(listData: List<SelectContract<BloodListData>?>?) {
                 checkIsSelectAll()
             }
         })

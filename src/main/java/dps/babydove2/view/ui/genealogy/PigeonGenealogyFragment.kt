@@ -61,7 +61,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
             selectMainLauncher.launch(Unit)
         }
         binding.canvas.setRectsListener(object : MyRectClickListener{
-            override fun MMcleck(mates: ArrayList<Mate>, main1: String, mainSex: String, tag: String) {
+            override fun MMcleck(mates: ArrayList<*>, main1: String, mainSex: String, tag: String) {
                 changeMate(mates, main1, mainSex)
             }
 
@@ -147,14 +147,14 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
     }
 
     override fun changeMate(
-        mates: ArrayList<Mate>,
+        mates: ArrayList<*>,
         main1: String,
         mainSex: String
     ) {
         // Only the id and sex of the main pigeon are filled; the other fields stay null.
         val mainDove = AncestryItemInfo(main1, null, null, null, null, null, null, mainSex)
         val selectedList = ArrayList<AncestryItemInfo>()
-        mates.forEach {
+        mates.filterIsInstance<Mate>().forEach {
             selectedList.add(AncestryItemInfo(
                     it.listjion.pgnID.toString(),
                     null,

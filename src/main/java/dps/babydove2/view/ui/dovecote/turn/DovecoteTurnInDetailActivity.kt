@@ -114,7 +114,7 @@ class DovecoteTurnInDetailActivity :
                     // The total comes from the first loaded item's totalCount, so every item is
                     // expected to carry the same total. An empty list, or a null or empty value,
                     // falls back to "0".
-                    val count = if (list.isEmpty()) "0" else ifNullOrEmpty(list.elementAtOrNull(0)?.totalCount) {
+                    val count = if (list.isEmpty()) "0" else list.elementAtOrNull(0)?.totalCount.ifNullOrEmpty {
                         "0"
                     }
                     binding.tvYear.text = String.format("%s年\t\t\t总交鸽：%s羽", year, count)

@@ -8,6 +8,7 @@ import com.syvovan.dps.R
 import com.syvovan.dps.databinding.ActivityPigeonDetailBinding
 import com.syvovan.dps.utils.action
 import dagger.hilt.android.AndroidEntryPoint
+import dps.babydove2.data.entities.PigeonDetailData
 import dps.babydove2.data.isChildPigeon
 import dps.babydove2.view.ui.cultivating.PigeonCultivatingFragment
 import xiao.android.sup.starBarFontIsBlack
@@ -44,8 +45,8 @@ class PigeonDetailActivity : Hilt_PigeonDetailActivity<ActivityPigeonDetailBindi
      * view, which hides it.
      */
     override fun init() {
-        action(supportFragmentManager) {
-            if (isChildPigeon(mStatus)) {
+        supportFragmentManager.action {
+            if (mStatus.isChildPigeon()) {
                 binding.toolbar.isVisible = true
                 // Fixed tags let onFetchPigeonDetail find the fragment again; a replace with the
                 // same container swaps out any earlier page.
@@ -76,7 +77,7 @@ class PigeonDetailActivity : Hilt_PigeonDetailActivity<ActivityPigeonDetailBindi
      * Works only while the tabbed fragment is attached; in the child layout or before the commit,
      * the callback is never called and a toast is shown instead.
      */
-    override fun onFetchPigeonDetail(callback: (CyAdultPigeon?) -> Unit) {
+    override fun onFetchPigeonDetail(callback: (PigeonDetailData) -> Unit) {
         val tabFragment = supportFragmentManager.findFragmentByTag(PigeonDetailTabFragment::class.java.name)
         if (tabFragment is PigeonDetailTabFragment) {
             tabFragment.onFetchPigeonDetail(callback)

@@ -1,5 +1,6 @@
 package dps.babydove2.view.ui.pigeon.detail
 
+import dps.babydove2.data.entities.PigeonDetailData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class PigeonDetailTabFragment : BaseViewBindingFragment<FragmentPigeonDetailTabB
     /**
      * Delegates to the first detail page only; if none exists, the callback is silently dropped.
      */
-    fun onFetchPigeonDetail(callback: (CyAdultPigeon?) -> Unit) {
+    fun onFetchPigeonDetail(callback: (PigeonDetailData) -> Unit) {
         fragments.forEach { fragment ->
             if (fragment is PigeonDetailFragment) {
                 fragment.onFetchPigeonDetail(callback)

@@ -62,7 +62,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
 
     override fun initObserve() {
         // Only a true payload from the edit bus triggers a reload, shown with the progress dialog.
-        DPSLiveDataBus.observer<Any?>(PigeonBloodEditKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(PigeonBloodEditKey::class.java, this) {
             if (it) {
                 progress.show()
                 loadData()

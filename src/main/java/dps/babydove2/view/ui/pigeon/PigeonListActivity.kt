@@ -168,6 +168,8 @@ class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
                 is XResult.Error -> {
                     toast("获取筛选列表失败：${it.message()}")
                 }
+
+                else -> {}
             }
         }
     }

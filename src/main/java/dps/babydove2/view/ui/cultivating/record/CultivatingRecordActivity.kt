@@ -84,7 +84,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
     override fun initObserve() {
         // Any screen that posts true here makes this list show the loading view and reload; a
         // false post is ignored.
-        DPSLiveDataBus.observer<Any?>(BreedPairKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(BreedPairKey::class.java, this) {
             if (it) {
                 progress.show()
                 loadData()

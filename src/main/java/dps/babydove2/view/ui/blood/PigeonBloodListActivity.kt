@@ -62,7 +62,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
 
     override fun initObserve() {
         // Only a true payload from the edit bus triggers a reload, shown with the progress dialog.
-        DPSLiveDataBus.observer(PigeonBloodEditKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(PigeonBloodEditKey::class.java, this) {
             if (it) {
                 progress.show()
                 loadData()
@@ -114,10 +114,10 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
             DialogManager.with(this@PigeonBloodListActivity).popConfirmDialog {
                 setTitle("确定删除当前血统书？")
                 setCancelText()
-                setConfirmText(onClick = {
+                setConfirmText {
                     deleteBlood(selectedIds)
                     false
-                })
+                }
             }
         }
         mAdapter.setOnItemClickListener(object : BloodListAdapter.OnItemClickListener {
@@ -127,7 +127,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
                 startActivity(intent)
             }
 
-            override fun onCheckChanged(listData: MutableList<SelectContract<BloodListData>>) {
+            override fun onCheckChanged(listData: List<SelectContract<BloodListData>?>?) {
                 checkIsSelectAll()
             }
         })
@@ -168,7 +168,7 @@ class PigeonBloodListActivity : Hilt_PigeonBloodListActivity<ActivityPigeonBlood
         // Reloading always leaves edit mode first, so after a search, a refresh or a delete the
         // list comes back with no checkboxes and the operator bar hidden. The query is read from
         // the search box at the moment of the call.
-        collectOnUi(viewModel.getBloodList(binding.searchView.text)) {
+        collectOnUi(viewModel.getBloodList(binding.searchView.getText())) {
             mAdapter.submitData(lifecycle, it)
         }
     }

@@ -81,7 +81,7 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
 
     override fun init() {
         starBarFontIsBlack(this,true)
-        scanViewModel.setRequest(request)
+        scanViewModel.request = request
         if (paramData != null){
             // The stored url is copied so the edit screen counts as already having a photo.
             // Submitting without re-uploading keeps the old picture.
@@ -89,16 +89,16 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
             cardUrl = paramData!!.bankUrl
             // The holder name is kept in paramData.bankName, and the bank itself in
             // paramData.bank. submitConfirm writes them back the same way.
-            getBinding().tvShowName.text = paramData!!.bankName
-            getBinding().tvShowBank.text = paramData!!.bank
-            getBinding().tvShowCardNo.text = paramData!!.bankCardNo
-            Glide.with(getBinding().ivShowCardPic)
+            binding.tvShowName.text = paramData!!.bankName
+            binding.tvShowBank.text = paramData!!.bank
+            binding.tvShowCardNo.text = paramData!!.bankCardNo
+            Glide.with(binding.ivShowCardPic)
                 .load(paramData!!.bankUrl)
                 .placeholder(com.syvovan.dps.R.mipmap.banner_loadding)
-                .into(getBinding().ivShowCardPic)
-            getBinding().faceImgTip.visibility = if (paramData!!.bankUrl.isNotEmpty()) View.VISIBLE else View.GONE
-            getBinding().delBankPic.visibility = View.VISIBLE
-            getBinding().tvTip.text = "修改银行卡信息"
+                .into(binding.ivShowCardPic)
+            binding.faceImgTip.visibility = if (paramData!!.bankUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.delBankPic.visibility = View.VISIBLE
+            binding.tvTip.text = "修改银行卡信息"
         }
 
 
@@ -114,7 +114,7 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
     var updateID = -1
 
     override fun initObserve() {
-        getBinding().ivShowCardPic.setOnClickListener {
+        binding.ivShowCardPic.setOnClickListener {
             // With no photo, a tap starts picking or scanning one. With a photo, it opens a
             // single-image preview at index 0.
             if (cardUrl.isEmpty()) {
@@ -124,30 +124,30 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
             }
 
         }
-        getBinding().delBankPic.setOnClickListener {
+        binding.delBankPic.setOnClickListener {
             DialogManager.with(this).popConfirmDialog {
                 setTitle("确定要删除银行卡照片?")
-                setCancelText(textColorRes = com.syvovan.dps.R.color.black)
+                setCancelText(cancelColor = com.syvovan.dps.R.color.black)
                 setConfirmText {
                     // Clearing cardUrl makes the submit check fail until a new photo is scanned.
                     // The bank and card number are also cleared because they came from that photo.
                     // The holder name is kept.
                     cardUrl = ""
-                    getBinding().delBankPic.visibility = View.GONE
-                    getBinding().tvShowBank.text = ""
-                    getBinding().tvShowCardNo.text = ""
-                    Glide.with(getBinding().ivShowCardPic)
+                    binding.delBankPic.visibility = View.GONE
+                    binding.tvShowBank.text = ""
+                    binding.tvShowCardNo.text = ""
+                    Glide.with(binding.ivShowCardPic)
                         .load(com.syvovan.dps.R.mipmap.reg_bank_add)
-                        .into(getBinding().ivShowCardPic)
-                    getBinding().faceImgTip.visibility = View.GONE
+                        .into(binding.ivShowCardPic)
+                    binding.faceImgTip.visibility = View.GONE
                     false
                 }
             }
         }
-        getBinding().tvConfirm.setOnClickListener {
-            val name = getBinding().tvShowName.text.toString()
-            val bankName = getBinding().tvShowBank.text.toString()
-            val cardNo = getBinding().tvShowCardNo.text.toString()
+        binding.tvConfirm.setOnClickListener {
+            val name = binding.tvShowName.text.toString()
+            val bankName = binding.tvShowBank.text.toString()
+            val cardNo = binding.tvShowCardNo.text.toString()
             // The checks run in this order and stop at the first failure, so only one toast shows
             // per tap.
             if (name.isEmpty()) {
@@ -175,9 +175,9 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
         // editBankInfo under updateID.
         if (paramData == null){
                 progress.show()
-                val name = getBinding().tvShowName.text.toString()
-                val bankName = getBinding().tvShowBank.text.toString()
-                val cardNo = getBinding().tvShowCardNo.text.toString()
+                val name = binding.tvShowName.text.toString()
+                val bankName = binding.tvShowBank.text.toString()
+                val cardNo = binding.tvShowCardNo.text.toString()
                 // The holder name goes into the bankName field and the bank goes into bank,
                 // matching how init reads paramData.
                 val newParam = UserBankCardData(bankName = name, bank = bankName,
@@ -203,9 +203,9 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
                 }
         }else{
             progress.show()
-            val name = getBinding().tvShowName.text.toString()
-            val bankName = getBinding().tvShowBank.text.toString()
-            val cardNo = getBinding().tvShowCardNo.text.toString()
+            val name = binding.tvShowName.text.toString()
+            val bankName = binding.tvShowBank.text.toString()
+            val cardNo = binding.tvShowCardNo.text.toString()
             // These are positional arguments: id, holder name, bank, card number, url. The mapping
             // is the same as in the create branch.
             val newParam = UserBankCardData(updateID, name, bankName,
@@ -227,14 +227,14 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
     private val scanViewModel: ScanIdentityViewModel by viewModels()
 
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             // The picker allows one image, with no crop and no camera tile. Camera capture goes
             // through the scan contract instead.
             val request = SelectCertificateContract.Request(
-                supportCrop = false,
+                onlyTakePhoto = false,
                 maxCount = 1,
-                selectedUrls = ArrayList(),
-                showCamera = false,
+                select = ArrayList(),
+                isCrop = false,
             )
             singlePhotoContract.launch(request)
         } else {
@@ -254,27 +254,27 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
     private fun selectOptions() {
         DPSBottomChoosePhotoDialog.show(
             supportFragmentManager, object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(photoPath: String) {
+                override fun onCameraPhoto(photoPath: String?) {
                     // The camera choice launches the bank scan flow with the current request. The
                     // dialog's photoPath is not passed on.
                     scanContract.launch(
                         ScanIDAndBankContract.Request(
-                            scanType = ScanIDAndBankContract.Companion.ScanType.BANK,
+                            type = ScanIDAndBankContract.Companion.ScanType.BANK,
                             request,
                             null
                         )
                     )
                 }
 
-                override fun onAlbumPhoto(photoPath: String) {
+                override fun onAlbumPhoto(photoPath: String?) {
                     // READ_MEDIA_IMAGES is added to the external storage set so that newer
                     // platform image permissions are requested as well.
-                    val permissions = PermissionUtils.externalPermissions {
+                    val permissions = PermissionUtils.externalPermissions(arrayOf()) {
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
                     }
                     val permission = PermissionRequestContract.Request(
-                        message = R.string.permissionForChooseBankForOcrAndUpload,
-                        permissions = permissions,
+                        tipResId = R.string.permissionForChooseBankForOcrAndUpload,
+                        permission = permissions,
                     )
                     permissionContract.launch(permission)
                 }
@@ -296,7 +296,7 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
         scanViewModel.scanBankCard(File(url)).collectOnUi(this) {
             progress.dismiss()
             it.ifSuccess { result ->
-                setCardData(result)
+                setCardData(result ?: return@ifSuccess)
             }
             it.ifError { _, msg ->
                 toast(msg)
@@ -310,17 +310,17 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
      */
     private fun setCardData(it: ScanIDAndBankContract.BankResponse) {
         cardUrl = it.imageUrl
-        getBinding().tvShowBank.setText(it.bankName)
-        getBinding().tvShowCardNo.setText(it.cardNo)
-        Glide.with(getBinding().ivShowCardPic)
+        binding.tvShowBank.setText(it.bankName)
+        binding.tvShowCardNo.setText(it.cardNo)
+        Glide.with(binding.ivShowCardPic)
             .load(it.imageUrl)
             .placeholder(com.syvovan.dps.R.mipmap.banner_loadding)
-            .into(getBinding().ivShowCardPic)
-        getBinding().faceImgTip.visibility = if (it.imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            .into(binding.ivShowCardPic)
+        binding.faceImgTip.visibility = if (it.imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
         // The delete button is shown when a url arrives but is never hidden here. An empty url
         // leaves its earlier visibility in place.
         if (it.imageUrl.isNotEmpty()) {
-            getBinding().delBankPic.visibility = View.VISIBLE
+            binding.delBankPic.visibility = View.VISIBLE
         }
     }
 }

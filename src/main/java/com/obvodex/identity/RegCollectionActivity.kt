@@ -233,7 +233,7 @@ class RegCollectionActivity : Hilt_RegCollectionActivity<ActivityRegCollectionBi
             DialogManager.with(this).popConfirmDialog {
                 setTitle("是否提交已选资料")
                 setContent("提交后需联系公棚修改")
-                setCancelText(null, R.color.black,null)
+                setCancelText(cancelColor = R.color.black)
                 setConfirmText {
                     postConfrim()
                     false

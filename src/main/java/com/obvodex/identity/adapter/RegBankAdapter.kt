@@ -113,7 +113,7 @@ class RegBankAdapter :
         onTtemClickListener = clickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(action: Int, item: UserBankCardData)
     }
 }

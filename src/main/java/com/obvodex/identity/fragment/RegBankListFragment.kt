@@ -143,7 +143,7 @@ class RegBankListFragment : Hilt_RegBankListFragment() {
                     DialogManager.with(this)
                         .popConfirmDialog {
                             setTitle("确定要删除此选项吗？")
-                            setCancelText(textColor = R.color.black)
+                            setCancelText(cancelColor = R.color.black)
                             setConfirmText("再想想")
                             setConfirmText {
                                 confirmDelItem(data)
@@ -168,7 +168,7 @@ class RegBankListFragment : Hilt_RegBankListFragment() {
 
         //添加银行卡
         binding.llAddCard.setOnClickListener {
-            val intent = RegBankInfoActivity.getIntent(requireContext(), matchRequest = paramMatchRequest)
+            val intent = RegBankInfoActivity.getIntent(requireContext(), request = paramMatchRequest)
             activityResultLauncher.launch(intent)
         }
     }
@@ -177,7 +177,7 @@ class RegBankListFragment : Hilt_RegBankListFragment() {
      * Public entry point so the host can open the add screen, with the result reloading this list.
      */
     fun jumpToAddPage() {
-        val intent = RegBankInfoActivity.getIntent(requireContext(), matchRequest = paramMatchRequest)
+        val intent = RegBankInfoActivity.getIntent(requireContext(), request = paramMatchRequest)
         activityResultLauncher.launch(intent)
     }
 

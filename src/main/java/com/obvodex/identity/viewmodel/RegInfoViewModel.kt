@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.net.bigdata.data.RegVipInfoDate
@@ -31,10 +32,9 @@ class RegInfoViewModel @Inject constructor(
     fun postAddrInfo(did: String, formId: String, province: String, city: String, area: String, addr: String, userName: String, phone: String, dovecote_id: String, season_id: String, mid: String? = null, mUserName: String? = null, mPhone: String? = null) = withXFlow {
         // A blank mid counts the same as null, so a whitespace-only value takes the V1 path.
         if (mid.isNullOrBlank()) {
-            requireData(service.postAddrInfo(did, formId, province, city, area, addr, userName, phone, dovecote_id, season_id))
+            service.postAddrInfo(did, formId, province, city, area, addr, userName, phone, dovecote_id, season_id).requireData()
         } else {
-            requireData(
-                serviceV2.postAddrInfoV2(
+            serviceV2.postAddrInfoV2(
                     did,
                     formId,
                     province,
@@ -48,8 +48,7 @@ class RegInfoViewModel @Inject constructor(
                     mid,
                     mUserName ?: "",
                     mPhone ?: ""
-                )
-            )
+                ).requireData()
         }
     }
 
@@ -67,11 +66,11 @@ class RegInfoViewModel @Inject constructor(
      * As with postAddrInfo, a blank or null mid uses the V1 endpoint; otherwise a missing name or
      * phone is sent as an empty string.
      */
-    fun getFormDetail(did: String, formId: String, dovecoteId: String, seasonId: String, mid: String? = null, userName: String? = null, phone: String? = null): Flow<RegAddrInfoData> = withXFlow {
+    fun getFormDetail(did: String, formId: String, dovecoteId: String, seasonId: String, mid: String? = null, userName: String? = null, phone: String? = null): Flow<XResult<RegAddrInfoData>> = withXFlow {
         if(mid.isNullOrBlank()){
-            requireData(service.getFormDetail(did, formId, dovecoteId, seasonId))
+            service.getFormDetail(did, formId, dovecoteId, seasonId).requireData()
         } else {
-            requireData(serviceV2.getFormDetailV2(did, formId, dovecoteId, seasonId, mid, userName ?: "", phone ?: ""))
+            serviceV2.getFormDetailV2(did, formId, dovecoteId, seasonId, mid, userName ?: "", phone ?: "").requireData()
         }
     }
 
@@ -81,8 +80,7 @@ class RegInfoViewModel @Inject constructor(
      */
     fun postCollect(did: String, formId: String, dovecoteId: String, seasonId: String, item: RegAddrInfoData, mid: String? = null, userName: String? = null, phone: String? = null) = withXFlow {
         if (mid.isNullOrBlank()) {
-            requireData(
-                service.collectConfirm(
+            service.collectConfirm(
                     did,
                     formId,
                     dovecoteId,
@@ -97,11 +95,9 @@ class RegInfoViewModel @Inject constructor(
                     item.bank,
                     item.bankCardNO,
                     item.bankUrl
-                )
-            )
+                ).requireData()
         } else {
-            requireData(
-                serviceV2.collectConfirmV2(
+            serviceV2.collectConfirmV2(
                     did,
                     formId,
                     dovecoteId,
@@ -118,14 +114,13 @@ class RegInfoViewModel @Inject constructor(
                     item.bankUrl,
                     mid,
                     userName ?: "", phone ?: ""
-                )
-            )
+                ).requireData()
         }
     }
 
     fun postVisitNum(did: String, formId: String, dovecoteId: String, visitNum: Int, mid: String? = null, userName: String? = null, phone: String? = null) = withXFlow {
         if(mid.isNullOrBlank()){
-            requireData(service.visitConfirm(did, formId, dovecoteId, visitNum))
+            service.visitConfirm(did, formId, dovecoteId, visitNum).requireData()
         } else {
             // Unlike the other branches, this V2 result is not passed through requireData, so its
             // response is emitted as-is without that check.

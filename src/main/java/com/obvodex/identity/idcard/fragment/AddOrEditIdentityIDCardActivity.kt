@@ -526,7 +526,7 @@ class AddOrEditIdentityIDCardActivity :
             scanViewModel.scanFaceIDCard(File(url)).collectOnUi(this) {
                 progress.dismiss()
                 it.ifSuccess { face ->
-                    updateFace(binding.faceLayout, face)
+                    updateFace(binding.faceLayout, face ?: return@ifSuccess)
                 }
                 it.ifError { _, errorMessage ->
                     toastIcon(errorMessage)
@@ -536,7 +536,7 @@ class AddOrEditIdentityIDCardActivity :
             scanViewModel.scanBackIDCard(File(url)).collectOnUi(this) {
                 progress.dismiss()
                 it.ifSuccess { back ->
-                    updateBack(binding.backLayout, back)
+                    updateBack(binding.backLayout, back ?: return@ifSuccess)
                 }
                 it.ifError { _, errorMessage ->
                     toastIcon(errorMessage)
@@ -554,7 +554,7 @@ class AddOrEditIdentityIDCardActivity :
                     // Camera capture needs the camera permission plus image read access. The album
                     // path below asks for image read access only.
                     val permissions =
-                        PermissionUtils.externalPermissions(Manifest.permission.CAMERA) {
+                        PermissionUtils.externalPermissions(arrayOf(Manifest.permission.CAMERA)) {
                             it.add(Manifest.permission.READ_MEDIA_IMAGES)
                         }
                     val request = PermissionRequestContract.Request(
@@ -567,7 +567,7 @@ class AddOrEditIdentityIDCardActivity :
 
                 override fun onAlbumPhoto(fileName: String?) {
                     val permissions =
-                        PermissionUtils.externalPermissions {
+                        PermissionUtils.externalPermissions(arrayOf()) {
                             it.add(Manifest.permission.READ_MEDIA_IMAGES)
                         }
                     val request = PermissionRequestContract.Request(
@@ -584,7 +584,7 @@ class AddOrEditIdentityIDCardActivity :
 
     private val permissionContract =
         registerForActivityResult(PermissionRequestContract()) { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The data is the Take passed in selectPhotoEvent.
                 val take = result.data as Take
                 if (take.isFace) {
@@ -637,10 +637,10 @@ class AddOrEditIdentityIDCardActivity :
         registerForActivityResult(ScanIDAndBankContract()) { result ->
             result?.let {
                 it.ifIDCardBack { back ->
-                    updateBack(binding.backLayout, back)
+                    updateBack(binding.backLayout, back ?: return@ifSuccess)
                 }
                 it.ifIDCardFace { face ->
-                    updateFace(binding.faceLayout, face)
+                    updateFace(binding.faceLayout, face ?: return@ifSuccess)
                 }
             }
         }

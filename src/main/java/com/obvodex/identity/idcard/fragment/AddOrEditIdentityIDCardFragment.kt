@@ -432,7 +432,7 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
             collectOnUi(scanViewModel.scanFaceIDCard(File(url)), this) {
                 progress.dismiss()
                 it.ifSuccess {
-                    updateFace(binding.faceLayout, it)
+                    updateFace(binding.faceLayout, it ?: return@ifSuccess)
                 }
                 it.ifError { _, errString ->
                     toastIcon(errString)
@@ -442,7 +442,7 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
             collectOnUi(scanViewModel.scanBackIDCard(File(url)), this) {
                 progress.dismiss()
                 it.ifSuccess {
-                    updateBack(binding.backLayout, it)
+                    updateBack(binding.backLayout, it ?: return@ifSuccess)
                 }
                 it.ifError { _, errString ->
                     toastIcon(errString)
@@ -499,9 +499,9 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
         }
 
     private fun selectPhotoEvent(isFace: Boolean) {
-        DPSBottomChoosePhotoDialog.show(parentFragmentManager, listener = object :
+        DPSBottomChoosePhotoDialog.show(parentFragmentManager, callBack = object :
             DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-            override fun onCameraPhoto(albumNum: String) {
+            override fun onCameraPhoto(albumNum: String?) {
                 // The camera path asks for CAMERA plus image-read access. The album path asks only
                 // for image-read access.
                 val permission =
@@ -515,7 +515,7 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
                 permissionContract.launch(request)
             }
 
-            override fun onAlbumPhoto(albumNum: String) {
+            override fun onAlbumPhoto(albumNum: String?) {
                 val permission = PermissionUtils.externalPermissions(arrayOf()) { permissionSet ->
                     permissionSet.add(Manifest.permission.READ_MEDIA_IMAGES)
                 }

@@ -82,7 +82,7 @@ class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), Identity
     override fun selectedItem(position: Int, data: UserIDCardData) {
         // In selection mode a pick is confirmed and submitted before returning; otherwise the card
         // is handed back to the activity at once and the screen closes.
-        if (viewModel.isForSelected()) {
+        if (viewModel.isForSelected) {
             showConfirmDialog(data)
         } else {
             IdentityIDCardContract.setResponse(requireActivity(), data)
@@ -107,9 +107,9 @@ class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), Identity
         viewModel.editIDCard(data)
     }
 
-    override fun onPreview(url: String, isFace: Boolean) {
+    override fun onPreview(url: String?, isFace: Boolean) {
         // Only the single url is previewed at index 0; isFace does not change the call.
-        PreviewPhotoActivity.start(requireContext(), arrayListOf(url), null, 0)
+        PreviewPhotoActivity.start(requireContext(), arrayListOf(url ?: return), null, 0)
     }
 
     private fun showConfirmDialog(data: UserIDCardData) {
@@ -127,20 +127,20 @@ class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), Identity
     private fun doDeleteIDCard(data: UserIDCardData) {
         // Selection stays off while the delete is in flight and is turned back on after any
         // result, success or error.
-        adapter.setEnableSelected(false)
+        adapter.enableSelected = false
         viewModel.removeIdCard(data).collectOnUi(this) { result ->
             result.ifSuccess {
                 toastIcon("删除成功")
             }
             result.ifErrorToast(requireContext())
-            adapter.setEnableSelected(true)
+            adapter.enableSelected = true
         }
     }
 
     private fun doSubmitIDCard(data: UserIDCardData) {
         // Selection is re-enabled only on error; on success the activity finishes, so the list is
         // not unlocked again.
-        adapter.setEnableSelected(false)
+        adapter.enableSelected = false
         viewModel.submitIDCardToForm(data).collectOnUi(this) { result ->
             result.ifSuccess {
                 toastIcon("提交成功")
@@ -150,7 +150,7 @@ class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), Identity
                 requireActivity().finish()
             }
             result.ifError { _, _ ->
-                adapter.setEnableSelected(true)
+                adapter.enableSelected = true
             }
             result.ifErrorToast(requireContext())
         }

@@ -44,7 +44,7 @@ class SelectIDCardForListFragment2 :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setFromType(paramFromType)
+        viewModel.fromType = paramFromType
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.isEnabled = false
         loadData()
@@ -108,7 +108,7 @@ class SelectIDCardForListFragment2 :
     override fun selectedItem(position: Int, data: UserIDCardData) {
         // In selection mode the choice must be confirmed and submitted first. Otherwise the card
         // goes straight back to the caller and the activity closes.
-        if (viewModel.isForSelected()) {
+        if (viewModel.isForSelected) {
             showConfirmDialog(data)
         } else {
             IdentityIDCardContract.setResponse(requireActivity(), data)
@@ -140,9 +140,9 @@ class SelectIDCardForListFragment2 :
         }
     }
 
-    override fun onPreview(url: String, isFace: Boolean) {
+    override fun onPreview(url: String?, isFace: Boolean) {
         // The preview gets a one-item list that opens at index 0.
-        PreviewPhotoActivity.start(requireContext(), arrayListOf(url), null, 0)
+        PreviewPhotoActivity.start(requireContext(), arrayListOf(url ?: return), null, 0)
     }
 
     private fun showConfirmDialog(data: UserIDCardData) {
@@ -160,18 +160,18 @@ class SelectIDCardForListFragment2 :
     private fun doDeleteIDCard(idCardData: UserIDCardData) {
         // Row taps stay off until the delete request answers, so one row cannot fire two requests.
         // They come back on after success or error.
-        adapter.setEnableSelected(false)
+        adapter.enableSelected = false
         viewModel.removeIdCard(idCardData).collectOnUi(this) {
             it.ifSuccess {
                 toastIcon("删除成功")
             }
             it.ifErrorToast(requireContext())
-            adapter.setEnableSelected(true)
+            adapter.enableSelected = true
         }
     }
 
     private fun doSubmitIDCard(idCardData: UserIDCardData) {
-        adapter.setEnableSelected(false)
+        adapter.enableSelected = false
         // Success finishes the activity, so selection is turned back on only on error.
         viewModel.submitIDCardToForm(idCardData).collectOnUi(this) {
             it.ifSuccess {
@@ -180,7 +180,7 @@ class SelectIDCardForListFragment2 :
                 requireActivity().finish()
             }
             it.ifError { _, _ ->
-                adapter.setEnableSelected(true)
+                adapter.enableSelected = true
             }
             it.ifErrorToast(requireContext())
         }

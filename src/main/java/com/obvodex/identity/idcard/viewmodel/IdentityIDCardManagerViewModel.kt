@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
+import kotlinx.parcelize.parcelableCreator
 import com.torbemex.net.form.DPSFormV2Service
 import com.torbemex.net.identity.UserIdentityService
 import com.torbemex.net.identity.data.UserBankCardData
@@ -195,14 +196,14 @@ class IdentityIDCardManagerViewModel @Inject constructor(
                 dovecoteId = request.dovecoteId,
                 seasonId = request.seasonId,
                 name = data.name ?: "",
-                idCardNo = data.idCardNo ?: "",
+                no = data.idCardNo ?: "",
                 startTime = data.startTime ?: "",
                 endTime = data.endTime ?: "",
                 faceUrl = data.faceUrl ?: "",
                 backUrl = data.backUrl ?: "",
                 mid = mid ?: "",
-                mUserName = mUserName ?: "",
-                mPhone = mPhone ?: ""
+                username = mUserName ?: "",
+                phone = mPhone ?: ""
             ).requireData()
         } else {
             service.submitIDCardToForm(
@@ -211,7 +212,7 @@ class IdentityIDCardManagerViewModel @Inject constructor(
                 dovecoteId = request.dovecoteId,
                 seasonId = request.seasonId,
                 name = data.name ?: "",
-                idCardNo = data.idCardNo ?: "",
+                no = data.idCardNo ?: "",
                 startTime = data.startTime ?: "",
                 endTime = data.endTime ?: "",
                 faceUrl = data.faceUrl ?: "",
@@ -276,7 +277,7 @@ class IdentityIDCardManagerViewModel @Inject constructor(
             ) {
                 service.addIDCard(
                     name = name,
-                    idCardNo = no,
+                    no = no,
                     startTime = start,
                     endTime = end,
                     faceUrl = state.faceResponse!!.imageUrl,
@@ -299,7 +300,7 @@ class IdentityIDCardManagerViewModel @Inject constructor(
                         dovecoteId = request.dovecoteId,
                         seasonId = request.seasonId,
                         name = name,
-                        idCardNo = no,
+                        no = no,
                         startTime = start,
                         endTime = end,
                         faceUrl = state.faceResponse!!.imageUrl,
@@ -313,14 +314,14 @@ class IdentityIDCardManagerViewModel @Inject constructor(
                         dovecoteId = request.dovecoteId,
                         seasonId = request.seasonId,
                         name = name,
-                        idCardNo = no,
+                        no = no,
                         startTime = start,
                         endTime = end,
                         faceUrl = state.faceResponse!!.imageUrl,
                         backUrl = state.backResponse!!.imageUrl,
                         mid = mid ?: "",
-                        mUserName = mUserName ?: "",
-                        mPhone = mPhone ?: ""
+                        username = mUserName ?: "",
+                        phone = mPhone ?: ""
                     ).requireData()
 
                 }
@@ -329,9 +330,9 @@ class IdentityIDCardManagerViewModel @Inject constructor(
             // Every command other than the add variants counts as an edit and needs editItemId,
             // which is set by editIDCard or editIDCard2.
             service.editIDCard(
-                fid = editItemId ?: throw XErrorMessage("参数不正确"),
+                formId = editItemId ?: throw XErrorMessage("参数不正确"),
                 name = name,
-                idCardNo = no,
+                no = no,
                 startTime = start,
                 endTime = end,
                 faceUrl = state.faceResponse!!.imageUrl,
@@ -400,8 +401,8 @@ class IdentityIDCardManagerViewModel @Inject constructor(
          * first and then back. It must stay in step with writeToParcel.
          */
         constructor(parcel: Parcel) : this(
-            if (parcel.readInt() != 0) ScanIDAndBankContract.FaceResponse.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) ScanIDAndBankContract.BackResponse.CREATOR.createFromParcel(parcel) else null
+            if (parcel.readInt() != 0) parcelableCreator<ScanIDAndBankContract.FaceResponse>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<ScanIDAndBankContract.BackResponse>().createFromParcel(parcel) else null
         ) {
         }
 
@@ -530,21 +531,21 @@ class IdentityIDCardManagerViewModel @Inject constructor(
     fun postBankInfo(item: UserBankCardData) =
         withXFlow {
             service.addBank(
-                bankName = item.bankName,
-                bank = item.bank,
-                cardNo = item.bankCardNo,
-                cardImg = item.bankUrl
+                name = item.bankName,
+                bankName = item.bank,
+                bankCard = item.bankCardNo,
+                bankUrl = item.bankUrl
             ).requireData()
         }
 
     fun editBankInfo(item: UserBankCardData) =
         withXFlow {
             service.editBank(
-                id = item.id.toString(),
-                bankName = item.bankName,
-                bank = item.bank,
-                cardNo = item.bankCardNo,
-                cardImg = item.bankUrl
+                formId = item.id.toString(),
+                name = item.bankName,
+                bankName = item.bank,
+                bankCard = item.bankCardNo,
+                bankUrl = item.bankUrl
             ).requireData()
         }
 

@@ -47,6 +47,7 @@ class MapHistoryMatchActivity : Hilt_MapHistoryMatchActivity(), MapHistoryMatchA
                             }
 
                             is XResult.Error -> toast(it.message())
+                            XResult.Loading -> {}
                         }
                     }
 
@@ -80,6 +81,7 @@ class MapHistoryMatchActivity : Hilt_MapHistoryMatchActivity(), MapHistoryMatchA
                                     }
 
                                     is XResult.Error -> toast(it.message())
+                                    XResult.Loading -> {}
                                 }
                             }
                     }
@@ -139,6 +141,7 @@ class MapHistoryMatchActivity : Hilt_MapHistoryMatchActivity(), MapHistoryMatchA
                         // On error the tip panel shows the error text in place of the list.
                         binding.message.text = it.message()
                     }
+                    XResult.Loading -> {}
                 }
             }
 

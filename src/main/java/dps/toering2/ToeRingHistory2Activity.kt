@@ -133,10 +133,10 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
         binding.cleanBtn.setOnClickListener {
             DPSCommonNoTitleTipDialog.show(
                 supportFragmentManager,
-                text = "确定删除所有历史记录吗？",
-                confirmButtonTitle = "确定",
-                cancelButtonTitle = "取消",
-                navigation = object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
+                note = "确定删除所有历史记录吗？",
+                confirm = "确定",
+                cancel = "取消",
+                listener = object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
                     override fun onConfirm(): Boolean {
                         // 删除所有
                         delAllHistory()
@@ -276,7 +276,7 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
             }
         }
         if (userYearFromDb.isNullOrBlank()) {
-            toastIcon(this, "请选择足环年份")
+            toastIcon("请选择足环年份")
             return
         }
         // A missing season list is passed on as empty rather than null, matching the non-null

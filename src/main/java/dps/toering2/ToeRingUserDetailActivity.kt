@@ -9,7 +9,9 @@ import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.net.mine.match.response.DoveScoreData
 import com.torbemex.net.toering2.data.DovecoteListData
 import com.syvovan.dps.databinding.ActivityToeRingUserDetailBinding
-import com.syvovan.dps.mine.match2.MatchDoveScoreActivity
+import com.syvovan.dps.mine.match2.MatchDoveScoreHistoryActivity
+import com.google.gson.Gson
+import com.torbemex.net.toering2.request.UserNameDovecoteRequest
 import com.syvovan.dps.viewmodel.match.MatchMineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.contract.DovecoteMainContract
@@ -68,24 +70,11 @@ class ToeRingUserDetailActivity : Hilt_ToeRingUserDetailActivity(), ToeRingUserN
     // Each pull-to-refresh launches a new collection, so several loads can run at once if
     // refreshes come quickly.
     lifecycleScope.launchWhenCreated {
-      viewModel.loadData().collect {
-        // The refresh spinner is stopped on every emission, success or error, so a failed reload
-        // never leaves it spinning.
+      viewModel.loadData(Gson().fromJson(viewModel.request.requestJson, UserNameDovecoteRequest::class.java)).collect {
+        // The refresh spinner is stopped on every page emission.
         binding.referrerLayout.isRefreshing = false
-        when (it) {
-          is XResult.Success -> {
-            // On an empty result the adapter keeps its previous list, but that list stays hidden
-            // behind the tip.
-            if (it.data.isEmpty()) {
-              showTip("暂无数据")
-            } else {
-              adapter.submitList(it.data)
-              showData()
-            }
-          }
-          is XResult.Error -> showTip(it.message())
-          else -> throw IllegalAccessException("不可能执行的代码块")
-        }
+        showData()
+        adapter.submitData(it)
       }
     }
   }
@@ -112,35 +101,28 @@ class ToeRingUserDetailActivity : Hilt_ToeRingUserDetailActivity(), ToeRingUserN
    * 成绩详情
    * @param dovecoteId 鸽舍id
    * @param dovecoteName 鸽舍名
-   * @param mid 比赛场次id
+   * @param eid 比赛场次id
    * @param seasonId 赛季id
-   * @param userName 用户名称
+   * @param username 用户名称
    */
   override fun scoreDetail(
-    dovecoteId: Int,
+    dovecoteId: String,
     dovecoteName: String,
-    mid: Int,
+    shortName: String,
+    eid: String,
+    seasonName: String,
     seasonId: String,
-    userName: String
+    username: String,
+    address: String
   ) {
     lifecycleScope.launchWhenCreated {
-      // The same "query" type is sent to the existence check and passed on as the "type" extra, so
-      // both calls see one mode.
-      matchMineViewModel.checkDoveScoreIsHas(dovecoteId.toString(), seasonId, mid.toString(), "query").collect {
+      // The "query" type asks whether the score sheet exists before the history screen opens.
+      matchMineViewModel.checkDoveScoreIsHas(dovecoteId, seasonId, eid, "query").collect {
         when (it) {
           is XResult.Success -> {
             //当查询成绩单是否存在成功时
-            val intent = Intent()
-            intent.setClass(this@ToeRingUserDetailActivity, MatchDoveScoreActivity::class.java)
-            // The ids are put into the intent as Int, although the check above received them as
-            // strings.
-            intent.putExtra("dovecoteId", dovecoteId)
-            intent.putExtra("mid", mid)
-            intent.putExtra("userName", userName)
-            intent.putExtra("dovecoteName", dovecoteName)
-            intent.putExtra("seasonId", seasonId)
-            intent.putExtra("type", "query")
-            startActivity(intent)
+            MatchDoveScoreHistoryActivity.start(this@ToeRingUserDetailActivity,
+              dovecoteId, seasonId, dovecoteName, shortName, seasonName, username, eid, address, false)
           }
           is XResult.Error -> toast(it.message())
           else -> throw IllegalAccessException("不可能执行的代码块")

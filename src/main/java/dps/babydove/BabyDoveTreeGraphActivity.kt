@@ -2,6 +2,8 @@ package dps.babydove
 
 import dps.babydove.dove.blood.contracts.SelectSpouseData
 import dps.babydove.dove.blood.contracts.SelectSpouseResult
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -85,6 +87,13 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         private const val PARAM_ID = "PARAM_ID"
         private const val PARAM_NO = "PARAM_NO"
         private const val PARAM_SEX = "PARAM_SEX"
+
+        fun start(context: Context, id: String, no: String, sex: String) {
+            context.startActivity(
+                Intent(context, BabyDoveTreeGraphActivity::class.java)
+                    .putExtra(PARAM_ID, id).putExtra(PARAM_NO, no).putExtra(PARAM_SEX, sex)
+            )
+        }
     }
 
     private val pgnId by lazy {
@@ -137,12 +146,12 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
             }
 
             override fun MMcleck(
-                mates: java.util.ArrayList<Mate>,
-                main1: String,
-                mainSex: String,
+                mates: java.util.ArrayList<*>?,
+                main1: String?,
+                mainSex: String?,
                 extra: String?
             ) {
-                changeMate(mates, main1, mainSex)
+                changeMate(mates ?: arrayListOf<Mate>(), main1.orEmpty(), mainSex.orEmpty())
             }
 
         })
@@ -170,18 +179,18 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
     /**
      * 更改配偶信息
      */
-    override fun changeMate(mates: java.util.ArrayList<Mate>, main1: String, mainSex: String) {
+    override fun changeMate(mates: java.util.ArrayList<*>, main1: String, mainSex: String) {
         val mainDove = AncestryItemInfo(
             main1,
-            null, null, null, null, null, null, sex = mainSex
+            null, null, null, null, null, null, pgnSex = mainSex
         )
         // Every mate is mapped, so none are dropped despite the use of mapNotNull. A null or empty
         // pgnID becomes "".
-        val mateList = mates.mapNotNull {
+        val mateList = mates.filterIsInstance<Mate>().mapNotNull {
             AncestryItemInfo(
                 it.listjion.pgnID.ifNullOrEmpty { "" },
                 null, null, it.listjion.pgnToering, it.listjion.pgnName,
-                it.listjion.pgnCountry, null, sex = it.listjion.pgnSex.toString(),
+                it.listjion.pgnCountry, null, pgnSex = it.listjion.pgnSex.toString(),
             )
         }
         selectSpouseLauncher.launch(

@@ -1,5 +1,6 @@
 package dps.babydove.dialog
 
+import android.os.Parcelable
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -19,6 +20,7 @@ import dps.babydove.dove.AddPropertyActivity
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import dps.babydove.viewmodel.SelectDoveFilterViewModel
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 @AndroidEntryPoint(DialogFragment::class)
 class SelectFilterDialog : Hilt_SelectFilterDialog() {
@@ -43,14 +45,20 @@ class SelectFilterDialog : Hilt_SelectFilterDialog() {
     private var cacheEye: PropertyChildData? = null
     private var cacheSex: String? = null
 
-    interface SelectFilterListener
+    interface SelectFilterListener {
+        fun onFilterOver(count: Int)
+    }
 
-    companion object
+    companion object {
+        fun show(fragmentManager: FragmentManager, listener: SelectFilterListener) {
+            val dialog = SelectFilterDialog()
+            dialog.listener = listener
+            dialog.setStyle(STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG_BOTTOM_FULL)
+            dialog.show(fragmentManager, "selectFilter")
+        }
+    }
 
-    // The listener is never stored; reads always return null.
-    var listener: SelectFilterListener?
-        get() = null
-        set(value) {}
+    var listener: SelectFilterListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -143,6 +151,7 @@ class SelectFilterDialog : Hilt_SelectFilterDialog() {
             viewModel.color = null
             viewModel.status = null
             viewModel.sex = null
+            listener?.onFilterOver(0)
             dismiss()
         }
         // Staged picks reach the shared view model only here, all six at once; dismissing any
@@ -154,6 +163,7 @@ class SelectFilterDialog : Hilt_SelectFilterDialog() {
             viewModel.color = cacheColor
             viewModel.status = cacheStatus
             viewModel.sex = cacheSex
+            listener?.onFilterOver(listOf(cacheBlood, cacheEye, cacheType, cacheColor, cacheStatus, cacheSex).count { it != null })
             dismiss()
         }
     }
@@ -233,7 +243,7 @@ class SelectFilterDialog : Hilt_SelectFilterDialog() {
         // open.
         binding.progressBar.hide()
         val data = BabyDoveSelectOneDialog.Builder()
-            .menusList(list)
+            .menusList(ArrayList<Parcelable>(list))
             .cancelText("取消")
             .opText(s ?: "")
             .build()

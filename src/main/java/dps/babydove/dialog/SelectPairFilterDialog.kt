@@ -48,9 +48,9 @@ class SelectPairFilterDialog : Hilt_SelectPairFilterDialog() {
         binding.cancelBtn.setOnClickListener {
             // Cancel clears all three cached date parts to null, so the filter is removed rather
             // than left at a previous pick.
-            viewModel.setCacheYear(null)
-            viewModel.setCacheMonth(null)
-            viewModel.setCacheDay(null)
+            viewModel.cacheYear = null
+            viewModel.cacheMonth = null
+            viewModel.cacheDay = null
 
             this.listener?.onFilterOver()
             dismiss()
@@ -61,9 +61,9 @@ class SelectPairFilterDialog : Hilt_SelectPairFilterDialog() {
             val day = binding.dateWheelView.day
             // The view model is shared with the activity, so the cached date outlives this dialog
             // and the listener can read it after dismiss.
-            viewModel.setCacheYear(year)
-            viewModel.setCacheMonth(month)
-            viewModel.setCacheDay(day)
+            viewModel.cacheYear = year
+            viewModel.cacheMonth = month
+            viewModel.cacheDay = day
 
             this.listener?.onFilterOver()
             dismiss()

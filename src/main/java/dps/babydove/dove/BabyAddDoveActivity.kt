@@ -228,7 +228,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             val value = addBabyDoveViewModel.uploadedPicture.value
             pictureManagerContract.launch(
                 PictureManagerContract.Input(
-                    value ?: ArrayList(),
+                    ArrayList(value.orEmpty()),
                     false
                 )
             )
@@ -1000,7 +1000,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         val value = addBabyDoveViewModel.uploadedPicture.value
         pictureManagerContract.launch(
             PictureManagerContract.Input(
-                value ?: ArrayList(),
+                ArrayList(value.orEmpty()),
                 true
             )
         )

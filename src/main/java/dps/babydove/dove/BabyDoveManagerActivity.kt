@@ -101,7 +101,7 @@ class BabyDoveManagerActivity : Hilt_BabyDoveManagerActivity(),
         }
 
         // listener
-        adapter.setListener(this)
+        adapter.listener = this
         adapter.addLoadStateListener {
             // The pull-to-refresh spinner follows only the refresh load, not appends.
             binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading

@@ -28,6 +28,7 @@ import java.io.File
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * @Name AddBabyDoveViewModel
@@ -48,7 +49,11 @@ class AddBabyDoveViewModel @Inject constructor(
 
     var editPigeonInfoData: PigeonInfoData? = null
 
-    fun loadProperty(): Flow<Result<PropertyData?>> = propertyUseCase.invoke(Unit)
+    @Suppress("UNCHECKED_CAST")
+    fun loadProperty(): Flow<Result<PropertyData>> = propertyUseCase.invoke(Unit).map {
+        // A success without data counts as an error, so collectors always get the property lists.
+        if (it is Result.Success) it.data?.let { data -> Result.Success(data) } ?: Result.Error("数据为空") else it as Result<PropertyData>
+    }
 
     /**
      * The path string is wrapped in a File without checking that it exists.

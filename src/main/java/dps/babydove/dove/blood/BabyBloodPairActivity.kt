@@ -2,6 +2,7 @@ package dps.babydove.dove.blood
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -198,6 +199,22 @@ class BabyBloodPairActivity : Hilt_BabyBloodPairActivity(), BabyBloodPairListAda
         private const val PARAM_SPOUSE_DOVE_COUNTRY = "PARAM_SPOUSE_DOVE_COUNTRY"
 
         private const val PARAM_SPOUSE_DOVE_NO = "PARAM_SPOUSE_DOVE_NO"
+
+        fun createIntent(
+            context: Context,
+            petId: String,
+            country: String?,
+            toeRing: String,
+            spouseId: String? = null,
+            spouseCountry: String? = null,
+            spouseToeRing: String? = null
+        ): Intent = Intent(context, BabyBloodPairActivity::class.java)
+            .putExtra(PARAM_MAIN_DOVE_ID, petId)
+            .putExtra(PARAM_MAIN_DOVE_COUNTRY, country)
+            .putExtra(PARAM_MAIN_DOVE_NO, toeRing)
+            .putExtra(PARAM_SPOUSE_DOVE_ID, spouseId)
+            .putExtra(PARAM_SPOUSE_DOVE_COUNTRY, spouseCountry)
+            .putExtra(PARAM_SPOUSE_DOVE_NO, spouseToeRing)
 
     }
 }

@@ -96,7 +96,7 @@ class BabyDoveScoreActivity : Hilt_BabyDoveScoreActivity() {
                     this@BabyDoveScoreActivity.toast(it.message)
                 }
                 if (it is Result.Success) {
-                    val data = it.data
+                    val data = it.data ?: return@collect
                     babyDoveViewModel.editPigeonInfoData = data
                     // The click listeners are set only after a successful load, so before that the
                     // edit and blood-info entries do nothing.
@@ -140,9 +140,9 @@ class BabyDoveScoreActivity : Hilt_BabyDoveScoreActivity() {
             }
             val data = AddBabyDoveData(
                 tID = it.pgnToering,
-                fatherTID = it.pgnFtoering,
+                fatherTID = it.pgnFtoering ?: "",
                 guoji = it.pgnCountry ?: "",
-                name = it.pgnName,
+                name = it.pgnName ?: "",
                 sex = it.pgnSex,
                 shuxue = it.status?.id ?: "",
                 xueyuan = it.blood?.id ?: "",
@@ -177,7 +177,7 @@ class BabyDoveScoreActivity : Hilt_BabyDoveScoreActivity() {
         // e.g. country "CN" and ring "123" give "CN123 成绩查询"; with neither set, no leading space
         // is added.
         sb.append(data.pgnCountry ?: "")
-            .append(toStringOrEmpty(data.pgnToering))
+            .append(data.pgnToering.toStringOrEmpty())
         if (sb.isNotEmpty()) {
             sb.append(" ")
         }

@@ -73,7 +73,7 @@ internal class BabyImport2Activity : Hilt_BabyImport2Activity() {
         binding.title.text = datas.dovecoteName
         // The type sent to upLoad follows isNew: "add" for a new entry, "edit" otherwise.
         importType = if (datas.isNew) "add" else "edit"
-        binding.introduction.text = datas.newEvent
+        binding.introduction.setText(datas.newEvent)
 
         if (datas.isNew) {
             binding.newBut.visibility = View.VISIBLE
@@ -120,14 +120,14 @@ internal class BabyImport2Activity : Hilt_BabyImport2Activity() {
         // the activity is destroyed and no result is set after that.
         lifecycleScope.launchWhenCreated {
             appViewModel.upLoad(
-                doveVervel = doveVervel,
+                vervel = doveVervel,
                 type = type,
                 doveId = doveId,
                 combinationStr = buffer.toString(),
                 color = color,
                 dovecoteId = dovecoteId,
                 seasonId = seasonId,
-                dovecoteName = datas.dovecoteName
+                dovecote = datas.dovecoteName
             )
                 .collect { response ->
                     progress.dismiss()
@@ -148,11 +148,11 @@ internal class BabyImport2Activity : Hilt_BabyImport2Activity() {
         }
         DPSCommonNoTitleTipDialog.show(
             supportFragmentManager,
-            hasCancel = false,
-            msg = "导入成功，是否查看种鸽详情",
-            text1 = "查看",
-            text2 = "取消",
-            onClickListener = object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
+            canCancel = false,
+            note = "导入成功，是否查看种鸽详情",
+            confirm = "查看",
+            cancel = "取消",
+            listener = object : DPSCommonNoTitleTipDialog.DPSNoTitleTipListener {
                 override fun onConfirm(): Boolean {
                     intent.putExtra("showDove", true)
                     setResult(Activity.RESULT_OK, intent)

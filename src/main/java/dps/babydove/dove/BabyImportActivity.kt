@@ -20,6 +20,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.syvovan.dps.databinding.ActivityBabyImportBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.babydove.dove.adapter.BabyImportAdapter
+import dps.babydove.dove.adapter.ImportListener
 import dps.babydove.viewmodel.BabyImportViewModel
 import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivity
 import dps.toering.ToeRingFenSuActivity
@@ -62,7 +63,7 @@ class BabyImportActivity : Hilt_BabyImportActivity() {
                         matchName = item.appName,
                         distance = item.distance,
                         price = item.selfPrice,
-                        checks = arrayListOf(),
+                        priceThing = arrayListOf(),
                         rank = item.selfRank
                     )
                 )
@@ -77,7 +78,7 @@ class BabyImportActivity : Hilt_BabyImportActivity() {
                 dovecoteName = dovecoteName,
                 seasonName = seasonName,
                 seasonId = seasonId,
-                matches = list
+                matchList = list
             )
         }
     }
@@ -127,13 +128,13 @@ class BabyImportActivity : Hilt_BabyImportActivity() {
         binding.reportList.adapter = babyImportAdapter
         // Toggling mutates the adapter item in place, then redraws that row and recomputes whether
         // import is allowed.
-        babyImportAdapter.setMOnImportListener { position ->
+        babyImportAdapter.mOnImportListener = object : ImportListener { override fun chooseCheck(position: Int) {
             babyImportAdapter.getData(position)?.let {
                 it.isCheck = !it.isCheck
             }
             babyImportAdapter.notifyItemChanged(position)
             enableImport()
-        }
+        } }
 
         init()
         // Import stays disabled until at least one row is checked, including before any data has
@@ -172,16 +173,16 @@ class BabyImportActivity : Hilt_BabyImportActivity() {
             }
 
             val target = EditImportData(
-                origin = pageData,
+                importData = pageData,
                 pgnId = pgnId,
-                event = event,
-                message = message.toString(),
+                oldEvent = event,
+                newEvent = message.toString(),
                 dovecoteId = pageData.dovecoteId,
                 seasonId = pageData.seasonId,
                 dovecoteName = pageData.dovecoteName,
                 seasonName = pageData.seasonName,
-                isChangeColor = isChange,
-                isNewDove = isNew
+                colorIsChange = isChange,
+                isNew = isNew
             )
             val intent = BabyImport2Activity.intent(this, target)
             // The result is handled by intentActivityResultLauncher, which only leaves this screen

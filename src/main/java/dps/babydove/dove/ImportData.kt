@@ -45,7 +45,7 @@ class ImportData(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        run {
+        parcel.run {
             // The count must be read before the records, because each ImportMatch consumes a
             // variable number of bytes from the same parcel.
             val length = parcel.readInt()
@@ -122,10 +122,10 @@ class ImportData(
      */
     fun doveVervel(): String {
         return contractDoveVerVel(
-            mDoveYear = doveYear,
-            mDoveArea = doveArea,
-            mDoveNo = doveNo,
-            mDoveSex = doveVervel
+            yearNumber = doveYear,
+            areaNumber = doveArea,
+            doveNumber = doveNo,
+            doveVerVel = doveVervel
         )
     }
 

@@ -1,5 +1,6 @@
 package dps.babydove.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.pigeon.PigeonQueryData
@@ -22,7 +23,7 @@ class BabyImportViewModel @Inject constructor(
      * Emits the first record found for the ring number, or null if none, paired with the matches
      * plus one appended total-distance row.
      */
-    suspend fun checkDoveIdAdd(da: ImportData): Flow<Pair<PigeonQueryData?, ArrayList<ImportMatch>>> =
+    suspend fun checkDoveIdAdd(da: ImportData): Flow<XResult<Pair<PigeonQueryData?, ArrayList<ImportMatch>>>> =
         withXFlow {
             val doveId = toeRing(da.doveYear, da.doveArea, da.doveNo)
             // Only the ring number is queried; the other four filters are passed empty.
@@ -53,17 +54,15 @@ class BabyImportViewModel @Inject constructor(
     ) = withXFlow {
         // Any failure reported by requireData surfaces through the flow rather than returning
         // partial data.
-        requireData(
-            service.upload(
-                vervel = vervel,
-                type = type,
-                doveId = doveId,
-                color = color,
-                combinationStr = combinationStr,
-                dovecote = dovecote,
-                dovecoteId = dovecoteId,
-                seasonId = seasonId
-            )
-        )
+        service.upload(
+            toering = vervel,
+            type = type,
+            pgnId = doveId,
+            color = color,
+            event = combinationStr,
+            dovecote = dovecote,
+            dovecoteId = dovecoteId,
+            seasonId = seasonId
+        ).requireData()
     }
 }

@@ -273,14 +273,13 @@ class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
             return
         }
 
-        // The lay-egg date goes into laytwoTime and the birth date goes into layegTime.
         val param = AddPairParam(
-            man = man,
-            woman = woman,
-            nestingBox = block,
+            boyId = man,
+            girlId = woman,
+            boxNo = block,
             pairTime = pairTime,
-            laytwoTime = leTime,
-            layegTime = brTime,
+            layEggTime = leTime,
+            birthTime = brTime,
         )
         // Both buttons stay disabled until the request emits, which blocks double submits. They
         // are re-enabled on every emission, so a failed request can be retried.
@@ -528,7 +527,7 @@ class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
                     binding.progressBar.hide()
                 }
                 if (result is Result.Success) {
-                    showData(result.data)
+                    showData(result.data ?: return@collect)
                 }
             }
         }

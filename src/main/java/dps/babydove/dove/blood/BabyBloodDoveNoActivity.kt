@@ -54,6 +54,8 @@ class BabyBloodDoveNoActivity : Hilt_BabyBloodDoveNoActivity(), SearchBabyPopWin
         fun createQueryIntent(context: Context, param: QueryDoveNoParam): Intent =
             Intent(context, BabyBloodDoveNoActivity::class.java)
 
+        fun createIntent(context: Context): Intent = Intent(context, BabyBloodDoveNoActivity::class.java)
+
         /**
          * filterSex is never set here, so intents made by this factory never filter by sex.
          */

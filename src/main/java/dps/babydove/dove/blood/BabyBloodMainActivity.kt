@@ -49,7 +49,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
             if (it.resultCode == Activity.RESULT_OK) {
                 // The caller expects "result" to hold an ItemOpBox whose data is an
                 // AncestryItemInfo; a null result means no spouse came back.
-                val spouse = it.data!!.getParcelableExtra<ItemOpBox?>("result")
+                val spouse = it.data!!.getParcelableExtra<ItemOpBox<AncestryItemInfo>>("result")
                 val main = it.data!!.getParcelableExtra<AncestryItemInfo>("selected")
                 viewModel.currSpouse
                 //更新配对的儿女展示
@@ -60,7 +60,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
                     if (ancestryInfoData is Result.Success) {
                         // Only an already loaded Success result can be redrawn with the new
                         // spouse; any other state leaves the view as it is.
-                        updateSpouse(binding, ancestryInfoData.data, spouse.data as AncestryItemInfo,
+                        binding.updateSpouse(ancestryInfoData.data, spouse.data,
                             { main, type -> createAncestryWithMainDove(main, HomeType.CHILD, type) },
                             { main, type ->
                                 val createIntent = BabyBloodManagerAncestryActivity.createIntent(this, main, type)
@@ -141,15 +141,14 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
         }
         // The main card is drawn with no data first, so a dove can be chosen even when no id was
         // passed in.
-        showMain(binding, null, { chooseMainDoveNo() })
+        binding.showMain(null, { chooseMainDoveNo() })
         id?.let {
             loadInfo(it)
         }
     }
 
     private fun analysisData(data: AncestryInfoData) {
-        showMain(
-            binding,
+        binding.showMain(
             data,
             { chooseMainDoveNo() },
             { createAncestryWithMainDove(it, HomeType.SPOUSE) },
@@ -158,8 +157,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
 
         }
 
-        showFather(
-            binding,
+        binding.showFather(
             data,
             { createAncestryWithMainDove(it, HomeType.FATHER) },
             { main, father ->
@@ -167,8 +165,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
             }
         )
 
-        showMother(
-            binding,
+        binding.showMother(
             data,
             { createAncestryWithMainDove(it, HomeType.MOTHER) },
             { main, mother ->
@@ -176,8 +173,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
             }
         )
 
-        showSpouse(
-            binding,
+        binding.showSpouse(
             data,
             { main, currByDove, spouse ->
                 run {

@@ -190,10 +190,10 @@ class BabyBloodMainActivity2 : Hilt_BabyBloodMainActivity2(), BabyBloodMainActiv
                     addBabyDoveViewModel.loadPigeonTree(id, uiSup.currSpouseId()).let { treeD ->
                         if (treeD is XResult.Success) {
                             binding.countLayout.visibility = View.VISIBLE
-                            binding.childCardCount.text = treeD.data.child
-                            binding.compatriotsCardCount.text = treeD.data.compatriots
-                            binding.bcomCardCount.text = treeD.data.bcom
-                            binding.grandsonCardCount.text = treeD.data.grandson
+                            binding.childCardCount.text = treeD.data?.child
+                            binding.compatriotsCardCount.text = treeD.data?.compatriots
+                            binding.bcomCardCount.text = treeD.data?.bcom
+                            binding.grandsonCardCount.text = treeD.data?.grandson
                         }
                     }
                 } else if (d is Result.Error) {

@@ -90,7 +90,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
             val data = result.data
             val queryData = data?.getParcelableExtra<PigeonQueryData>("data")
             if (result.resultCode == Activity.RESULT_OK && queryData != null) {
-                val type = paramType(intent)
+                val type = intent.paramType()
                 if (type == ReferrerType.NONE) {
                     SearchMainDoveContract.finish(this, queryData)
                 } else if (type == ReferrerType.PAIR) {
@@ -109,8 +109,8 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
         super.onCreate(savedInstanceState)
         binding = ActivityBabyBloodSearchDoveNoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        searchAdapter.setListener(this)
-        referrerAdapter.setListener(this)
+        searchAdapter.listener = this
+        referrerAdapter.listener = this
         binding.run {
             searchRecyclerView.adapter = searchAdapter
         }
@@ -202,9 +202,9 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
             // emission, then showReferrer() hides it again when the submitted list is empty.
             lifecycleScope.launchWhenCreated {
                 viewModel.queryReferrer(
-                    paramMain(intent),
-                    paramType(intent),
-                    paramSpouse(intent)
+                    intent.paramMain(),
+                    intent.paramType(),
+                    intent.paramSpouse()
                 ).collect {
                     binding.referrerLayout.visibility = View.VISIBLE
                     if (it is XResult.Success) {
@@ -231,7 +231,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
                 if (it is XResult.Success) {
                     // The input is stored only after a successful query, so a failed search leaves
                     // the previous input in the view model.
-                    viewModel.setSearchInput(searchText)
+                    viewModel.searchInput = searchText
                     val data = it.data
                     if (data.isEmpty()) {
                         showSearchMessage("暂无数据")
@@ -239,7 +239,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
                         showSearchResult(data)
                     }
                 } else if (it is XResult.Error) {
-                    showSearchMessage(it.message())
+                    showSearchMessage(it.message() ?: "")
                 }
             }
         }
@@ -254,12 +254,12 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
         lifecycleScope.launchWhenCreated {
             viewModel.querySpouse(
                 searchText,
-                paramMain(intent),
-                paramType(intent),
-                paramSpouse(intent)
+                intent.paramMain(),
+                intent.paramType(),
+                intent.paramSpouse()
             ).collect {
                 if (it is XResult.Success) {
-                    viewModel.setSearchInput(searchText)
+                    viewModel.searchInput = searchText
                     val data = it.data
                     if (data.isEmpty()) {
                         showSearchMessage("暂无数据")
@@ -267,7 +267,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
                         showSearchResult(data)
                     }
                 } else if (it is XResult.Error) {
-                    showSearchMessage(it.message())
+                    showSearchMessage(it.message() ?: "")
                 }
             }
         }
@@ -276,9 +276,9 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
     private fun searchPair() {
         val searchText = binding.inputSearch.text.toString()
         lifecycleScope.launchWhenCreated {
-            viewModel.queryPair(searchText, paramType(intent), paramSex(intent)).collect {
+            viewModel.queryPair(searchText, intent.paramType(), intent.paramSex()).collect {
                 if (it is XResult.Success) {
-                    viewModel.setSearchInput(searchText)
+                    viewModel.searchInput = searchText
                     val data = it.data
                     if (data.isEmpty()) {
                         showSearchMessage("暂无数据")
@@ -286,7 +286,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
                         showSearchResult(data)
                     }
                 } else if (it is XResult.Error) {
-                    showSearchMessage(it.message())
+                    showSearchMessage(it.message() ?: "")
                 }
             }
         }
@@ -318,7 +318,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
 
     override fun onSelectItem(item: PigeonQueryData) {
         val intent = intent
-        when (paramType(intent)) {
+        when (intent.paramType()) {
             ReferrerType.NONE -> SearchMainDoveContract.finish(this, item)
             ReferrerType.PAIR -> SearchPairDoveContract.finish(this, item)
             else -> createAncestry(item)
@@ -340,7 +340,7 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
             null,
             ""
         )
-        val type = paramType(intent)
+        val type = intent.paramType()
         if (type == ReferrerType.NONE) {
             SearchMainDoveContract.finish(this, data)
         } else if (type == ReferrerType.PAIR) {
@@ -355,9 +355,9 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
      */
     private fun createAncestry(item: PigeonQueryData) {
         val intent = intent
-        val type = typeConvertHomeType(intent) ?: return
-        val main = paramMain(intent)
-        val spouse = paramSpouse(intent)
+        val type = intent.typeConvertHomeType() ?: return
+        val main = intent.paramMain()
+        val spouse = intent.paramSpouse()
         lifecycleScope.launchWhenCreated {
             // main.pgnID is asserted non-null, so relation searches must be launched with a main
             // dove that has an id.

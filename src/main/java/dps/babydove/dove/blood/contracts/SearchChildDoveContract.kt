@@ -34,8 +34,8 @@ class SearchChildDoveContract : ActivityResultContract<SearchChildRequest, Searc
     override fun parseResult(resultCode: Int, intent: Intent?): SearchChildResult? =
         if (resultCode == Activity.RESULT_OK) {
             SearchChildResult(
-                mainDove = input?.mainDove!!,
-                
+                main = input?.mainDove!!,
+                spouse = input?.spouse!!,
                 pgnId =  intent?.getParcelableExtra<PigeonQueryData?>("resultMain")?.pgnId
             )
         } else {

@@ -3,6 +3,7 @@ package dps.babydove.dove.blood.contracts
 import com.torbemex.net.pigeon.data.AncestryItemInfo
 
 data class SearchChildResult(
-    val mainDove: AncestryItemInfo,
+    val main: AncestryItemInfo,
+    val spouse: AncestryItemInfo,
     val pgnId: String?
 )

@@ -42,14 +42,14 @@ class SelectSpouseLauncher : ActivityResultContract<SelectSpouseData, SelectSpou
         val hasRemove = intent?.takeIf { it.hasExtra("hasRemove") }?.getBooleanExtra("hasRemove", false)
         val selected = when (resultCode) {
             // Only a RESULT_OK reply yields a selection; its data is cast to AncestryItemInfo.
-            Activity.RESULT_OK -> intent?.getParcelableExtra<ItemOpBox?>("result")?.let { it.data as AncestryItemInfo? }
+            Activity.RESULT_OK -> intent?.getParcelableExtra<ItemOpBox<AncestryItemInfo>>("result")?.data
             else -> null
         }
         // inputData!! throws if parseResult runs before createIntent on this instance.
         return SelectSpouseResult(
-            data = inputData!!.mainDove,
+            mainDove = inputData!!.mainDove,
             selected,
-            spouseList = list,
+            totalList = list,
             hasRemove = hasRemove
         )
     }

@@ -1,7 +1,10 @@
 package dps.babydove.dove.blood.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
+import com.torbemex.net.pigeon.PigeonQueryData
+import kotlinx.coroutines.flow.Flow
 import com.torbemex.net.pigeon.PigeonService
 import com.torbemex.net.pigeon.data.AncestryItemInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -9,7 +12,7 @@ import dps.babydove.dove.blood.contracts.ReferrerType
 import javax.inject.Inject
 
 @HiltViewModel
-class BabyBloodSearchViewModel : ViewModel() {
+class BabyBloodSearchViewModel @Inject constructor() : ViewModel() {
 
     @Inject
     lateinit var pigeonService: PigeonService
@@ -27,15 +30,15 @@ class BabyBloodSearchViewModel : ViewModel() {
         mainDove: AncestryItemInfo,
         type: ReferrerType,
         spouse: AncestryItemInfo? = null
-    ): Flow<*> {
+    ): Flow<XResult<ArrayList<PigeonQueryData>>> {
         // With no spouse chosen, an empty spouse ID is sent.
         val wifeId = spouse?.pgnID ?: ""
         return withXFlow {
             pigeonService.queryDoveNo(
-                q = search,
+                title = search,
                 type = type.toString(),
-                spouseID = wifeId,
-                mainID = mainDove.pgnID!!,
+                wifeId = wifeId,
+                pgnId = mainDove.pgnID!!,
                 sex = ""
             ).data
         }
@@ -50,8 +53,8 @@ class BabyBloodSearchViewModel : ViewModel() {
         // Main and spouse IDs are empty here because the dove to pair with has not been picked
         // yet.
         pigeonService.queryDoveNo(
-            q = search, type = type.toString(),
-            spouseID = "", mainID = "",
+            title = search, type = type.toString(),
+            wifeId = "", pgnId = "",
             sex = sex
         ).data
     }

@@ -158,9 +158,9 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
         binding.progressBar.show()
 
         val rs = AddBabyDoveData(source.pgnToering,
-            source.pgnFtoering,
+            source.pgnFtoering ?: "",
             source.pgnCountry ?: "",
-            source.pgnName,
+            source.pgnName ?: "",
             source.pgnSex,
             source.status?.id ?: "",
             source.blood?.id ?: "",
@@ -190,6 +190,7 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
                     is Result.Tip -> {
                         toast(this@BabyBloodBookSettingActivity, result.message)
                     }
+                    is Result.Loading -> {}
                 }
             }
         }
@@ -226,6 +227,7 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
                         isEditDesc = true
                     }
                     is Result.Tip -> {}
+                    is Result.Loading -> {}
                 }
             }
         }
@@ -343,11 +345,12 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
                         toast(this@BabyBloodBookSettingActivity, result.log())
                     }
                     is Result.Success -> {
-                        result.data.let {
+                        val data = result.data ?: return@collect
+                        data.let {
                             // The listeners are rebound on every load, so they always use the most
                             // recently loaded record.
                             binding.dpsScore.setOnClickListener {
-                                dpsInfoContract.launch(result.data.pgnToering)
+                                dpsInfoContract.launch(data.pgnToering)
                             }
                             binding.loadOtherDoveMatch.setOnClickListener {
                                 selectDove()
@@ -355,20 +358,21 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
                             // The tag is also replaced when a callback is given. After another
                             // dove is picked, submit therefore sends that dove's record and
                             // images, together with the edited text fields.
-                            binding.currDoveNo.tag = result.data
+                            binding.currDoveNo.tag = data
 
                             if (loadSuccess != null) {
-                                loadSuccess(result.data)
+                                loadSuccess(data)
                             } else {
-                                binding.currDoveNo.text = result.data.pgnToering
-                                binding.descEditText.setText(result.data.pgnDescribe)
-                                binding.matchEditText.setText(result.data.pgnEvent)
+                                binding.currDoveNo.text = data.pgnToering
+                                binding.descEditText.setText(data.pgnDescribe)
+                                binding.matchEditText.setText(data.pgnEvent)
                             }
                         }
                     }
                     is Result.Tip -> {
                         toast(this@BabyBloodBookSettingActivity, result.message)
                     }
+                    is Result.Loading -> {}
                 }
             }
         }

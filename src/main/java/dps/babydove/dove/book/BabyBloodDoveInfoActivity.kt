@@ -63,7 +63,7 @@ class BabyBloodDoveInfoActivity : Hilt_BabyBloodDoveInfoActivity(){
                 // refresh never leaves it spinning.
                 binding.refreshLayout.isRefreshing = false
                 if (it is Result.Success) {
-                    it.data.run {
+                    it.data?.run {
                         // Country and ring number are concatenated directly, with no separator.
                         binding.doveNo.text = pgnCountry + pgnToering
                         // "1" shows the male label, "2" the female one with selected state. Any

@@ -3,6 +3,7 @@ package dps.babydove.dove.book.viewmodel
 import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.pigeon.PigeonBloodBookService
+import com.torbemex.net.common.requireData
 
 /**
  * Use case over PigeonBloodBookService whose parameter is nullable, so callers may pass null.
@@ -12,6 +13,14 @@ class BloodBookSeeStateUseCase @Inject constructor(
 ) : UseCase<BloodBookSeeRequest?, Unit>() {
 
     override suspend fun execute(param: BloodBookSeeRequest?) {
-        throw NullPointerException()
+        param ?: throw NullPointerException()
+        // Each flag is sent as "1" (shown) or "0" (hidden); levelInfo names the position.
+        service.bookSetting(
+            param.mainDoveId, param.currDoveId,
+            if (param.areaIsOn) "1" else "0",
+            if (param.descIsOn) "1" else "0",
+            if (param.eventIsOn) "1" else "0",
+            param.levelInfo
+        ).requireData()
     }
 }

@@ -28,6 +28,6 @@ class BloodBookViewModel @Inject constructor(
     }
 
     fun updateSeeState(request: BloodBookSeeRequest) = flow {
-        emit(seeStateUseCase.invoke(null))
+        emit(seeStateUseCase.invoke(request))
     }
 }

@@ -25,6 +25,7 @@ import com.torbemex.net.toering2.data.QueryYearConvert
 import com.syvovan.dps.databinding.ActivityToeRingUserNameQueryResultBinding
 import com.syvovan.dps.dialog.pop.CommonSelectPopData
 import dagger.hilt.android.AndroidEntryPoint
+import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.search.MainSearchHistoryViewModel
 import dps.toering2.contract.ToeRingUserNameQueryContract
@@ -92,10 +93,14 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
             ctr.hide(WindowInsetsCompat.Type.ime())
             loadUserYear { years ->
                 // show the year list below the year field
-                popWindow = SelectPopWindow(this, years) { selected ->
-                    yearViewModel.selectUserYear.postValue(selected)
+                popWindow = SelectPopWindow(this, layoutInflater, object : SelectPopWindow.SelectPopWindowListener {
+                    override fun onShow() {}
+                    override fun onDismiss() {}
+                })
+                val items = (years as? List<*>).orEmpty().filterIsInstance<CommonSelectPopData>()
+                popWindow?.show(binding.usernameYear, items.map { PopWindowSelectData(it.echo, it.isSelected, it) }) { selected ->
+                    (selected?.data as? CommonSelectPopData)?.let { yearViewModel.selectUserYear.postValue(it) }
                 }
-                popWindow?.showAsDropDown(binding.usernameYear)
             }
         }
     }
@@ -248,7 +253,7 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
                             fragments.forEach { it.loadData(saveUserName, saveUserYear) }
                         }
                     }
-                    it.ifError {
+                    it.ifError { _, _ ->
                         Handler(Looper.getMainLooper()).post {
                             this.showTip(null)
                             allButtonsEnables(true)
@@ -260,7 +265,7 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
         }
     }
 
-    private fun showData(hashMap: HashMap<Int, XResult>) {
+    private fun showData(hashMap: HashMap<Int, XResult<Boolean>>) {
         binding.season1.visibility = GONE
         binding.season2.visibility = GONE
         binding.season3.visibility = GONE
@@ -293,10 +298,10 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
             val result = hashMap[fType]
             // Error counts as finished for re-enabling the inputs, but it still ends the walk
             // because only Success carries a hasData flag.
-            if (result is XResult.Success || result is XResult.Error) {
+            if (result is XResult.Success<*> || result is XResult.Error) {
                 hasSuccessOrError += 1
             }
-            if (result is XResult.Success) {
+            if (result is XResult.Success<*>) {
                 val clkView = clk[fType]
                 // A Success here must carry a Boolean, or this cast throws.
                 val hasData = result.data as Boolean

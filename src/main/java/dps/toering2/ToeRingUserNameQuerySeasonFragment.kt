@@ -41,8 +41,8 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
 
     private lateinit var _binding: FragmentToeRingUserNameQuerySeasonBinding
     private val binding: FragmentToeRingUserNameQuerySeasonBinding get() = _binding
-    private val queryUserName: String by lazy { arguments?.getString(PARAM_USERNAME) ?: "" }
-    private val queryYear: String by lazy { arguments?.getString(PARAM_YEAR) ?: "" }
+    private val queryUserName: String get() = arguments?.getString(PARAM_USERNAME) ?: ""
+    private val queryYear: String get() = arguments?.getString(PARAM_YEAR) ?: ""
     /**
      * Falls back to 0 when no arguments were set; this value keys both defaultSelect and
      * cacheSeasonResult in the shared view model.
@@ -107,6 +107,17 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
         }
         binding.selectBtn.setOnClickListener {
             doSubmit()
+        }
+        loadData()
+    }
+
+    /**
+     * Reloads with a new name and year; they replace the arguments so later reads see them.
+     */
+    fun loadData(userName: String, year: String) {
+        requireArguments().apply {
+            putString(PARAM_USERNAME, userName)
+            putString(PARAM_YEAR, year)
         }
         loadData()
     }

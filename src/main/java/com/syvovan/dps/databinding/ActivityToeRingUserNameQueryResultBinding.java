@@ -85,6 +85,12 @@ public final class ActivityToeRingUserNameQueryResultBinding implements ViewBind
   public final TextView usernameYear;
 
   @NonNull
+  public final LinearLayout userNameParentLayout;
+
+  @NonNull
+  public final TextView userNameAndYear;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   private ActivityToeRingUserNameQueryResultBinding(@NonNull ConstraintLayout rootView,
@@ -97,6 +103,7 @@ public final class ActivityToeRingUserNameQueryResultBinding implements ViewBind
       @NonNull AppCompatTextView season4, @NonNull LinearLayout seasonLayout,
       @NonNull LinearLayout tipLayout, @NonNull RelativeLayout toolbar,
       @NonNull LinearLayout topLayout, @NonNull TextView usernameYear,
+      @NonNull LinearLayout userNameParentLayout, @NonNull TextView userNameAndYear,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.dataLayout = dataLayout;
@@ -117,6 +124,8 @@ public final class ActivityToeRingUserNameQueryResultBinding implements ViewBind
     this.toolbar = toolbar;
     this.topLayout = topLayout;
     this.usernameYear = usernameYear;
+    this.userNameParentLayout = userNameParentLayout;
+    this.userNameAndYear = userNameAndYear;
     this.viewPager = viewPager;
   }
 
@@ -264,6 +273,18 @@ public final class ActivityToeRingUserNameQueryResultBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.userNameParentLayout;
+      LinearLayout userNameParentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userNameParentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.userNameAndYear;
+      TextView userNameAndYear = ViewBindings.findChildViewById(rootView, id);
+      if (userNameAndYear == null) {
+        break missingId;
+      }
+
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
@@ -275,7 +296,7 @@ public final class ActivityToeRingUserNameQueryResultBinding implements ViewBind
       return new ActivityToeRingUserNameQueryResultBinding((ConstraintLayout) rootView, dataLayout,
           delUserName, finish, inputUserName, main, menu, binding_noDataInclude, referrerLayout,
           searchUserNameBtn, season1, season2, season3, season4, seasonLayout, tipLayout, toolbar,
-          topLayout, usernameYear, viewPager);
+          topLayout, usernameYear, userNameParentLayout, userNameAndYear, viewPager);
     }
     // Reached only by a break out of the labelled block, so id names the first required view that
     // was not found.

@@ -22,7 +22,12 @@ import com.syvovan.dps.dialog.pop.CommonSelectPopData
 import com.syvovan.dps.utils.clicks
 import com.syvovan.dps.viewmodel.dovecote.memberCallback
 import dagger.hilt.android.AndroidEntryPoint
+import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectPopWindow
+import com.torbemex.libcore.usecase2.XResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import dps.search.MainSearchHistoryViewModel
 import dps.toering2.adapter.ToeRingQueryAdapter
 import dps.toering2.adapter.ToeRingQueryDataDiff
@@ -174,7 +179,7 @@ class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQue
                 else -> null
             }
         }
-        binding.searchToeRingBtn.clicks(SearchToeRingClick(tipToeRingText, this))
+        binding.searchToeRingBtn.clicks(block = SearchToeRingClick(tipToeRingText, this))
         binding.toeRingNoInput.filters =
             binding.toeRingNoInput.filters.appendFilters(12, "环号最多输入${12}位字符")
         binding.toeRingNoInput.setOnEditorActionListener { _, actionId, _ ->
@@ -208,23 +213,22 @@ class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQue
         toeRingScoreContract.launch(request)
     }
 
-    private inner class YearSelectCallback : (List<ToeRingYearYearEntity>) -> Unit {
+    private inner class YearSelectCallback : (List<CommonSelectPopData>?) -> Unit {
 
-        override fun invoke(data: List<ToeRingYearYearEntity>) {
+        override fun invoke(data: List<CommonSelectPopData>?) {
             WindowCompat.getInsetsController(window, binding.toeRingYear).hide(WindowInsetsCompat.Type.ime())
             // Any older popup is closed before a new one replaces it.
             popWindow?.dismiss()
-            val pop = SelectPopWindow(this@ToeRingQueryResultActivity)
-            this@ToeRingQueryResultActivity.popWindow = pop
-            val anchor = binding.toeRingYear
-            val location: IntArray = intArrayOf(anchor.left, anchor.top)
-            // The popup is shown only when checkShowPopWindowToTop allows it. If it is not shown,
-            // popWindow still holds it without a dismiss listener, so the next touch clears it.
-            if (Root.checkShowPopWindowToTop(this@ToeRingQueryResultActivity, data.size, location)) {
-                pop.setOnDismissListener {
+            val pop = SelectPopWindow(this@ToeRingQueryResultActivity, layoutInflater, object : SelectPopWindow.SelectPopWindowListener {
+                override fun onShow() {}
+                override fun onDismiss() {
                     this@ToeRingQueryResultActivity.popWindow = null
                 }
-                pop.showAsDropDown(anchor)
+            })
+            this@ToeRingQueryResultActivity.popWindow = pop
+            // The picked year is posted to the shared selection, whose observer runs the search.
+            pop.show(binding.toeRingYear, data.orEmpty().map { PopWindowSelectData(it.echo, it.isSelected, it) }) { selected ->
+                (selected?.data as? CommonSelectPopData)?.let { yearViewModel.selectToeRingYear.postValue(it) }
             }
         }
     }
@@ -240,34 +244,19 @@ class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQue
         return super.dispatchTouchEvent(ev)
     }
 
-    private fun loadYear(success: ((List<ToeRingYearYearEntity>) -> Unit)? = null) {
+    private fun loadYear(success: ((List<CommonSelectPopData>?) -> Unit)? = null) {
         lifecycleScope.launchWhenCreated {
             // A blank year is sent as null, not as an empty string.
             yearViewModel.loadToeRingYear(binding.toeRingYear.text.toString().ifBlank { null }).collect {
+                WindowCompat.getInsetsController(window, binding.toeRingYear).show(WindowInsetsCompat.Type.ime())
                 when (it) {
-                    is Data.Loading -> {
-                        binding.root.showAppProgressDialog("加载中...")
+                    is XResult.Error -> {
+                        // A VIP-only error offers the VIP page; any other error is shown as a toast
+                        // and no popup opens.
+                        it.exception.memberCallback(this@ToeRingQueryResultActivity, true)
                     }
-                    is Data.ApiError<List<ToeRingYearYearEntity>> -> {
-                        memberCallback(it, this@ToeRingQueryResultActivity)
-                        WindowCompat.getInsetsController(window, binding.toeRingYear).show(WindowInsetsCompat.Type.ime())
-                        binding.root.dismissAppProgressDialog()
-                        // On an API error the callback still runs, with an empty list.
-                        success?.invoke(listOf())
-                    }
-                    is Data.RxError -> {
-                        WindowCompat.getInsetsController(window, binding.toeRingYear).show(WindowInsetsCompat.Type.ime())
-                        binding.root.dismissAppProgressDialog()
-                        // On RxError the callback is not called, so no popup opens.
-                        showThrowable(it.e)
-                    }
-                    is Data.Success -> {
-                        WindowCompat.getInsetsController(window, binding.toeRingYear).show(WindowInsetsCompat.Type.ime())
-                        binding.root.dismissAppProgressDialog()
-                        toast("加载年份成功")
-                        val data = it.data
-                        success?.invoke(data)
-                    }
+                    is XResult.Success -> success?.invoke(it.data)
+                    XResult.Loading -> {}
                 }
             }
         }
@@ -341,29 +330,25 @@ class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQue
         lifecycleScope.launchWhenCreated {
             yearViewModel.saveToeRing(year, areaNumber, toeRingNumber).collect {
                 when (it) {
-                    is Data.Loading -> {
-                        (binding.linearLayout3 as View).showAppProgressDialog("正在加载...")
-                    }
-                    is Data.ApiError<List<ToeRingQueryData>> -> {
-                        memberCallback(it, this@ToeRingQueryResultActivity)
+                    is XResult.Error -> {
+                        it.exception.memberCallback(this@ToeRingQueryResultActivity, true)
                         allButtonsEnables(true)
-                        (binding.linearLayout3 as View).dismissAppProgressDialog()
                     }
-                    is Data.RxError -> {
-                        allButtonsEnables(true)
-                        (binding.linearLayout3 as View).dismissAppProgressDialog()
-                        showThrowable(it.e)
+                    is XResult.Success -> {
+                        // On success the list is queried again; the buttons come back through the
+                        // load state listener.
+                        queryJob?.cancel()
+                        queryJob = lifecycleScope.launch {
+                            viewModel.queryToeRing(year, areaNumber, toeRingNumber).collectLatest { data -> adapter.submitData(data) }
+                        }
                     }
-                    is Data.Success -> {
-                        // On success only the paging source is refreshed. The progress dialog is
-                        // not closed in this branch, and the buttons come back through the load
-                        // state listener.
-                        viewModel.refresh()
-                    }
+                    XResult.Loading -> {}
                 }
             }
         }
     }
+
+    private var queryJob: Job? = null
 
     private inner class SearchToeRingClick(private val checkInput: () -> String?,
                                            private val activity: Activity) : (View) -> Unit {

@@ -169,7 +169,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
                     DovecoteMainContract.Request(
                         dovecoteId = request.data.dovecoteID.toString(),
                         seasonId = request.data.seasonID.toString(),
-                        type = 1
+                        showPage = 1
                     )
                 )
             }
@@ -201,7 +201,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
                         seasonName = seasonName,
                         userName = userName,
                         eid = eid,
-                        userAddress = userAddress,
+                        userAddress = userAddress ?: "",
                         isOnlyDovecoteId = false
                     )
                 }
@@ -371,20 +371,20 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
         data.list.forEach {
             ImportMatch(
                 matchId = it.matchID,
-                appName = it.appName,
+                matchName = it.appName,
                 distance = it.distance,
-                thisTotalPrice = it.thisTotalPrice,
+                price = it.thisTotalPrice,
                 priceThing = it.priceThing,
-                matchRank = it.thisMatchRank
+                rank = it.thisMatchRank
             ).let {
                 list.add(it)
             }
         }
         ImportData(
-            yearNumber = request.data.yearNumber,
-            areaNumber = request.data.areaNumber,
-            doveNumber = request.data.doveNumber,
-            vervel = request.data.doveVervel,
+            doveYear = request.data.yearNumber,
+            doveArea = request.data.areaNumber,
+            doveNo = request.data.doveNumber,
+            doveVervel = request.data.doveVervel,
             doveColor = request.data.doveColor,
             dovecoteId = request.data.dovecoteID.toString(),
             dovecoteName = request.data.dovecoteName,
@@ -401,12 +401,12 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
      */
     private fun lookFenSu() {
         ToeRingFenSuActivity.Companion.FenSuData(
-            yearNumber = request.data.yearNumber,
-            areaNumber = request.data.areaNumber,
-            doveNumber = request.data.doveNumber,
+            doveYear = request.data.yearNumber,
+            doveArea = request.data.areaNumber,
+            doveNo = request.data.doveNumber,
             doveColor = request.data.doveColor,
-            vervel = request.data.doveVervel,
-            isDark = false
+            doveVervel = request.data.doveVervel,
+            canImportToPgnSystem = false
         ).let {
             ToeRingFenSuActivity.start(
                 context = this,
@@ -414,7 +414,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
                 dovecoteName = request.data.dovecoteName,
                 seasonId = request.data.seasonID.toString(),
                 seasonName = request.data.seasonName,
-                data = it
+                item = it
             )
         }
     }
@@ -479,10 +479,10 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
         MatchDetailDoveNoScoreActivity.start(
             this,
             0,
-            yearNumber = item.yearNumber,
-            areaNumber = item.areaNumber,
-            doveNumber = item.doveNumber,
-            info = MatchDetailDovecoteData(
+            year = item.yearNumber,
+            area = item.areaNumber,
+            ring = item.doveNumber,
+            dovecoteData = MatchDetailDovecoteData(
                 matchId = item.matchID,
                 matchName = item.appName,
                 dovecoteId = item.dovecoteID,
@@ -497,7 +497,7 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
                 address = provinceCityArea(item.province, item.city, item.area, item.society)
             ),
             jxlMatchId = item.jxlMatchId ?: "",
-            jxlStatus = item.jxlStatus ?: -1,
+            status = item.jxlStatus ?: -1,
             jxlUrl = item.jxlUrl ?: ""
         )
     }

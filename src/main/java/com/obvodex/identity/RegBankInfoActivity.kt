@@ -89,9 +89,9 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
             cardUrl = paramData!!.bankUrl
             // The holder name is kept in paramData.bankName, and the bank itself in
             // paramData.bank. submitConfirm writes them back the same way.
-            binding.tvShowName.text = paramData!!.bankName
-            binding.tvShowBank.text = paramData!!.bank
-            binding.tvShowCardNo.text = paramData!!.bankCardNo
+            binding.tvShowName.setText(paramData!!.bankName)
+            binding.tvShowBank.setText(paramData!!.bank)
+            binding.tvShowCardNo.setText(paramData!!.bankCardNo)
             Glide.with(binding.ivShowCardPic)
                 .load(paramData!!.bankUrl)
                 .placeholder(com.syvovan.dps.R.mipmap.banner_loadding)
@@ -134,8 +134,8 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
                     // The holder name is kept.
                     cardUrl = ""
                     binding.delBankPic.visibility = View.GONE
-                    binding.tvShowBank.text = ""
-                    binding.tvShowCardNo.text = ""
+                    binding.tvShowBank.setText("")
+                    binding.tvShowCardNo.setText("")
                     Glide.with(binding.ivShowCardPic)
                         .load(com.syvovan.dps.R.mipmap.reg_bank_add)
                         .into(binding.ivShowCardPic)

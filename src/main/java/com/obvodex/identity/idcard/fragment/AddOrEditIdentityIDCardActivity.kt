@@ -637,10 +637,10 @@ class AddOrEditIdentityIDCardActivity :
         registerForActivityResult(ScanIDAndBankContract()) { result ->
             result?.let {
                 it.ifIDCardBack { back ->
-                    updateBack(binding.backLayout, back ?: return@ifSuccess)
+                    updateBack(binding.backLayout, back)
                 }
                 it.ifIDCardFace { face ->
-                    updateFace(binding.faceLayout, face ?: return@ifSuccess)
+                    updateFace(binding.faceLayout, face)
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.torbemex.flutter
 
+import com.obvodex.dps.flutter.ConnectTakeVideSocketKeyEvent
 import com.obvodex.dps.flutter.FlutterMethodChannel
+import com.obvodex.dps.flutter.StartNativeActivityEvent
 import dps.coach4.viewmodel.socket.PairFailedResponse
 import dps.coach4.viewmodel.socket.PairResponse
 import dps.coach4.viewmodel.socket.PairSuccessResponse
@@ -73,7 +75,7 @@ class MyFlutterActivity : FlutterActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
 
-        DPSLiveDataBus.observer(StartNativeActivityKey::class.java, this) {
+        DPSLiveDataBus.observer<StartNativeActivityEvent>(StartNativeActivityKey::class.java, this) {
             Timber.tag("flutter").e("收到事件: pageName -> ${it.pageName} args -> ${it.params}")
             startActivityFromFlutter(
                 it.pageName, it.params ?: mapOf<String, Any?>(),
@@ -81,15 +83,15 @@ class MyFlutterActivity : FlutterActivity() {
             )
         }
 
-        DPSLiveDataBus.observer(BackToNativeKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(BackToNativeKey::class.java, this) {
             finish()
         }
-        DPSLiveDataBus.observer(ConnectTakeVideSocketKey::class.java, this) {
-            SocketManage.init(it.serverUrl, it.seasonId, it.dovecoteId, it.userId)
+        DPSLiveDataBus.observer<ConnectTakeVideSocketKeyEvent>(ConnectTakeVideSocketKey::class.java, this) {
+            SocketManage.init(it.serverUrl, it.dovecoteId, it.seasonId, it.userId)
             SocketManage.connect(it.code, it.result)
         }
 
-        DPSLiveDataBus.observer(DisconnectTakeVideSocketKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(DisconnectTakeVideSocketKey::class.java, this) {
             SocketManage.release()
         }
 
@@ -120,6 +122,7 @@ class MyFlutterActivity : FlutterActivity() {
                     it.flutterResult?.success(mapOf("isSuccess" to true, "message" to it.toString()))
                     SocketManage.resetResult()
                 }
+                else -> {}
             }
         }
     }
@@ -147,14 +150,14 @@ class MyFlutterActivity : FlutterActivity() {
                     // isDefault as Int, otherwise the parse throws. A missing string field becomes
                     // the text "null" through toString.
                     address = ShopAddressData(
-                        addressId = addressId.toString().toLong(),
-                        name = currentAddress?.get("username").toString(),
+                        address_id = addressId.toString().toLong(),
+                        username = currentAddress?.get("username").toString(),
                         phone = currentAddress?.get("phone").toString(),
                         province = currentAddress?.get("province").toString(),
                         city = currentAddress?.get("city").toString(),
-                        district = currentAddress?.get("area").toString(),
+                        area = currentAddress?.get("area").toString(),
                         address = currentAddress?.get("address").toString(),
-                        isDefault = currentAddress?.get("isDefault").toString().toInt()
+                        is_default = currentAddress?.get("isDefault").toString().toInt()
                     )
                 }
                 val intent = Intent(this, ShopAddressUpdateActivity::class.java)
@@ -174,7 +177,7 @@ class MyFlutterActivity : FlutterActivity() {
                         id = bankInfo["id"].toString().toInt(),
                         bankName = bankInfo["bank_name"].toString(),
                         bank = bankInfo["bank"].toString(),
-                        bankCard = bankInfo["bank_card"].toString(),
+                        bankCardNo = bankInfo["bank_card"].toString(),
                         bankUrl = bankInfo["bank_url"].toString(),
                         createTime = bankInfo["create_time"].toString(),
                         updateTime = bankInfo["update_time"].toString(),

@@ -206,7 +206,7 @@ class CheckWork @AssistedInject constructor(
                 doveId = doveId,
                 dovecoteId = dovecoteId,
                 videoId = videoId,
-                thumbnailUrl = thumbnailUrl,
+                videoUrl = thumbnailUrl,
             ).execute()
             if (result.isSuccessful) {
                 videoUrl = result.body()?.data?.videoUrl

@@ -82,7 +82,7 @@ class CoachVideoUploadWork @AssistedInject constructor(
         // the worker ends only when it is stopped.
         while (true) {
             // 等待开启自动上传且上传器空闲
-            while (!mmkvUtils.autoUpload || (ossUpload.status != null && ossUpload.status != VodUploadStateType.INIT && ossUpload.status != VodUploadStateType.FINISHED)) {
+            while (!mmkvUtils.getAutoUpload() || (ossUpload.status != null && ossUpload.status != VodUploadStateType.INIT && ossUpload.status != VodUploadStateType.FINISHED)) {
             }
 
             // The uploader is initialised only from a null or FINISHED state; from INIT it is

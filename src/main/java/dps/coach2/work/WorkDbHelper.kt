@@ -2,6 +2,7 @@ package dps.coach2.work
 
 import com.torbemex.db.dao.coach2.Coach2Dao
 import com.torbemex.db.data.coach2.CoachVideoRecordEntity
+import com.torbemex.db.data.coach2.view.CoachDoveVideoView
 
 object WorkDbHelper {
 
@@ -11,7 +12,7 @@ object WorkDbHelper {
         studentId: String,
         courseId: String,
         taskId: String,
-    ): List<CoachVideoRecordEntity> {
+    ): List<CoachDoveVideoView> {
         // Status 2 marks records that are currently running.
         return dao.queryRecord(studentId, courseId, taskId, 2)
     }
@@ -22,7 +23,7 @@ object WorkDbHelper {
         studentId: String,
         courseId: String,
         taskId: String,
-    ): List<CoachVideoRecordEntity> {
+    ): List<CoachDoveVideoView> {
         // Status 1 marks records waiting to run.
         return dao.queryRecord(studentId, courseId, taskId, 1)
 
@@ -47,7 +48,7 @@ object WorkDbHelper {
     suspend fun queryRecordByRecord(
         dao: Coach2Dao,
         top: List<CoachVideoRecordEntity>,
-    ): List<CoachVideoRecordEntity> {
+    ): List<CoachDoveVideoView> {
         val recordIdArr = arrayListOf<Int>()
         if (top.isNotEmpty()) {
             top.forEach { recordIdArr.add(it.id) }
@@ -62,7 +63,7 @@ object WorkDbHelper {
     suspend fun updateRecordInRunningByRecordIds(
         dao: Coach2Dao,
         top: List<CoachVideoRecordEntity>,
-    ): List<CoachVideoRecordEntity> {
+    ): List<CoachDoveVideoView> {
         val recordIdArr = arrayListOf<Int>()
         if (top.isNotEmpty()) {
             top.forEach { recordIdArr.add(it.id) }

@@ -2,6 +2,7 @@ package dps.coach3.data
 
 import com.torbemex.db.data.coach3.entity.CoachRecord3Entity
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 object Coach3DataHelper {
@@ -9,38 +10,38 @@ object Coach3DataHelper {
     /**
      * Uses the default Json, so unknown keys or a malformed string throw instead of being skipped.
      */
-    fun String.decodeOssUserData(): Coach3OssUserData {
-        return Json.decodeFromString(this)
+    fun decodeOssUserData(data: String): Coach3OssUserData {
+        return Json.decodeFromString(data)
     }
 
-    fun Coach3OssUserData.encodeToString(): String {
-        return Json.encodeToString(Coach3OssUserData.serializer(), this)
+    fun encodeToString(data: Coach3OssUserData): String {
+        return Json.encodeToString(data)
     }
 
-    fun CoachRecord3Entity.convertOssUserData(): Coach3OssUserData {
-        return Coach3OssUserData(
-            id = id,
+    fun convertOssUserData(record: CoachRecord3Entity): Coach3OssUserData = with(record) {
+        Coach3OssUserData(
+            recordId = id,
             dovecoteId = dovecoteId,
             seasonId = seasonId,
             userId = userId,
             doveNo = doveNo,
-            coachDoveId = coachDoveId,
-            ossVideoId = ossVideoId,
+            doveId = coachDoveId,
+            videoId = ossVideoId,
             force = force,
-            updateTime = TimeUnit.MILLISECONDS.toSeconds(updateTime).toString()
+            takeTime = TimeUnit.MILLISECONDS.toSeconds(updateTime).toString()
         )
     }
 
     /**
      * Same as converting then calling encodeToString on the result.
      */
-    fun CoachRecord3Entity.encodeOssUserDataString(): String {
-        val data = convertOssUserData()
-        return Json.encodeToString(Coach3OssUserData.serializer(), data)
+    fun encodeOssUserDataString(record: CoachRecord3Entity): String {
+        val data = convertOssUserData(record)
+        return Json.encodeToString(data)
     }
 
-    fun CoachRecord3Entity.encodeString(): String {
-        return Json.encodeToString(CoachRecord3Entity.serializer(), this)
+    fun encodeString(record: CoachRecord3Entity): String {
+        return Json.encodeToString(record)
     }
 
     fun String.decodeCoachRecord3Entity(): CoachRecord3Entity {

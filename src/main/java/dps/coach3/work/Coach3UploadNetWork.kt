@@ -91,12 +91,12 @@ class Coach3UploadNetWork @AssistedInject constructor(
             )
             //处理异常记录
             if (fileDisabledId.isNotEmpty()) {
-                coach3Dao.updateRecordFileDisabled(idList = fileDisabledId)
+                coach3Dao.updateRecordFileDisabled(recordIds = fileDisabledId)
             }
             // secretKeyDisabled and secretKeyDisabledId are filled together in checkRecord, so
             // checking either list is equivalent.
             if (secretKeyDisabled.isNotEmpty()) {
-                coach3Dao.updateRecordSecretKeyDisabled(idList = secretKeyDisabledId)
+                coach3Dao.updateRecordSecretKeyDisabled(recordIds = secretKeyDisabledId)
             }
 
             if (netConnect) {
@@ -119,7 +119,7 @@ class Coach3UploadNetWork @AssistedInject constructor(
                         add(entity.id)
                     }
                 }
-                coach3Dao.updateRecordInProcess(idList = needOssRecordIdList)
+                coach3Dao.updateRecordInProcess(recordIds = needOssRecordIdList)
                 //需要阿里云上传
                 doOss(needOssList)
 
@@ -323,11 +323,11 @@ class Coach3UploadNetWork @AssistedInject constructor(
                 doveId = doveId,
                 dovecoteId = dovecoteId,
                 seasonId = seasonId,
-                ossVideoId = videoId,
-                membroUrl = null,
+                videoId = videoId,
+                videoUrl = null,
                 userId = userId,
                 takeTime = takeTime,
-                force = if (force) 2 else 1
+                type = if (force) 2 else 1
             ).execute()
 
             val body = result.body()

@@ -53,7 +53,7 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 	private val dao: Coach3WorkDao,
 	private val ossUpload: VODUploadClientImpl,
 ) :
-	CoroutineWorker(context = context, params = params) {
+	CoroutineWorker(appContext = context, params = params) {
 
 	override suspend fun doWork(): Result {
 		val dovecoteId = params.inputData.getString("dovecoteId")
@@ -180,7 +180,7 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 			// ossUploadAuth holds Base64-encoded JSON. Decoding it gives the auth object, whose
 			// expireUTCTime decides whether a refresh is needed.
 			val key = Base64.decode(it.ossUploadAuth, Base64.NO_WRAP).toString(Charsets.UTF_8)
-			val auth = Json.decodeFromString(ALiAuthSecretKey.serializer(), key)
+			val auth = Json.decodeFromString<ALiAuthSecretKey>(key)
 			val checkExpire = checkExpire(auth.expireUTCTime)
 			// A key that has not expired is kept as it is, and no refresh request is sent.
 			if (checkExpire) {
@@ -189,7 +189,7 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 			if (videoId == null) {
 				continue
 			}
-			val callSyn = service.refreshOssVideoAuthSync(videoId = videoId)
+			val callSyn = service.refreshOssVideoAuthSync(videoid = videoId)
 			try {
 				val response = callSyn.execute()
 				val data = response.body()
@@ -315,14 +315,14 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 	private fun doNotificationServer(userData: CoachRecord3Entity): XResult<Int> {
 		return withXResultSyn {
 			val rsp = service.notificationServerSuccessSyn(
-				coachDoveId = userData.coachDoveId,
+				doveId = userData.coachDoveId,
 				dovecoteId = userData.dovecoteId,
 				seasonId = userData.seasonId,
-				ossVideoId = userData.ossVideoId!!,
-				remarkY = null,
+				videoId = userData.ossVideoId!!,
+				videoUrl = null,
 				userId = userData.userId,
-				clientTimestamp = (userData.updateTime / 1000).toString(),
-				hParas = if (userData.force) {
+				takeTime = (userData.updateTime / 1000).toString(),
+				type = if (userData.force) {
 					2
 				} else {
 					1
@@ -402,7 +402,7 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 		for (it in noSecretKeyRecord) {
 			val title = ossTitle(it)
 			val syncResult = service.createOssVideoAuthSync(
-				dovecoteId = it.localVideo!!,
+				fileName = it.localVideo!!,
 				title = title,
 			)
 			try {

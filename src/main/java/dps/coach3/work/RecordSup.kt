@@ -15,7 +15,7 @@ fun CoachRecord3Entity.supInProcess(): CoachRecord3Entity {
 /**
  * 网络中断，后停留在待上传
  */
-fun MutableList<CoachRecord3Entity>.supWaiteNet(): MutableList<CoachRecord3Entity> {
+fun List<CoachRecord3Entity>.supWaiteNet(): List<CoachRecord3Entity> {
     this.forEach {
         // Every element is changed in place; an empty list is returned unchanged.
         it.overState = 7
@@ -23,7 +23,7 @@ fun MutableList<CoachRecord3Entity>.supWaiteNet(): MutableList<CoachRecord3Entit
     return this
 }
 
-fun MutableList<CoachRecord3Entity>.supInProcess(): MutableList<CoachRecord3Entity> {
+fun List<CoachRecord3Entity>.supInProcess(): List<CoachRecord3Entity> {
     this.forEach {
         it.overState = 3
     }

@@ -56,7 +56,7 @@ class PushManager(private val builder: Builder) {
             Timber.d("执行器：${Thread.currentThread().name}")
             // Busy-spins while autoUpload is off, because neither branch sleeps or blocks.
             while (isStop.get().not()) {
-                if (builder.mmkvUtils.autoUpload) {
+                if (builder.mmkvUtils.getAutoUpload()) {
                     var isExe = true
                     // Loops as long as each doTask call finishes synchronously and invokes the
                     // callback; if the upload goes async, control drops back to the outer loop.
@@ -120,7 +120,7 @@ class PushManager(private val builder: Builder) {
      * 获取最靠前的数据，如果为null，则结束
      */
     fun loadTopTask(): PushTask? {
-        if (builder.mmkvUtils.autoUpload.not()) {
+        if (builder.mmkvUtils.getAutoUpload().not()) {
             return null
         }
         if (pushTasks.isEmpty()) {

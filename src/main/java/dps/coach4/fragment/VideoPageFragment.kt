@@ -123,7 +123,7 @@ class VideoPageFragment : Hilt_VideoPageFragment(), TextWatcher {
         super.onResume()
         // The pending-upload controls are shown only while auto upload is off; this is read again
         // on each resume, so a change made in settings shows on return.
-        binding.bottomLayout.isVisible = !mmkvUtils.autoUpload
+        binding.bottomLayout.isVisible = !mmkvUtils.getAutoUpload()
     }
 
 

@@ -87,14 +87,4 @@ object OssUtils {
         }
     }
 
-    /**
-     * @receiver VideoPushTask
-     * @param request Request
-     * @return String
-     */
-    @Suppress("UNUSED_PARAMETER")
-    fun VideoPushTask.ossTags(request: TakeAndPushVideoContract.Request): String {
-        return "Android测试"
-    }
-
 }

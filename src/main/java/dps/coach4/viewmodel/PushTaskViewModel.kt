@@ -88,7 +88,7 @@ class PushTaskViewModel @Inject constructor(
 
     val shootCmd = MutableLiveData<Pair<String, String>>()
 
-    private val logTag = "上传队列"
+    internal val logTag = "上传队列"
     private var selfAutoUpload: Boolean? = null
     val taskChange = MutableLiveData<PushTaskState>()
     val netStateLiveData = MutableLiveData<Boolean>()
@@ -909,7 +909,7 @@ class PushTaskViewModel @Inject constructor(
                 var recordingFile: String? = null
                 for (record in recordList) {
                     if (data.doveNo != record.doveNo) continue
-                    localUrl = record.localUrl
+                    recordingFile = record.localUrl
                     val rFailedReason = record.extensionReason
                     val state = PushState.of(record.stateCode)
                     // The server doveId wins: a stale local id is written back to the database.
@@ -1049,9 +1049,9 @@ class PushTaskViewModel @Inject constructor(
                     size,
                     (page - 1) * size
                 ).map {
-                    val reason = it.extensionReason
+                    val failedReason = it.extensionReason
                     val state = PushState.of(it.stateCode)
-                    val reason = ReasonUtils.getReason(reason, state)
+                    val reason = ReasonUtils.getReason(failedReason, state)
                     val stateMsg = if (state != PushState.SERVER_SUCCESS) {
                         checkCanUpload("查询上传中")
                     } else {
@@ -1061,7 +1061,7 @@ class PushTaskViewModel @Inject constructor(
                         doveNo = it.doveNo,
                         doveId = it.doveId,
                         serverUrl = it.serverUrl,
-                        reason = failedReason,
+                        reason = reason,
                         process = stateMsg,
                         localUrl = it.localUrl
                     )

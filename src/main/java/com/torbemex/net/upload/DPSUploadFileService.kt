@@ -108,7 +108,7 @@ interface DPSUploadFileService {
         @Field("dovecote_id") dovecoteId: String,
         @Field("season_id") seasonId: String,
         @Field("videoid") videoId: String,// oss 上传视频后的id
-        @Field("video_url") videoUrl: String,
+        @Field("video_url") videoUrl: String?,
         @Field("user_id") userId: String,
         @Field("take_time") takeTime: String,
         @Field("type") type: Int

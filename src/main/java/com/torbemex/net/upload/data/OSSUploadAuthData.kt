@@ -14,4 +14,7 @@ data class OSSUploadAuthData (
     val RequestId:String,
     val UploadAuth:String,
     val PlayURL:String
-)
+) {
+    val uploadAuth: String get() = UploadAuth
+    val videoId: String get() = VideoId
+}

@@ -76,7 +76,7 @@ class DovecoteDataChartActivity : Hilt_DovecoteDataChartActivity(), HeadDovecote
             insets
         }
         //设置数据
-        chartViewModel.setRequest(request)
+        chartViewModel.request = request
         // The placeholder stays visible with a loading message until loadData succeeds and hides
         // it, or fails and shows the error text.
         binding.noDataInclude.root.setBackgroundColor(Color.WHITE)

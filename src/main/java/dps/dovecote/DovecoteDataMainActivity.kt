@@ -4,6 +4,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import com.syvovan.dps.databinding.ActivityDovecoteDataMainBinding
 import com.syvovan.dps.ui.match.detail.adapter.ParentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import xiao.android.sup.base.BaseViewBindingActivity
 @AndroidEntryPoint(BaseViewBindingActivity::class)
 class DovecoteDataMainActivity : Hilt_DovecoteDataMainActivity<ActivityDovecoteDataMainBinding>() {
 
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         PigeonConnectionFragment(),
         RulerDataFragment(),
         ZuHuanFragment(),

@@ -69,9 +69,9 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
             val statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             val bottomBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             binding.toolbar.setPadding(0, statusBarInsets.top, 0, 0)
-            val layoutParams = binding.layout.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.layout_2.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomMargin = bottomBarInsets.bottom
-            binding.layout.layoutParams = layoutParams
+            binding.layout_2.layoutParams = layoutParams
             windowInsets
         }
 
@@ -92,7 +92,7 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
                 // Marks only the entry whose echo matches the last shown area name, so the list
                 // opens with the current choice checked.
                 it.forEach { data->
-                    data.selected = data.echo == mSelectArea
+                    data.isSelected = data.echo == mSelectArea
                 }
                 locationAreaWindow?.showArea(binding.selectAreaCard, it, 0, -dp2px(8f).toInt()){ result->
                     if (result!=null){
@@ -120,7 +120,7 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
      */
     fun loadData(province: String = ""){
         viewModel.loadDoveMemberNumberCount(province).collectOnUi(this){
-            this.ifSuccess {
+            it.ifSuccess {
                 // An empty result keeps the placeholder visible with a no-data message instead of
                 // drawing an empty chart.
                 if (it.data.isEmpty()){
@@ -150,7 +150,7 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
 
             // On failure the placeholder comes back and shows the error message in place of the
             // chart.
-            this.ifError { _, message ->
+            it.ifError { _, message ->
                 binding.noDataInclude.root.visibility = View.VISIBLE
                 binding.noDataInclude.message.text = message
             }

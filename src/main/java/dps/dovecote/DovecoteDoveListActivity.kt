@@ -149,7 +149,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                 else -> {}
             }
         }
-        adapter.setMOnClickPigeonListener { data, _ ->
+        adapter.mOnClickPigeonListener = DovecoteDoveListAdapter.OnClickPigeonListener { data, _ ->
             checkMember(data)
         }
         binding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
@@ -339,7 +339,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                     result.is_follow == IS.IS_YES,
                     result.is_me == IS.IS_YES
                 )
-                mPigeonDialog?.setMOnFollowPigeonListener(this)
+                mPigeonDialog?.mOnFollowPigeonListener = this
                 mPigeonDialog?.show(
                     supportFragmentManager,
                     GetPigeonDialog::class.java.simpleName

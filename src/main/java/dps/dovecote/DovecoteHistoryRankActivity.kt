@@ -136,7 +136,7 @@ class DovecoteHistoryRankActivity :
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.getMatchDataSummaryList(paramSessionId, paramDovecoteId, paramEId, paramUserName).collect {
                         it.ifSuccess { result ->
-                            if (result.list.isEmpty()) {
+                            if (result == null || result.list.isEmpty()) {
                                 // An empty result shows the empty state, and the adapter keeps
                                 // whatever list it held before.
                                 binding.emptyView.empty()

@@ -240,8 +240,8 @@ class DovecoteMainActivity :
                 // it.
                 if (request.showPage != 1) {
                     GoMyMatchActivity.start(
-                        this, showPager = 1,
-                        request = DovecoteMainContract.Request(
+                        this, type = 1,
+                        data = DovecoteMainContract.Request(
                             dovecoteId = dovecoteId,
                             seasonId = seasonId,
                             showPage = 1
@@ -253,7 +253,7 @@ class DovecoteMainActivity :
         }
     }
 
-    override fun resetScrollChild(child: ViewGroup) {
+    override fun resetScrollChild(scrollChild: ViewGroup?) {
     }
 
     private fun loadDovecoteInfo(isResetData: Boolean) {

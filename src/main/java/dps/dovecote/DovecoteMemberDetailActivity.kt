@@ -247,10 +247,10 @@ class DovecoteMemberDetailActivity :
         permissionMemberViewModel.checkCanMatchingMember().memberCallback(
             this,
             progress,
-            failure = { _, _ ->
+            error = { _, _ ->
                 progress.dismiss()
             },
-            complete = {
+            success = {
                 progress.dismiss()
                 done.invoke()
             }

@@ -155,7 +155,7 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
                 }
             }
         }
-        adapter.setMOnClickPigeonListener { data, i ->
+        adapter.mOnClickPigeonListener = DovecoteMemberRankAdapter.OnClickPigeonListener { data, i ->
             DovecoteMemberDetailActivity.start(this,data.receive_dove_count,mSeasonId,mDovecoteId,data.username,data.province,data.eid)
         }
         binding.searchView.setOnSearchListener(object :SearchView.OnSearchListener{
@@ -283,7 +283,7 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
     private fun loadData() {
         // The keywords are read before the coroutine starts, so the query uses the text at the
         // moment of the call.
-        val feed = binding.searchView.text
+        val feed = binding.searchView.getText()
         // Each call starts a new collector without cancelling the previous one, so an earlier flow
         // can still submit pages after a newer search or sort.
         lifecycleScope.launch {

@@ -161,7 +161,7 @@ class DovecoteZoneRankActivity :
 
         binding.headView.setOnFollowAction(this)
 
-        adapter.setMOnClickPigeonListener { type, parentData, position, data ->
+        adapter.mOnClickPigeonListener = DovecoteZoneListAdapter.OnClickPigeonListener { type, parentData, position, data ->
             when (type) {
                 // Type 0 expands a parent row by loading its children at that position; type 1
                 // opens the detail dialog, using an empty child key when no child row was tapped.
@@ -170,9 +170,9 @@ class DovecoteZoneRankActivity :
                     mDovecoteId,
                     mSeasonId,
                     parentData.count_key,
-                    data?.count_key ?: ""
-                ) {
-                }.show(supportFragmentManager)
+                    data?.count_key ?: "",
+                    object : DovecoteZoneDialog.OnModifiedListener {}
+                ).show(supportFragmentManager)
 
             }
         }
@@ -285,14 +285,13 @@ class DovecoteZoneRankActivity :
                     setContent("是否关注鸽主${username}?")
                     setCancelText()
                     setConfirmText {
-                        memberCallback(
-                            memberViewModel.flowDoveUser(
+                        memberViewModel.flowDoveUser(
                                 mSeasonId,
                                 mDovecoteId,
                                 eid,
                                 username,
                                 IS.IS_YES
-                            ),
+                            ).memberCallback(
                             this@DovecoteZoneRankActivity,
                             progress
                         ) {
@@ -444,7 +443,7 @@ class DovecoteZoneRankActivity :
      */
     private fun checkCanFollowMember(done: () -> Unit) {
         progress.show()
-        memberCallback(permissionMemberViewModel.checkCanMatchingMember(),
+        permissionMemberViewModel.checkCanMatchingMember().memberCallback(
             this, progress,
             { _, _ ->
                 progress.dismiss()

@@ -192,10 +192,7 @@ class DovecoteDataChartAdapter(private val listener: EventListener) :
         override fun areContentsTheSame(
             oldItem: DovecoteDataChartViewModel.ChartDataBox, newItem: DovecoteDataChartViewModel.ChartDataBox
         ): Boolean {
-            // toLongArray builds new arrays and == on Kotlin arrays compares references, so this
-            // is true only when both sides lack chartData; otherwise every item is rebound on each
-            // submit.
-            return oldItem.chartData?.data?.toLongArray() == newItem.chartData?.data?.toLongArray() &&
+            return oldItem.chartData?.data == newItem.chartData?.data &&
                     oldItem.chartData?.categories == newItem.chartData?.categories
         }
 

@@ -18,7 +18,7 @@ class DovecoteDoveListAdapter : PagingDataAdapter<ListReceiveDoveReply.DoveInfo,
 
     var mOnClickPigeonListener: OnClickPigeonListener? = null
 
-    interface OnClickPigeonListener {
+    fun interface OnClickPigeonListener {
         fun onClickPigeon(item : ListReceiveDoveReply.DoveInfo, position : Int)
     }
 

@@ -84,7 +84,7 @@ class DovecoteMemberRankAdapter : PagingDataAdapter<MemberDoveCountReply.Data,
         DovecoteMemberRankViewHolder(binding.root)
 
 
-    interface OnClickPigeonListener {
+    fun interface OnClickPigeonListener {
         fun onClickPigeon(item: MemberDoveCountReply.Data, position: Int)
     }
 }

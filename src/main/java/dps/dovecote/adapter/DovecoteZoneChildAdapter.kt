@@ -63,7 +63,7 @@ class DovecoteZoneChildAdapter : ListAdapter<CityDoveCountRankReply.Data,
         mIndex = index
     }
 
-    interface OnClickChildPigeonListener {
+    fun interface OnClickChildPigeonListener {
         fun onClickChildPigeon(type: Int, item: CityDoveCountRankReply.Data, position: Int)
     }
 }

@@ -75,7 +75,7 @@ class DovecoteZoneListAdapter :
                     // A new child adapter is built on every bind so its click handler captures
                     // this row's data and position.
                     val childAdapter = DovecoteZoneChildAdapter().apply {
-                        mClickListener = { _, childData, _ ->
+                        mClickListener = DovecoteZoneChildAdapter.OnClickChildPigeonListener { _, childData, _ ->
                             mOnClickPigeonListener?.onClickPigeon(1, data, position, childData)
                         }
                     }
@@ -92,7 +92,7 @@ class DovecoteZoneListAdapter :
         }
     }
 
-    interface OnClickPigeonListener {
+    fun interface OnClickPigeonListener {
         fun onClickPigeon(type: Int, data: CityDoveCountRankReply.Data, parentPosition: Int, childData: CityDoveCountRankReply.Data?)
     }
 

@@ -100,8 +100,8 @@ class PigeonConnectionAdapter(
             }
 
             //显示鸽舍等级
-            if (dovecoteLevel(
-                    holder.binding.dovecoteLevel, item.dovecoteLevel.toDovecoteLevel(),
+            if (holder.binding.dovecoteLevel.dovecoteLevel(
+                    item.dovecoteLevel.toDovecoteLevel(),
                     item.dovecoteRecharge == 1, item.bankInfo
                 )
             ) {

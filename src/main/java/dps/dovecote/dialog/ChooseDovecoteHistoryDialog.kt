@@ -294,7 +294,7 @@ class ChooseDovecoteHistoryDialog : Hilt_ChooseDovecoteHistoryDialog(), SimpleLi
             // The bottom sheet container only exists once the dialog is shown, so sizing happens
             // in the show listener.
             val bottomSheet =
-                dialog.findViewById<View>(com.google.android.material.R.id_2.design_bottom_sheet)
+                dialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // Full height is applied before forcing EXPANDED so the expanded state covers the

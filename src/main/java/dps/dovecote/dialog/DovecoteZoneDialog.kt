@@ -104,7 +104,7 @@ class DovecoteZoneDialog : Hilt_DovecoteZoneDialog<DialogDovecoteZoneBinding>() 
                 else -> {}
             }
         }
-        adapter.setMOnClickPigeonListener { data, id ->
+        adapter.mOnClickPigeonListener = DovecoteMemberRankAdapter.OnClickPigeonListener { data, id ->
             DovecoteMemberDetailActivity.start(
                 requireContext(),
                 data.receive_dove_count,

@@ -24,9 +24,9 @@ import dps.map2.MapSup
 import dps.map2.viewmodel.TrainingMap2ViewModel
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.common.toDate
-import xiao.android.sup.base.BaseViewBindingFragment
+import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 
-@AndroidEntryPoint(BaseViewBindingFragment::class)
+@AndroidEntryPoint(BaseParentFragment::class)
 class DovecoteHomePageDetailsFragment :
     Hilt_DovecoteHomePageDetailsFragment<FragmentDovecoteHomePageDetailsBinding>() {
 
@@ -45,8 +45,7 @@ class DovecoteHomePageDetailsFragment :
      * Only reports the scroll view while resumed, so a paused fragment is never treated as the
      * scroll target.
      */
-    override val childScrollView: ViewGroup?
-        get() = if (isResumed) binding.scrollView else null
+    override fun getChildScrollView(): ViewGroup? = if (isResumed) binding.scrollView else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

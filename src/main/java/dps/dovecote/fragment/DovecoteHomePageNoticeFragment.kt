@@ -149,7 +149,7 @@ class DovecoteHomePageNoticeFragment :
             val item = getItem(position)
             holder.binding.name.text = item?.title
             holder.binding.time.text =
-                yyyyMMdd(item?.time)
+                item?.time.yyyyMMdd()
             holder.binding.root.setOnClickListener {
                 val intent = Intent()
                 intent.setClass(requireContext(), NoticeDetailActivity::class.java)

@@ -89,7 +89,7 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
             }
         }
 
-        mOptionsAdapter.setOnItemClickListener { data, _ ->
+        mOptionsAdapter.onItemClickListener = setOnItemClickListener@{ data, _ ->
             if (mDovecoteInfo == null) return@setOnItemClickListener
             if (mDovecoteInfo?.info == null) return@setOnItemClickListener
 
@@ -180,8 +180,8 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
         // Only the text before the first comma is used. A value with no comma is used whole.
         val firstTel = info.phone.split(",")[0]
         WebDovecoteDialog.newInstance(
-            number = 1,
-            firstTel = firstTel
+            type = 1,
+            phone = firstTel
         ).apply {
             show(childFragmentManager, WebDovecoteDialog::class.java.name)
         }
@@ -209,7 +209,7 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
     }
 
     private fun buildParams() =
-        ExtraParams.build {
+        ExtraParams.build { it.apply {
             var eid: String? = null
             var username: String? = null
             (paramsViewModel.matchingMemberListLiveData.value as XResult<ListMatchingMemberReply>?)?.ifSuccess {
@@ -233,5 +233,5 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
             this.userSociety = mGetNewYearData?.userSociety ?: ""
             this.dovecoteId = mDovecoteInfo?.id?.toString() ?: ""
             this.dovecoteInfo = mDovecoteInfo?.info
-        }
+        } }
 }

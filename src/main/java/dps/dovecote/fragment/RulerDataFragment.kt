@@ -254,9 +254,9 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
                 pageLiveData = pageLiveData,
                 priceMax = mPriceMax,
                 priceMin = mPriceMin,
-                selectSeasonId = mSelectedSeasonId,
-                selectArea = mSelectArea,
-                input = keyWords
+                season = mSelectedSeasonId,
+                area = mSelectArea,
+                keywords = keyWords
             ).collect { pagingData ->
                 adapter.submitData(pagingData)
             }
@@ -348,9 +348,9 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
         binding.entryFee.isSelected = true
         val dataList = viewModel.loadEntryFee(
             isFilterCustom = isFilterCustom,
-            priceMin = mPriceMin,
-            priceMax = mPriceMax,
-            joinMatchFilterMaps = joinMatchFilterMaps
+            selectedMinPrice = mPriceMin,
+            selectedMaxPrice = mPriceMax,
+            filterMaps = joinMatchFilterMaps
         )
         selectEntryDialog = SelectPopWindow(requireContext(), layoutInflater, this)
         selectEntryDialog?.show(binding.selectCard, dataList) {

@@ -63,7 +63,7 @@ class DovBigDataSearchCustomDialog :
     /**
      * Receives the bounds as the raw entered text, or two empty strings after a clear.
      */
-    interface OnModifiedListener {
+    fun interface OnModifiedListener {
         fun onModified(min: String, max: String)
     }
 

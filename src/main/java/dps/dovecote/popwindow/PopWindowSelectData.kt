@@ -28,7 +28,7 @@ data class PopWindowSelectData(
         return result
     }
 
-    class Diff<T> : DiffUtil.ItemCallback<PopWindowSelectData>() {
+    class Diff : DiffUtil.ItemCallback<PopWindowSelectData>() {
         override fun areItemsTheSame(oldItem: PopWindowSelectData,newItem: PopWindowSelectData): Boolean {
             // Items count as the same only when both value and selection match, so a selection
             // change shows up as a different item.

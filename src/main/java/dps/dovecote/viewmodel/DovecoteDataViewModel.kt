@@ -34,8 +34,9 @@ class DovecoteDataViewModel @Inject constructor(
     val doveNumLiveData = MutableLiveData<DoveNum>()
 
     fun loadArea() = withXFlow {
-        matchService.getArea()
+        matchService.getArea()!!
             .requireData()
+            .filterNotNull().toMutableList()
             .apply {
                 // nationwide entry at the top of the list
                 add(0, AreaData("全国", ""))
@@ -70,7 +71,7 @@ class DovecoteDataViewModel @Inject constructor(
         // A missing count or a null filterMaps shows as "0" rather than dropping the option, so
         // the list always has seven entries.
         val below1799Num = filterMaps?.get("below_1799") ?: "0"
-        tempArray.add(PopWindowSelectData("1799及以下 ($below1799Num家)", false, below1799, "1799及以下"))
+        tempArray.add(PopWindowSelectData("1799及以下 (${below1799Num}家)", false, below1799, "1799及以下"))
 
         val m1800To2999 = EntryFee("1800", "2999")
         val m3000To4999 = EntryFee("3000", "4999")
@@ -98,12 +99,12 @@ class DovecoteDataViewModel @Inject constructor(
         // selected when the custom entry is chosen.
         tempArray.forEach {
             if (isFilterCustom && it.value == "自定义") {
-                it.selected = true
+                it.isSelected = true
             } else {
                 (it.data as EntryFee).apply {
                     // Selection is an exact string match on both bounds. With the defaults ("",
                     // "") only the unlimited entry matches, so it is the initial choice.
-                    it.selected = (min == selectedMinPrice ) && (max == selectedMaxPrice)
+                    it.isSelected = (min == selectedMinPrice ) && (max == selectedMaxPrice)
                 }
             }
         }

@@ -26,5 +26,5 @@ class DovecoteTransferDataViewModel : ViewModel() {
     var awardsRankParams: MatchAwardsParams? = null
     val matchReply = MutableLiveData<GetMatchReply>()
     var paramsData: DovecoteMainContract.Request? = null
-    val matchingMemberListLiveData = MutableLiveData<XResult>()
+    val matchingMemberListLiveData = MutableLiveData<XResult<*>>()
 }

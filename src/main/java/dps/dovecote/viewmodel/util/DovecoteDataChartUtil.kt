@@ -33,7 +33,7 @@ object DovecoteDataChartUtil {
             return DovecoteDataChartViewModel.DoveCollectionMonthChartData(
                 100,
                 tags.toTypedArray(),
-                values,
+                values.toMutableList<Number>(),
                 ""
             )
         }
@@ -46,7 +46,7 @@ object DovecoteDataChartUtil {
         return DovecoteDataChartViewModel.DoveCollectionMonthChartData(
             maxY.toInt(),
             tags.toTypedArray(),
-            values,
+            values.toMutableList<Number>(),
             ""
         )
     }
@@ -70,7 +70,7 @@ object DovecoteDataChartUtil {
             }
         }
         if (values.isEmpty()) {
-            return DovecoteDataChartViewModel.MemberRankChartData(100, tags.toTypedArray(), values)
+            return DovecoteDataChartViewModel.MemberRankChartData(100, tags.toTypedArray(), values.toMutableList<Number>())
         }
         val maxValue = values.max()
         val base = 50L
@@ -80,7 +80,7 @@ object DovecoteDataChartUtil {
         return DovecoteDataChartViewModel.MemberRankChartData(
             maxY.toInt(),
             tags.toTypedArray(),
-            values
+            values.toMutableList<Number>()
         )
     }
 
@@ -101,14 +101,14 @@ object DovecoteDataChartUtil {
             }
         }
         if (values.isEmpty()) {
-            return DovecoteDataChartViewModel.AreaChartData(100, tags.toTypedArray(), values)
+            return DovecoteDataChartViewModel.AreaChartData(100, tags.toTypedArray(), values.toMutableList<Number>())
         }
         val maxValue = values.max()
         val base = 50L
 
         val maxY = maxValue.plus(base - maxValue % base)
 
-        return DovecoteDataChartViewModel.AreaChartData(maxY.toInt(), tags.toTypedArray(), values)
+        return DovecoteDataChartViewModel.AreaChartData(maxY.toInt(), tags.toTypedArray(), values.toMutableList<Number>())
     }
 
     fun DovecoteDoveCountReply.toDoveNumChart(): DovecoteDataSubmitDoveChartViewModel.DoveNumChartData {

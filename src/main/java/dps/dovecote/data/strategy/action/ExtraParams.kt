@@ -90,12 +90,12 @@ class ExtraParams {
         val selfRequest = LibcoreSelfUserRequest(
             eid = eid,
             mid = mid,
-            name = username,
-            province = userProvince,
-            city = userCity,
-            area = userArea,
-            society = userSociety,
-            address = address
+            username = username,
+            userProvince = userProvince,
+            userCity = userCity,
+            userArea = userArea,
+            userSociety = userSociety,
+            userAddress = address
         )
         //代亲或本人鸽棚时为true
         val isSelf = proxyRequest != null || dovecoteInfo.is_me == IS.IS_YES
@@ -104,7 +104,7 @@ class ExtraParams {
             isSelf = isSelf,
             //代亲用户
             proxyRequest = proxyRequest,
-            self = selfRequest,
+            selfUserRequest = selfRequest,
             avatarUrl = dovecoteInfo.avatar_url,
             dovecoteName = dovecoteInfo.name,
             shortDovecote = dovecoteInfo.short_name,

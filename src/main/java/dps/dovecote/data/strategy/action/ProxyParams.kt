@@ -54,9 +54,9 @@ class ProxyParams {
         } else {
             LibcoreProxyRequest(
                 proxyUserId = proxyUserId,
-                proxyPhone = proxyPhone,
+                proxyUserPhone = proxyPhone,
                 proxyUserEid = proxyUserEid,
-                proxyMid = proxyMid,
+                proxyUserMid = proxyMid,
                 proxyUsername = proxyUsername,
                 proxyUserSociety = proxyUserSociety
             )

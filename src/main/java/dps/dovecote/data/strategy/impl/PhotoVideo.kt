@@ -43,7 +43,7 @@ class PhotoVideo : OptionStrategy {
                         PhotoListActivity.createIntent(
                             context,
                             action = VideoPhotoAction.LOOK_FOR,
-                            payload = request
+                            request = request
                         )
                     )
                 }
@@ -56,7 +56,7 @@ class PhotoVideo : OptionStrategy {
                         seasonId = request.seasonId,
                         avatarUrl = request.avatarUrl,
                         initial = request.initial,
-                        level = request.level,
+                        level = request.level?.toString(),
                         season = request.season
                     )
                     val intent = Intent()
@@ -83,8 +83,8 @@ class PhotoVideo : OptionStrategy {
                             VideoListActivity.createIntent(
                                 context,
                                 action = VideoPhotoAction.LOOK_FOR ,
-                                requestType = LookForUserType.VIP,
-                                request = request,
+                                userType = LookForUserType.VIP,
+                                param = request,
                                 mid = params.mid
                             )
                         )

@@ -486,7 +486,7 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
      * shown.
      */
     private val permissionContract = registerForActivityResult(PermissionRequestContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             locationAreaWindow?.retryLocation()
         } else {
             toast("未获取到定位权限")

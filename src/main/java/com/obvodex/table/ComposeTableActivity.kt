@@ -339,7 +339,7 @@ fun ComposeTableHistoryPager(
                 } else null
                 NoDataSpace(modifier = Modifier
                     .weight(1f)
-                    .fillMaxWidth(), tip = message ?: "加载中...")
+                    .fillMaxWidth(), text = message ?: "加载中...")
             }
             HistoryBottomTip(
                 modifier = Modifier
@@ -541,7 +541,7 @@ fun ComposeTableHistoryLandPager(
             } else null
             NoDataSpace(modifier = Modifier
                 .weight(1f)
-                .fillMaxWidth(), tip = message ?: "加载中...")
+                .fillMaxWidth(), text = message ?: "加载中...")
         }
         HistoryBottomTip(Modifier.fillMaxWidth())
     }

@@ -6,13 +6,13 @@ import androidx.paging.compose.LazyPagingItems
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.net.coupon.data.CouponData
 
-private class CouponExchangeCollector(
+internal class CouponExchangeCollector(
     private val context: Context,
     private var showProgress: MutableState<Boolean>,
     private val items: LazyPagingItems<CouponData>,
     private var showConversion: MutableState<Boolean>
-) : suspend (XResult<Unit>) -> Unit {
-    override suspend fun invoke(xResult: XResult<Unit>) {
+) : suspend (XResult<Unit?>) -> Unit {
+    override suspend fun invoke(xResult: XResult<Unit?>) {
         // Progress is hidden before either branch runs, so it clears on both success and error
         // results.
         showProgress.value = false

@@ -8,14 +8,14 @@ import com.obvodex.main.coupon.viewmodel.CouponViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private class CouponExchangeLauncher(
+internal class CouponExchangeLauncher(
     private val viewModel: CouponViewModel,
     private val couponId: String,
     private val context: Context,
     private var showProgress: MutableState<Boolean>,
     private val items: LazyPagingItems<CouponData>,
     private var showConversion: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest cancels the handler for an earlier emission when a new result arrives, so
         // only the newest result is fully handled. The receiver scope is unused. Cancelling the

@@ -1,5 +1,14 @@
 package com.obvodex.main.coupon
 
+import com.obvodex.main.agency.weight.NoDataSpace
+import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.CoroutineScope
+import com.torbemex.libcore.exception.toNetworkException
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.LoadState
+import androidx.compose.runtime.MutableState
+import android.content.Context
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -91,6 +100,7 @@ class CouponMainActivity : Hilt_CouponMainActivity() {
 }
 
 @SuppressLint("StateFlowValueCalledInComposition")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CouponPager(modifier: Modifier = Modifier, model: CouponViewModel = hiltViewModel()) {
     val context = LocalContext.current
@@ -157,6 +167,42 @@ fun CouponPager(modifier: Modifier = Modifier, model: CouponViewModel = hiltView
         LoadingDialog()
     }
 }
+
+/**
+ * Page of usable coupons; isRefresh follows the list's refresh state.
+ */
+@Composable
+private fun couponUsedPage(items: LazyPagingItems<CouponData>, isRefresh: MutableState<Boolean>) =
+    CouponPagerContent(items, isRefresh)()
+
+/**
+ * Page of unusable coupons: placeholder while loading or on error, else the list without use buttons.
+ */
+@Composable
+private fun couponNotUsedPage(pager: LazyPagingItems<CouponData>, isRefresh: MutableState<Boolean>) {
+    when (val refresh = pager.loadState.refresh) {
+        is LoadState.Loading -> {
+            NoDataSpace(Modifier.fillMaxSize())
+            isRefresh.value = true
+        }
+        is LoadState.Error -> {
+            isRefresh.value = false
+            NoDataSpace(Modifier.fillMaxSize(), refresh.error.toNetworkException().message)
+        }
+        is LoadState.NotLoading -> {
+            isRefresh.value = false
+            LazyColumn(Modifier.fillMaxSize()) { items(pager.itemCount, itemContent = CouponPagerCanNotUseItem(pager)) }
+        }
+    }
+}
+
+/**
+ * Exchanges a coupon code; the collector hides the progress and, on success, refreshes the list and closes the dialog.
+ */
+private suspend fun CoroutineScope.couponExchange(
+    model: CouponViewModel, code: String, context: Context, showProgress: MutableState<Boolean>,
+    items: LazyPagingItems<CouponData>, showConversion: MutableState<Boolean>
+) = CouponExchangeLauncher(model, code, context, showProgress, items, showConversion).invoke(this)
 
 @Composable
 fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean) {
@@ -322,7 +368,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                                 // and isLayout is flipped. That state change makes the row compose
                                 // again and measure the description. It is written on every draw,
                                 // but later writes of the same width do not trigger another pass.
-                                rm30Width.value = density.toDpSize(size).width
+                                rm30Width.value = with(density) { size.toDpSize() }.width
                                 isLayout.value = true
                                 drawContent()
                             }, verticalAlignment = Alignment.CenterVertically, content = {

@@ -14,7 +14,7 @@ import com.torbemex.net.coupon.data.CouponData
 /**
  * Item builder for the unusable-coupons list; items here get no use button.
  */
-private fun CouponPagerCanNotUseItem(
+internal fun CouponPagerCanNotUseItem(
     canNotUsePager: LazyPagingItems<CouponData>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val data = canNotUsePager[index]
@@ -23,8 +23,8 @@ private fun CouponPagerCanNotUseItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 14.dp),
-            couponData = data,
-            showUseButton = false
+            data = data,
+            isUsed = false
         )
         // Spacing is added only after loaded items, so placeholders take up no height.
         Spacer(modifier = Modifier.height(8.dp))

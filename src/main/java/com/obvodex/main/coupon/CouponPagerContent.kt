@@ -21,7 +21,7 @@ import com.obvodex.main.agency.weight.NoDataSpace
  * Builds the content for the usable-coupons page from the paging refresh state, and mirrors that
  * state into isRefreshState.
  */
-private fun CouponPagerContent(
+internal fun CouponPagerContent(
     canUsePager: LazyPagingItems<CouponData>,
     isRefreshState: MutableState<Boolean>
 ): @Composable () -> Unit = {
@@ -47,7 +47,7 @@ private fun CouponPagerContent(
                 isRefreshState.value = false
                 NoDataSpace(
                     modifier = Modifier.fillMaxSize(),
-                    errorMessage = refresh.error.toNetworkException().message
+                    text = refresh.error.toNetworkException().message
                 )
             }
 
@@ -65,8 +65,8 @@ private fun CouponPagerContent(
                                     .fillMaxWidth()
                                     .padding(horizontal = 14.dp)
                                     .padding(bottom = 12.dp),
-                                couponData = this@apply,
-                                showUseButton = true
+                                data = this@apply,
+                                isUsed = true
                             )
                         }
                     }

@@ -16,7 +16,7 @@ internal class AddStockPagerSubmitter(
   private val submitUiState: MutableState<QueryState>,
   private val uiState: MutableState<UIState>,
   private val hasAddDove: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(
     	scope: CoroutineScope,
     ) {

@@ -76,16 +76,16 @@ fun SelectCarPager(
         if (cardState is UIState.Loading) {
             NoDataSpace(modifier = Modifier
                 .fillMaxSize()
-                .weight(1f), des = "加载中...")
+                .weight(1f), text = "加载中...")
         }
         // Loading, Success and Error are separate ifs, but a state value can match only one of
         // them, so exactly one body or placeholder fills the weighted space.
         if (cardState is UIState.Success) {
-            val items = cardState.requireUIData()
+            val items = cardState.requireUIData() as List<CarItemData>
             if (items.isEmpty()) {
                 NoDataSpace(modifier = Modifier
                     .fillMaxSize()
-                    .weight(1f), des = "暂无数据")
+                    .weight(1f), text = "暂无数据")
             } else {
                 LazyColumn(Modifier.weight(1f)) {
                     items(items.size) { index ->
@@ -116,7 +116,7 @@ fun SelectCarPager(
         if (cardState is UIState.Error) {
             NoDataSpace(modifier = Modifier
                 .fillMaxSize()
-                .weight(1f), des = cardState.error())
+                .weight(1f), text = cardState.error())
         }
     }
     // Drawn after the Column so the overlay sits over the list and the title bar.
@@ -134,7 +134,7 @@ fun SelectCarPager(
             mainColor,
             false,
             msg,
-            null,
+            "",
             data,
             { viewModel.cleanThree() },
             { data ->
@@ -174,7 +174,7 @@ fun SelectCarPager(
     if (bindCarState.value is UIState.Error) {
         isLoading = false
         viewModel.cleanCar()
-        context.toastIcon(bindCarState.value.error())
+        context.toastIcon((bindCarState.value as UIState.Error).error())
     }
 }
 

@@ -68,7 +68,7 @@ fun StockHistoryPager(
 		// header part
 		TitleWeight(
 			Modifier.padding(bottom = 45.dp),
-			title = "历史分拣记录",
+			text = "历史分拣记录",
 			back = { back() }
 		)
 		
@@ -83,8 +83,8 @@ fun StockHistoryPager(
 				Modifier
 					.padding(horizontal = 14.dp)
 					.padding(top = 8.dp),
-				placeholder = "请输入足环号、公棚名称、分拣员",
-				onValueChange = {
+				hilt = "请输入足环号、公棚名称、分拣员",
+				search = {
 					searchText = it
 					uiState = UIState.Loading
 				},
@@ -97,12 +97,12 @@ fun StockHistoryPager(
 				is UIState.Success -> {
 					// uiState is a delegated var, so it cannot be smart-cast; the explicit cast is
 					// needed, and its type argument is not checked at runtime.
-					val data = (uiState as UIState.Success<DoveListData>).page.let {
+					val data = ((uiState as UIState.Success).page as DoveListData).let {
 						viewModel.convertTableData(it.total, it.data)
 					}
 					// The count shows page.total, the same total given to convertTableData, not
 					// the number of rows in the table.
-					StockHistoryBody(doveCount = (uiState as UIState.Success<DoveListData>).page.total, tableData = data)
+					StockHistoryBody(doveCount = ((uiState as UIState.Success).page as DoveListData).total, tableData = data)
 				}
 				else -> NoDataSpace(Modifier.fillMaxSize(), text = "暂无数据")
 			}
@@ -148,7 +148,7 @@ fun StockHistoryBody(
 		SmartTable(
 			Modifier.weight(1f),
 			tableData,
-			click = {
+			doDelete = {
 			
 			}
 		)

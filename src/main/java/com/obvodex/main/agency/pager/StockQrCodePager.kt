@@ -106,7 +106,7 @@ fun StockQrCodePager(
     }
     var scanResult = remember { mutableStateOf("") }
 
-    val oderInfoByIdCard = viewModel.orderInfoByIdCard
+    val oderInfoByIdCard = viewModel.getOrderInfoByIdCard()
     val orderInfo = oderInfoByIdCard.collectAsStateWithLifecycle()
 
     when (permissionState.status) {
@@ -337,8 +337,8 @@ fun CameraView(
        ) {
             TitleWeightForColor(
                 modifier = Modifier.fillMaxWidth(),
-                title = "绑定标签",
-                textColor = Color.White,
+                text = "绑定标签",
+                titleColor = Color.White,
                 back = back
             )
         Text(
@@ -378,7 +378,7 @@ fun CameraView(
 @Composable
 fun ShowDetil(
     modifier: Modifier = Modifier,
-    uiState: PagerUIState<SortingOrderDetail>,
+    uiState: PagerUIState,
     textToSpeech: TextToSpeech,
     cancel: () -> Unit,
     onConfirm: (SortingOrderDetail) -> Unit,
@@ -393,14 +393,14 @@ fun ShowDetil(
         // runs on each recomposition, the same message can be queued more than once.
         textToSpeech.speak(msg, TextToSpeech.QUEUE_ADD, null, msg)
         NormalDialog(
-            message = msg,
-            request = uiState.request,
+            tip = msg,
+            data = uiState.request,
             onConfirm = { cancel() },
             onDismiss = { cancel() }
         )
     }
     if (uiState is PagerUIState.Success) {
-        val response = uiState.response
+        val response = uiState.response as SortingOrderDetail
         // The text spoken is the dovecote short name followed by the dove number in its spoken
         // form; the number alone is the utterance ID.
         val doveNo = DoveNoUtils.doveNoForSpeak(response.orderDetail.doveNumber)
@@ -408,9 +408,9 @@ fun ShowDetil(
         textToSpeech.speak(speakText, TextToSpeech.QUEUE_ADD, null, doveNo)
         SortingDoveOrderDetail(
             modifier,
-            uiState.response,
+            response,
             { cancel() },
-            { onConfirm(uiState.response) },
+            { onConfirm(response) },
             {}
         )
     }

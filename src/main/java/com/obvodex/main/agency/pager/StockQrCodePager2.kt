@@ -77,7 +77,7 @@ fun StockQrCodePager2(
     // scan.
     var zXingView by remember { mutableStateOf<ZXingView?>(null) } // 用于保存 ZXingView 实例
     var isOpenScan by remember { mutableStateOf(true) }
-    val orderDetailState by viewModel.orderInfoByIdCard.collectAsStateWithLifecycle()
+    val orderDetailState by viewModel.getOrderInfoByIdCard().collectAsStateWithLifecycle()
 
     // 记录是否成功添加过，返回时传给 back
     var hasAdded by remember { mutableStateOf(false) }
@@ -143,15 +143,15 @@ fun StockQrCodePager2(
     if (scanResult.isNotBlank()) {
         ShowDetil(
             modifier = modifier.padding(innerPadding),
-            pagerUIState = orderDetailState,
+            uiState = orderDetailState,
             textToSpeech = textToSpeech,
-            onClose = {
+            cancel = {
                 viewModel.closeOrderInfoState()
                 scanResult = ""
                 Timber.d("再次调用:"+ zXingView.toString())
                 zXingView?.startSpot()
             },
-            onAdd = { orderDetail ->
+            onConfirm = { orderDetail ->
                 showLoading = true
                 scope.launch {
                     viewModel.addFootRingToSortingOrder(
@@ -165,7 +165,7 @@ fun StockQrCodePager2(
                         // more than once will still hide it on the first result.
                         showLoading = false
                         it.ifSuccess {
-                            toastIcon(context, "添加成功")
+                            context.toastIcon("添加成功")
                             hasAdded = true
                             // Clearing scanResult on success hides the detail panel; hasAdded
                             // stays true, so leaving the pager later reports that at least one
@@ -173,7 +173,7 @@ fun StockQrCodePager2(
                             scanResult = ""
                         }
                         it.ifError { _, message ->
-                            toastIcon(context, message)
+                            context.toastIcon(message)
                         }
                         // Resetting the order state here keeps the previous scan's detail from
                         // showing when the next code is read.
@@ -267,8 +267,8 @@ fun ZxingViewQrView(
         ) {
             TitleWeightForColor(
                 modifier = Modifier.fillMaxWidth(),
-                title = "绑定标签",
-                colors = Color.White,
+                text = "绑定标签",
+                titleColor = Color.White,
                 back = back
             )
             Text(
@@ -288,7 +288,7 @@ fun ZxingViewQrView(
             ) {
                 CancelButton(
                     modifier = Modifier.weight(1f),
-                    title = "输入足环号",
+                    text = "输入足环号",
                     onClick = searchDoveNo
                 )
                 Spacer(
@@ -296,7 +296,7 @@ fun ZxingViewQrView(
                 )
                 MainButton(
                     modifier = Modifier.weight(1f),
-                    title = "扫码结束",
+                    text = "扫码结束",
                     onClick = back
                 )
             }

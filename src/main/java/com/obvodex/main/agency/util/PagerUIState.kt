@@ -2,7 +2,7 @@ package com.obvodex.main.agency.util
 
 import com.torbemex.libcore.exception.toNetworkException
 
-internal sealed class PagerUIState{
+sealed class PagerUIState{
 
     data object None:PagerUIState()//证明没有进行初始化
 
@@ -27,19 +27,19 @@ internal sealed class PagerUIState{
         }
     }
 
-    val isNone get(): Boolean {
+    fun isNone(): Boolean {
         return this is None
     }
 
-    val isTip get(): Boolean {
+    fun isTip(): Boolean {
         return this is Tip
     }
 
-    val isLoading get(): Boolean {
+    fun isLoading(): Boolean {
         return this is Loading
     }
 
-    val isSuccess get(): Boolean {
+    fun isSuccess(): Boolean {
         return this is Success
     }
 
@@ -60,7 +60,7 @@ internal sealed class PagerUIState{
     }
 
 
-    val isError get(): Boolean {
+    fun isError(): Boolean {
         return this is Error
     }
 

@@ -2,7 +2,7 @@ package com.obvodex.main.agency.util
 
 import com.torbemex.libcore.exception.toNetworkException
 
-internal sealed class UIState(
+sealed class UIState(
     open var progress: Boolean = false,
     open var waring: String? = null
 ){

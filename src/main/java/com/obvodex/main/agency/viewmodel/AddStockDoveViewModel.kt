@@ -40,24 +40,20 @@ class AddStockDoveViewModel @Inject constructor(private val service: StockServic
             // Rejects queries under four characters before any service call, e.g. "123" fails at
             // once with the minimum-length message.
             if (keywords.length < 4) throw XErrorMessage("最少输入四位数")
-            val c = requireData(
-                service.getOrderDetailListByFootRingCode(keywords)
-            )
+            val c = (service.getOrderDetailListByFootRingCode(keywords)).requireData()
             // An empty list is turned into an error so collectors only receive non-empty results.
             if (c.isEmpty()) throw XErrorMessage("暂无数据")
             c
         }
 
     fun getOrderInfoByFootring(query: OrderDetailData) = withXFlow {
-        requireData(
-            service.getOrderInfoByFootring(
+        (service.getOrderInfoByFootring(
                 query.orderId,
                 query.agentId,
                 query.yearNumber,
                 query.areaNumber,
                 query.doveNumber
-            )
-        )
+            )).requireData()
     }
 
     /************************************************************************************
@@ -81,7 +77,7 @@ class AddStockDoveViewModel @Inject constructor(private val service: StockServic
                 // Times only the service call and data unwrapping, logged in milliseconds.
                 val t = System.currentTimeMillis()
                 val req = service.getOrderInfoByIcCard(idCard)
-                val r: SortingOrderDetail = requireData(req)
+                val r: SortingOrderDetail? = req.requireData()
                 Timber.d("耗时：${System.currentTimeMillis() - t}")
                 r
             }
@@ -103,17 +99,15 @@ class AddStockDoveViewModel @Inject constructor(private val service: StockServic
         _orderInfoByIdCard.value = PagerUIState.None
     }
 
-    fun addFootRingToSortingOrder(query: OrderDetailData, sortingOrderId: String): Flow<Unit> {
+    fun addFootRingToSortingOrder(query: OrderDetailData, sortingOrderId: String): Flow<XResult<Unit>> {
         return withXFlow {
-            requireData(
-                service.addFootRingToSortingOrder(
+            (service.addFootRingToSortingOrder(
                     query.orderId,
                     sortingOrderId,
                     query.yearNumber,
                     query.areaNumber,
                     query.doveNumber
-                )
-            )
+                )).requireData()
             // The call is made for its effect only; requireData still runs so a failed response
             // surfaces as a flow error.
             Unit
@@ -127,18 +121,16 @@ class AddStockDoveViewModel @Inject constructor(private val service: StockServic
         areaNumber: String,
         doveNumber: String,
         sortingOrderId: String
-    ): Flow<Unit> {
+    ): Flow<XResult<Unit>> {
         // Same request as the overload taking OrderDetailData, with the fields passed separately.
         return withXFlow {
-            requireData(
-                service.addFootRingToSortingOrder(
+            (service.addFootRingToSortingOrder(
                     orderId,
                     sortingOrderId,
                     yearNumber,
                     areaNumber,
                     doveNumber
-                )
-            )
+                )).requireData()
             Unit
 
         }

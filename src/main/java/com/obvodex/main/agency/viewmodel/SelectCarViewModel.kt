@@ -83,7 +83,7 @@ class SelectCarViewModel @Inject constructor(
     private val _bindCarUIState = MutableStateFlow<UIState?>(UIState.None)
     val bindCarUIState get() = _bindCarUIState
     fun cleanCar(){
-        _bindCarThreeUIState.value = UIState.None
+        _bindCarUIState.value = UIState.None
     }
     /**
      * Writes to the same state as init, so a failed refresh replaces any list already shown.

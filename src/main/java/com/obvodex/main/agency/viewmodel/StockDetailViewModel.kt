@@ -150,7 +150,7 @@ class StockDetailViewModel @Inject constructor(
         return StockDoveTable(
             total = total,
             titles = titles,
-            body = transformBodyToArray(body)
+            body = body.transformBodyToArray()
         )
     }
 
@@ -168,7 +168,7 @@ class StockDetailViewModel @Inject constructor(
          */
         fun toSmartTable(
             onClick: (Cell) -> Unit
-        ): ArrayTableData {
+        ): ArrayTableData<Cell> {
             val data = ArrayTableData.create(
                 "",
                 titles.mapIndexed { _, title -> title.content }.toTypedArray(),
@@ -189,8 +189,8 @@ class StockDetailViewModel @Inject constructor(
             return data
         }
 
-        fun cellTextStyle(): TextDrawFormat = object : TextDrawFormat() {
-            override fun setTextPaint(config: TableConfig, cellInfo: CellInfo, paint: Paint) {
+        fun cellTextStyle(): TextDrawFormat<Cell> = object : TextDrawFormat<Cell>() {
+            override fun setTextPaint(config: TableConfig, cellInfo: CellInfo<Cell>, paint: Paint) {
                 super.setTextPaint(config, cellInfo, paint)
                 // Only Cell data gets the colour and underline; any other value keeps the default
                 // paint.

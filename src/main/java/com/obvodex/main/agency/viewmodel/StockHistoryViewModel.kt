@@ -39,7 +39,7 @@ class StockHistoryViewModel @Inject constructor(
         data.forEach {
             // The ring number parts are joined with "-" into a single first-column cell.
             val bodyItem =
-                arrayOf(it.country, it.yearNumber, it.areaNumber, it.doveNumber).contractJoinString { "-" }
+                contractJoinString(arrayOf(it.country, it.yearNumber, it.areaNumber, it.doveNumber)) { "-" }
             // Only the first space (date / time) becomes a line break
             val timeParts = it.sortingOrderTime.orEmpty().split(" ")
             val rowList = mutableListOf(
@@ -62,8 +62,8 @@ class StockHistoryViewModel @Inject constructor(
             bodyList.add(rowList)
         }
         return StockDetailViewModel.StockDoveTable(
-            totalSource = total,
-            header = headerList,
+            total = total,
+            titles = headerList,
             body = bodyList.transformBodyToArray(),
         )
     }

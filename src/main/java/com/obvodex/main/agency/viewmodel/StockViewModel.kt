@@ -76,6 +76,7 @@ class StockViewModel @Inject constructor(
             val page = params.key ?: 1
             return when (val xResult = withXResult { service.stockIndex(page) }) {
                 is XResult.Error -> LoadResult.Error(xResult.exception)
+                XResult.Loading -> LoadResult.Invalid()
                 is XResult.Success -> {
                     val result = xResult.data
                     // A missing hasMore counts as false, so the list ends after this page.
@@ -110,6 +111,7 @@ class StockViewModel @Inject constructor(
             // inspected here; only the data list decides the outcome.
             return when (val xResult = withXResult { service.stockCancelIndex(page) }) {
                 is XResult.Error -> LoadResult.Error(xResult.exception)
+                XResult.Loading -> LoadResult.Invalid()
                 is XResult.Success -> {
                     val result = xResult.data
                     val hasMore = result.data.hasMore == true

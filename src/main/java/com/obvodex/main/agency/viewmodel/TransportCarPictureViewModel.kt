@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
+import android.content.Context
 import com.obvodex.main.agency.util.UploadImageState
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -149,6 +151,15 @@ class TransportCarPictureViewModel @Inject constructor(
             ""
         }
         service.confirmSend(dovecoteId, sortingOrderDetailId, lastStr).requireData()
+    }
+
+    /**
+     * Runs confirmSend to its result and toasts an error; true only when it succeeded.
+     */
+    suspend fun uploadPictures(context: Context, dovecoteId: String, sortingOrderDetailId: String): Boolean {
+        val result = confirmSend(dovecoteId, sortingOrderDetailId).first()
+        result.ifErrorToast(context)
+        return result.isSuccess()
     }
 
     /**

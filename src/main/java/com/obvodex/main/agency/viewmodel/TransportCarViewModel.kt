@@ -65,7 +65,7 @@ class TransportCarViewModel @Inject constructor(
         _transportInfo.value = PagerUIState.Loading(keywords)
         viewModelScope.launch {
             withXResult {
-                service.transportInfo(keywords).requireData()
+                service.transportInfo(keywords).requireData()!!
             }.ifSuccess {
                 // Only the first successful load sets the GPS state; if a refresh has already
                 // changed it from None, that result is kept rather than overwritten by the car
@@ -101,7 +101,7 @@ class TransportCarViewModel @Inject constructor(
         _gpsState.value = PagerUIState.Loading(carId)
         viewModelScope.launch {
             withXResult {
-                service.refreshGpsStatus(carId).requireData()
+                service.refreshGpsStatus(carId).requireData()!!
             }.ifSuccess {
                 _gpsState.value = PagerUIState.Success(
                     carId,

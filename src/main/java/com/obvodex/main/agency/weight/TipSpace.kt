@@ -24,7 +24,7 @@ import com.torbemex.themes.R
 @Composable
 fun NoDataSpace(
     modifier: Modifier = Modifier,
-    tip: String? = "暂无数据",
+    text: String? = "暂无数据",
     onClickAction: () -> Unit = {}
 ) {
     // The whole box is the click target, so a tap anywhere on the placeholder, not just the icon
@@ -44,9 +44,9 @@ fun NoDataSpace(
                 contentScale = ContentScale.FillWidth
             )
 
-            // Null tip shows the same text as the default parameter, so callers passing null get
+            // Null text shows the same text as the default parameter, so callers passing null get
             // the default message.
-            Text(text = tip ?: "暂无数据", color = Color(0xFF8D8D8D), fontSize = 16.sp)
+            Text(text = text ?: "暂无数据", color = Color(0xFF8D8D8D), fontSize = 16.sp)
         }
     }
 }

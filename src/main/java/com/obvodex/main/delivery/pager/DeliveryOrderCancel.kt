@@ -92,7 +92,7 @@ fun DeliveryOrderCancel(
     ) {
 
         TitleWeight(
-            Modifier.background(Color.White), title = "取消交鸽", onBack = { back(false) }
+            Modifier.background(Color.White), text = "取消交鸽", back = { back(false) }
         )
 
         NoDataSpace(
@@ -100,8 +100,8 @@ fun DeliveryOrderCancel(
                 .weight(1f)
                 .fillMaxSize(),
             cancelReason,
-            content = { _, response ->
-
+            success = { _, res ->
+                val response = res as List<DeliveryOrderViewModel.CancelReason>
                 val group = response.filter { !it.group.isNullOrEmpty() }
                 val notice = response.filter { it.group.isNullOrEmpty() }
 
@@ -143,7 +143,7 @@ fun DeliveryOrderCancel(
                     SureButton(
                         Modifier.weight(1f),
                         "确定取消",
-                        enabled = selectedReasonItem != null
+                        enable = selectedReasonItem != null
                     ) {
                         scope.launch {
 

@@ -128,7 +128,7 @@ fun DeliveryOrderDetailsMapPager(
         }
 
         if (state.value.isSuccess()) {
-            val response = state.value.requireResponse()
+            val response = state.value.requireResponse() as DeliveryOrderDetailMapData
             val mapData = model.requestMapData()
             AndroidView(
                 factory = { context ->
@@ -297,7 +297,7 @@ fun DeliveryOrderDetailsMapPager(
         Timber.d("是否显示刷新:$mapShowRefresh")
         // The progress HUD is driven only for user-triggered refreshes. The initial load uses the
         // in-box loading text instead. A finished call dismisses the HUD; otherwise it is shown.
-        if (mapShowRefresh.isUserRefresh()) {
+        if (mapShowRefresh.isUserRefresh) {
             if (mapShowRefresh.realCall) {
                 mapShowRefresh.callIsOver
             }
@@ -503,8 +503,8 @@ fun DeliveryOrderDetailsMapDovecote(
         OrderTimeLine(
             modifier = Modifier
                 .fillMaxWidth(),
-            order = response.record,
-            dotColor = Color(0xFF0059FF)
+            data = response.record,
+            firstColor = Color(0xFF0059FF)
         )
     }
 }

@@ -115,7 +115,7 @@ fun DeliveryOrderDetailsScreen(
         if (needRefresh) {
             viewModel.loadDeliveryOrderDetails(orderId)
         } else {
-            if (res.isNone) {
+            if (res.isNone()) {
                 viewModel.loadDeliveryOrderDetails(orderId)
             }
         }
@@ -148,8 +148,8 @@ fun DeliveryOrderDetailsScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             // The title is shown in every load state.
-            TitleWeight(Modifier, title = "收鸽单详情")
-            if (res.isLoading) {
+            TitleWeight(Modifier, text = "收鸽单详情")
+            if (res.isLoading()) {
                 // The indicator is driven by the load state rather than by onRefresh, so it also
                 // spins for loads started by the effect above, and the error and success branches
                 // below clear it.
@@ -157,18 +157,18 @@ fun DeliveryOrderDetailsScreen(
                 NoDataSpace(
                     modifier = Modifier
                         .weight(1f)
-                        .fillMaxWidth(), noDataString = "加载中..."
+                        .fillMaxWidth(), text = "加载中..."
                 )
             }
-            if (res.isError) {
+            if (res.isError()) {
                 isRefresh = false
                 NoDataSpace(
                     modifier = Modifier
                         .weight(1f)
-                        .fillMaxWidth(), noDataString = res.errorMsg()
+                        .fillMaxWidth(), text = res.errorMsg()
                 )
             }
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 isRefresh = false
                 // Assumes a successful response always carries DeliveryOrderDetailData; any other
                 // type makes this cast throw.
@@ -185,19 +185,17 @@ fun DeliveryOrderDetailsScreen(
                             .fillMaxWidth()
                             .padding(vertical = 10.dp),
                         data = data,
-                        onClick = { action ->
+                        doAction = { action ->
                             when (action) {
-                                is TopAction.Call -> {
-                                    openDial(context, action.phone)
+                                is DetailsShare -> {
+                                    showShare = action
                                 }
 
-                                is TopAction.Share -> {
-                                    showShare = action.share
-                                }
-
-                                is TopAction.TimeLine -> {
+                                is DetailsProgress -> {
                                     showTimeLine = true
                                 }
+
+                                else -> doAction(action)
                             }
                         })
                     // weight(1f) gives this scrolling column whatever height the top state leaves.
@@ -221,53 +219,7 @@ fun DeliveryOrderDetailsScreen(
                                 .padding(top = cornerSp.dp)
                                 .fillMaxWidth(),
                             data = data,
-                            onClick = {
-                                when (it) {
-                                    is OrderOperationAction.Call -> {
-                                        openDial(context, it.phone)
-                                    }
-
-                                    is OrderOperationAction.CallBack -> {
-                                        doAction(
-                                            DeliveryOrderDetailsAction.CallBackOrder(
-                                                orderId = it.orderId
-                                            )
-                                        )
-                                    }
-
-                                    is OrderOperationAction.Cancel -> {
-                                        doAction(
-                                            DeliveryOrderDetailsAction.CancelOrder(
-                                                it.orderId
-                                            )
-                                        )
-                                    }
-
-                                    is OrderOperationAction.Correction -> {
-                                        doAction(
-                                            DeliveryOrderDetailsAction.ModifyOrder(
-                                                it.orderId
-                                            )
-                                        )
-                                    }
-
-                                    is OrderOperationAction.Share -> {}
-                                    is OrderOperationAction.Delete -> {
-                                        // Leaves the details screen first, then starts the delete
-                                        // through the list view model.
-                                        back()
-                                        scope.launch {
-                                            orderViewModel.deleteOrder(it.orderId)
-                                        }
-                                    }
-
-                                    is OrderOperationAction.Audit -> {
-                                        // Audit goes straight to the list view model instead of
-                                        // through doAction.
-                                        orderViewModel.checkDeliveryOrder(it.checkOrder)
-                                    }
-                                }
-                            }
+                            action = { doAction(it) }
                         )
 
                         HandInUserDoveCard(
@@ -280,7 +232,7 @@ fun DeliveryOrderDetailsScreen(
                         if (!orderDetail.isNullOrEmpty()) {
                             DeliveryOrderDoveNoTable(
                                 modifier = Modifier.padding(top = cornerSp.dp),
-                                orderDetail = orderDetail
+                                data = orderDetail
                             )
                         }
                         // The agent or dovecote section appears only when agentId passes isIntId.
@@ -288,14 +240,14 @@ fun DeliveryOrderDetailsScreen(
                             DeliveryOrderAgentOrDovecote(
                                 modifier = Modifier.padding(top = 17.dp),
                                 data = data,
-                                onClick = { doAction(it) })
+                                callPhone = { doAction(DeliveryOrderDetailsAction.CallPhone(it)) })
                         }
                         val margin = 17
                         DeliveryOrderCollectionInfo(
                             modifier = Modifier
                                 .padding(top = margin.dp),
                             data = data,
-                            onClick = { doAction(it) })
+                            callPhone = { doAction(DeliveryOrderDetailsAction.CallPhone(it ?: "")) })
                         // The cancel reason card is shown only for cancelled orders.
                         if (data.isCancel()) {
                             DeliveryOrderDetailsCancelReasonCard(
@@ -309,7 +261,7 @@ fun DeliveryOrderDetailsScreen(
                             DeliveryOrderDetailsSendPicLayout(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(top = margin.dp), pics = sendPic
+                                    .padding(top = margin.dp), imgList = sendPic
                             )
                         }
 
@@ -324,14 +276,14 @@ fun DeliveryOrderDetailsScreen(
     if (showTimeLine) {
         // The remembered lambda keeps the same dismiss instance across recompositions.
         OrderTimeLineBottomDialog(orderId = orderId,
-            dismiss = remember { { showTimeLine = false } })
+            onDismiss = remember { { showTimeLine = false } })
     }
     // The local copy lets the delegated state be smart-cast to non-null.
     val share = showShare
     if (share != null) {
         OrderShareDialog(
             data = share,
-            dismiss = remember { { showShare = null } })
+            onDismiss = remember { { showShare = null } })
     }
 
 }
@@ -513,7 +465,7 @@ fun DeliveryOrderCollectionInfo(
                                                 ClipData.newPlainText("收鸽单编号", sn)
                                             )
                                         }
-                                        toastIcon(context, "复制成功")
+                                        context.toastIcon("复制成功")
                                     },
                                 )
                             ) {
@@ -703,8 +655,8 @@ fun DeliveryOrderDetailsSendPicLayout(
                     modifier = Modifier
                         .weight(1f)
                         .aspectRatio(9f/16f),
-                    s = url0,
-                    function = { }
+                    url = url0,
+                    preview = { }
                 )
 
                 Spacer(modifier = Modifier.weight(.2f))
@@ -717,8 +669,8 @@ fun DeliveryOrderDetailsSendPicLayout(
                         .weight(1f)
                         .alpha(if (url1.isNullOrBlank()) 0f else 1f)
                         .aspectRatio(9f/16f),
-                    s = url1,
-                    function = { }
+                    url = url1,
+                    preview = { }
                 )
 
                 Spacer(modifier = Modifier.weight(.2f))
@@ -729,8 +681,8 @@ fun DeliveryOrderDetailsSendPicLayout(
                         .weight(1f)
                         .alpha(if (url2.isNullOrBlank()) 0f else 1f)
                         .aspectRatio(9f/16f),
-                    s = url2,
-                    function = { }
+                    url = url2,
+                    preview = { }
                 )
             }
 
@@ -778,7 +730,7 @@ fun DeliveryOrderAgentOrDovecote(
     ) {
       // The agent row is drawn only when isIntId accepts agentId. If neither id passes, the title
       // and an empty card still show.
-      if (isIntId(agentId)) {
+      if (agentId.isIntId()) {
         Row(
           modifier = Modifier
             .fillMaxWidth()
@@ -812,7 +764,7 @@ fun DeliveryOrderAgentOrDovecote(
             // onClick comes before size and padding, so the whole 20dp box takes taps while the
             // icon is drawn at 20 − 2×2 = 16dp.
             Image(
-              modifier = onClick(Modifier, true, onCallClick).size(20.dp).padding(2.dp),
+              modifier = Modifier.onClick(true, onCallClick).size(20.dp).padding(2.dp),
               painter = painterResource(id = com.torbemex.themes.R.mipmap.dps_main_icon_proxy_tel),
               contentDescription = null,
               contentScale = ContentScale.FillWidth
@@ -821,7 +773,7 @@ fun DeliveryOrderAgentOrDovecote(
         }
       }
       // The dovecote row follows the same rules as the agent row and stacks below it.
-      if (isIntId(dovecoteId)) {
+      if (dovecoteId.isIntId()) {
         Row(
           modifier = Modifier
             .fillMaxWidth()
@@ -847,7 +799,7 @@ fun DeliveryOrderAgentOrDovecote(
           if (!dovecotePhone.isNullOrEmpty()) {
             val onCallClick = remember(callPhone, dovecotePhone) { { callPhone(dovecotePhone) } }
             Image(
-              modifier = onClick(Modifier, true, onCallClick).size(20.dp).padding(2.dp),
+              modifier = Modifier.onClick(true, onCallClick).size(20.dp).padding(2.dp),
               painter = painterResource(id = com.torbemex.themes.R.mipmap.dps_main_icon_proxy_tel),
               contentDescription = null,
               contentScale = ContentScale.FillWidth
@@ -947,10 +899,10 @@ fun DeliveryOrderDoveNoTableItem(
         Text(
             modifier = Modifier.weight(1.8f),
             text = DoveNoUtils.doveNo(
-                identificationSlip = "",
-                yearNumber = item.yearNumber,
-                areaNumber = item.areaNumber,
-                doveNumber = item.doveNumber,
+                country = "",
+                year = item.yearNumber,
+                area = item.areaNumber,
+                number = item.doveNumber,
             ),
             textAlign = TextAlign.Center,
             color = Color.Black,
@@ -1005,7 +957,7 @@ fun DeliveryOrderDetailsOperation(
                         action = DeliveryOrderDetailsViewModel.DeliveryOrderDetailsAction.CancelOrder(
                             orderId = data.id
                         ),
-                        function = action,
+                        doAction = action,
                     )
                 }
 
@@ -1018,7 +970,7 @@ fun DeliveryOrderDetailsOperation(
                             action = DeliveryOrderDetailsViewModel.DeliveryOrderDetailsAction.LookMap(
                                 orderId = data.id
                             ),
-                            function = action,
+                            doAction = action,
                         )
                     }
                 }
@@ -1030,7 +982,7 @@ fun DeliveryOrderDetailsOperation(
                 action = DeliveryOrderDetailsViewModel.DeliveryOrderDetailsAction.DetailsTimeLineOrder(
                     orderId = data.id
                 ),
-                function = action,
+                doAction = action,
             )
         }
     }
@@ -1098,8 +1050,8 @@ fun DeliveryOrderDoveNoTable(
         data.forEachIndexed { index, orderDetail ->
             DeliveryOrderDoveNoTableItem(
                 modifier = Modifier.background(background[index % 2]),
-                index = index,
-                detail = orderDetail
+                position = index,
+                item = orderDetail
             )
         }
     }
@@ -1272,5 +1224,5 @@ fun HandInUserDoveCard(
 @Composable
 @Preview
 fun DeliveryOrderDetailsTopSharePreview() {
-    DeliveryOrderDetailsTopShare(text = "8888")
+    DeliveryOrderDetailsTopShare(code = "8888")
 }

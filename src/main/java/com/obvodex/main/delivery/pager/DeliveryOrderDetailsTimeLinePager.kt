@@ -58,7 +58,7 @@ fun DeliveryOrderDetailsTimeLinePager(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TitleWeight(modifier = Modifier, title = "操作记录")
+        TitleWeight(modifier = Modifier, text = "操作记录")
         // 显示文本
         if (delivery.isLoading()) {
             NoDataSpace(

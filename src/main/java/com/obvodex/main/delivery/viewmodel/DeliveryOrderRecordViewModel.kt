@@ -21,7 +21,7 @@ class DeliveryOrderRecordViewModel @Inject constructor(
     /**
      * Both loaders write this one state, so the latest emission wins.
      */
-    private val _deliveryOrderRecord: MutableStateFlow<PagerUIState<Any>> =
+    private val _deliveryOrderRecord: MutableStateFlow<PagerUIState> =
         MutableStateFlow(PagerUIState.None)
 
     val deliveryOrderRecord get() = _deliveryOrderRecord
@@ -35,7 +35,7 @@ class DeliveryOrderRecordViewModel @Inject constructor(
         _deliveryOrderRecord.value = PagerUIState.Loading(orderId)
         viewModelScope.launch {
             withXResult {
-                requireData(service.detailRecords(orderId))
+                service.detailRecords(orderId).requireData()
             }.ifSuccess {
                 _deliveryOrderRecord.value = PagerUIState.Success(orderId, it)
             }.ifError { e, _ ->
@@ -51,11 +51,11 @@ class DeliveryOrderRecordViewModel @Inject constructor(
                 if (!isAgent) {
                     // The list is shown in the reverse of the order the service returns it; both
                     // branches reverse so both sources display alike.
-                    requireData(service.actionRecord(orderId)).reversed()
+                    service.actionRecord(orderId).requireData().reversed()
                 } else {
                     // The agent response wraps the list in a nullable data field; null becomes an
                     // empty list, so Success is still emitted instead of Error.
-                    requireData(agentService.detailAction(orderId)).data?.reversed() ?: emptyList()
+                    agentService.detailAction(orderId).requireData().data?.reversed() ?: emptyList()
                 }
             }.ifSuccess {
                 _deliveryOrderRecord.value = PagerUIState.Success(orderId, it)

@@ -93,14 +93,12 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
             // starts another collector alongside the existing one.
             deliveryOrderCountParams.transformLatest {
                 emitAll(withXFlow {
-                    requireData(
-                        service.orderListCount(
+                    service.orderListCount(
                             type = it.type,
                             keywords = it.keywords,
                             startTime = it.startTimeForNet(),
                             endTime = it.endTimeForNet()
-                        )
-                    )
+                        ).requireData()
                 })
             }.collectLatest {
                 Timber.d("状态更改：${refresh.value}")
@@ -161,14 +159,14 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
             if (reasonText.isNullOrEmpty()) {
                 throw XErrorMessage("请输入取消原因")
             }
-            requireData(service.cancel(orderId, cancelId, reasonText))
+            service.cancel(orderId, cancelId, reasonText).requireData()
         }
     }
 
     fun loadReason() {
         viewModelScope.launch {
             withXResult {
-                val result = requireData(service.cancelReason())
+                val result = service.cancelReason().requireData()
                 val data = mutableListOf<CancelReason>()
                 // groupBy keeps groups in the order their type first appears in the response, and
                 // keeps items in their original order within each group.
@@ -218,15 +216,13 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrderListData> {
             val page = params.key ?: 1
             val result = withXResult {
-                requireData(
-                    service.orderList(
+                service.orderList(
                         orderParam.status,
                         orderParam.type,
                         orderParam.keywords,
                         orderParam.startTimeForNet(),
                         orderParam.endTimeForNet(),
-                    )
-                )
+                    ).requireData()
             }
             when (result) {
                 is XResult.Success -> {
@@ -249,6 +245,8 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
                 is XResult.Error -> {
                     return LoadResult.Error(result.exception)
                 }
+
+                XResult.Loading -> return LoadResult.Invalid()
             }
         }
     }
@@ -291,7 +289,7 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
             is DeliveryOrderAction.DeleteOrder -> {
                 withXFlow {
                     val orderId = action.orderId
-                    requireData(service.delete(orderId))
+                    service.delete(orderId).requireData()
                 }
             }
 

@@ -36,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obvodex.main.agency.weight.NoDataSpace
 import com.obvodex.main.delivery.viewmodel.DeliveryOrderRecordViewModel
+import com.torbemex.net.agency.delivery.data.DetailRecordContractData
 import kotlinx.coroutines.launch
 
 /**
@@ -113,7 +114,7 @@ fun OrderTimeLineBottomDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 14.dp),
-                    mList = deliveryOrderRecord.requireResponse() as List<OrderRecord>,
+                    data = deliveryOrderRecord.requireResponse() as List<DetailRecordContractData>,
                 )
             }
             if (deliveryOrderRecord.isError()) NoDataSpace(text = "加载失败")

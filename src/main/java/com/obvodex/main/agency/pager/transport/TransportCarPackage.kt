@@ -61,7 +61,7 @@ fun TransportCarPackage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TitleWeight(Modifier, title = dovecoteName, back = back)
+        TitleWeight(Modifier, text = dovecoteName, back = back)
         // The three state checks are independent ifs, so each state is expected to match exactly
         // one of them. The loading and error placeholders fill the height left under the title.
         if (state.isLoading()) {

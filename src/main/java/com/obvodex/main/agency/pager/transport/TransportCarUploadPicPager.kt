@@ -202,7 +202,7 @@ fun TransportCarUploadPicPager(
                         if (!sheetState.isVisible) showPhotoDialog.value = false
                     }
                 },
-                selectedPics = { viewModel.addSelectedImages(it) }
+                selectedPics = { viewModel.addImage(it) }
             )
         }
     }

@@ -72,7 +72,7 @@ fun TransportMoveCar(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TitleWeight(Modifier, title = "装车管理", back = { back(true) })
+        TitleWeight(Modifier, text = "装车管理", back = { back(true) })
         // Loading, error and success are checked separately. Whichever holds decides what fills
         // the space under the title, and both placeholders take the remaining height through
         // weight(1f).
@@ -100,9 +100,9 @@ fun TransportMoveCar(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .padding(horizontal = 14.dp),
-                hit = "请输入部门名称",
-                input = input,
-                onValueChange = { model.waitMoveIndex(input.value) }
+                hilt = "请输入部门名称",
+                searchText = input,
+                search = { model.waitMoveIndex(input.value) }
             )
             LazyColumn(modifier = Modifier
                 .weight(1f)
@@ -158,9 +158,7 @@ fun TransportMoveCar(
     // The toast is raised from composition, so it is shown whenever this function recomposes while
     // the confirm state is an error.
     if (uiStateSure.value.isError()) {
-        toastIcon(
-            context, uiStateSure.value.errorMsg()
-        )
+        context.toastIcon(uiStateSure.value.errorMsg())
     }
 
 }

@@ -99,8 +99,8 @@ class CustomSmartTable<T> @JvmOverloads constructor(context: Context, attrs: Att
             verticalPadding = 12.dp
             horizontalPadding = 12.dp
             // 格式化背景颜色
-            contentCellBackgroundFormat = object : BaseCellBackgroundFormat<CellInfo>() {
-                override fun getBackGroundColor(info: CellInfo): Int {
+            contentCellBackgroundFormat = object : BaseCellBackgroundFormat<CellInfo<*>>() {
+                override fun getBackGroundColor(info: CellInfo<*>): Int {
                     // 双数位和单数位的颜色不同
                     return if (info.row % 2 == 0) {
                         Color.WHITE

@@ -81,6 +81,41 @@ fun CalendarSelectorMonthPager(
 }
 
 /**
+ * The week header and month list without a title bar, for a panel that has its own header; a
+ * single pick returns at once, a range once both ends are set.
+ */
+@Composable
+fun CalendarSelectorMonthTotal(
+    modifier: Modifier = Modifier,
+    calendarRequest: CalendarRequest,
+    viewModel: CalendarSelectorViewModel = hiltViewModel(),
+    onSelected: (CalendarResponse) -> Unit,
+) {
+    LaunchedEffect(calendarRequest) { viewModel.loadCalendarData(calendarRequest) }
+    val uiState by viewModel.calendarData.collectAsState()
+    val selected = viewModel.selectedDate.collectAsState()
+    Column(modifier = modifier) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            weekTitles.forEach {
+                Text(it, Modifier.weight(1f), textAlign = TextAlign.Center, color = fontNormalColor, fontSize = 13.sp)
+            }
+        }
+        val state = uiState
+        if (state is PagerUIState.Success) {
+            @Suppress("UNCHECKED_CAST")
+            val months = state.response as List<CalendarSelectorViewModel.MonthData>
+            LazyColumn(Modifier.fillMaxSize(), content = MonthListContent(months, calendarRequest, selected, calendarRequest, viewModel))
+        } else {
+            NoDataSpace(Modifier.fillMaxSize(), if (state is PagerUIState.Error) state.msg() else "加载中...")
+        }
+    }
+    val value = selected.value
+    LaunchedEffect(value) {
+        if (value?.minDate != null && (calendarRequest.isSingle || value.maxDate != null)) onSelected(value)
+    }
+}
+
+/**
  * One month: its title and week rows of day cells; blank cells (year 0) and days out of range
  * take no taps.
  */

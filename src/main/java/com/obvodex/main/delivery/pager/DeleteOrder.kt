@@ -20,5 +20,5 @@ internal suspend fun deleteOrder(
     // collectLatest cancels handling of an earlier emission when a newer one arrives, so only the
     // latest delete result is fully processed; this call suspends until the flow completes.
     viewModel.doAction(DeliveryOrderViewModel.DeliveryOrderAction.DeleteOrder(orderId))
-        .collectLatest(DeleteOrderCollector(context, viewModel, items, showDeleteDialog))
+        .collectLatest(DeliveryOrderResultHandler(context, viewModel, items, showDeleteDialog))
 }

@@ -24,7 +24,7 @@ class DeliveryOrderListItemContent(
         Spacer(modifier = Modifier.height(12.dp))
         DeliveryOrderItem(
             modifier = Modifier.onClick(
-                enable = true,
+                enabled = true,
                 onClick = {
                     action(
                         DeliveryOrderViewModel.DeliveryOrderAction.OrderDetail(data!!)

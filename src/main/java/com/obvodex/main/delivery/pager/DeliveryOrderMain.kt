@@ -1,5 +1,6 @@
 package com.obvodex.main.delivery.pager
 
+import com.obvodex.main.delivery.viewmodel.CalendarResponse
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -192,7 +193,7 @@ fun MinimalDropdownMenu(
 }
 
 @Composable
-fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action:(OrderListData?)->Unit) {
+fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?, onAction: (DeliveryOrderViewModel.DeliveryOrderAction) -> Unit) {
     val context = LocalContext.current
     // All four card colors are white, so the card looks the same in every state.
     ElevatedCard(
@@ -248,11 +249,10 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                             this.pop()
                         }
                     }
-                    // needFastClick = true is passed to onClick for the copy action.
                     Text(
                         text = backStr,
                         modifier = Modifier.onClick(
-                            needFastClick = true,
+                            enabled = true,
                             onClick = {
                                 // Copy the order number to the clipboard
                                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -395,14 +395,12 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
             // the default button is drawn once below.
             var handle =false
             if (status == -3 || status == -2) {
-                // Every button passes the same data to action; the caller has to tell the intended
-                // operation apart by data.status, since the button text is not passed along.
                 SmallSureButton(
                     Modifier
                         .align(Alignment.End)
                         .padding(top = 20.dp),
                     text = "查看详情",
-                    action = { action(data) }
+                    onClick = OrderDetailAction(data, onAction)
                 )
                 handle =true
             } else if (status == -1) {
@@ -411,7 +409,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                         .align(Alignment.End)
                         .padding(top = 20.dp),
                     text = "删除",
-                    action = { action(data) }
+                    onClick = DeleteOrderAction(data, onAction)
                 )
                 handle =true
             } else if (status == 1) {
@@ -420,7 +418,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                         .align(Alignment.End)
                         .padding(top = 20.dp),
                     text = "取消交鸽",
-                    action = { action(data) }
+                    onClick = CancelOrderAction(data, onAction)
                 )
                 handle =true
             } else if (status == 2 || status == 3) {
@@ -433,7 +431,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                             .align(Alignment.End)
                             .padding(top = 20.dp),
                         text = "查看物流",
-                        action = { action(data) }
+                        onClick = OrderMapAction(data, onAction)
                     )
                     handle =true
                 }
@@ -447,7 +445,7 @@ fun DeliveryOrderItem(modifier: Modifier = Modifier, data: OrderListData?,action
                         .align(Alignment.End)
                         .padding(top = 20.dp),
                     text = "查看详情",
-                    action = { action(data) }
+                    onClick = OrderDetailAction(data, onAction)
                 )
             }
 
@@ -537,17 +535,17 @@ fun DeliveryOrderMain(
 
     val scope = rememberCoroutineScope()
 
-    // The page count is read from pagerPageCount through a lambda, so the pager picks up the
-    // current value when it asks for it.
-    val pagerState = rememberPagerState(pageCount = { pagerPageCount })
+    // One page per order tab.
+    val pagerState = rememberPagerState(pageCount = DeliveryOrderPageCount)
 
     // Tracks the tab chosen by click. It is separate from pagerState.currentPage.
     var selectedPage by remember { mutableIntStateOf(pagerState.currentPage) }
 
     // Null hides the delete dialog. A non-null string both shows it and becomes its content.
-    var showDeleteDialog by remember {
+    val showDeleteDialogState = remember {
         mutableStateOf<String?>(null)
     }
+    var showDeleteDialog by showDeleteDialogState
 
     val items = viewModel.deliveryOrderPager.collectAsLazyPagingItems()
 
@@ -557,7 +555,7 @@ fun DeliveryOrderMain(
     LaunchedEffect(needRefresh) {
         if (needRefresh) {
             scope.launch {
-                loadOrders(items, viewModel)
+                DeliveryOrderRefresher(items, viewModel)(this)
             }
         } else {
             // Load the tab counts only when nothing has been loaded yet
@@ -629,12 +627,7 @@ fun DeliveryOrderMain(
                             .padding(horizontal = 14.dp),
                         "搜足环/收鸽单号/公棚名称",
                         searchText,
-                        fontSize = 12.sp,
-                        autoFocus = false,
-                        onImeAction = { keyboardController, focusManager ->
-                            keyboardController?.hide()
-                            focusManager?.clearFocus()
-                        }
+                        fontSize = 12.sp
                     )
 
                     // A type change updates only the count parameters here. The order parameters
@@ -642,8 +635,8 @@ fun DeliveryOrderMain(
                     // shown.
                     MinimalDropdownMenu(
                         modifier = Modifier.wrapContentWidth(),
-                        onItemClick = {
-                            selectedType = it
+                        onSelected = {
+                            selectedType = listOf("全部", "代理", "公棚").indexOf(it)
                             viewModel.updateDeliveryOrderCountParams(
                                 DeliveryOrderViewModel.DeliveryOrderCountParam(
                                     selectedType,
@@ -667,7 +660,7 @@ fun DeliveryOrderMain(
                 // Counts drive the whole body. The tabs, list and statistics button appear only
                 // once the counts have loaded successfully.
                 if (deliveryCount.isSuccess()) {
-                    val orderResult = deliveryCount.requireResponse()
+                    val orderResult = deliveryCount.requireResponse() as List<DeliveryOrderViewModel.OrderTab>
 
                     // selectedPage indexes straight into the loaded tab list. It starts at the
                     // pager's initial page and changes only on tab clicks, so it must stay below
@@ -695,25 +688,20 @@ fun DeliveryOrderMain(
                             .padding(top = 10.dp)
                             .padding(horizontal = 14.dp),
                         pagerState = pagerState,
-                        tabList = orderResult,
-                        onTabClick = {
+                        tabs = orderResult,
+                        onSelectedPage = {
                             selectedPage = it
-                        }
-                    ) { modifier, index ->
-
-                        selectedOrderContent(
-                            modifier,
-                            index,
+                        },
+                        content = DeliveryOrderPagerContent(
                             pagerState,
                             items,
                             action,
                             scope,
-                            { showDeleteDialog = it },
+                            showDeleteDialogState,
                             viewModel,
                             context
                         )
-
-                    }
+                    )
 
                     MainButton(
                         modifier = Modifier
@@ -721,11 +709,8 @@ fun DeliveryOrderMain(
                             .padding(horizontal = 14.dp)
                             .padding(bottom = 20.dp),
                         "我的交鸽统计",
-                    ) {
-                        // Null marks the statistics button, as opposed to the data passed up from
-                        // list items.
-                        action(null)
-                    }
+                        DeliveryOrderStatisticsClick(action)
+                    )
                 }
 
                 // A placeholder is shown while the counts load.
@@ -757,13 +742,13 @@ fun DeliveryOrderMain(
         // parameters with the new range.
         if (showFiltrate) {
             FiltrateWeight(
-                defaultTimeSelect = defaultTimeSelect,
-                searchStartTime = startTime,
-                searchEndTime = endTime,
-                onCloseBtnClick = {
+                defaultSelect = defaultTimeSelect,
+                startTime = startTime,
+                endTime = endTime,
+                dismiss = {
                     showFiltrate = false
                 },
-                onSearch = { dateSelect, startTim, endTim ->
+                sure = { startTim, endTim, dateSelect ->
                     defaultTimeSelect = dateSelect
                     startTime = startTim
                     endTime = endTim
@@ -786,15 +771,16 @@ fun DeliveryOrderMain(
         if (showDeleteDialog != null) {
             NormalDialog(
                 title = "确定删除吗?",
-                content = showDeleteDialog!!,
+                tip = showDeleteDialog!!,
+                data = showDeleteDialog!!,
                 onDismiss = {
                     showDeleteDialog = null
                 }
             ) {
-                // The dialog is cleared only through the callback passed to deleteOrder, not as
-                // soon as the user confirms.
+                // The dialog is cleared only by deleteOrder once the delete succeeds, not as soon
+                // as the user confirms.
                 scope.launch {
-                    deleteOrder(viewModel, it, context, items) { showDeleteDialog = null }
+                    deleteOrder(viewModel, it, context, items, showDeleteDialogState)
                 }
             }
 
@@ -1034,7 +1020,7 @@ fun SelectDate(modifier: Modifier = Modifier, date: String) {
 fun DeliveryOrderList(
     modifier: Modifier = Modifier,
     items: LazyPagingItems<OrderListData>,
-    action: (OrderListData) -> Unit
+    onAction: (DeliveryOrderViewModel.DeliveryOrderAction) -> Unit
 ) {
     LazyColumn(modifier = modifier) {
         // Only the refresh state is checked, so append loading or append errors never change this
@@ -1042,22 +1028,20 @@ fun DeliveryOrderList(
         when (val refresh = items.loadState.refresh) {
             is LoadState.Error -> {
                 item {
-                    DeliveryOrderErrorItem(refresh)
+                    RefreshErrorContent(refresh)(this)
                 }
             }
 
             is LoadState.Loading -> {
                 item {
-                    DeliveryOrderLoading()
+                    NoDataSpace(Modifier.fillParentMaxSize(), "加载中...")
                 }
             }
 
             is LoadState.NotLoading -> {
-                // One row per loaded item count; the row itself is given the whole paging list
-                // rather than an index, so which item it shows is decided inside
-                // DeliveryOrderListRow.
+                // One row per loaded item count.
                 items(items.itemCount) {
-                    DeliveryOrderListRow(items, action)
+                    DeliveryOrderListItemContent(items, onAction)(this, it)
                 }
             }
         }
@@ -1192,9 +1176,9 @@ fun FiltrateWeight(
                         // A picked range becomes the custom selection (index 4) and returns to the
                         // options panel, which then shows the range under the alarm icon.
                         val pickCustomDate = remember {
-                            { selected ->
-                                startDate.value = selected.first
-                                endDate.value = selected.second
+                            { selected: CalendarResponse ->
+                                startDate.value = selected.minDateYYYYMMDD()
+                                endDate.value = selected.maxDateYYYYMMDD()
                                 selectIndex.intValue = 4
                                 showCalendar.value = false
                             }
@@ -1397,7 +1381,7 @@ fun DeliveryOrderMainPreview() {
 @Preview
 @Composable
 fun OrderTimeLabelPreview() {
-    OrderTimeLabel(text = "近一个月", selected = true)
+    OrderTimeLabel(text = "近一个月", isSelected = true)
 }
 
 @Preview
@@ -1414,5 +1398,5 @@ fun DeliveryOrderItemPreview() {
 @Preview
 @Composable
 fun OrderTabPreview() {
-    OrderTab(title = "全部", count = 99, selected = false)
+    OrderTab(label = "全部", count = 99, isSelected = false)
 }

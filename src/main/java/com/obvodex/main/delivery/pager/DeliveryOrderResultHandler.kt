@@ -15,8 +15,8 @@ class DeliveryOrderResultHandler(
     private val viewModel: DeliveryOrderViewModel,
     private val items: LazyPagingItems<OrderListData>,
     private val showDeleteDialog: MutableState<String?>
-) : suspend (XResult) -> Unit {
-    override suspend fun invoke(result: XResult) {
+) : suspend (XResult<Unit>) -> Unit {
+    override suspend fun invoke(result: XResult<Unit>) {
         result.ifSuccess {
             // Setting the dialog state to null dismisses the delete dialog only when the action
             // succeeded; on error it stays open.

@@ -23,7 +23,7 @@ class SelectedOrderTabItem(
     operator fun LazyItemScope.invoke(index: Int) {
         val tab = tabs[index]
         OrderTab(
-            onClick(Modifier, true) {
+            Modifier.onClick(true) {
                 // The caller is told the new index at once, before the scroll animation finishes.
                 onSelectedPage(index)
                 // animateScrollToPage suspends, so it runs in the supplied scope instead of the

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class SquareLocationDrawer(
     private val location: Long,
-) : ContentDrawScope.() -> Unit{
+) : (ContentDrawScope) -> Unit{
     /**
      * Paints the day background for a location code, then the day content on top.
      */

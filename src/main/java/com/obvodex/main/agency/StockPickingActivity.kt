@@ -88,14 +88,14 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                 modifier = Modifier
                                     .background(color = Color.White)
                                     .padding(innerPadding),
-                                onSelectStockDetail = { stockId, stockName ->
+                                detail = { stock, _ ->
                                     navController.navigate(
-                                        "StockDetail/$stockId/$stockName"
+                                        "StockDetail/${stock.id}/${stock.name}"
                                     ) { }
                                 },
-                                onSelectHistoryCar = { stockId, _ ->
+                                cancelDetail = { stock, _ ->
                                     navController.navigate(
-                                        "StockDetailHistory/$stockId"
+                                        "StockDetailHistory/${stock.id}"
                                     ) { }
                                 }
                             )
@@ -135,21 +135,21 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                             ) ?: ""
                             StockDetailPager(
                                 modifier = Modifier.padding(innerPadding),
-                                stockId = stockId,
-                                stockName = stockName,
-                                refresh = refresh,
-                                onBack = { navController.popBackStack() },
-                                onSelectAdd = {
+                                sortingOrderId = stockId,
+                                name = stockName,
+                                isRefresh = refresh,
+                                back = { navController.popBackStack() },
+                                addDove = {
                                     navController.navigate(
                                         "StockAddDoveNo/$stockId"
                                     ) { }
                                 },
-                                onSelectScanPager = {
+                                scannerQR = {
                                     navController.navigate(
                                         "ScanQrPager/$it"
                                     )
                                 },
-                                onSelectEditCar = {
+                                selectCar = {
                                     val dataJson = Gson().toJson(it)
                                     navController.navigate(
                                         "SelectCarPager/${dataJson}/${stockName}"
@@ -159,12 +159,12 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                         launchSingleTop = true
                                     }
                                 },
-                                onSelectScanIsAllPager = {
+                                isAllOrder = {
                                     navController.navigate(
                                         "IsAllOrder/$it"
                                     )
                                 },
-                                onSelectScanNoAllPager = {
+                                notAllOrder = {
                                     navController.navigate(
                                         "NotAllOrder/$it"
                                     )
@@ -214,7 +214,7 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                             // When the data argument is absent, this destination renders nothing
                             // and leaves an empty screen, because there is no fallback.
                             if (selectCarDataJson != null) {
-                                // This rebuilds the BindCarData.Data object that onSelectEditCar
+                                // This rebuilds the BindCarData.Data object that selectCar
                                 // serialised with Gson into the route. The two sides must keep
                                 // using the same class and Gson for the round trip.
                                 val selectCarData = Gson().fromJson(
@@ -227,7 +227,7 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                         .padding(innerPadding),
                                     data = selectCarData,
                                     stockName = stockName,
-                                    onClickDetail = {
+                                    back = {
                                         navController.previousBackStackEntry
                                             ?.savedStateHandle
                                             ?.set("refresh", it)
@@ -250,8 +250,8 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                 modifier = Modifier
                                     .background(color = Color(0xFFF3F7F8))
                                     .padding(innerPadding),
-                                orderId = orderId,
-                                onCancel = {
+                                sortingOrderId = orderId,
+                                back = {
                                     navController.popBackStack()
                                 }
                             )
@@ -269,8 +269,8 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                 modifier = Modifier
                                     .background(color = Color(0xFFF3F7F8))
                                     .padding(innerPadding),
-                                orderId = orderId,
-                                onCancel = {
+                                sortingOrderId = orderId,
+                                back = {
                                     navController.popBackStack()
                                 }
                             )
@@ -290,8 +290,8 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                 Modifier,
                                 innerPadding,
                                 textToSpeech,
-                                orderId = orderId,
-                                onSelectAdd = {
+                                sortingOrderId = orderId,
+                                searchDoveNo = {
                                     navController.navigate(
                                         "StockAddDoveNo/$it"
                                     )

@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.torbemex.net.agency.handed.stock.data.car.BindCarData
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -68,7 +69,7 @@ fun StockDetailPager(
     viewModel: StockDetailViewModel = hiltViewModel(),
     addDove: (String) -> Unit,
     scannerQR: (String) -> Unit,
-    selectCar: (String) -> Unit,
+    selectCar: (BindCarData.Data) -> Unit,
     isAllOrder: (String) -> Unit,
     notAllOrder: (String) -> Unit
 ) {

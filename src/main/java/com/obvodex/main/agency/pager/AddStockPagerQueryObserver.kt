@@ -15,7 +15,7 @@ internal class AddStockPagerQueryObserver(
   private val viewModel: AddStockDoveViewModel,
   private val query: QueryState.Query,
   private val selectUiState: MutableState<QueryState>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(
     	scope: CoroutineScope,
     ) {

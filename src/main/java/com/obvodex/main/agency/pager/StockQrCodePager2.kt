@@ -3,7 +3,6 @@ package com.obvodex.main.agency.pager
 import android.Manifest
 import android.speech.tts.TextToSpeech
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -207,10 +206,12 @@ fun ZxingViewQrView(
         modifier = modifier.fillMaxSize().background(Color.Transparent),
         contentAlignment = Alignment.TopStart
     ) {
-        AndroidViewBinding(
-            factory = { inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean ->
+        // The compose view-binding artifact is not to be had, so the bound root goes through
+        // AndroidView and the scanner is found again with bind().
+        AndroidView(
+            factory = { context ->
                 val binding =
-                    MainZxingViewLayoutBinding.inflate(inflater, container, attachToRoot).apply {
+                    MainZxingViewLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                         this.zxingView.setDelegate(object : QRCodeView.Delegate {
                             // A hit stops scanning until startSpot is called again, so the
                             // callback hands back the view itself; the caller needs it to resume
@@ -233,7 +234,7 @@ fun ZxingViewQrView(
                     }
                 binding.zxingView.setType(BarcodeType.ONLY_QR_CODE, null)
 
-                binding
+                binding.root
             },
             modifier = modifier,
             onReset = {
@@ -247,14 +248,14 @@ fun ZxingViewQrView(
                     // onRelease runs when this binding leaves the composition; releasing the
                     // scanner here frees the camera, and the held zXingView reference must not be
                     // restarted after this point.
-                    zxingView.onDestroy()
+                    MainZxingViewLayoutBinding.bind(it).zxingView.onDestroy()
                 }
             },
             update = {
                 run {
                     Timber.d("执行顺序：1")
                     // 恢复扫描
-                    zxingView.startSpot()
+                    MainZxingViewLayoutBinding.bind(it).zxingView.startSpot()
                 }
             }
         )

@@ -189,8 +189,8 @@ class StockDetailViewModel @Inject constructor(
             return data
         }
 
-        fun cellTextStyle(): TextDrawFormat<Cell> = object : TextDrawFormat<Cell>() {
-            override fun setTextPaint(config: TableConfig, cellInfo: CellInfo<Cell>, paint: Paint) {
+        fun cellTextStyle(): TextDrawFormat<Any> = object : TextDrawFormat<Any>() {
+            override fun setTextPaint(config: TableConfig, cellInfo: CellInfo<Any>, paint: Paint) {
                 super.setTextPaint(config, cellInfo, paint)
                 // Only Cell data gets the colour and underline; any other value keeps the default
                 // paint.

@@ -6,7 +6,6 @@ import androidx.paging.compose.LazyPagingItems
 import com.torbemex.net.agency.handed.stock.data.StockCancelData
 import com.torbemex.net.agency.handed.stock.data.StockData
 import com.obvodex.main.agency.viewmodel.StockViewModel
-import kotlin.jvm.internal.Ref
 import xiao.android.sup.toastIcon
 
 suspend fun collectCancelStock(
@@ -14,7 +13,7 @@ suspend fun collectCancelStock(
     data: StockData,
     items: LazyPagingItems<StockData>,
     cancelItems: LazyPagingItems<StockCancelData>,
-    scrollToOne: Ref.ObjectRef<MutableState<Boolean>>,
+    scrollToOne: MutableState<Boolean>,
     showTipDialog: MutableState<StockData?>,
     context: Context,
     opLoading: MutableState<Boolean>,
@@ -25,7 +24,7 @@ suspend fun collectCancelStock(
         result.ifSuccess {
             items.refresh()
             cancelItems.refresh()
-            scrollToOne.element.value = true
+            scrollToOne.value = true
             showTipDialog.value = null
         }
         result.ifError { _, message ->

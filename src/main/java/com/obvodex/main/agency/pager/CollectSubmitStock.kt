@@ -6,7 +6,6 @@ import androidx.paging.compose.LazyPagingItems
 import com.torbemex.net.agency.handed.stock.data.StockCancelData
 import com.torbemex.net.agency.handed.stock.data.StockData
 import com.obvodex.main.agency.viewmodel.StockViewModel
-import kotlin.jvm.internal.Ref
 import xiao.android.sup.toastIcon
 
 /**
@@ -18,8 +17,8 @@ suspend fun collectSubmitStock(
     name: String,
     items: LazyPagingItems<StockData>,
     cancelItems: LazyPagingItems<StockCancelData>,
-    scrollToOne: Ref.ObjectRef<MutableState<Boolean>>,
-    scrollToCancelOne: Ref.ObjectRef<MutableState<Boolean>>,
+    scrollToOne: MutableState<Boolean>,
+    scrollToCancelOne: MutableState<Boolean>,
     showCreateDialog: MutableState<Boolean>,
     context: Context,
     opLoading: MutableState<Boolean>,
@@ -31,8 +30,8 @@ suspend fun collectSubmitStock(
             cancelItems.refresh()
             // Both lists get a scroll-to-top request, because a new stock entry and its cancel
             // list change together.
-            scrollToOne.element.value = true
-            scrollToCancelOne.element.value = true
+            scrollToOne.value = true
+            scrollToCancelOne.value = true
         }
 
         result.ifError { _, message ->

@@ -66,7 +66,7 @@ fun IsAllOrderPager(
             NoDataSpace(
                 modifier = Modifier
                     .weight(weight = 1f)
-                    .fillMaxSize(), ((uiState) as PagerUIState.Error<String>).msg()
+                    .fillMaxSize(), (uiState as PagerUIState.Error).msg()
             )
         }
         if (uiState is PagerUIState.Success) {
@@ -75,7 +75,7 @@ fun IsAllOrderPager(
                     .weight(weight = 1f)
                     .padding(top = 20.dp),
                 verticalArrangement = Arrangement.Top) {
-                ((uiState) as (PagerUIState.Success<String, MutableList<IsAllOrderData>>)).response.forEach {
+                ((uiState as PagerUIState.Success).response as MutableList<IsAllOrderData>).forEach {
                     IsAllOrderItem(
                         modifier = Modifier.padding(start = 14.dp,top = 8.dp, end = 14.dp),
                         data = it

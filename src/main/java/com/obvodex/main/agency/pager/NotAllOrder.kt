@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.pullToRefresh
@@ -46,6 +47,7 @@ import com.obvodex.main.agency.viewmodel.AllOrderViewModel
 import com.obvodex.main.agency.weight.NoDataSpace
 import com.obvodex.main.agency.weight.TitleWeight
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotAllOrderPager(
     modifier: Modifier = Modifier,
@@ -90,21 +92,21 @@ fun NotAllOrderPager(
                     .fillMaxSize()
                     .weight(1f), "加载中...")
             }
-            if (uiState is PagerUIState.Error<*>) {
+            if (uiState is PagerUIState.Error) {
                 // Writing state during composition ends the refresh indicator on failure; it
                 // schedules another recomposition, which settles because the value is then already
                 // false.
                 refreshing = false
                 val msg =
-                    (uiState as PagerUIState.Error<String>).msg()
+                    (uiState as PagerUIState.Error).msg()
                 NoDataSpace(Modifier
                     .weight(1f)
                     .fillMaxSize(), msg)
             }
-            if (uiState is PagerUIState.Success<*, *>) {
+            if (uiState is PagerUIState.Success) {
                 // The cast is unchecked: only the Success type is tested, so a response that is
                 // not an indexable list fails when list.size or list[it] runs, not here.
-                val list = (uiState as PagerUIState.Success<String, MutableList<NotAllOrder>>).response
+                val list = (uiState as PagerUIState.Success).response as MutableList<NotAllOrder>
                 // items(count) with index access; items carry no keys, so rows are matched by
                 // position after a refresh.
                 LazyColumn(Modifier.weight(1f)) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Scrolls to the first row once per request, then clears the request flag.
  */
-private class ScrollCancelListToTopAction(
+internal class ScrollCancelListToTopAction(
     private val scrollToCancelOne: MutableState<Boolean>,
     private val state: LazyListState,
 ) {

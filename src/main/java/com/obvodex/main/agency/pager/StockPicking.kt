@@ -1,5 +1,7 @@
 package com.obvodex.main.agency.pager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.LaunchedEffect
 import com.torbemex.libcore.exception.toNetworkException
 import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
@@ -106,7 +108,7 @@ fun StockPager(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Column(modifier = modifier) {
-        TitleWeight(modifier = Modifier.background(Color.White), title = "请选择分拣单")
+        TitleWeight(modifier = Modifier.background(Color.White), text = "请选择分拣单")
 
         SelectedWeight(
             modifier = Modifier
@@ -150,7 +152,7 @@ fun StockPager(
         }
     }
 
-    // Submitting shows the loading overlay before the coroutine starts. submitStock receives
+    // Submitting shows the loading overlay before the coroutine starts. collectSubmitStock receives
     // showDialog, loading and both scroll flags, so closing the dialog, hiding the overlay and
     // scrolling are left to it.
     if (showAdd.value) {
@@ -159,16 +161,16 @@ fun StockPager(
             onSubmit = { value ->
                 loading.value = true
                 scope.launch {
-                    submitStock(
-                        model = viewModel,
-                        value = value,
-                        lazyPagingItems = lazyPagingItems,
-                        cancelLazyPagingItems = cancelLazyPagingItems,
-                        scrollToFirst = goFirst,
-                        scrollToCancelFirst = goCancelFirst,
-                        showDialog = showAdd,
+                    collectSubmitStock(
+                        viewModel = viewModel,
+                        name = value,
+                        items = lazyPagingItems,
+                        cancelItems = cancelLazyPagingItems,
+                        scrollToOne = goFirst,
+                        scrollToCancelOne = goCancelFirst,
+                        showCreateDialog = showAdd,
                         context = context,
-                        loading = loading
+                        opLoading = loading
                     )
                 }
             }
@@ -179,23 +181,23 @@ fun StockPager(
     // what gets cancelled. Setting it back to null hides the dialog.
     showTip.value?.let { data ->
         NormalDialog(
-            title = "取消分拣单将清空已分拣所有足环",
+            tip = "取消分拣单将清空已分拣所有足环",
             data = data,
             onConfirm = {
                 loading.value = true
                 scope.launch {
-                    // submitCancel receives both paging lists but only the scroll flag of the
-                    // first tab. showDialog is showTip, so clearing the pending item is what
+                    // collectCancelStock receives both paging lists but only the scroll flag of the
+                    // first tab. showTipDialog is showTip, so clearing the pending item is what
                     // dismisses this dialog.
-                    submitCancel(
-                        model = viewModel,
-                        value = it,
-                        lazyPagingItems = lazyPagingItems,
-                        cancelLazyPagingItems = cancelLazyPagingItems,
-                        scrollToFirst = goFirst,
-                        showDialog = showTip,
+                    collectCancelStock(
+                        viewModel = viewModel,
+                        data = it,
+                        items = lazyPagingItems,
+                        cancelItems = cancelLazyPagingItems,
+                        scrollToOne = goFirst,
+                        showTipDialog = showTip,
                         context = context,
-                        loading = loading
+                        opLoading = loading
                     )
                 }
             },
@@ -264,7 +266,7 @@ fun AddStockDialog(
                         EditNum(
                             Modifier
                                 .padding(start = 8.dp)
-                                .weight(1f), maxLength = 15, state = editValue
+                                .weight(1f), maxNum = 15, searchText = editValue
                         )
                     }
 
@@ -518,6 +520,7 @@ fun StockPickingItem(
 }
 
 //条目内容加载
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StockPickingListPage(
     modifier: Modifier = Modifier,
@@ -562,13 +565,16 @@ fun StockPickingListPage(
                             .fillMaxSize()
                             .padding(horizontal = 12.dp), state = state
                     ) {
-                        // The list body comes from pickingListItems with the paging items, and the
-                        // row callbacks are passed through unchanged.
-                        pickingListItems(
-                            lazyPagingItems = items,
-                            cancel,
-                            detail = detail
-                        )
+                        // One row per loaded item; a row's tap hands its data and index to detail.
+                        items(items.itemCount) { index ->
+                            val data = items[index]
+                            StockPickingItem(
+                                modifier = Modifier.padding(top = 8.dp),
+                                data = data,
+                                cancel = { data?.let(cancel) },
+                                detail = { detail(it, index) }
+                            )
+                        }
                     }
                     // read only, so the page recomposes when the flag changes
                     scrollToOne.value
@@ -603,6 +609,7 @@ fun StockPickingListPage(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StockCancelPickingListPage(
     modifier: Modifier = Modifier,
@@ -632,9 +639,14 @@ fun StockCancelPickingListPage(
                     onRefresh = { items.refresh() }
                 ), state = state
         ) {
-            // Scroll-to-top for the cancelled tab is delegated to cancelListItems through
-            // scrollToCancelOne. The list page passes no such flag to its rows.
-            cancelListItems(items, scope, detail, scrollToCancelOne)
+            items(items.itemCount) { index ->
+                StockPickingCancelItem(Modifier.padding(top = 8.dp), items[index]) { detail(it, index) }
+            }
+        }
+        // Once a refresh has finished, a pending scroll-to-top request for the cancelled tab is
+        // served.
+        if (status is LoadState.NotLoading) {
+            LaunchedEffect(scrollToCancelOne.value) { ScrollCancelListToTopAction(scrollToCancelOne, state)() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.pager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup.LayoutParams
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -89,11 +90,11 @@ fun StockDetailPager(
     }
     Timber.d("刷新状态:${isRefresh}")
     Column(modifier) {
-        TitleWeight(name = name, back = { back() })
+        TitleWeight(text = name, back = { back() })
         SelectedWeightCard2(
             modifier = Modifier
                 .padding(top = 20.dp)
-                .padding(horizontal = 14.dp), pages = pages, pagerState = pagerState
+                .padding(horizontal = 14.dp), tabs = pages, pagerState = pagerState
         )
         // Pages are switched only through the tabs above
         HorizontalPager(
@@ -124,11 +125,11 @@ fun StockDetailPager(
                         .fillMaxSize()
                         .padding(start = 22.dp, end = 14.dp), searchText = searchText,
                     sortingOrderId = sortingOrderId,
-                    cardViewModel = cardViewModel,
+                    viewModel = cardViewModel,
                     isRefresh = isRefresh,
                     selectCar = selectCar,
-                    isAllOrder,
-                    notAllOrder,
+                    isAllOrder = isAllOrder,
+                    notAllOrder = notAllOrder,
                 )
             }
         }
@@ -148,22 +149,23 @@ fun BottomButtonRow(modifier: Modifier = Modifier, addDove: () -> Unit, scannerQ
             .padding(top = 12.dp, bottom = 26.dp)
     ) {
         CancelButton(
-            modifier = Modifier.weight(1f), name = "输入足环添加", click = { addDove() }
+            modifier = Modifier.weight(1f), text = "输入足环添加", onClick = { addDove() }
         )
         Spacer(modifier = Modifier.width(20.dp))
         SureButton(
             modifier = Modifier.weight(1f),
-            name = "扫码添加",
-            onSubmit = { scannerQR() }
+            text = "扫码添加",
+            onClick = { scannerQR() }
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StockDetailTable(
     modifier: Modifier = Modifier,
     isRefresh: Boolean,
-    uiState: PagerUIState<*>,
+    uiState: PagerUIState,
     sortingOrderId: String,
     searchText: MutableState<String>,
     viewModel: StockDetailViewModel,
@@ -205,18 +207,19 @@ fun StockDetailTable(
                 // running effect.
                 LaunchedEffect(sortingOrderId) {
                     withContext(Dispatchers.IO) {
-                        viewModel.doveList(orderId = sortingOrderId, doveNo = searchText.value ?: "")
+                        viewModel.doveList(orderId = sortingOrderId, keywords = searchText.value ?: "")
                     }
                 }
             }
             AgencySearchWeight2(
                 modifier = Modifier.padding(horizontal = 14.dp),
-                text = "请输入足环号、公棚名称、分拣员",
-                searchText = searchText
-            ) {
-                if (sortingOrderId != null)
-                    viewModel.doveList(orderId = sortingOrderId, doveNo = searchText.value)
-            }
+                hilt = "请输入足环号、公棚名称、分拣员",
+                searchText = searchText,
+                search = {
+                    if (sortingOrderId != null)
+                        viewModel.doveList(orderId = sortingOrderId, keywords = searchText.value)
+                }
+            )
             Column(
                 modifier = Modifier
                     .weight(1f)
@@ -225,7 +228,7 @@ fun StockDetailTable(
             ) {
                 // Shows the table only when uiState has data; empty and error states are rendered
                 // by NoDataSpace.
-                NoDataSpace(modifier = Modifier.fillMaxSize(), uiState = uiState) { data ->
+                NoDataSpace(modifier = Modifier.fillMaxSize(), uiState = uiState) { _, data ->
                     Box(Modifier.verticalScroll(scrollState)) {
                         // Other data types render nothing inside the box.
                         if (data is StockDetailViewModel.StockDoveTable) {
@@ -239,7 +242,7 @@ fun StockDetailTable(
                                     .fillMaxSize(),
                                 tableData = data,
                                 doDelete = {
-                                    showDeleteDialog.value = it.itemData
+                                    showDeleteDialog.value = it.item
                                 })
                         }
                     }
@@ -264,12 +267,12 @@ fun StockDetailTable(
             if (doDelete is PagerUIState.Error) {
                 // The smart cast is lost because doDelete is a delegated property, so the error is
                 // cast explicitly to read its message.
-                val msg = (doDelete as PagerUIState.Error<StockDetailViewModel.ItemData>).msg
-                NormalDialog(color = MainColor,
-                    message = msg,
-                    content = "",
+                val msg = (doDelete as PagerUIState.Error).msg()
+                NormalDialog(confirmColor = MainColor,
+                    tip = msg,
+                    data = "",
                     onConfirm = {
-                        viewModel.doDeleteOrder("", "")
+                        viewModel.initDeleteOrder()
                     },
                     onDismiss = {
                         viewModel.initDeleteOrder()
@@ -285,11 +288,11 @@ fun StockDetailTable(
         // Drawn outside the scrolling column so the confirmation sits above the whole
         // pull-to-refresh area. A non-null row means the dialog is open.
         showDeleteDialog.value?.let {
-            NormalDialog(color = MainColor,
-                message = "确认删除吗?",
-                content = it,
+            NormalDialog(confirmColor = MainColor,
+                tip = "确认删除吗?",
+                data = it,
                 onConfirm = {
-                    viewModel.doDeleteOrder(it.sortingOrderId, it.orderId)
+                    viewModel.deleteOrderDetail(it)
                     showDeleteDialog.value = null
                 },
                 onDismiss = {

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.pager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.obvodex.main.agency.util.PagerUIState
 import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
@@ -56,6 +57,7 @@ import com.obvodex.main.agency.weight.dialog.LoadingDialog
 import com.obvodex.main.agency.weight.dialog.NormalDialog
 import xiao.android.sup.toastIcon
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BindCardPager(
     modifier: Modifier = Modifier,
@@ -91,7 +93,7 @@ internal fun BindCardPager(
             Modifier
                 .padding(horizontal = 14.dp)
                 .padding(top = 8.dp), "请输入公棚名称", searchText,
-            onSearch = {
+            search = {
                 viewModel.loadBindCarList2(sortingOrderId, searchText.value)
             }
         )
@@ -100,7 +102,7 @@ internal fun BindCardPager(
         if (bindUiState.value.isLoading()) {
             NoDataSpace(
                 modifier = Modifier.fillMaxSize(),
-                data = "加载中...",
+                text = "加载中...",
             )
         }
         // One blocking dialog covers unbind, bind-button and package-count requests while any of
@@ -133,7 +135,7 @@ internal fun BindCardPager(
         }
         val buttonError = buttonState.value
         // The bind state is copied to a local first so the smart cast to Error can reach msg().
-        if (buttonError is PagerUIState.Error<*>) {
+        if (buttonError is PagerUIState.Error) {
             context.toastIcon(buttonError.msg())
             viewModel.bindCarNone()
         }
@@ -151,9 +153,9 @@ internal fun BindCardPager(
             content = {
                 NoDataSpace(
                     modifier = Modifier.fillMaxSize(),
-                    data = bindUiState.value
-                ) { result ->
-                    val bindCarData = result as? BindCarData
+                    uiState = bindUiState.value
+                ) { _, result ->
+                    val bindCarData = (result as? BindCardViewModel.BindCarDataUI)?.data
                     Column(modifier = Modifier.fillMaxSize()) {
                         BindCardLazyColumn(
                             modifier = Modifier.weight(1f),
@@ -187,21 +189,21 @@ internal fun BindCardPager(
         if (bindUiState.value.isError()) {
             NoDataSpace(
                 modifier = Modifier.fillMaxSize(),
-                data = bindUiState.value.errorMsg()
+                text = bindUiState.value.errorMsg()
             )
         }
         // The dialog holds the pending UnBindCar action. Confirm sends it to the view model, and
         // both buttons clear it so the dialog closes.
         if (unBindCarDialog.value != null) {
             NormalDialog(
-                color = mainColor,
+                confirmColor = mainColor,
                 title = "确定取消绑定吗?",
-                msg = "",
+                tip = "",
                 data = unBindCarDialog.value,
-                dismissClick = {
+                onDismiss = {
                     unBindCarDialog.value = null
                 },
-                confirmClick = {
+                onConfirm = {
                     viewModel.onBindCarAction(it!!)
                     unBindCarDialog.value = null
                 }
@@ -385,14 +387,14 @@ fun BindCardItem(
                     modifier = Modifier
                         .width(120.dp)
                         .padding(start = 5.dp),
-                    enabled = isBindPending,
-                    hint = "鸽笼件数",
-                    value = state.value.packageCount.toString(),
-                    max = 9999,
-                    onValueChangeClick = {
+                    enable = isBindPending,
+                    hilt = "鸽笼件数",
+                    input = state.value.packageCount.toString(),
+                    maxNumber = 9999,
+                    change = {
                         inputDoveCount = Integer.parseInt(it)
                     },
-                    onFocusLost = {
+                    confirm = {
                         if (it != state.value.packageCount.toString()) {
                             action(
                                 BindCardViewModel.BindCarAction.UpdateDoveCount(
@@ -420,7 +422,7 @@ fun BindCardItem(
             )
             SelectInput(
                 modifier = Modifier.padding(start = 8.dp),
-                hint = if (canSelect)
+                hilt = if (canSelect)
                     if (state.value.carName.isBlank())
                         state.value.bindStatusText else state.value.carName
                 else {
@@ -566,7 +568,7 @@ fun BindCardLazyColumn(
             item {
                 NoDataSpace(
                     modifier = Modifier.fillMaxWidth(),
-                    data = "暂无数据"
+                    text = "暂无数据"
                 )
             }
         }

@@ -22,7 +22,7 @@ class BindCardLazyColumnItem(
         with(scope) {
             // items[index] throws for an out-of-range index, so the caller must pass an index
             // below items.size.
-            BindCardItem(items[index], action, selectCar)
+            BindCardItem(data = items[index], action = action, selectCar = selectCar)
 
             // No divider after the last item
             if (index != items.size - 1) {

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.main.agency.util.PagerUIState
 import timber.log.Timber
 import androidx.lifecycle.ViewModel
@@ -57,7 +58,7 @@ class BindCardViewModel @Inject constructor(
             val data = withXResult {
                 carService.bindCarList(
                     sortingOrderId = sortingOrderId,
-                    keywords = keywords
+                    keywords = keywords ?: ""
                 ).requireData()
             }
             data.ifSuccess {
@@ -82,7 +83,7 @@ class BindCardViewModel @Inject constructor(
             val data = withXResult {
                 carService.bindCarList(
                     sortingOrderId = sortingOrderId,
-                    keywords = keywords
+                    keywords = keywords ?: ""
                 ).requireData()
             }
             data.ifSuccess {
@@ -150,8 +151,8 @@ class BindCardViewModel @Inject constructor(
             val result = withXResult {
                 carService.unbindCar(
                     sortingOrderId = action.data.sortingOrderId,
-                    carNo = action.data.id,
-                    dove = action.data.dovecoteId
+                    sortingOrderDetailId = action.data.id,
+                    dovecoteId = action.data.dovecoteId
                 ).requireData()
             }
             result.ifSuccess {
@@ -163,12 +164,12 @@ class BindCardViewModel @Inject constructor(
         }
     }
 
-    fun checkSelectCar(data: BindCarData.Data): Flow<GetPackageCountData> {
+    fun checkSelectCar(data: BindCarData.Data): Flow<XResult<GetPackageCountData>> {
         return withXFlow {
             val pkg = carService.getPackageCount(
                 sortingOrderId = data.sortingOrderId,
-                carNo = data.id,
-                dove = data.dovecoteId
+                sortingOrderDetailId = data.id,
+                dovecoteId = data.dovecoteId
             ).requireData()
             // A package count of zero or below is rejected as an error, so collectors of this flow
             // only ever receive a count greater than zero.
@@ -186,8 +187,8 @@ class BindCardViewModel @Inject constructor(
             val result = withXResult {
                 carService.updatePackageCount(
                     sortingOrderId = action.data.sortingOrderId,
-                    carNo = action.data.id,
-                    dove = action.data.dovecoteId,
+                    sortingOrderDetailId = action.data.id,
+                    dovecoteId = action.data.dovecoteId,
                     packageCount = action.count
                 ).requireData()
             }

@@ -108,7 +108,7 @@ fun InputNumber(
         val displayText = if (searchText.isBlank()) hiltText else searchText
         // Keyed on maxNumber and change so the lambda never clamps against an old cap or calls an
         // old callback.
-        val onValueChange = remember(maxNumber, change) {
+        val onValueChange: (String) -> Unit = remember(maxNumber, change) {
             { text: String ->
                 if (text.isBlank()) {
                     // Blank text is stored as-is, which lets the user empty the field; the hint

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.pager.transport
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.obvodex.main.agency.util.PagerUIState
 import com.obvodex.main.agency.util.onClick
 import androidx.compose.foundation.background
@@ -62,6 +63,7 @@ import xiao.android.sup.toastIcon
 /**
  * 运输车主页
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TransportCarMainPager(modifier: Modifier = Modifier, viewModel: TransportCarViewModel = hiltViewModel(),
                           refresh: Boolean, moveCar: (TransportInfoData) -> Unit,
@@ -113,7 +115,7 @@ fun TransportCarMainPager(modifier: Modifier = Modifier, viewModel: TransportCar
     }
     // Errors are reset the same way so the toast shows once per failure.
     if (gpsState is PagerUIState.Error) {
-        context.toastIcon((gpsState as PagerUIState.Error<String>).msg())
+        context.toastIcon((gpsState as PagerUIState.Error).msg())
         viewModel.gpsStateOver()
     }
     PullToRefreshBox(isRefreshing = isRefresh, onRefresh = {
@@ -144,12 +146,12 @@ fun TransportCarMainPager(modifier: Modifier = Modifier, viewModel: TransportCar
                 NoDataSpace(Modifier.weight(1f).fillMaxSize(), "加载中...")
             }
             if (state is PagerUIState.Error) {
-                NoDataSpace(Modifier.weight(1f).fillMaxSize(), (state as PagerUIState.Error<String>).msg())
+                NoDataSpace(Modifier.weight(1f).fillMaxSize(), (state as PagerUIState.Error).msg())
             }
             if (state is PagerUIState.Success) {
                 // The view model's success payload is the whole screen model. The three cards
                 // below all read from this one object.
-                val response = (state as PagerUIState.Success<String, TransportInfoData>).response
+                val response = (state as PagerUIState.Success).response as TransportInfoData
                 Column(
                     Modifier
                         .weight(1f)
@@ -202,7 +204,7 @@ fun TransportCarMainPager(modifier: Modifier = Modifier, viewModel: TransportCar
                     mainColor, false,
                     "已送达将结束记录公棚的运输轨迹\n并无法撤回操作", "确认已送达？",
                     confirmSendData, { viewModel.confirmSendOver() }) {
-                    viewModel.confirmSend(confirmSendData)
+                    viewModel.confirmSend(confirmSendData.first, confirmSendData.second)
                 }
             }
             // After a successful confirm the state is cleared first so this branch does not fire
@@ -264,7 +266,7 @@ fun NoSendCarItem(
         // Passes the summary text, for example "共计3件120羽" for 3 packages and 120 rings, as the
         // first argument of sureSend. TransportSendManager forwards it as the shortName argument
         // of its own sureSend.
-        CancelButton(Modifier, "确认送达", click = {
+        CancelButton(Modifier, "确认送达", onClick = {
             sureSend.invoke(
                 "共计${data.packageCountTotal}件${data.footRingNumTotal}羽"
             )
@@ -460,7 +462,7 @@ fun TransportDriverInfoCard(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top
                 ) {
-                    SmallActionButton(Modifier, "刷新GPS", click = {
+                    SmallActionButton(Modifier, "刷新GPS", onClick = {
                         refreshGps.invoke()
                     })
                 }
@@ -517,8 +519,8 @@ fun TransportSendManager(
             ) {
                 // A null list from the server is treated as empty and shows the "暂无数据"
                 // placeholder.
-                val noSend = infoData.noSendPackageList ?: listOf()
-                val yesSend = infoData.yesSendPackageList ?: listOf()
+                val noSend = infoData.noSendList ?: listOf()
+                val yesSend = infoData.yesSendList ?: listOf()
                 // Pages are chosen by currentPage, so only the visible tab's list is built.
                 when (pagerState.currentPage) {
                     0 -> {
@@ -543,9 +545,9 @@ fun TransportSendManager(
                                         Modifier, item, { shortName ->
                                             sureSend.invoke(
                                                 shortName,
-                                                item.footRingNumTotal,
-                                                item.packageCountTotal,
-                                                item.dovecoteOfficeId
+                                                item.footRingNumTotal.toString(),
+                                                item.packageCountTotal.toString(),
+                                                item.dovecoteId
                                             )
                                         }, {
                                             // "common" marks a detail request for an undelivered

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.main.agency.util.PagerUIState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,9 +24,9 @@ class DriverManagerViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _carWithDriverUiState =
-        MutableStateFlow<PagerUIState<Unit, List<CarWithDriverData>>>(PagerUIState.None)
+        MutableStateFlow<PagerUIState>(PagerUIState.None)
     private val _driversUiState =
-        MutableStateFlow<PagerUIState<CarWithDriverData, List<DriverSimpleData>>>(PagerUIState.None)
+        MutableStateFlow<PagerUIState>(PagerUIState.None)
 
     val carWithDriverUiState = _carWithDriverUiState
     val driversUiState = _driversUiState
@@ -62,7 +63,7 @@ class DriverManagerViewModel @Inject constructor(
         // The request stored in the state is a copy with each driver copied too, so later changes
         // to the caller's object do not alter which drivers count as assigned in
         // addOrDeleteDriver.
-        _driversUiState.value = PagerUIState.Loading(data.copy(driver = data.driver.map { it.copy() }))
+        _driversUiState.value = PagerUIState.Loading(data.copy(driver = data.driver.map { it.copy() }.toMutableList()))
         viewModelScope.launch {
             withXResult {
                 val drs = service.drivers().requireData()
@@ -147,7 +148,7 @@ class DriverManagerViewModel @Inject constructor(
     fun addOrDeleteDriver(
         carId: String,
         agentUserId: String
-    ): Flow<Boolean> {
+    ): Flow<XResult<Boolean>> {
         return withXFlow {
             val value = _driversUiState.value
             // Toggling is only allowed while the driver list is loaded; in None, Loading or Error

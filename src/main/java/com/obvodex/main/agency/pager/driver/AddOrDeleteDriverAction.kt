@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
 
 // 添加删除司机
-private class AddOrDeleteDriverAction(
+internal class AddOrDeleteDriverAction(
     private val driver: DriverSimpleData,
     private val viewModel: DriverManagerViewModel,
     private val driverList: PagerUIState.Success,

@@ -69,7 +69,7 @@ fun DriverManagerPager(
 
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val isUpdateSelectSuccess = remember { mutableStateOf<UIState<Nothing>>(UIState.None) }
+    val isUpdateSelectSuccess = remember { mutableStateOf<UIState>(UIState.None) }
     val selectDriverIds = remember { mutableStateListOf<String>() }
 
     /* 下拉刷新 */
@@ -86,7 +86,7 @@ fun DriverManagerPager(
 
         TitleWeight(
             modifier = Modifier.background(Color.White),
-            content = "司机分配"
+            text = "司机分配"
         )
 
         // The three checks exclude each other, so at most one of these branches shows for the car
@@ -96,7 +96,7 @@ fun DriverManagerPager(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxSize(),
-                content = "加载中..."
+                text = "加载中..."
             )
         }
         if (carWithDriverState is PagerUIState.Error) {
@@ -104,11 +104,11 @@ fun DriverManagerPager(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxSize(),
-                content = carWithDriverState.msg()
+                text = carWithDriverState.msg()
             )
         }
         if (carWithDriverState is PagerUIState.Success) {
-            val response = carWithDriverState.response
+            val response = carWithDriverState.response as List<CarWithDriverData>
             // isRefresh is never set to true, so the indicator only follows the pull gesture. A
             // reload shows up as the Loading branch above, which replaces this list.
             PullToRefreshBox(
@@ -151,7 +151,7 @@ fun DriverManagerPager(
             // The ids come from the request that opened the dialog, not from the response. This
             // marks the drivers already on that car, and the response lists every driver that can
             // be chosen.
-            driversState.request.driver.forEach {
+            (driversState.request as CarWithDriverData).driver.forEach {
                 // Re-runs on every recomposition while the dialog is shown; the index check keeps
                 // an id from being added twice, so the list holds each driver already on the car
                 // at most once.
@@ -160,7 +160,7 @@ fun DriverManagerPager(
                 }
             }
             DriversDialog(
-                drivers = driversState.response,
+                drivers = driversState.response as List<DriverSimpleData>,
                 selectedDriverIds = selectDriverIds,
                 onDismiss = {
                     selectDriverIds.clear()
@@ -170,15 +170,17 @@ fun DriverManagerPager(
                 select = { driverSimpleItem: DriverSimpleData ->
 
                     coroutineScope.launch {
-                        // The result is kept in isUpdateSelectSuccess. selectDriver receives the
+                        // The result is kept in isUpdateSelectSuccess. The action receives the
                         // same list the dialog reads, so changes it makes to the list redraw the
                         // ticks.
-                        isUpdateSelectSuccess.value = model.selectDriver(
+                        AddOrDeleteDriverAction(
                             driverSimpleItem,
+                            model,
                             driversState,
+                            isUpdateSelectSuccess,
                             selectDriverIds,
-                            context = context
-                        )
+                            context
+                        )(this)
                     }
 
                 }
@@ -323,8 +325,8 @@ fun DriverCarItem(
                 verticalAlignment = Alignment.Top
             ) {
                 SmallActionButton(
-                    content = "管理司机",
-                    onclick = { manager(data) }
+                    text = "管理司机",
+                    onClick = { manager(data) }
                 )
             }
         }
@@ -384,7 +386,7 @@ fun DriversDialog(
                 items(drivers) { driver ->
                     DriversItem(
                         isSelected = selectedDriverIds.contains(driver.agentUserId),
-                        name = driver.name,
+                        name = driver.username,
                         onClick = { select(driver) }
                     )
                 }

@@ -47,10 +47,12 @@ fun ColumnScope.DriversCard(
             NoDataSpace(Modifier.height(400.dp), "暂无司机")
         } else {
             LazyColumn(Modifier.padding(top = 5.dp)) {
-                // Each item gets the whole list rather than one driver; driverItem is given
-                // drivers, selectedDriverIds and select as they stand.
                 items(drivers.size) {
-                    driverItem(drivers, selectedDriverIds, select)
+                    DriversItem(
+                        isSelected = selectedDriverIds.contains(drivers[it].agentUserId),
+                        name = drivers[it].username,
+                        onClick = { select(drivers[it]) }
+                    )
                 }
             }
         }

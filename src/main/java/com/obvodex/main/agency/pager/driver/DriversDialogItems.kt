@@ -17,7 +17,7 @@ private class DriversDialogItems(
         // Position must be within the drivers list or this throws.
         val drivers = drivers[position]
         DriversItem(
-            selected = selectedDriverIds.indexOf(drivers.agentUserId) >= 0,
+            isSelected = selectedDriverIds.indexOf(drivers.agentUserId) >= 0,
             name = drivers.username,
             onClick = { select(drivers) })
     }

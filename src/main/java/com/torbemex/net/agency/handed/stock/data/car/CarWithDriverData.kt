@@ -25,7 +25,7 @@ data class CarWithDriverData(
     @SerializedName("run_status")
     var runStatus: Int,
     @SerializedName("driver")
-    var driver: List<Driver>,
+    var driver: MutableList<Driver>,
     @SerializedName("un_dovecote")
     var unDovecote: Int,
     @SerializedName("un_package")

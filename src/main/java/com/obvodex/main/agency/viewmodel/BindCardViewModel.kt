@@ -24,20 +24,20 @@ import kotlinx.coroutines.launch
 class BindCardViewModel @Inject constructor(
     private val carService: CarService
 ) : ViewModel() {
-    private val _bindCardUIState: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
-    private val _updatePackageCountUIState: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
-    private val _unBindCarAction: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
+    private val _bindCardUIState: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
+    private val _updatePackageCountUIState: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
+    private val _unBindCarAction: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
     /**
      * Exposed as the mutable flow itself, so callers can reset it directly as well as through
      * unbindCarNone.
      */
     val unBindCarAction get() = _unBindCarAction
 
-    private val _bindCarButtonAction: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
+    private val _bindCarButtonAction: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
     val bindCarButtonAction get() = _bindCarButtonAction
 
-    val bindCardUIState: StateFlow<Any> get() = _bindCardUIState.asStateFlow()
-    val updatePackageCountUIState: StateFlow<Any> get() = _updatePackageCountUIState.asStateFlow()
+    val bindCardUIState: StateFlow<PagerUIState> get() = _bindCardUIState.asStateFlow()
+    val updatePackageCountUIState: StateFlow<PagerUIState> get() = _updatePackageCountUIState.asStateFlow()
 
     /**
      * Each call starts a new request without cancelling earlier ones, so whichever response

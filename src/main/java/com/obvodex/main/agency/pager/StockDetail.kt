@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.pager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.view.ViewGroup.LayoutParams
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.torbemex.net.agency.handed.stock.data.car.BindCarData
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -68,7 +70,7 @@ fun StockDetailPager(
     viewModel: StockDetailViewModel = hiltViewModel(),
     addDove: (String) -> Unit,
     scannerQR: (String) -> Unit,
-    selectCar: (String) -> Unit,
+    selectCar: (BindCarData.Data) -> Unit,
     isAllOrder: (String) -> Unit,
     notAllOrder: (String) -> Unit
 ) {
@@ -88,11 +90,11 @@ fun StockDetailPager(
     }
     Timber.d("刷新状态:${isRefresh}")
     Column(modifier) {
-        TitleWeight(name = name, back = { back() })
+        TitleWeight(text = name, back = { back() })
         SelectedWeightCard2(
             modifier = Modifier
                 .padding(top = 20.dp)
-                .padding(horizontal = 14.dp), pages = pages, pagerState = pagerState
+                .padding(horizontal = 14.dp), tabs = pages, pagerState = pagerState
         )
         // Pages are switched only through the tabs above
         HorizontalPager(
@@ -123,11 +125,11 @@ fun StockDetailPager(
                         .fillMaxSize()
                         .padding(start = 22.dp, end = 14.dp), searchText = searchText,
                     sortingOrderId = sortingOrderId,
-                    cardViewModel = cardViewModel,
+                    viewModel = cardViewModel,
                     isRefresh = isRefresh,
                     selectCar = selectCar,
-                    isAllOrder,
-                    notAllOrder,
+                    isAllOrder = isAllOrder,
+                    notAllOrder = notAllOrder,
                 )
             }
         }
@@ -147,22 +149,23 @@ fun BottomButtonRow(modifier: Modifier = Modifier, addDove: () -> Unit, scannerQ
             .padding(top = 12.dp, bottom = 26.dp)
     ) {
         CancelButton(
-            modifier = Modifier.weight(1f), name = "输入足环添加", click = { addDove() }
+            modifier = Modifier.weight(1f), text = "输入足环添加", onClick = { addDove() }
         )
         Spacer(modifier = Modifier.width(20.dp))
         SureButton(
             modifier = Modifier.weight(1f),
-            name = "扫码添加",
-            onSubmit = { scannerQR() }
+            text = "扫码添加",
+            onClick = { scannerQR() }
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StockDetailTable(
     modifier: Modifier = Modifier,
     isRefresh: Boolean,
-    uiState: PagerUIState<*>,
+    uiState: PagerUIState,
     sortingOrderId: String,
     searchText: MutableState<String>,
     viewModel: StockDetailViewModel,
@@ -204,18 +207,19 @@ fun StockDetailTable(
                 // running effect.
                 LaunchedEffect(sortingOrderId) {
                     withContext(Dispatchers.IO) {
-                        viewModel.doveList(orderId = sortingOrderId, doveNo = searchText.value ?: "")
+                        viewModel.doveList(orderId = sortingOrderId, keywords = searchText.value ?: "")
                     }
                 }
             }
             AgencySearchWeight2(
                 modifier = Modifier.padding(horizontal = 14.dp),
-                text = "请输入足环号、公棚名称、分拣员",
-                searchText = searchText
-            ) {
-                if (sortingOrderId != null)
-                    viewModel.doveList(orderId = sortingOrderId, doveNo = searchText.value)
-            }
+                hilt = "请输入足环号、公棚名称、分拣员",
+                searchText = searchText,
+                search = {
+                    if (sortingOrderId != null)
+                        viewModel.doveList(orderId = sortingOrderId, keywords = searchText.value)
+                }
+            )
             Column(
                 modifier = Modifier
                     .weight(1f)
@@ -224,7 +228,7 @@ fun StockDetailTable(
             ) {
                 // Shows the table only when uiState has data; empty and error states are rendered
                 // by NoDataSpace.
-                NoDataSpace(modifier = Modifier.fillMaxSize(), uiState = uiState) { data ->
+                NoDataSpace(modifier = Modifier.fillMaxSize(), uiState = uiState) { _, data ->
                     Box(Modifier.verticalScroll(scrollState)) {
                         // Other data types render nothing inside the box.
                         if (data is StockDetailViewModel.StockDoveTable) {
@@ -238,7 +242,7 @@ fun StockDetailTable(
                                     .fillMaxSize(),
                                 tableData = data,
                                 doDelete = {
-                                    showDeleteDialog.value = it.itemData
+                                    showDeleteDialog.value = it.item
                                 })
                         }
                     }
@@ -263,12 +267,12 @@ fun StockDetailTable(
             if (doDelete is PagerUIState.Error) {
                 // The smart cast is lost because doDelete is a delegated property, so the error is
                 // cast explicitly to read its message.
-                val msg = (doDelete as PagerUIState.Error<StockDetailViewModel.ItemData>).msg
-                NormalDialog(color = MainColor,
-                    message = msg,
-                    content = "",
+                val msg = (doDelete as PagerUIState.Error).msg()
+                NormalDialog(confirmColor = MainColor,
+                    tip = msg,
+                    data = "",
                     onConfirm = {
-                        viewModel.doDeleteOrder("", "")
+                        viewModel.initDeleteOrder()
                     },
                     onDismiss = {
                         viewModel.initDeleteOrder()
@@ -284,11 +288,11 @@ fun StockDetailTable(
         // Drawn outside the scrolling column so the confirmation sits above the whole
         // pull-to-refresh area. A non-null row means the dialog is open.
         showDeleteDialog.value?.let {
-            NormalDialog(color = MainColor,
-                message = "确认删除吗?",
-                content = it,
+            NormalDialog(confirmColor = MainColor,
+                tip = "确认删除吗?",
+                data = it,
                 onConfirm = {
-                    viewModel.doDeleteOrder(it.sortingOrderId, it.orderId)
+                    viewModel.deleteOrderDetail(it)
                     showDeleteDialog.value = null
                 },
                 onDismiss = {

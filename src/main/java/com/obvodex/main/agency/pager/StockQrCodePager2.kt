@@ -3,7 +3,6 @@ package com.obvodex.main.agency.pager
 import android.Manifest
 import android.speech.tts.TextToSpeech
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -77,7 +76,7 @@ fun StockQrCodePager2(
     // scan.
     var zXingView by remember { mutableStateOf<ZXingView?>(null) } // 用于保存 ZXingView 实例
     var isOpenScan by remember { mutableStateOf(true) }
-    val orderDetailState by viewModel.orderInfoByIdCard.collectAsStateWithLifecycle()
+    val orderDetailState by viewModel.getOrderInfoByIdCard().collectAsStateWithLifecycle()
 
     // 记录是否成功添加过，返回时传给 back
     var hasAdded by remember { mutableStateOf(false) }
@@ -143,15 +142,15 @@ fun StockQrCodePager2(
     if (scanResult.isNotBlank()) {
         ShowDetil(
             modifier = modifier.padding(innerPadding),
-            pagerUIState = orderDetailState,
+            uiState = orderDetailState,
             textToSpeech = textToSpeech,
-            onClose = {
+            cancel = {
                 viewModel.closeOrderInfoState()
                 scanResult = ""
                 Timber.d("再次调用:"+ zXingView.toString())
                 zXingView?.startSpot()
             },
-            onAdd = { orderDetail ->
+            onConfirm = { orderDetail ->
                 showLoading = true
                 scope.launch {
                     viewModel.addFootRingToSortingOrder(
@@ -165,7 +164,7 @@ fun StockQrCodePager2(
                         // more than once will still hide it on the first result.
                         showLoading = false
                         it.ifSuccess {
-                            toastIcon(context, "添加成功")
+                            context.toastIcon("添加成功")
                             hasAdded = true
                             // Clearing scanResult on success hides the detail panel; hasAdded
                             // stays true, so leaving the pager later reports that at least one
@@ -173,7 +172,7 @@ fun StockQrCodePager2(
                             scanResult = ""
                         }
                         it.ifError { _, message ->
-                            toastIcon(context, message)
+                            context.toastIcon(message)
                         }
                         // Resetting the order state here keeps the previous scan's detail from
                         // showing when the next code is read.
@@ -207,10 +206,12 @@ fun ZxingViewQrView(
         modifier = modifier.fillMaxSize().background(Color.Transparent),
         contentAlignment = Alignment.TopStart
     ) {
-        AndroidViewBinding(
-            factory = { inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean ->
+        // The compose view-binding artifact is not to be had, so the bound root goes through
+        // AndroidView and the scanner is found again with bind().
+        AndroidView(
+            factory = { context ->
                 val binding =
-                    MainZxingViewLayoutBinding.inflate(inflater, container, attachToRoot).apply {
+                    MainZxingViewLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                         this.zxingView.setDelegate(object : QRCodeView.Delegate {
                             // A hit stops scanning until startSpot is called again, so the
                             // callback hands back the view itself; the caller needs it to resume
@@ -233,7 +234,7 @@ fun ZxingViewQrView(
                     }
                 binding.zxingView.setType(BarcodeType.ONLY_QR_CODE, null)
 
-                binding
+                binding.root
             },
             modifier = modifier,
             onReset = {
@@ -247,14 +248,14 @@ fun ZxingViewQrView(
                     // onRelease runs when this binding leaves the composition; releasing the
                     // scanner here frees the camera, and the held zXingView reference must not be
                     // restarted after this point.
-                    zxingView.onDestroy()
+                    MainZxingViewLayoutBinding.bind(it).zxingView.onDestroy()
                 }
             },
             update = {
                 run {
                     Timber.d("执行顺序：1")
                     // 恢复扫描
-                    zxingView.startSpot()
+                    MainZxingViewLayoutBinding.bind(it).zxingView.startSpot()
                 }
             }
         )
@@ -267,8 +268,8 @@ fun ZxingViewQrView(
         ) {
             TitleWeightForColor(
                 modifier = Modifier.fillMaxWidth(),
-                title = "绑定标签",
-                colors = Color.White,
+                text = "绑定标签",
+                titleColor = Color.White,
                 back = back
             )
             Text(
@@ -288,7 +289,7 @@ fun ZxingViewQrView(
             ) {
                 CancelButton(
                     modifier = Modifier.weight(1f),
-                    title = "输入足环号",
+                    text = "输入足环号",
                     onClick = searchDoveNo
                 )
                 Spacer(
@@ -296,7 +297,7 @@ fun ZxingViewQrView(
                 )
                 MainButton(
                     modifier = Modifier.weight(1f),
-                    title = "扫码结束",
+                    text = "扫码结束",
                     onClick = back
                 )
             }

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency.viewmodel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.main.agency.util.PagerUIState
 import timber.log.Timber
 import androidx.lifecycle.ViewModel
@@ -23,20 +24,20 @@ import kotlinx.coroutines.launch
 class BindCardViewModel @Inject constructor(
     private val carService: CarService
 ) : ViewModel() {
-    private val _bindCardUIState: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
-    private val _updatePackageCountUIState: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
-    private val _unBindCarAction: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
+    private val _bindCardUIState: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
+    private val _updatePackageCountUIState: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
+    private val _unBindCarAction: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
     /**
      * Exposed as the mutable flow itself, so callers can reset it directly as well as through
      * unbindCarNone.
      */
     val unBindCarAction get() = _unBindCarAction
 
-    private val _bindCarButtonAction: MutableStateFlow<Any> = MutableStateFlow(PagerUIState.None)
+    private val _bindCarButtonAction: MutableStateFlow<PagerUIState> = MutableStateFlow(PagerUIState.None)
     val bindCarButtonAction get() = _bindCarButtonAction
 
-    val bindCardUIState: StateFlow<Any> get() = _bindCardUIState.asStateFlow()
-    val updatePackageCountUIState: StateFlow<Any> get() = _updatePackageCountUIState.asStateFlow()
+    val bindCardUIState: StateFlow<PagerUIState> get() = _bindCardUIState.asStateFlow()
+    val updatePackageCountUIState: StateFlow<PagerUIState> get() = _updatePackageCountUIState.asStateFlow()
 
     /**
      * Each call starts a new request without cancelling earlier ones, so whichever response
@@ -57,7 +58,7 @@ class BindCardViewModel @Inject constructor(
             val data = withXResult {
                 carService.bindCarList(
                     sortingOrderId = sortingOrderId,
-                    keywords = keywords
+                    keywords = keywords ?: ""
                 ).requireData()
             }
             data.ifSuccess {
@@ -82,7 +83,7 @@ class BindCardViewModel @Inject constructor(
             val data = withXResult {
                 carService.bindCarList(
                     sortingOrderId = sortingOrderId,
-                    keywords = keywords
+                    keywords = keywords ?: ""
                 ).requireData()
             }
             data.ifSuccess {
@@ -150,8 +151,8 @@ class BindCardViewModel @Inject constructor(
             val result = withXResult {
                 carService.unbindCar(
                     sortingOrderId = action.data.sortingOrderId,
-                    carNo = action.data.id,
-                    dove = action.data.dovecoteId
+                    sortingOrderDetailId = action.data.id,
+                    dovecoteId = action.data.dovecoteId
                 ).requireData()
             }
             result.ifSuccess {
@@ -163,12 +164,12 @@ class BindCardViewModel @Inject constructor(
         }
     }
 
-    fun checkSelectCar(data: BindCarData.Data): Flow<GetPackageCountData> {
+    fun checkSelectCar(data: BindCarData.Data): Flow<XResult<GetPackageCountData>> {
         return withXFlow {
             val pkg = carService.getPackageCount(
                 sortingOrderId = data.sortingOrderId,
-                carNo = data.id,
-                dove = data.dovecoteId
+                sortingOrderDetailId = data.id,
+                dovecoteId = data.dovecoteId
             ).requireData()
             // A package count of zero or below is rejected as an error, so collectors of this flow
             // only ever receive a count greater than zero.
@@ -186,8 +187,8 @@ class BindCardViewModel @Inject constructor(
             val result = withXResult {
                 carService.updatePackageCount(
                     sortingOrderId = action.data.sortingOrderId,
-                    carNo = action.data.id,
-                    dove = action.data.dovecoteId,
+                    sortingOrderDetailId = action.data.id,
+                    dovecoteId = action.data.dovecoteId,
                     packageCount = action.count
                 ).requireData()
             }

@@ -235,8 +235,8 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
                 detailInfo?.latitude ?: "",
             ).collectOnUi {
                 binding.tvSubmit.isClickable = true
-                it.ifSuccess(submitSuccess())
-                    .ifError(submitError())
+                it.ifSuccess(SubmitEditSuccess(this))
+                    .ifError(SubmitEditFailure(this))
             }
 
         } else {
@@ -266,8 +266,8 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
 
             ).collectOnUi {
                 binding.tvSubmit.isClickable = true
-                it.ifSuccess(confirmSuccess())
-                    .ifError(confirmError())
+                it.ifSuccess(SubmitReceiveSuccess(this))
+                    .ifError(SubmitReceiveFailure(this))
             }
         }
     }
@@ -289,7 +289,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             // the scroll listener.
             tabLayout.setOnClickListener { smoothToPosition(0) }
             tabDove.setOnClickListener { smoothToPosition(2) }
-            tvSubmit.setOnClickListener { showTipDialog(tipConfirm()) }
+            tvSubmit.setOnClickListener { showTipDialog(SubmitClickAction(this@GatherMenuActivity)) }
 
             recyclerView.apply {
                 // No item animator, so notifyDataSetChanged calls redraw without flicker.
@@ -319,7 +319,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             binding.recyclerView.post {
                 val height = binding.recyclerView.measuredHeight
                 Timber.tag("tmoss").i("recyclerView measuredHeight : $height")
-                mAdapter.setMinHeight(height)
+                mAdapter.minHeight = height
                 mAdapter.notifyItemChanged(2)
             }
 
@@ -336,27 +336,27 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
         // is sent when cancelling on exit.
         if (isLoadBaseInfoForEdit) {
             viewModel.createOrderForDetail(orderId).collectOnUi {
-                it.ifSuccess(editLoadSuccess()).ifError(editLoadError())
+                it.ifSuccess(LoadDataSuccess(this)).ifError(LoadDataError(this))
             }
         } else {
             viewModel.getOrderDetail(orderId).collectOnUi {
-                it.ifSuccess(loadSuccess()).ifError(loadError())
+                it.ifSuccess(ReloadDataSuccess(this)).ifError(ReloadDataError(this))
             }
         }
     }
 
     private fun requestArea() {
         areaViewModel.initProvinceList(this).collectOnUi {
-            it.ifSuccess(areaSuccess())
-            it.ifError(areaError())
+            it.ifSuccess(AreaCallback(this))
+            it.ifError(AreaErrorCallback(this))
         }
     }
 
     private fun requestAddress(isSelect: Boolean = false) {
         // isSelect defaults to false for the initial load and is passed to addressSuccess.
         addressViewModel.listAddress(1).collectOnUi {
-            it.ifSuccess(addressSuccess(isSelect))
-            it.ifError(addressError())
+            it.ifSuccess(AddressListCallback(this, isSelect))
+            it.ifError(AddressListErrorCallback(this))
         }
     }
 
@@ -460,7 +460,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
      */
     private fun smoothToPosition(position: Int) {
         binding.apply {
-            val smoothScroller = smoothScroller(recyclerView.context)
+            val smoothScroller = SmoothToPositionScroller(recyclerView.context)
             smoothScroller.targetPosition = position
             recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
         }
@@ -518,7 +518,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             (dialog.binding as DialogCollectionListBinding).tvCreateOrder.isClickable = false
             // The dialog is expected to return all five fields filled; any null throws here.
             viewModel.addDove(orderId, data.year_number!!, data.area_number!!, data.dove_number!!, data.dove_color!!, data.country!!)
-                .collectOnUi(addDoveResult(dialog, this, data))
+                .collectOnUi(AddDoveResult(dialog, this, data))
         }.show(supportFragmentManager)
     }
 
@@ -537,7 +537,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
                 setConfirmText("确定", R.color.color_a17038) {
                     // Unbinding is keyed on year, area and dove number only.
                     viewModel.unbindDove(orderId, item.year_number!!, item.area_number!!, item.dove_number!!)
-                        .collectOnUi(unbindDoveResult(item))
+                        .collectOnUi(BindDoveResult(this@GatherMenuActivity, item))
                     false
                 }
             }
@@ -562,7 +562,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             // server can locate the dove being changed.
             viewModel.editDove(orderId, item.year_number!!, item.area_number!!, item.dove_number!!, item.dove_color!!,
                 data.year_number!!, data.area_number!!, data.dove_number!!, data.dove_color!!, data.country!!)
-                .collectOnUi(editDoveResult(dialog, this, item, data))
+                .collectOnUi(EditDoveResult(dialog, this, item, data))
         }.show(supportFragmentManager)
     }
 
@@ -573,7 +573,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             setCancelText("取消", R.color.black) { false }
             setConfirmText("确定", R.color.color_a17038) {
                 viewModel.deleteDove(orderId, item.year_number!!, item.area_number!!, item.dove_number!!, item.dove_color!!)
-                    .collectOnUi(deleteDoveResult(item))
+                    .collectOnUi(DeleteDoveResult(this@GatherMenuActivity, item))
                 false
             }
         }
@@ -631,7 +631,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
             setTitle("提示")
             setContent("您的编辑尚未提交，是否确定离开？")
             setCancelText("确定离开", R.color.black) {
-                viewModel.cancelGatherMenu(isLoadBaseInfoForEdit, orderId).collectOnUi(FinishOnSuccess(this))
+                viewModel.cancelGatherMenu(isLoadBaseInfoForEdit, orderId).collectOnUi(FinishOnSuccess(this@GatherMenuActivity))
                 false
             }
             setConfirmText("继续编辑", R.color.color_a17038) { false }

@@ -83,12 +83,12 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
         setContentView(binding.root)
         // Any inset change is recorded in hasChange; an IME bottom inset of 0 means the keyboard
         // has closed, so the search field shrinks back.
-        BindingSup.withFull(binding, binding.finishLayout) { ime ->
+        with(BindingSup) { binding.withFull(binding.finishLayout) { ime ->
             hasChange = true
             if (ime.bottom == 0){
                 animaCloseSearch()
             }
-        }
+        } }
         binding.agencyRecyclerView.layoutManager = layoutManager
         binding.agencyRecyclerView.closeItemAnim()
         binding.agencyRecyclerView.adapter = handedDPSAdapter

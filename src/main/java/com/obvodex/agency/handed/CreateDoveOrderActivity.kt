@@ -96,7 +96,6 @@ class CreateDoveOrderActivity :
 
     override fun init() {
         xFillStatus(
-            this,
             binding.root,
             binding.toolbar,
             null,
@@ -105,7 +104,7 @@ class CreateDoveOrderActivity :
         requestAddress(true)
         // When the deleted address is the selected one, the form is cleared back to the
         // empty-input state and the create button is disabled again.
-        DPSLiveDataBus.observer(EventDeleteAddressKey::class.java, this) {
+        DPSLiveDataBus.observer<String>(EventDeleteAddressKey::class.java, this) {
             requestAddress()
             // The bus payload is compared with addressId, so it is treated as the deleted
             // address's id.
@@ -121,12 +120,12 @@ class CreateDoveOrderActivity :
             }
         }
         // A submitted agency order elsewhere closes this screen too.
-        DPSLiveDataBus.observer(EventAgencySubmitKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(EventAgencySubmitKey::class.java, this) {
             if (it) {
                 finish()
             }
         }
-        DPSLiveDataBus.observer(EventAddAddressKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(EventAddAddressKey::class.java, this) {
             if (it) {
                 requestAddress()
             }

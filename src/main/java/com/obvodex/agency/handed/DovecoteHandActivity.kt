@@ -107,7 +107,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
 
         // Every deletion refreshes the list. Only when the deleted ID is the current address is
         // the display reset to the empty input row and the submit button re-evaluated.
-        DPSLiveDataBus.observer(EventDeleteAddressKey::class.java, this) {
+        DPSLiveDataBus.observer<String>(EventDeleteAddressKey::class.java, this) {
             requestAddress()
             if (it == addressId) {
                 addressId = ""
@@ -120,7 +120,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
                 checkBtnState()
             }
         }
-        DPSLiveDataBus.observer(EventAddAddressKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(EventAddAddressKey::class.java, this) {
             if (it) {
                 requestAddress()
             }
@@ -156,7 +156,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
 
         //选择公棚
         binding.rlSelectDovecote.setOnClickListener {
-            closeInput(binding.etCount)
+            binding.etCount.closeInput()
             // Passes an empty string when no dovecote has been chosen yet.
             activityResultLauncher.launch(DovecoteSelectActivity.startIntent(this, dovecoteId = dovecoteId ?: ""))
         }
@@ -187,7 +187,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
             // to 1–100.
             val count: Int? =
                 if (binding.etCount.text != null
-                    && binding.etCount.text.isNotEmpty()
+                    && binding.etCount.text!!.isNotEmpty()
                 ) {
                     // Non-numeric text becomes 0, so the range check below rejects it.
                     val iCount = binding.etCount.text.toString().toIntOrNull() ?: 0
@@ -297,7 +297,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
             collectOnUi(flow) {
                 binding.tvNext.isClickable = true
                 it.ifSuccess { data ->
-                    DeliveryOrderDetailsActivity.start(this, data.orderId.toString())
+                    DeliveryOrderDetailsActivity.start(this, data?.orderId.toString())
                     DPSLiveDataBus.post(EventAgencySubmitKey::class.java, true)
                     finish()
                     toast("交鸽成功")

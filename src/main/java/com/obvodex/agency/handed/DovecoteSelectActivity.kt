@@ -291,7 +291,7 @@ class DovecoteSelectActivity :
     /**
      * 选中
      */
-    override fun onItemClick(item: DovecoteSelectData) {
+    override fun onItemClick(item: DovecoteSelectData?) {
         // Single selection: with a null item every loaded row is cleared. Otherwise every row
         // except the one with the same dovecote_id is cleared, and the clicked row's own flag is
         // left as it already is.

@@ -49,7 +49,7 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
             // The event carries the deleted address id. The list is always refreshed without
             // auto-selecting, and the shown address is cleared only when the deleted one is the
             // current selection, so checkBtn then disables the next button.
-            observer(EventDeleteAddressKey::class.java, this@HandAgencySetup1){
+            observer<String>(EventDeleteAddressKey::class.java, this@HandAgencySetup1){
                 requestAddress()
                 if (it == addressId){
                     addressId = ""
@@ -62,11 +62,11 @@ class HandAgencySetup1 : Hilt_HandAgencySetup1<ActivityHandAgency1Binding>(){
                     checkBtn()
                 }
             }
-            observer(EventAgencySubmitKey::class.java, this@HandAgencySetup1){
+            observer<Boolean>(EventAgencySubmitKey::class.java, this@HandAgencySetup1){
                 // A successful submit from a later step closes this screen as well.
                 if (it) finish()
             }
-            observer(EventAddAddressKey::class.java, this@HandAgencySetup1){
+            observer<Boolean>(EventAddAddressKey::class.java, this@HandAgencySetup1){
                 if (it) requestAddress()
             }
         }

@@ -105,18 +105,18 @@ class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
         }
         binding.selectCard.setOnClickListener {
             selectSeasonDialog = SelectPopWindow(this, layoutInflater, this).apply {
-                startAnim(binding.yearArrow)
-                show(binding.selectCardFlag, viewModel.yearList) { data ->
-                    closeAnim(binding.yearArrow)
+                startAnim(this@HandedDoveStatisticsActivity2.binding.yearArrow)
+                show(this@HandedDoveStatisticsActivity2.binding.selectCardFlag, viewModel.yearList) { data ->
+                    closeAnim(this@HandedDoveStatisticsActivity2.binding.yearArrow)
                     if (data != null) {
                         // The lambda parameter shadows the chosen item, so only the loop clears
                         // flags. The outer data is marked selected afterwards, which leaves
                         // exactly one year selected.
                         viewModel.yearList.forEach { data ->
-                            data.selected = false
+                            data.isSelected = false
                         }
-                        binding.year.text = data.value
-                        data.selected = true
+                        this@HandedDoveStatisticsActivity2.binding.year.text = data.value
+                        data.isSelected = true
                         viewModel.selectYear = (data.data as StatYearData).year
                         viewModel.pager.first()
                         loadData()
@@ -356,7 +356,7 @@ class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
         binding.tipEffectLayout.visibility = if (show) View.VISIBLE else View.GONE
         // This flag is set on every tab switch, so it stays true only while tab 2 is active. It is
         // set before any reload that follows.
-        viewModel.sEffect = show
+        viewModel.isSEffect = show
         if (show) {
             val tip = SpannableStringBuilder()
             tip.append("生效羽数：")
@@ -374,7 +374,7 @@ class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
                 viewModel.yearList.clear()
                 // Every year with select == 1 starts its own load. If several are flagged, the
                 // last one wins for selectYear, but more than one request goes out.
-                years.forEach { year ->
+                years?.forEach { year ->
                     viewModel.yearList.add(
                         PopWindowSelectData(year.year.toString(), year.select == 1, year)
                     )
@@ -448,8 +448,8 @@ class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
                 // be updated by loadStatistics before this callback runs.
                 binding.refreshLayout.setEnableLoadMore(viewModel.pager.hasNext())
                 val mTableData =
-                    ArrayTableData.create("", data.transformTitle(), data.transformBodyToArray(), null)
-                data.formatting(this,data.isEmpty(),mTableData){cell->
+                    ArrayTableData.create("", data!!.transformTitle(), data.transformBodyToArray(), null)
+                data.formatting(this,data.isEmpty,mTableData){cell->
                     if (cell.hasUnderline && cell.data != null) {
                         // A dovecote cell opens its dialog only for a positive dovecote_id. An
                         // agency cell opens the agency page even when agent_id is null, which
@@ -468,7 +468,7 @@ class HandedDoveStatisticsActivity2 : Hilt_HandedDoveStatisticsActivity2(),
                 binding.layTable.setTableData(mTableData)
                 // The new table data has already been set, so the empty message shows over it.
                 // Load-more is turned off here even when the pager reported a next page.
-                if (data.body.isNullOrEmpty() || data.isEmpty()) {
+                if (data.body.isNullOrEmpty() || data.isEmpty) {
                     binding.noDataInclude.root.visibility = View.VISIBLE
                     binding.noDataInclude.message.text = "暂无数据"
                     binding.refreshLayout.setEnableLoadMore(false)

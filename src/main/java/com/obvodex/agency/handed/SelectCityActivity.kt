@@ -63,7 +63,7 @@ class SelectCityActivity : Hilt_SelectCityActivity<ActivitySelectCityBinding>() 
 		}
 		// Each location event overwrites gpsCity, including a value passed in through the "city"
 		// extra.
-		DPSLiveDataBus.observer(EventLocationChangeKey::class.java, this) {
+		DPSLiveDataBus.observer<String>(EventLocationChangeKey::class.java, this) {
 			gpsCity = it
 			binding.tvCity.text = gpsCity
 		}

@@ -25,6 +25,7 @@ import dps.babydove2.dove.contract.DovePropertyManagerContract
 import dps.babydove2.dove.viewmodel.AddOrEditDoveViewModel
 import dps.babydove2.dove.viewmodel.DoveAreaStruts
 import dps.babydove2.dove.viewmodel.DoveProperty
+import dps.babydove2.dove.viewmodel.StringParcelable
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.inputBigLetter
@@ -156,7 +157,7 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
                     // success or an error.
                     progress.dismiss()
                     if (it is XResult.Success) {
-                        showSelectedDialog(
+                        showSelectedDialog<StringParcelable>(
                             it.data
                         ) {
                             // A null selection, from NullData, clears the stored year.
@@ -170,21 +171,22 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
     }
 
     fun <T : Parcelable> showSelectedDialog(
-        builder: BabyDoveSelectOneDialog.Builder<T>,
+        builder: BabyDoveSelectOneDialog.Builder?,
         select: (T?) -> Unit,
         opBlock: (() -> Unit)? = null,
     ) {
         BabyDoveSelectOneDialog.show(
             childFragmentManager,
-            builder.build(),
-            object : BabyDoveSelectOneDialog.BabyDoveSelectListener<T> {
-                override fun onSelected(menu: T) {
+            (builder ?: return).build(),
+            object : BabyDoveSelectOneDialog.BabyDoveSelectListener {
+                @Suppress("UNCHECKED_CAST")
+                override fun onSelected(menu: Any) {
                     // NullData entries stand for "no value", so they reach the caller as null and
                     // clear the field.
                     if (menu is BabyDoveSelectOneDialog.NullData) {
                         select(null)
                     } else {
-                        select(menu)
+                        select(menu as T)
                     }
                 }
 
@@ -219,22 +221,22 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
             doveViewModel.loadArea().collectLatest {
                 progress.dismiss()
                 if (it is XResult.Success) {
-                    showThirdDialog(
+                    showThirdDialog<DoveAreaStruts>(
                         it.data
                     ) {
                         it?.let {
                             // User-input entries open a free-text dialog. Custom and regular
                             // entries are handled the same way.
-                            if (it.isUserInput) { //手动输入
+                            if (it.isUserInput()) { //手动输入
                                 showInputArea()
-                            } else if (it.isCustom) { //自定义
+                            } else if (it.isCustom()) { //自定义
                                 doveData?.area_number = it.input
                                 binding.etZoneNo.setText(it.input)
-                                doveViewModel.setDoveAreaStruts(it)
+                                doveViewModel.doveAreaStruts = it
                             } else {
                                 doveData?.area_number = it.input
                                 binding.etZoneNo.setText(it.input)
-                                doveViewModel.setDoveAreaStruts(it)
+                                doveViewModel.doveAreaStruts = it
                             }
                             // This also runs right after the input dialog opens, before anything
                             // is entered. At that point area_number is unchanged.
@@ -285,7 +287,7 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
                     doveViewModel.addCustomAreaDove(area)
                     // Manually typed areas share the id "-3", the same id used for typed colors
                     // below.
-                    doveViewModel.setDoveAreaStruts(DoveAreaStruts(Area("-3", area)))
+                    doveViewModel.doveAreaStruts = DoveAreaStruts(Area("-3", area))
                     checkSubmit()
                     return false
                 }
@@ -328,7 +330,7 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
                     doveData?.dove_color = color
                     binding.tvColor.setText(color)
                     doveViewModel.addCustomColorDove(color)
-                    doveViewModel.setDoveColorStruts(DoveProperty("-3", color))
+                    doveViewModel.doveColorStruts = DoveProperty("-3", color)
                     checkSubmit()
                     return false
                 }
@@ -350,11 +352,11 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
                 if (it is XResult.Success) {
                     // The third argument opens the free-text color dialog when the picker's extra
                     // option is clicked.
-                    showSelectedDialog(
+                    showSelectedDialog<DoveProperty>(
                         it.data, {
                         doveData?.dove_color = it?.name
                         binding.tvColor.setText(it?.name)
-                        doveViewModel.setDoveColorStruts(it)
+                        doveViewModel.doveColorStruts = it
                         checkSubmit()
                     }
                     ) {
@@ -372,15 +374,16 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
      * NullData type test.
      */
     fun <T : BabyDoveDialogData> showThirdDialog(
-        builder: BabyDoveSelectThirdDialog.Builder<T>,
+        builder: BabyDoveSelectThirdDialog.Builder?,
         select: (T?) -> Unit,
     ) {
         BabyDoveSelectThirdDialog.show(
             childFragmentManager,
-            builder.build(),
-            object : BabyDoveSelectThirdDialog.BabyDoveSelectListener<T> {
-                override fun onSelected(menu: T) {
-                    if (menu.isNullData()) {
+            (builder ?: return).build(),
+            object : BabyDoveSelectThirdDialog.BabyDoveSelectListener {
+                @Suppress("UNCHECKED_CAST")
+                override fun onSelected(menu: Any) {
+                    if ((menu as T).isNullData()) {
                         select(null)
                     } else {
                         select(menu)

@@ -106,7 +106,7 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Any order-change event that reports success reloads the list with the current filter,
         // sort and keyword.
-        DPSLiveDataBus.observer(EventOrderChangeKey::class.java, this) { success ->
+        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, this) { success ->
             if (success) {
                 loadData()
             }
@@ -153,10 +153,10 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
                     // The list allows a single selection: every entry is cleared before the picked
                     // one is marked, so reopening the popup highlights only the current status.
                     statusList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                     binding.tvAll.text = data.value
-                    data.selected = true
+                    data.isSelected = true
                     // The status code sent as deliveryStatus comes from the chosen entry; "5" is
                     // the "全部" entry and matches the default type.
                     type = (data.data as StatusData).status
@@ -259,7 +259,7 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
         // sort or search actions each leave a running collection inside lifecycleScope.
         lifecycleScope.launch {
             viewModel.gatherDoveList(
-                deliveryStatus = type,
+                type = type,
                 sortColumn = sortColumn,
                 sortType = sortType,
                 keyword = keyword

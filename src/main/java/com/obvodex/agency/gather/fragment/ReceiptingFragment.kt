@@ -82,7 +82,7 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Another screen posts true on this key after an order changes; false is ignored.
-        DPSLiveDataBus.observer(EventOrderChangeKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, this) {
             if (it) {
                 loadData()
             }
@@ -249,7 +249,7 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
                         viewModel.deleteOrder(orderId),
                         this@ReceiptingFragment
                     ) {
-                        ifSuccess {
+                        it.ifSuccess {
                             loadData()
                             // Tells the other order lists to reload. This screen also hears the
                             // event, so loadData may run twice.
@@ -271,7 +271,7 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
                         viewModel.deleteOrder(orderId),
                         this@ReceiptingFragment
                     ) {
-                        ifSuccess {
+                        it.ifSuccess {
                             loadData()
                             DPSLiveDataBus.post(EventOrderChangeKey::class.java, true)
                             toast("订单删除成功")

@@ -12,6 +12,7 @@ import com.torbemex.net.toeringv2.DoveManagerService
 import com.torbemex.net.toeringv2.data.Area
 import com.torbemex.net.toeringv2.data.DovePropertyData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dps.babydove.common.BabyDoveDialogData
 import dps.babydove.common.BabyDoveSelectOneDialog
 import dps.babydove.common.BabyDoveSelectThirdDialog
 import dps.babydove2.dove.viewmodel.DoveAreaStruts
@@ -73,7 +74,7 @@ class CollectionListViewModel @Inject constructor(
                     .cancelText("取消")
                     .opText("")
                     .selected(doveAreaStruts)
-                    .menusList(ArrayList<Parcelable>(list))
+                    .menusList(ArrayList<BabyDoveDialogData>(list))
             }
     }
 

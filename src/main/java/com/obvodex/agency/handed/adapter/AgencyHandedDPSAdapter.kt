@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import androidx.recyclerview.widget.DiffUtil
 import com.torbemex.net.agency.handed.HandedDPSData
 import com.obvodex.agency.view.AutoFlagLayout
 import com.syvovan.dps.R
@@ -78,9 +79,9 @@ class AgencyHandedDPSAdapter(private val listener: AgencyHandedDPSListener) :
             .addListener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource is BitmapDrawable) {
@@ -109,7 +110,7 @@ class AgencyHandedDPSAdapter(private val listener: AgencyHandedDPSListener) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Failures also report onLoadedOver, so each bind sends the callback once
@@ -136,7 +137,7 @@ class AgencyHandedDPSAdapter(private val listener: AgencyHandedDPSListener) :
             addViews(views)
         }
 
-        binding.flowState.isSelected = item.isFollow
+        binding.flowState.isSelected = item.isFollow()
         binding.flowBtn.setOnClickListener {
             Timber.d("点击了")
             getItem(position)?.let { item->
@@ -205,4 +206,10 @@ class AgencyHandedDPSAdapter(private val listener: AgencyHandedDPSListener) :
 
         fun onLoadedOver()
     }
+}
+
+object HandedDPSDataDiff : DiffUtil.ItemCallback<HandedDPSData>() {
+    override fun areItemsTheSame(oldItem: HandedDPSData, newItem: HandedDPSData) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: HandedDPSData, newItem: HandedDPSData) = oldItem == newItem
 }

@@ -7,7 +7,7 @@ import com.torbemex.net.agency.handed.data.DovecoteSelectData
  */
 interface DovecoteListener {
     //item被点击
-    fun onItemClick(data: DovecoteSelectData)
+    fun onItemClick(data: DovecoteSelectData?)
 
     //机构电话被点击
     fun onTelClick(phone: String){}

@@ -78,7 +78,7 @@ class DovecoteSelectAdapter(
         }else{
             holder.binding.entryFee.text = "${item.price_join}"
         }
-        dovecoteLevel(holder.binding.dovecoteLevel, item.level.toDovecoteLevel(), false, null)
+        holder.binding.dovecoteLevel.dovecoteLevel(item.level.toDovecoteLevel(), false, null)
         holder.binding.ivCheck.isSelected = item.isSelect
 
         showDoveCount(holder.binding, item)

@@ -52,9 +52,9 @@ class DovecoteDialog : Hilt_DovecoteDialog<DialogDovecoteBinding>() {
         }
         // Loading starts once the arguments are read; if loading fails, the message is shown and
         // the dialog closes, so empty fields are never left on screen.
-        collectOnUi(viewModel.loadStatDovecoteInfo(seasonId, dovecoteId)) {
+        viewModel.loadStatDovecoteInfo(seasonId, dovecoteId).collectOnUi {
             it.ifSuccess { data ->
-                showData(data)
+                showData(data!!)
             }.ifError { _, msg ->
                 toast(msg)
                 dismissAllowingStateLoss()

@@ -36,15 +36,15 @@ class FragmentAddressSelect : Hilt_FragmentAddressSelect() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The click is reported as the value 2 on the shared isShowPop() data rather than handled
+        // The click is reported as the value 2 on the shared isShowPop data rather than handled
         // here.
-        binding.etZone.setOnClickListener { childViewModel.isShowPop().value = 2 }
+        binding.etZone.setOnClickListener { childViewModel.isShowPop.value = 2 }
         initObserve()
     }
 
     private fun initObserve() {
 
-        childViewModel.getTab2Address().observe(requireActivity(), Observer {
+        childViewModel.tab2Address.observe(requireActivity(), Observer {
             // Null or empty values are ignored so existing zone text is not cleared.
             if (it.isNullOrEmpty()) return@Observer
             binding.etZone.setText(it)
@@ -57,17 +57,17 @@ class FragmentAddressSelect : Hilt_FragmentAddressSelect() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null) return
                 // Every keystroke pushes the full current text, not just the change.
-                childViewModel.getInput2Address().setValue(s.toString())
+                childViewModel.input2Address.setValue(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        childViewModel.getInput2AddressInit().observe(requireActivity(), Observer {
+        childViewModel.input2AddressInit.observe(requireActivity(), Observer {
             if (it.isNullOrEmpty()) return@Observer
             // This setText fires onTextChanged, which writes the same text back to
-            // getInput2Address().
+            // input2Address.
             binding.etAddress.setText(it)
         })
     }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
@@ -604,8 +605,8 @@ fun SmartTableForRefresh(
             val refreshLayout = SmartRefreshLayout(it)
             val smartTable = CustomSmartTable<HistoryTableViewModel.HistoryTableCell>(it)
             smartTable.config.columnTitleBackground = CustomSmartTable.HistoryTableTitleBg()
-            smartTable.config.fillBlank = true
-            smartTable.config.fillRectFormat = SmartTableFillRectFormat(tableData, bottomPx)
+            smartTable.config.isFillBlank = true
+            smartTable.config.fillRectFormat = SmartTableBottomFillFormat(tableData, bottomPx)
             smartTable.setOnColumnClickListener { columnInfo ->
                 val index = smartTable.tableData.childColumns.indexOf(columnInfo.column)
                 // index is -1 when the clicked column is not among the child columns; loadTitle
@@ -639,7 +640,7 @@ fun SmartTableForRefresh(
                 tableData.transformBodyToArray(),
                 null
             )
-            tableData.formatting(it.context, isFull, bottomPx, dataFormat, SmartTableFormatCallback(it, param))
+            tableData.formatting(it.context, isFull, bottomPx, dataFormat, SmartTableFenSuClick(it, param))
             smartTable.tableData = dataFormat
             if (tableData.onlySortChange) {
                 smartTable.flingTop(lifeOwner)
@@ -667,5 +668,17 @@ fun SmartTable<*>.flingTop(lifecycle: LifecycleOwner) {
 fun ComposeTableHistoryPagerPreview() {
     CompositionLocalProvider(LocalComposeHistoryParam provides HistoryTableViewModel.ComposeHistoryParam.PREVIEW) {
         HistoryPreviewContent()
+    }
+}
+
+/** Preview of the history page parts that need no view model. */
+@Preview(showBackground = true)
+annotation class ComposeTableCollectPreview
+
+@Composable
+private fun HistoryPreviewContent() {
+    Column {
+        HistoryUserBox(Modifier.fillMaxWidth())
+        HistoryBottomTip(Modifier.fillMaxWidth())
     }
 }

@@ -64,14 +64,14 @@ class ComposeTableLandActivity : Hilt_ComposeTableLandActivity(), CustomAdapt {
                         .fillMaxSize()
                         .navigationBarsPadding(),
                     viewModel,
-                    onRankIndexChange = {
+                    selectType = {
                         if (it) {
                             viewModel.switchRank()
                         } else {
                             viewModel.switchPrice()
                         }
                     },
-                    onBack = {
+                    back = {
                         setResult(
                             RESULT_OK, Intent().putExtra("isRank", viewModel.loadParams.value?.isRank)
                         )

@@ -115,7 +115,7 @@ class ShopAddressActivity : Hilt_ShopAddressActivity<ActivityShopAddressListBind
                         DialogManager.with(this@ShopAddressActivity).popConfirmDialog {
                             setTitle("是否提交已选资料")
                             setContent("提交后需联系公棚修改")
-                            setCancelText(color = R.color.black)
+                            setCancelText(cancelColor = R.color.black)
                             setConfirmText {
                                 val intent = Intent()
                                 intent.putExtra("paramBean", data)
@@ -202,7 +202,7 @@ class ShopAddressActivity : Hilt_ShopAddressActivity<ActivityShopAddressListBind
             it.ifSuccess { result ->
                 val list = result.list.mapNotNull { item->
                     item.address?.let{ addr->
-                        ShopAddressData(item.address_id, addr.username, addr.phone, addr.province, addr.city, addr.area, addr.address, addr.is_default.ordinal)
+                        ShopAddressData(item.address_id, addr.username, addr.phone, addr.province, addr.city, addr.area, addr.detail, addr.is_default.ordinal)
                     }
                 }
                 // 获取到数据

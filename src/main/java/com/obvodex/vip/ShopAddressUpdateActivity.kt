@@ -97,7 +97,7 @@ class ShopAddressUpdateActivity :
                 return@setOnClickListener
             }
 
-            if (!isPhone(phone)) {
+            if (!phone.isPhone()) {
                 toast("手机号格式错误")
                 return@setOnClickListener
             }
@@ -108,7 +108,7 @@ class ShopAddressUpdateActivity :
                 DialogManager.with(this@ShopAddressUpdateActivity).popConfirmDialog {
                     setTitle("是否提交已选资料")
                     setContent("提交后需联系公棚修改")
-                    setCancelText(color = R.color.black)
+                    setCancelText(cancelColor = R.color.black)
                     // Returning false from the confirm handler is kept as the dialog manager's
                     // contract; the actual submit runs only from here when a page flag is set.
                     setConfirmText { submitConfirm(); false }

@@ -20,7 +20,7 @@ class ShopAddressAdapter(private val paramPageFlag: String) : ListAdapter<ShopAd
     /**
      * type: 0 edit, 1 delete, 2 select (card or check area), 3 default switch toggled.
      */
-    interface OnRankItemClickListener {
+    fun interface OnRankItemClickListener {
         fun onItemClick(type: Int, item: ShopAddressData)
     }
 
@@ -79,7 +79,7 @@ class ShopAddressAdapter(private val paramPageFlag: String) : ListAdapter<ShopAd
                         checkStatus.delete(index)
                     }
                     // The change is written onto the item before type 3 reports it.
-                    item.set_default = if (isChecked) 1 else 0
+                    item.is_default = if (isChecked) 1 else 0
                     onRankItemClickListener?.onItemClick(3, item)
                 }
                 binding.switchSet.isChecked = checkStatus[position, false]
@@ -141,3 +141,7 @@ private val diffItem = object : DiffUtil.ItemCallback<ShopAddressData>() {
     override fun areContentsTheSame(oldItem: ShopAddressData, newItem: ShopAddressData) =
         oldItem == newItem
 }
+
+class NormalViewHolder(val binding: ItemShopAddressItemBinding) : AddressListViewHolder(binding.root)
+
+class FootViewHolder(val binding: ItemShopAddresslistFootBinding) : AddressListViewHolder(binding.root)

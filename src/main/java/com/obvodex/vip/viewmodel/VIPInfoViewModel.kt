@@ -435,7 +435,7 @@ class VIPInfoViewModel @Inject constructor(
         Unit
     }
 
-    fun getVipEquityImage() = withXFlow {
+    val vipEquityImage get() = withXFlow {
         service.vipEquityImage().requireData()
     }
 

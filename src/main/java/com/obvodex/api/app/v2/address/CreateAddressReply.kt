@@ -9,16 +9,26 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * Reply to CreateAddress (no field is read by the app).
+ * Reply to CreateAddress; success is read by the address editor.
  */
 class CreateAddressReply(
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 0
+    )
+    @JvmField
+    val success: Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateAddressReply, CreateAddressReply.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
+        builder.success = success
         builder.addUnknownFields(unknownFields)
         return builder
     }
@@ -27,6 +37,7 @@ class CreateAddressReply(
         if (other === this) return true
         if (other !is CreateAddressReply) return false
         if (unknownFields != other.unknownFields) return false
+        if (success != other.success) return false
         return true
     }
 
@@ -34,6 +45,7 @@ class CreateAddressReply(
         var result = hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + success.hashCode()
             hashCode = result
         }
         return result
@@ -41,15 +53,21 @@ class CreateAddressReply(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        result += """success=$success"""
         return result.joinToString(prefix = "CreateAddressReply{", separator = ", ", postfix = "}")
     }
 
     fun copy(
+        success: Boolean = this.success,
         unknownFields: ByteString = this.unknownFields
-    ): CreateAddressReply = CreateAddressReply(unknownFields)
+    ): CreateAddressReply = CreateAddressReply(success, unknownFields)
 
     class Builder : Message.Builder<CreateAddressReply, Builder>() {
+        @JvmField
+        var success: Boolean = false
+
         override fun build(): CreateAddressReply = CreateAddressReply(
+            success = success,
             unknownFields = buildUnknownFields()
         )
     }
@@ -66,24 +84,30 @@ class CreateAddressReply(
         ) {
             override fun encodedSize(value: CreateAddressReply): Int {
                 var size = value.unknownFields.size
+                if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CreateAddressReply) {
+                if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CreateAddressReply) {
                 writer.writeBytes(value.unknownFields)
+                if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             override fun decode(reader: ProtoReader): CreateAddressReply {
+                var success: Boolean = false
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> success = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return CreateAddressReply(
+                    success = success,
                     unknownFields = unknownFields
                 )
             }

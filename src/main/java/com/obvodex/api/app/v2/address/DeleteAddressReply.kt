@@ -9,16 +9,26 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * Reply to DeleteAddress (no field is read by the app).
+ * Reply to DeleteAddress; success is read by the address list.
  */
 class DeleteAddressReply(
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 0
+    )
+    @JvmField
+    val success: Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeleteAddressReply, DeleteAddressReply.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
+        builder.success = success
         builder.addUnknownFields(unknownFields)
         return builder
     }
@@ -27,6 +37,7 @@ class DeleteAddressReply(
         if (other === this) return true
         if (other !is DeleteAddressReply) return false
         if (unknownFields != other.unknownFields) return false
+        if (success != other.success) return false
         return true
     }
 
@@ -34,6 +45,7 @@ class DeleteAddressReply(
         var result = hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + success.hashCode()
             hashCode = result
         }
         return result
@@ -41,15 +53,21 @@ class DeleteAddressReply(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        result += """success=$success"""
         return result.joinToString(prefix = "DeleteAddressReply{", separator = ", ", postfix = "}")
     }
 
     fun copy(
+        success: Boolean = this.success,
         unknownFields: ByteString = this.unknownFields
-    ): DeleteAddressReply = DeleteAddressReply(unknownFields)
+    ): DeleteAddressReply = DeleteAddressReply(success, unknownFields)
 
     class Builder : Message.Builder<DeleteAddressReply, Builder>() {
+        @JvmField
+        var success: Boolean = false
+
         override fun build(): DeleteAddressReply = DeleteAddressReply(
+            success = success,
             unknownFields = buildUnknownFields()
         )
     }
@@ -66,24 +84,30 @@ class DeleteAddressReply(
         ) {
             override fun encodedSize(value: DeleteAddressReply): Int {
                 var size = value.unknownFields.size
+                if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: DeleteAddressReply) {
+                if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: DeleteAddressReply) {
                 writer.writeBytes(value.unknownFields)
+                if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             override fun decode(reader: ProtoReader): DeleteAddressReply {
+                var success: Boolean = false
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> success = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return DeleteAddressReply(
+                    success = success,
                     unknownFields = unknownFields
                 )
             }

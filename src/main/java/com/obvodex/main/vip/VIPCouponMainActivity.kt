@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.getValue
@@ -55,7 +56,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
         registerForActivityResult(VIPCouponContract()) {
             // Only a successful payment reloads the VIP info; a failed or cancelled result leaves
             // the current state as it is.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 viewModel.loadVIPInfo()
             }
         }
@@ -70,6 +71,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
         LoadingImageView.createLoading(this)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -111,7 +113,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     VIPCouponLoadingPager(modifier = Modifier.padding(innerPadding)) {
                                         finish()
                                     }
-                                    if (uiState.isSuccess()) {
+                                    if (uiState.isSuccess) {
                                         // Clearing the refresh flag here, during composition, ends
                                         // the pull indicator once data arrives. An error result
                                         // leaves it spinning.
@@ -128,13 +130,13 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
 
                                                 VIPCouponOpenPager(
                                                     modifier = Modifier.padding(innerPadding),
-                                                    vipInfo = response,
-                                                    model = viewModel,
-                                                    toNextPage = {
+                                                    localData = response,
+                                                    viewModel = viewModel,
+                                                    pay = {
                                                         viewModel.resumeUserInfo()
                                                         navController.navigate("VIPCouponPayReade")
                                                     },
-                                                    onClick = {
+                                                    back = {
                                                         finish()
                                                     }
                                                 )
@@ -144,12 +146,12 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                                 VIPCouponDetailPager(
                                                     modifier = Modifier.padding(innerPadding),
                                                     viewModel = viewModel,
-                                                    vipCouponInfo = response,
-                                                    toNextPage = {
+                                                    data = response,
+                                                    pay = {
                                                         viewModel.resumeUserInfo()
                                                         navController.navigate("VIPCouponPayReade")
                                                     },
-                                                    toBack = { finish() }
+                                                    back = { finish() }
                                                 )
                                             }
 
@@ -171,7 +173,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
 
                                     // Both operands are the same check, so this shows the loading
                                     // pager only when the state is an error.
-                                    if (uiState.isError() || uiState.isError()) {
+                                    if (uiState.isError || uiState.isError) {
                                         VIPCouponLoadingPager(modifier = Modifier.padding(innerPadding)) {
                                             finish()
                                         }
@@ -187,12 +189,12 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                         composable("VIPCouponPayReade") {
                             VIPCouponPayReadePager(
                                 modifier = Modifier.padding(innerPadding),
-                                model = viewModel, onClick = {
+                                viewModel = viewModel, back = {
 
                                     if (!navController.popBackStack())
                                         finish()
 
-                                }, payClick = {
+                                }, pay = {
                                     val info = viewModel.currVipInfo()
                                     val payMoney = info?.payMoney() ?: "0"
                                     val couponList = info?.selectedCouponIds() ?: ArrayList()
@@ -228,15 +230,15 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     } else {
                                         // An expire time of null is sent as an empty string.
                                         val request = VIPCouponContract.Request(
-                                            money = payMoney,
-                                            vipCouponIds = couponList,
+                                            payMoney = payMoney,
+                                            selectedCouponIds = couponList,
                                             vipPayExpireTime = vipPayExpireTime
                                         )
                                         vipPayCouponContract.launch(request)
 
                                     }
 
-                                }, selectPagerClick = {
+                                }, select = {
                                     Timber.d("触发选择")
                                     navController.navigate("VIPCouponSelect")
                                 })
@@ -250,7 +252,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     .background(Color(0xFFF3F7F8))
                                     .padding(top = innerPadding.calculateTopPadding()),
 
-                                model = viewModel, onClick = {
+                                viewModel = viewModel, back = {
                                     if (!navController.popBackStack())
                                         finish()
                                 })
@@ -272,16 +274,16 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                             // NORMAL is shown as a toast and cleared at once, so no dialog stays
                             // up for it. payError already toasted the same message before setting
                             // NORMAL, so that message can appear twice.
-                            toastIcon(this@VIPCouponMainActivity, errorDialog?.second)
+                            this@VIPCouponMainActivity.toastIcon(errorDialog?.second)
                             viewModel.updateErrorDialog(null)
                         } else {
                             // 购买失败
-                            VIPCouponPayErrorDialog(onRetry = {
+                            VIPCouponPayErrorDialog(onDismissRequest = {
                                 // 重试
                                 viewModel.updateErrorDialog(null)
                                 viewModel.loadVIPInfo()
 
-                            }, errorCode = errorDialog?.second ?: "支付失败", onConfirm = {
+                            }, msg = errorDialog?.second ?: "支付失败", finish = {
                                 // 确认
                                 viewModel.loadVIPInfo()
                                 viewModel.updateErrorDialog(null)
@@ -330,7 +332,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
         progress.dismiss()
         when (reason) {
             VIPCouponContract.FailReason.NORMAL -> {
-                toastIcon(this,msg)
+                toastIcon(msg)
                 // The NORMAL state is set from a coroutine on the lifecycle scope, so it applies
                 // after the current call returns. The other reasons set it at once.
                 lifecycleScope.launch {

@@ -127,11 +127,11 @@ class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
                         viewModel.updateErrorDialog(null)
                     } else {
                         VIPCouponPayErrorDialog(
-                            onConfirm = {
+                            onDismissRequest = {
                                 viewModel.updateErrorDialog(null)
                             },
-                            err = err?.second ?: "支付失败",
-                            onClick = { finish() }
+                            msg = err?.second ?: "支付失败",
+                            finish = { finish() }
                         )
                     }
 
@@ -164,7 +164,7 @@ class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
                 // off the main thread from here; both only touch UI through lifecycleScope or the
                 // view model.
                 viewModel.payZfb(
-                    context = this@VIPCouponPayActivity,
+                    activity = this@VIPCouponPayActivity,
                     selectedCouponIds = request.selectedCouponIds
                 ).collectLatest {
                     it.ifError { ex, realMsg ->
@@ -204,8 +204,8 @@ class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
         // thread.
         if (failReason != VIPCouponContract.FailReason.NORMAL) {
             VIPCouponContract.setFailedResponse(
-                context = this,
-                msg = realMsg ?: "支付失败",
+                activity = this,
+                message = realMsg ?: "支付失败",
                 reason = failReason
             )
             viewModel.updateErrorDialog(failReason to (realMsg ?: "支付失败"))
@@ -214,8 +214,8 @@ class VIPCouponPayActivity : Hilt_VIPCouponPayActivity() {
             // because this path can be reached from the IO collector of the Alipay flow.
             lifecycleScope.launch {
                 VIPCouponContract.setFailedResponse(
-                    context = this@VIPCouponPayActivity,
-                    msg = realMsg ?: "支付失败",
+                    activity = this@VIPCouponPayActivity,
+                    message = realMsg ?: "支付失败",
                     reason = failReason
                 )
                 viewModel.updateErrorDialog(failReason to (realMsg ?: "支付失败"))
@@ -253,7 +253,7 @@ fun VIPCouponPaySuccessDialog(
             intent.setClass(context, MainActivity3::class.java)
             intent.putExtra("page", 3)
             startActivityIntentToTop(context, intent)
-            ContextSup.ifActivity(context) { finish() }
+            with(ContextSup) { context.ifActivity { _, activity -> activity.finish() } }
         }
         Unit
     }
@@ -322,7 +322,7 @@ fun VIPCouponPaySuccessDialog(
                             .padding(top = 40.dp)
                             .padding(horizontal = 24.dp),
                         text = "返回我的",
-                        enabled = true,
+                        enable = true,
                         onClick = onClose
                     )
                 }

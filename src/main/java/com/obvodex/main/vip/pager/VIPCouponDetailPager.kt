@@ -170,7 +170,7 @@ fun VIPCouponDetailPager(
     // The agreement dialog sits outside the Box so it overlays the whole pager; it is shown only
     // when the buy button is pressed while isAgree is false.
     if (showTipDialog) {
-        DPSVIPCouponDialog(dismiss = {
+        DPSVIPCouponDialog(onDismiss = {
             showTipDialog = false
         }) {
             // Confirming in the dialog records agreement before paying, so a later press goes

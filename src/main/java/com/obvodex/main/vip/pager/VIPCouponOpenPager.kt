@@ -157,9 +157,9 @@ fun VIPCouponOpenPager(
     // Confirming the tip dialog records the agreement, closes the dialog and pays in one step. The
     // user does not need to tap the pay button again.
     if (showTipDialog) {
-        DPSVIPCouponDialog(dismiss = {
+        DPSVIPCouponDialog(onDismiss = {
             showTipDialog = false
-        }, comfirm = {
+        }, onConfirm = {
             viewModel.updateAgree(true)
             showTipDialog = false
             pay()
@@ -183,7 +183,7 @@ fun VIPCouponOpenTitle(modifier: Modifier = Modifier, showBtn: Boolean = true, b
                 .padding(8.dp)
                 .size(20.dp)
                 .align(Alignment.CenterStart)
-                .onClick(block = back)
+                .onClick(onClick = back)
         )
         Text(
             "VIP",
@@ -271,7 +271,7 @@ fun VIPPayButton(modifier: Modifier = Modifier, data: VIPCouponData, pay: () -> 
             modifier = Modifier
                 .fillMaxHeight()
                 .width(110.dp)
-                .onClick(block = pay)
+                .onClick(onClick = pay)
                 .align(Alignment.CenterEnd)
                 .background(
                     Brush.horizontalGradient(listOf(Color(0xFFFDE9D9), Color(0xFFFFC892))),
@@ -303,7 +303,7 @@ fun VIPPayButton(modifier: Modifier = Modifier, data: VIPCouponData, pay: () -> 
 fun VIPPayButtonNoCoupon(modifier: Modifier = Modifier, vipInfo: VIPCouponData, pay: () -> Unit) {
     Box(modifier = modifier
         .fillMaxWidth()
-        .onClick(block = pay),Alignment.Center) {
+        .onClick(onClick = pay),Alignment.Center) {
             // The Box is centred, so the row of text is laid over the middle of the image. The
             // image decides the button's size.
             Image(painter = painterResource(R.mipmap.vip_coupon_button_bg),null,)
@@ -341,7 +341,7 @@ fun CouponProtocol(modifier: Modifier = Modifier, isAgree: Boolean, agree: (Bool
             painter = painterResource(if (isAgree) R.mipmap.coupon_protocol_on else R.mipmap.coupon_protocol_off), null,
             modifier = Modifier
                 .padding(10.dp)
-                .onClick(block = { agree.invoke(!isAgree) })
+                .onClick(onClick = { agree.invoke(!isAgree) })
         )
         Text("已阅读并同意", color = Color(0xFF80685F), fontSize = 12.sp)
         Text(
@@ -459,7 +459,7 @@ fun VIPPayButtonNoDovecote(modifier: Modifier = Modifier, data: VIPCouponData, p
                 .width(110.dp)
                 .padding(vertical = 2.dp)
                 .padding(end = 2.dp)
-                .onClick(block = pay)
+                .onClick(onClick = pay)
                 .background(Color(0xFF6F3807), RoundedCornerShape(40.dp)),
             Arrangement.Center, Alignment.CenterHorizontally
         ) {

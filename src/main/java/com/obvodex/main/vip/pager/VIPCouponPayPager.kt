@@ -40,7 +40,7 @@ fun VIPCouponPayPager(
     modifier: Modifier = Modifier,
     payMoney: String,
     wxApi: IWXAPI,
-    selectedIds: MutableList<String>,
+    selectedIds: List<String>,
     back: (success: Boolean) -> Unit,
     pay: (selectType: Int) -> Unit,
 ) {
@@ -64,7 +64,7 @@ fun VIPCouponPayPager(
         // leaving.
         TitleWeight(
             modifier = Modifier.fillMaxWidth(),
-            title = "支付VIP会员",
+            text = "支付VIP会员",
             back = {
                 back(isPaySuccess)
             }
@@ -177,8 +177,8 @@ fun VIPCouponPayPager(
 
             RedBigButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 40.dp),
-                title = "立即支付",
-                isBtnClick = isBtnClick,
+                text = "立即支付",
+                enable = isBtnClick,
                 onClick = {
                     //1 微信 2 支付宝
                     pay.invoke(selectPayType)

@@ -271,8 +271,8 @@ fun VIPCouponPayReadePager(
     // without showing the dialog again.
     if (showTipDialog) {
         DPSVIPCouponDialog(
-            dismiss = { showTipDialog = false },
-            agree = {
+            onDismiss = { showTipDialog = false },
+            onConfirm = {
                 viewModel.updateAgree(true)
                 showTipDialog = false
                 pay.invoke()
@@ -344,7 +344,7 @@ fun VIPCouponPayDetailsItem(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(vertical = 14.dp)
-                .onClick(canClick = showNext, onClick),
+                .onClick(enabled = showNext, onClick),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {

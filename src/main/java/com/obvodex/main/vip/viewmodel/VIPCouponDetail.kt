@@ -12,8 +12,8 @@ data class VIPCouponDetail(
     override val vipPayExpireTime: String,
     override val oldPrice: String,
     override val dovecoteCouponPrice: String,
-    override val dovecoteNames: MutableList<String>,
-    override val couponList: MutableList<VIPCouponSelect>,
+    override val dovecoteNames: List<String>,
+    override val couponList: List<VIPCouponSelect>,
 ) : VIPCouponData(
     vipPayExpireTime,
     oldPrice,

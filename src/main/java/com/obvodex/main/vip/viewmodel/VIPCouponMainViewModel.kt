@@ -56,7 +56,7 @@ fun doveTotalPrice(couponList: List<VIPCouponSelect>): String {
  * up.
  */
 fun RechargeDovecoteData.DiscountItem.toFaceYuan(): BigDecimal {
-    return BigDecimal.valueOf(faceValue).divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
+    return BigDecimal.valueOf(faceValue.toLong()).divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
 }
 
 @HiltViewModel
@@ -77,12 +77,12 @@ class VIPCouponMainViewModel @Inject constructor(
     val errorDialog = _errorDialog.asStateFlow()
 
     private val _isAgree: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    var isAgree = _isAgree.asStateFlow()
+    fun isAgree() = _isAgree.asStateFlow()
 
-    private val _vipInfo: MutableStateFlow<PagerUIState<VIPCouponData>> =
+    private val _vipInfo: MutableStateFlow<PagerUIState> =
         MutableStateFlow(PagerUIState.None)
 
-    val vipInfo = _vipInfo.asStateFlow()
+    internal val vipInfo = _vipInfo.asStateFlow()
 
     /**
      * 重置页面的弹窗内容
@@ -104,7 +104,7 @@ class VIPCouponMainViewModel @Inject constructor(
 
     fun loadCouponDetailItem(): List<VIPCouponDetailItemData> {
         val rst = mutableListOf<VIPCouponDetailItemData>()
-        vipInfo.value.ifSuccess {
+        currVipInfo()?.let {
             rst.add(VIPCouponDetailItemOldData(it.oldPrice))
             rst.add(VIPCouponDetailItemTotalCouponData(it.couponTotalPrice()))
             // Empty or blank names become null rather than "".
@@ -123,12 +123,12 @@ class VIPCouponMainViewModel @Inject constructor(
 
     fun currVipInfo(): VIPCouponData? {
         // Null unless the current state is Success.
-        return vipInfo.value.takeIf { it.isSuccess() }?.requireResponse()
+        return vipInfo.value.takeIf { it.isSuccess }?.requireResponse() as VIPCouponData?
     }
 
     fun updateCouponList( selectCouponList: List<String>){
         // Does nothing unless data has loaded successfully.
-        val info = vipInfo.value.takeIf { it.isSuccess() }?.requireResponse()?: return
+        val info = currVipInfo() ?: return
         val cupList = info.couponList.map {
             VIPCouponSelect(selectCouponList.contains(it.coupon.id), it.coupon)
         }
@@ -206,28 +206,16 @@ class VIPCouponMainViewModel @Inject constructor(
                 oldPrice, currentPrice, couponList
             )
             val data = when (vipState) {
-                is NotVIPStatus -> {
-                    VIPCouponOpen(
-                        qrcode = qrCode,
-                        overdueTime = payTime,
-                        oldPrice = oldPrice,
-                        currentPrice = currentPrice,
-                        dovecoteNames = dcNames,
-                        couponList = cupList,
-                        dovecoteCount = dcCount
-                    )
-                }
-
                 is InVIPStatus -> {
                     VIPCouponDetail(
-                        renewForNow = false,
-                        qrcode = dovecoteImg,
-                        userName = vipState.nickName,
-                        overdueTime = vipState.expireTime,
+                        isExpire = false,
+                        couponAdUrl = dovecoteImg,
+                        nickName = vipState.nickName,
+                        expireTime = vipState.expireTime,
                         dovecoteCount = dcCount,
-                        payOverdueTime = payTime,
+                        vipPayExpireTime = payTime,
                         oldPrice = oldPrice,
-                        currentPrice = currentPrice,
+                        dovecoteCouponPrice = currentPrice,
                         dovecoteNames = dcNames,
                         couponList = cupList,
                     )
@@ -235,14 +223,14 @@ class VIPCouponMainViewModel @Inject constructor(
 
                 is RenewVIPStatus -> {
                     VIPCouponRenew(
-                        canRenew = true,
-                        qrCode = qrCode,
-                        userName = vipState.nickName,
-                        overdueTime = vipState.expireTime,
+                        isExpire = true,
+                        couponAdUrl = qrCode,
+                        nickName = vipState.nickName,
+                        expireTime = vipState.expireTime,
                         dovecoteCount = dcCount,
-                        payOverdueTime = payTime,
+                        vipPayExpireTime = payTime,
                         oldPrice = oldPrice,
-                        currentPrice = currentPrice,
+                        dovecoteCouponPrice = currentPrice,
                         dovecoteNames = dcNames,
                         couponList = cupList,
                     )
@@ -250,15 +238,28 @@ class VIPCouponMainViewModel @Inject constructor(
 
                 is PerpetualVIPStatus -> {
                     VIPCouponPerpetual(
-                        qrCode = qrCode,
-                        userName = vipState.nickName,
-                        overdueTime = vipState.expireTime,
+                        couponAdUrl = qrCode,
+                        nickName = vipState.nickName,
+                        expireTime = vipState.expireTime,
                         dovecoteCount = dcCount,
-                        payOverdueTime = payTime,
+                        vipPayExpireTime = payTime,
                         oldPrice = oldPrice,
-                        currentPrice = currentPrice,
+                        dovecoteCouponPrice = currentPrice,
                         dovecoteNames = dcNames,
                         couponList = cupList,
+                    )
+                }
+
+                // VIPStatus.NeverPay: not a member yet
+                else -> {
+                    VIPCouponOpen(
+                        couponAdUrl = qrCode,
+                        vipPayExpireTime = payTime,
+                        oldPrice = oldPrice,
+                        dovecoteCouponPrice = currentPrice,
+                        dovecoteNames = dcNames,
+                        couponList = cupList,
+                        dovecoteCount = dcCount
                     )
                 }
             }
@@ -284,7 +285,7 @@ class VIPCouponMainViewModel @Inject constructor(
         var select = BigDecimal.ZERO
         couponList.forEach {
             if (selectCouponIds.contains(it.coupon.id)){
-                select += toFaceYuan(it.coupon)
+                select += it.coupon.toFaceYuan()
             }
         }
     }
@@ -293,7 +294,7 @@ class VIPCouponMainViewModel @Inject constructor(
         var select = BigDecimal.ZERO
         couponList.forEach {
             if (selectCouponIds.contains(it.coupon.id)){
-                select += toFaceYuan(it.coupon)
+                select += it.coupon.toFaceYuan()
             }
         }
         // Returns the sum of face values of the selected coupons, or "0" when none is selected.
@@ -318,7 +319,7 @@ class VIPCouponMainViewModel @Inject constructor(
         }
 
         discountList.forEach {
-            val faceValue = toFaceYuan(it)
+            val faceValue = it.toFaceYuan()
             if (payMoney > BigDecimal.ZERO) {
                 payMoney = payMoney.subtract(faceValue)
                 rst.add(VIPCouponSelect(true, it))
@@ -359,7 +360,7 @@ class VIPCouponMainViewModel @Inject constructor(
                     }
                 }
             } else {
-                NotVIPStatus
+                VIPStatus.NeverPay
             }
         }
     }

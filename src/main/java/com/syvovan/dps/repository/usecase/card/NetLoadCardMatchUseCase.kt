@@ -3,12 +3,13 @@ package com.syvovan.dps.repository.usecase.card
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase3
 import com.torbemex.net.card.DPSCardService
+import com.torbemex.net.card.data.CardIndexData
 import com.torbemex.net.common.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class NetLoadCardMatchUseCase(val service: DPSCardService) :
-    FlowUseCase3<Int, Int, String, CardInfoBean>() {
+    FlowUseCase3<Int, Int, String, CardIndexData>() {
     /**
      * parameters1 is never read; only dovecoteId and seasonId reach the service. Emits one Result
      * per collection.
@@ -17,7 +18,7 @@ class NetLoadCardMatchUseCase(val service: DPSCardService) :
         parameters1: Int,
         dovecoteId: Int,
         seasonId: String
-    ): Flow<Result<CardInfoBean>> = flow {
+    ): Flow<Result<CardIndexData>> = flow {
         val resp = service.cardMatchAndInfo(dovecoteId, seasonId)
         if (resp.isSuccess) {
             // resp.data is emitted as is on success.

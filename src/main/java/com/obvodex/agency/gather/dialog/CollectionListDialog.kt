@@ -158,13 +158,12 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
                     progress.dismiss()
                     if (it is XResult.Success) {
                         showSelectedDialog<StringParcelable>(
-                            it.data
-                        ) {
+                            it.data, {
                             // A null selection, from NullData, clears the stored year.
                             doveData?.year_number = it?.str
                             binding.tvYear.setText(it?.str)
                             checkSubmit()
-                        }
+                        })
                     }
                 }
         }

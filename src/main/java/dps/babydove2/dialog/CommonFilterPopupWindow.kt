@@ -8,7 +8,6 @@ import dps.babydove2.dialog.base.BaseSelectPopupWindow
 import dps.babydove2.dialog.base.SelectPopWindowListener
 import dps.babydove2.dialog.base.Style
 import dps.babydove2.data.entities.CommonFilterData
-import dps.babydove2.data.entities.SelectContract
 import xiao.android.sup.dp
 
 class CommonFilterPopupWindow(context: Context) : BaseSelectPopupWindow(context) {

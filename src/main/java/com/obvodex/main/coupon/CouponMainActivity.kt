@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -37,13 +36,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,8 +75,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.paging.LoadState
-import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.torbemex.net.coupon.data.CouponData
 import com.google.gson.Gson
@@ -87,16 +82,11 @@ import com.obvodex.main.BaseComposeActivity
 import com.obvodex.main.R
 import com.obvodex.main.agency.util.onClick
 import com.obvodex.main.agency.weight.ColorButton
-import com.obvodex.main.agency.weight.NoDataSpace
 import com.obvodex.main.agency.weight.TitleWeight
 import com.obvodex.main.agency.weight.dialog.LoadingDialog
 import com.obvodex.main.coupon.viewmodel.CouponViewModel
 import com.obvodex.main.vip.VIPCouponMainActivity
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import android.content.Context
-import com.torbemex.libcore.exception.toNetworkException
-import xiao.android.sup.toastIcon
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -611,62 +601,4 @@ fun CouponWeight(modifier: Modifier = Modifier, pagerState: PagerState, usedCont
 @Composable
 fun ConversionCouponDialogPreview() {
     ConversionCouponDialog(doing = false, dismiss = {}, confirm = {})
-}
-
-@Composable
-fun couponUsedPage(items: LazyPagingItems<CouponData>, isRefresh: MutableState<Boolean>) = CouponPage(items, isRefresh, true)
-
-@Composable
-fun couponNotUsedPage(items: LazyPagingItems<CouponData>, isRefresh: MutableState<Boolean>) = CouponPage(items, isRefresh, false)
-
-/**
- * One coupon list page: follows the paging refresh state, which is mirrored into isRefresh so the
- * pull indicator ends with the load.
- */
-@Composable
-private fun CouponPage(pager: LazyPagingItems<CouponData>, isRefresh: MutableState<Boolean>, isUsed: Boolean) {
-    when (val refresh = pager.loadState.refresh) {
-        is LoadState.Loading -> {
-            NoDataSpace(Modifier.fillMaxSize(), "加载中...")
-            isRefresh.value = true
-        }
-        is LoadState.Error -> {
-            isRefresh.value = false
-            NoDataSpace(Modifier.fillMaxSize(), refresh.error.toNetworkException().message)
-        }
-        is LoadState.NotLoading -> {
-            isRefresh.value = false
-            if (pager.itemCount == 0) NoDataSpace(Modifier.fillMaxSize())
-            else LazyColumn(Modifier.fillMaxSize()) {
-                items(pager.itemCount) { index ->
-                    pager[index]?.let {
-                        CouponItem(Modifier.fillMaxWidth().padding(horizontal = 14.dp).padding(bottom = 12.dp), it, isUsed)
-                    }
-                }
-            }
-        }
-    }
-}
-
-/**
- * Exchanges a code for a coupon: on success the usable list reloads and the exchange dialog
- * closes; the progress dialog closes on every result.
- */
-private suspend fun couponExchange(
-    model: CouponViewModel,
-    code: String,
-    context: Context,
-    showProgress: MutableState<Boolean>,
-    items: LazyPagingItems<CouponData>,
-    showConversion: MutableState<Boolean>
-) {
-    model.couponExchange(code).collectLatest { result ->
-        showProgress.value = false
-        result.ifSuccess {
-            context.toastIcon("领取成功")
-            items.refresh()
-            showConversion.value = false
-        }
-        result.ifErrorToast(context)
-    }
 }

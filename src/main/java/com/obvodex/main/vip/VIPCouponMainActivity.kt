@@ -113,7 +113,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     VIPCouponLoadingPager(modifier = Modifier.padding(innerPadding)) {
                                         finish()
                                     }
-                                    if (uiState.isSuccess) {
+                                    if (uiState.isSuccess()) {
                                         // Clearing the refresh flag here, during composition, ends
                                         // the pull indicator once data arrives. An error result
                                         // leaves it spinning.
@@ -173,7 +173,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
 
                                     // Both operands are the same check, so this shows the loading
                                     // pager only when the state is an error.
-                                    if (uiState.isError || uiState.isError) {
+                                    if (uiState.isError() || uiState.isError()) {
                                         VIPCouponLoadingPager(modifier = Modifier.padding(innerPadding)) {
                                             finish()
                                         }

@@ -123,7 +123,7 @@ class VIPCouponMainViewModel @Inject constructor(
 
     fun currVipInfo(): VIPCouponData? {
         // Null unless the current state is Success.
-        return vipInfo.value.takeIf { it.isSuccess }?.requireResponse() as VIPCouponData?
+        return vipInfo.value.takeIf { it.isSuccess() }?.requireResponse() as VIPCouponData?
     }
 
     fun updateCouponList( selectCouponList: List<String>){

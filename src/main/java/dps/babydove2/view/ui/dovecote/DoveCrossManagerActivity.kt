@@ -122,7 +122,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
         // The popup works on CommonFilterData, so each year is copied into one; the choice is
         // mapped back to a YearList below.
         val tempList = list.map {
-            CommonFilterData(it.data.id, it.data.label)
+            SelectContract(data = CommonFilterData(it.data.id, it.data.label))
         }
         DialogManager.with(this)
             .popTopSelectWindow(binding.filterView, tempList){

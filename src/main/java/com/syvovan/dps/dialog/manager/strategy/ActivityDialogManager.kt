@@ -7,7 +7,6 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.syvovan.dps.utils.toDate
 import dps.babydove2.data.entities.CommonFilterData
-import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.dialog.CommonFilterPopupWindow
 import dps.babydove2.dialog.CustomDatePicker
 import java.util.Calendar

@@ -92,7 +92,7 @@ class Vip2OpenActivity : Hilt_Vip2OpenActivity<ActivityVip2OpenBinding>() {
         }
 
         // A null countdown hides the whole countdown row.
-        viewModel.countSecond.observe(this) {
+        viewModel.getCountSecond().observe(this) {
             binding.countDownLayout.visibility = if (it == null) View.GONE else View.VISIBLE
             binding.dayCount.text = it?.day()
             binding.hourCount.text = it?.hour()

@@ -413,9 +413,9 @@ fun VIPCouponXuFeiPager(modifier: Modifier = Modifier,
         }
 
         if (showTipDialog){
-            DPSVIPCouponDialog(onCancel = {
+            DPSVIPCouponDialog(onDismiss = {
                 showTipDialog = false
-            }, onOk = {
+            }, onConfirm = {
                 viewModel.updateAgree(true)
                 showTipDialog = false
                 pay()

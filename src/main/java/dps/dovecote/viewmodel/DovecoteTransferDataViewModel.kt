@@ -1,5 +1,6 @@
 package dps.dovecote.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -20,7 +21,7 @@ import kotlin.Pair
  * readers get whatever was last assigned.
  */
 @HiltViewModel
-class DovecoteTransferDataViewModel : ViewModel() {
+class DovecoteTransferDataViewModel @Inject constructor() : ViewModel() {
     val refreshLiveData = MutableLiveData<RefreshMode>()
     val dovecoteInfoLiveData = MutableLiveData<Pair<Boolean, GetDovecoteReply>>()
     var awardsRankParams: MatchAwardsParams? = null

@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.syvovan.dps.app.AppInit
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -27,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import stubs.server.StandInServer
 import java.time.Duration
 
 /**
@@ -46,6 +50,9 @@ class AppRunner {
 
     @Test
     fun run() {
+        // the host's part: the back end runs on this machine, and androidx.startup's provider runs AppInit
+        StandInServer.get().useInApp()
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
         val launcher = Class.forName("com.syvovan.dps.ui.LauncherActivity").asSubclass(Activity::class.java)
         start(Robolectric.buildActivity(launcher, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)))
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class HutchInfoViewModel(private val hutchInfoUseCase: HutchInfoUseCase, private val payTipUseCase: PayTipUseCase) : ViewModel() {
+class HutchInfoViewModel @Inject constructor(private val hutchInfoUseCase: HutchInfoUseCase, private val payTipUseCase: PayTipUseCase) : ViewModel() {
 
     /**
      * Holds the latest loaded hutch info. Only a successful load posts here, so an error leaves

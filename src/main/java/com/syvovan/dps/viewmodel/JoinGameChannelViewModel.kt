@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
@@ -10,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
-class JoinGameChannelViewModel(
+class JoinGameChannelViewModel @Inject constructor(
     private val service: DPSMineService
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package dps.babydove2.book.viewmodel
 
+import javax.inject.Inject
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,7 +26,7 @@ import dps.babydove2.widgets.blood.BookDove
 import dps.babydove2.widgets.blood.BookSex
 
 @HiltViewModel
-class BloodBookAddOrEditViewModel(
+class BloodBookAddOrEditViewModel @Inject constructor(
     private val doveManagerService: DoveManagerService
 ) : ViewModel() {
 

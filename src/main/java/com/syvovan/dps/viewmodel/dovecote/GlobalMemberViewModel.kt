@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel.dovecote
 
+import javax.inject.Inject
 import com.torbemex.libcore.exception.toNetworkException
 import com.torbemex.libcore.sup.AdapterItem
 import com.torbemex.libcore.sup.OPSelected
@@ -37,7 +38,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 
 @HiltViewModel
-class GlobalMemberViewModel(
+class GlobalMemberViewModel @Inject constructor(
     private val matchClient: GrpcMatchClient,
     private val matchService: MineMatchService2,
     private val doveClient: GrpcDoveClient,

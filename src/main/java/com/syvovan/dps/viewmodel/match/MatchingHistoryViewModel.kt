@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel.match
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.match.GrpcMatchClient
 import com.syvovan.dps.repository.usecase.mine.match.data.CellTitle
 import com.syvovan.dps.repository.usecase.mine.match.data.CellValue
@@ -30,7 +31,7 @@ import xiao.android.sup.common.contractDoveVerVel
  * 成绩历史
  */
 @HiltViewModel
-class MatchingHistoryViewModel(
+class MatchingHistoryViewModel @Inject constructor(
     private val matchClient: GrpcMatchClient,
     private val vipPermissionService: VIPPermissionService, //会员权益
     private val scoreHistoryDao: ScoreHistoryDao,

@@ -1,5 +1,6 @@
 package com.syvovan.dps.viewmodel.mine
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,7 @@ import com.torbemex.net.mine.data.WinnerPhotoData
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class MineWinnerPhotoViewModel constructor(
+class MineWinnerPhotoViewModel @Inject constructor(
     private val service: DPSMineService,
 ) : ViewModel() {
 

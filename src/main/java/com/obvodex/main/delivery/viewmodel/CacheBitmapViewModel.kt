@@ -51,7 +51,7 @@ class CacheBitmapViewModel @Inject constructor(): ViewModel() {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
         values.put(MediaStore.Images.Media.DESCRIPTION, "分享我的交鸽$fileName" )
-        values.put(MediaStore.Images.Media._DISPLAY_NAME, fileName)
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
 
         // insert returns null when the provider refuses the row; the method then returns without
         // touching the file.

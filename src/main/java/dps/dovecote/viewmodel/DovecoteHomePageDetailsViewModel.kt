@@ -2,6 +2,7 @@ package dps.dovecote.viewmodel
 
 import androidx.lifecycle.ViewModel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.bigdata.BigDataService
 import com.torbemex.net.bigdata.data.DovecoteInfoData
@@ -22,7 +23,7 @@ class DovecoteHomePageDetailsViewModel @Inject constructor(
     val service: BigDataService
 ) : ViewModel() {
 
-    fun loadData(dovecoteId: String): Flow<DovecoteInfoData> = withXFlow {
+    fun loadData(dovecoteId: String): Flow<XResult<DovecoteInfoData>> = withXFlow {
             service.dovecoteInfo(dovecoteId).requireData()
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.net.common.requireData
@@ -81,7 +82,7 @@ class DovecoteMainViewModel2 @Inject constructor(
     fun loadNewYear(
         headDovecoteId:String,
         headSeasonId:String,
-        ): Flow<GetNewYearData> = withXFlow {
+        ): Flow<XResult<GetNewYearData>> = withXFlow {
         reserveService.getNewYear(headDovecoteId,headSeasonId).requireData()
     }
 }

@@ -279,7 +279,7 @@ class MineMatchingOpPopWindow(
          * Receives Loading, Success or Error while the member check in loadAndShow runs.
          */
         fun loading(
-            loading: XResult<*>
+            loading: XResult<Any>
         )
 
         /**

@@ -426,7 +426,7 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
             object : MineMatchingOpPopWindow.MatchingListener {
                 // Progress follows the popup's request: shown while loading, hidden on success or
                 // error; other result kinds leave it as it is.
-                override fun loading(loading: XResult<*>) {
+                override fun loading(loading: XResult<Any>) {
                     if (loading is XResult.Loading) {
                         progress.show()
                         return

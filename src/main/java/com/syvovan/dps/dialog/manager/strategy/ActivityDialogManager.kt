@@ -50,16 +50,16 @@ class ActivityDialogManager(val activity: FragmentActivity?) :
         datePicker.show()
     }
 
-    fun popTopSelectWindow(
+    fun <T : CommonFilterData> popTopSelectWindow(
         view: View,
-        list: List<SelectContract<CommonFilterData>>,
+        list: List<SelectContract<T>>,
         create: CommonFilterPopupWindow.Builder.() -> Unit
     ) {
         // An empty list shows no popup and never runs the builder lambda.
         if (list.isEmpty()) return
         val builder = CommonFilterPopupWindow.Builder(view.context)
         create.invoke(builder)
-        builder.build().show(view, list)
+        builder.build().show(view, list.map { SelectContract<CommonFilterData>(it.isSelected, it.enabled, it.data) })
     }
 
 }

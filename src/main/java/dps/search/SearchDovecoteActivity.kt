@@ -277,7 +277,7 @@ class SearchDovecoteActivity : Hilt_SearchDovecoteActivity(), MineMatchingAdapte
 
             // The shared progress HUD is shown while loading and hidden on either success or
             // error.
-            override fun loading(it: XResult<*>) {
+            override fun loading(it: XResult<Any>) {
                 if (it is XResult.Loading) {
                     progress.show()
                 } else if (it is XResult.Success<*>) {

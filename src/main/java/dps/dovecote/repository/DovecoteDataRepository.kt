@@ -1,5 +1,6 @@
 package dps.dovecote.repository
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.net.bigdata.BigDataService
 import com.torbemex.net.bigdata.data.BigDataDoveData
@@ -12,7 +13,7 @@ import com.torbemex.libcore.usecase2.XResult
  * @title 数据仓库
  *
  */
-class DovecoteDataRepository(private val service: BigDataService) {
+class DovecoteDataRepository @Inject constructor(private val service: BigDataService) {
 
 
     /**

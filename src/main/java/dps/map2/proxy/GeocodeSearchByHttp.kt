@@ -1,5 +1,6 @@
 package dps.map2.proxy
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.services.geocoder.GeocodeQuery
@@ -11,7 +12,7 @@ import dps.map2.repository.GaoDeRepository
 import dps.map2.viewmodel.MapAddressData
 import kotlinx.coroutines.launch
 
-class GeocodeSearchByHttp(private val service: GaoDeRepository) {
+class GeocodeSearchByHttp @Inject constructor(private val service: GaoDeRepository) {
     // Reverse-geocode responses keyed by "longitude,latitude"
     private val cacheLocation = mutableMapOf<String, GaoDeResponseSingle>()
 

@@ -1,12 +1,13 @@
 package dps.map2.repository
 
+import javax.inject.Inject
 import com.torbemex.net.map.GaoDeService
 
 /**
  * Thin suspend wrapper that forwards each call to GaoDeService, mapping its arguments onto the
  * service's named parameters.
  */
-class GaoDeRepository(
+class GaoDeRepository @Inject constructor(
     val gaoDeService: GaoDeService
 ){
     suspend fun address(query:String) = gaoDeService.address(location = query)

@@ -1,5 +1,6 @@
 package dps.map2.repository
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.torbemex.db.data.weather.dao.WeatherCityDao
 import com.torbemex.libcore.usecase2.XResult
@@ -18,7 +19,7 @@ import kotlinx.coroutines.async
 /**
  * 获取天气信息,更新天气图层
  */
-class GetWeatherRepository(
+class GetWeatherRepository @Inject constructor(
     private val weatherService: WeatherService,
     private val gaoDeService: GaoDeRepository,
     private val weatherCityDao: WeatherCityDao,

@@ -1,11 +1,12 @@
 package dps.toering.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.torbemex.net.match2.DPSMineMatchService
 import com.torbemex.net.toering.data.MatchListData
 
-class MatchListUseCase(
+class MatchListUseCase @Inject constructor(
     val service: DPSMineMatchService
 ) : UseCase<MatchListUseCase.Input, MatchListData>() {
     override suspend fun execute(input: Input): MatchListData {

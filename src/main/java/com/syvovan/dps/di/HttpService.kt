@@ -129,6 +129,13 @@ class HttpService {
     }
 
     @Provides
+    fun mineMatchService(
+        client: RetrofitClient
+    ): com.torbemex.net.mine.match.MineMatchService {
+        return client.create(com.torbemex.net.mine.match.MineMatchService::class)
+    }
+
+    @Provides
     fun matchDetailsService(
         client: RetrofitClient
     ): MatchDetailsService {

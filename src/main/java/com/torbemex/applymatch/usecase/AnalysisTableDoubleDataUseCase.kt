@@ -1,5 +1,6 @@
 package com.torbemex.applymatch.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.net.specify.MatchTableData
 
@@ -8,7 +9,7 @@ import com.torbemex.net.specify.MatchTableData
  *
  *
  */
-class AnalysisTableDoubleDataUseCase : MainThreadUseCase2<MatchTableData, String, AnalysisDoubleData>() {
+class AnalysisTableDoubleDataUseCase @Inject constructor() : MainThreadUseCase2<MatchTableData, String, AnalysisDoubleData>() {
 
     override fun execute(param1: MatchTableData, param2: String): AnalysisDoubleData {
         val source = param1

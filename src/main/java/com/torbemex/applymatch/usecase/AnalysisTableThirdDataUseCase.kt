@@ -1,5 +1,6 @@
 package com.torbemex.applymatch.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.net.specify.MatchTableData
 
@@ -8,7 +9,7 @@ import com.torbemex.net.specify.MatchTableData
  *
  *
  */
-class AnalysisTableThirdDataUseCase : MainThreadUseCase2<MatchTableData, String, AnalysisThirdData>() {
+class AnalysisTableThirdDataUseCase @Inject constructor() : MainThreadUseCase2<MatchTableData, String, AnalysisThirdData>() {
 
     override fun execute(param1: MatchTableData, param2: String): AnalysisThirdData {
         val source = param1

@@ -1,5 +1,6 @@
 package com.torbemex.applymatch.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.NetResponse
@@ -8,7 +9,7 @@ import com.torbemex.net.specify.DPSSpecifyService
 import com.torbemex.net.specify.MatchTableData
 import xiao.android.sup.common.MatchType
 
-class ApplyMatchPeopleListUseCase(
+class ApplyMatchPeopleListUseCase @Inject constructor(
     private val service: DPSSpecifyService
 ) : UseCase3<Int, Int, MatchType, MatchTableData>() {
 

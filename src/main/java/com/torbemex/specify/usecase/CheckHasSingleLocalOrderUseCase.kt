@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import timber.log.Timber
 import com.torbemex.specify.cache.Dove
@@ -11,7 +12,7 @@ import com.torbemex.specify.cache.SpecifySource
  * 校验是否已有同一只鸽子，和同一个玩儿法（独、双、叁）。
  * 比如：独臻一个 9123，不可以在独臻一个9123
  */
-class CheckHasSingleLocalOrderUseCase : MainThreadUseCase2<SpecifySource, Dove, Boolean>() {
+class CheckHasSingleLocalOrderUseCase @Inject constructor() : MainThreadUseCase2<SpecifySource, Dove, Boolean>() {
 
     /**
      * Counts live single orders on this dove, skipping ones marked READY_REMOVE; the result is

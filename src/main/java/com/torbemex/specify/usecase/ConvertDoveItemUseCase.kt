@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
@@ -9,7 +10,7 @@ import com.torbemex.specify.data.UIItem
 /**
  * 转换鸽子列表。
  */
-class ConvertDoveItemUseCase : MainThreadUseCase3<SpecifySource, ArrayList<UIItem<Dove>>, String, ArrayList<UIItem<Dove>>>() {
+class ConvertDoveItemUseCase @Inject constructor() : MainThreadUseCase3<SpecifySource, ArrayList<UIItem<Dove>>, String, ArrayList<UIItem<Dove>>>() {
 
     override fun execute(
         source: SpecifySource,

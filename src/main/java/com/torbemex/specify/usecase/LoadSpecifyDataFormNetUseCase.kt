@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
@@ -15,7 +16,7 @@ import com.torbemex.specify.cache.Way
 /**
  * 从网络获取原始数据。
  */
-class LoadSpecifyDataFormNetUseCase(private val service: DPSSpecifyService) : UseCase<SpecifyLoadParam, SpecifySource>() {
+class LoadSpecifyDataFormNetUseCase @Inject constructor(private val service: DPSSpecifyService) : UseCase<SpecifyLoadParam, SpecifySource>() {
     @Throws
     override suspend fun execute(param: SpecifyLoadParam): SpecifySource {
         // A failed response throws MessageException carrying the server message; on success, data

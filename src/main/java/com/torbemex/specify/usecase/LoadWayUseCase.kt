@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.LimitPlayWay
@@ -14,7 +15,7 @@ import com.torbemex.specify.data.WayGroupItem
  * 加载所有错略比赛信息。
  * 即：接收到赛事基本数据后，在当前Dove下统计相应的列表赛事信息。
  */
-class LoadWayUseCase : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGroupItem>?, ArrayList<WayGroupItem>>() {
+class LoadWayUseCase @Inject constructor() : MainThreadUseCase3<Dove, SpecifySource, ArrayList<WayGroupItem>?, ArrayList<WayGroupItem>>() {
 
     override fun execute(
         mainDove: Dove,

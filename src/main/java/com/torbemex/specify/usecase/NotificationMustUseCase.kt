@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
@@ -10,7 +11,7 @@ import com.torbemex.specify.cache.Way
 /**
  * 根据数据源，通知必选的玩儿法
  */
-class NotificationMustUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NotificationMustUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     override fun execute(param: SpecifySource): SpecifySource {
         val doveList = param.doveList

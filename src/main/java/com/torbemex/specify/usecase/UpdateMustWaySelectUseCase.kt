@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.WayGroupItem
@@ -9,7 +10,7 @@ import com.torbemex.specify.data.WayGroupItem
  *
  * 如果是独臻，那么必选的就无论如何都是选中的。
  */
-class UpdateMustWaySelectUseCase : MainThreadUseCase2<ArrayList<WayGroupItem>, Way, ArrayList<WayGroupItem>>() {
+class UpdateMustWaySelectUseCase @Inject constructor() : MainThreadUseCase2<ArrayList<WayGroupItem>, Way, ArrayList<WayGroupItem>>() {
 
     override fun execute(param1: ArrayList<WayGroupItem>, param2: Way): ArrayList<WayGroupItem> {
         // Non-single ways leave the list untouched, and must items keep whatever state they

@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
@@ -13,7 +14,7 @@ import com.torbemex.specify.cache.Way
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class GenerateOrderParamUseCase(
+class GenerateOrderParamUseCase @Inject constructor(
     private val specifyService: DPSSpecifyService
 ) : UseCase2<SpecifySource, OrderParam, SpecifyOrderData>() {
 

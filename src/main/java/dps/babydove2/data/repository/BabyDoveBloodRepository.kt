@@ -1,5 +1,6 @@
 package dps.babydove2.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -12,7 +13,7 @@ import dps.babydove2.data.entities.SelectContract
 import dps.babydove2.data.repository.datasource.BloodListPagingSource
 import kotlinx.coroutines.flow.Flow
 
-class BabyDoveBloodRepository(private val service: ToeRingManagerService) {
+class BabyDoveBloodRepository @Inject constructor(private val service: ToeRingManagerService) {
 
     /**
      * Each call builds a new Pager whose factory makes a fresh paging source bound to these

@@ -1,5 +1,6 @@
 package dps.babydove2.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -20,7 +21,7 @@ import dps.babydove2.data.repository.datasource.CultivationByStatusPagingSource
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("DuplicatedCode")
-class BabyDoveCultivationRepository(private val service: ToeRingManagerService) {
+class BabyDoveCultivationRepository @Inject constructor(private val service: ToeRingManagerService) {
     /**
      * initialLoadSize is 1 here while pageSize is 20, so the first load fetches a single item and
      * later pages fetch 20.

@@ -1,5 +1,6 @@
 package dps.babydove2.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -19,7 +20,7 @@ import dps.babydove2.data.repository.datasource.SearchBloodPigeonListDataSource
 import dps.babydove2.data.repository.datasource.SearchPigeonListDataSource
 import kotlinx.coroutines.flow.Flow
 
-class BabyDovePigeonRepository(
+class BabyDovePigeonRepository @Inject constructor(
     private val service: ToeRingManagerService,
 ) {
 

@@ -1,5 +1,6 @@
 package dps.babydove2.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -16,7 +17,7 @@ import dps.babydove2.data.entities.ToeRingListData
 import dps.babydove2.data.repository.datasource.SelectRingListPagingSource
 import kotlinx.coroutines.flow.Flow
 
-class BabyDoveRingListRepository(private val service: ToeRingManagerService) {
+class BabyDoveRingListRepository @Inject constructor(private val service: ToeRingManagerService) {
 
     /**
      * 创建新的Pager并返回结果流

@@ -1,5 +1,6 @@
 package dps.babydove2.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -20,7 +21,7 @@ import dps.babydove2.data.repository.datasource.DoveCrossSelectPigeonPagingSourc
 
 import kotlinx.coroutines.flow.Flow
 
-class TurnInManagerRepository constructor(private val service: DoveCrossManagerService) {
+class TurnInManagerRepository @Inject constructor(private val service: DoveCrossManagerService) {
     fun getFilterYearData() = withXFlow {
         val selectYearData = service.getYearList().requireData()
         RingYearFilterData(

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.syvovan.dps.api.AccountService
 import com.syvovan.dps.api.DPSAccountService
 
@@ -7,7 +8,7 @@ import com.syvovan.dps.api.DPSAccountService
  * Thin forwarding layer: every call goes straight to AccountService, and dpsAccountService is held
  * but unused here.
  */
-class AccountRepository(
+class AccountRepository @Inject constructor(
     private val accountService: AccountService,
     private val dpsAccountService: DPSAccountService
 ) {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.dove.GrpcDoveClient
 import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
 import com.obvodex.api.app.v1.match.GrpcMatchClient
@@ -23,7 +24,7 @@ import com.obvodex.api.app.v1.analyse.dovecote.MemberDoveCountRequest
  * Two dovecote clients are kept apart: dovecoteClient serves dovecote details and notices, and
  * dovecoteClientAnalyse serves the rank and per-member dove lists.
  */
-class DovecoteMainRepository(
+class DovecoteMainRepository @Inject constructor(
     private val dovecoteClient: GrpcDovecoteClient,
     private val matchClient: GrpcMatchClient,
     private val doveClient: GrpcDoveClient,

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.syvovan.dps.api.HttpPageRep
 import com.syvovan.dps.api.RetrofitClient
 import com.syvovan.dps.data.InviteData
@@ -7,7 +8,7 @@ import com.syvovan.dps.data.InviteData
 /**
  * des   : 好友仓库
  */
-class InviteRepository(private val client: RetrofitClient) {
+class InviteRepository @Inject constructor(private val client: RetrofitClient) {
 
     /**
      * Returns ten placeholder rows tagged "page-index", for example "2-3"; the first value passed

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.dovecote.GrpcDovecoteClient
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
@@ -18,7 +19,7 @@ import com.syvovan.dps.ui.mine.card.viewmodel.IDCardBackInfo
 import com.syvovan.dps.ui.mine.card.viewmodel.IDCardFaceInfo
 import kotlinx.coroutines.flow.Flow
 
-class JoinRecodeRepository(val client: RetrofitClient,
+class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                            val dpsReserveService: DPSReserveService, val dovecoteClient: GrpcDovecoteClient) {
 
 

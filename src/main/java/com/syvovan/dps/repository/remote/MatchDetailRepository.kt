@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.dove.GrpcDoveClient
 import com.obvodex.api.app.v1.match.GrpcMatchClient
 import android.webkit.URLUtil
@@ -42,7 +43,7 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
-class MatchDetailRepository(
+class MatchDetailRepository @Inject constructor(
     val matchClient: GrpcMatchClient,
     val billService: BillManagerService,
     val doveClient: GrpcDoveClient,

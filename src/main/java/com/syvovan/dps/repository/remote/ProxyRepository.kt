@@ -1,10 +1,11 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.syvovan.dps.api.HttpPageRep
 import com.syvovan.dps.api.RetrofitClient
 import com.syvovan.dps.data.ProxyData
 
-class ProxyRepository(
+class ProxyRepository @Inject constructor(
     private val client: RetrofitClient,
 ) {
 

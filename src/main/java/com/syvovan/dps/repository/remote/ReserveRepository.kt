@@ -1,9 +1,10 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.torbemex.net.red.ReserveService
 import com.syvovan.dps.api.DPSReserveService
 
-class ReserveRepository(
+class ReserveRepository @Inject constructor(
     private val service: DPSReserveService,
     private val reserveService: ReserveService
 ) {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase
 
+import javax.inject.Inject
 import com.syvovan.dps.api.HttpRep
 import com.syvovan.dps.api.IncomeService
 import com.syvovan.dps.api.isSuccess
@@ -11,7 +12,7 @@ import com.syvovan.dps.usecase.UseCase
  * Pulls address info with no input; a failed response is raised as MessageException carrying the
  * server message.
  */
-class AddressInfoPullUserCase(
+class AddressInfoPullUserCase @Inject constructor(
     private val incomeService: IncomeService
 ) : UseCase<Unit, IncomeData?>() {
     override suspend fun execute(parameters: Unit): IncomeData? {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase
 
+import javax.inject.Inject
 import com.syvovan.dps.api.IncomeService
 import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
@@ -10,7 +11,7 @@ import com.syvovan.dps.usecase.UseCase
  * Submits the address fields of IncomeData; there is no return value, so success is signalled only
  * by not throwing.
  */
-class AddressInfoSubmitUserCase (
+class AddressInfoSubmitUserCase @Inject constructor(
     private val incomeService: IncomeService
 ) : UseCase<IncomeData, Unit>() {
     override suspend fun execute(parameters: IncomeData) {

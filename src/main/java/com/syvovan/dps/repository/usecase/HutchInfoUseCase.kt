@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.syvovan.dps.api.DPSHutchService
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * Runs on Dispatchers.IO and takes two string arguments, which are passed to hutchInfo unchanged
  * and in the same order.
  */
-class HutchInfoUseCase(private val hutchService:DPSHutchService):UseCase2<String,String,HutchInfoData>(Dispatchers.IO) {
+class HutchInfoUseCase @Inject constructor(private val hutchService:DPSHutchService):UseCase2<String,String,HutchInfoData>(Dispatchers.IO) {
 
     override suspend fun execute(parameters1: String, parameters2: String): HutchInfoData {
       val  http = hutchService.hutchInfo(parameters1,parameters2)

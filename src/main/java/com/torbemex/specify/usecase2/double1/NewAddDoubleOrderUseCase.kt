@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase4
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
@@ -11,7 +12,7 @@ import com.torbemex.specify.cache.Way
  * Puts the double order for way, self and otherDove into CACHE, keeping a prior SUBMIT or
  * READY_REMOVE in cacheState so a cancel can restore it.
  */
-class NewAddDoubleOrderUseCase : MainThreadUseCase4<Way, Dove, Dove, SpecifySource, SpecifySource>() {
+class NewAddDoubleOrderUseCase @Inject constructor() : MainThreadUseCase4<Way, Dove, Dove, SpecifySource, SpecifySource>() {
     override fun execute(
         way: Way,
         self: Dove,

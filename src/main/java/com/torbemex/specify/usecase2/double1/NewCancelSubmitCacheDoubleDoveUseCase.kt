@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -8,7 +9,7 @@ import com.torbemex.specify.cache.SpecifySource
  * Cancels pending edits on double orders: restores each saved cacheState, then drops orders that
  * end up READY_REMOVE.
  */
-class NewCancelSubmitCacheDoubleDoveUseCase :
+class NewCancelSubmitCacheDoubleDoveUseCase @Inject constructor() :
     MainThreadUseCase<SpecifySource, SpecifySource>() {
     override fun execute(param: SpecifySource): SpecifySource {
         val orderIterator = param.localOrderList.iterator()

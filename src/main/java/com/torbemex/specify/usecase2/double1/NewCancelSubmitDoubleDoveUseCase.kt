@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -8,7 +9,7 @@ import com.torbemex.specify.cache.SpecifySource
  * Restores saved states on double orders and keeps only those that are then SUBMIT; all other
  * double orders are removed.
  */
-class NewCancelSubmitDoubleDoveUseCase :
+class NewCancelSubmitDoubleDoveUseCase @Inject constructor() :
     MainThreadUseCase<SpecifySource, SpecifySource>() {
     override fun execute(param: SpecifySource): SpecifySource {
         val orderIterator = param.localOrderList.iterator()

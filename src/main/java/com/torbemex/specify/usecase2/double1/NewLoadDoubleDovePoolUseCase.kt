@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderState
@@ -11,7 +12,7 @@ import com.torbemex.specify.data.UIItem
  * Builds the partner picker for self on this way: every pool dove except self and those with notUp
  * equal to 1, disabled when already paired with self.
  */
-class NewLoadDoubleDovePoolUseCase : MainThreadUseCase3<Way, Dove, SpecifySource, ArrayList<UIItem<Dove>>>() {
+class NewLoadDoubleDovePoolUseCase @Inject constructor() : MainThreadUseCase3<Way, Dove, SpecifySource, ArrayList<UIItem<Dove>>>() {
     override fun execute(
         way: Way,
         self: Dove,

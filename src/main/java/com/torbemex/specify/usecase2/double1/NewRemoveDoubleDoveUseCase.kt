@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
@@ -9,7 +10,7 @@ import com.torbemex.specify.cache.SpecifySource
  * Marks the first local order matching order as READY_REMOVE, saving its previous state for
  * cancellation; no match leaves the list unchanged.
  */
-class NewRemoveDoubleDoveUseCase :
+class NewRemoveDoubleDoveUseCase @Inject constructor() :
     MainThreadUseCase2<SpecifySource, OrderMapping, SpecifySource>() {
     override fun execute(source: SpecifySource, order: OrderMapping): SpecifySource {
 

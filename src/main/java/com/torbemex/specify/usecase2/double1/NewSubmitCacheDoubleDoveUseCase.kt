@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -8,7 +9,7 @@ import com.torbemex.specify.cache.SpecifySource
  * Confirms cached double edits: each CACHE order becomes READY_LOCAL; INIT and other states are
  * left as they are.
  */
-class NewSubmitCacheDoubleDoveUseCase :
+class NewSubmitCacheDoubleDoveUseCase @Inject constructor() :
     MainThreadUseCase<SpecifySource, SpecifySource>() {
     override fun execute(param: SpecifySource): SpecifySource {
         val orderIterator = param.localOrderList.iterator()

@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.double1
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -8,7 +9,7 @@ import com.torbemex.specify.cache.SpecifySource
  * Commits double orders: READY_LOCAL becomes SUBMIT, SUBMIT stays, and every other double state,
  * including CACHE and READY_REMOVE, is removed from the list.
  */
-class NewSubmitDoubleDoveUseCase :
+class NewSubmitDoubleDoveUseCase @Inject constructor() :
     MainThreadUseCase<SpecifySource, SpecifySource>() {
     override fun execute(param: SpecifySource): SpecifySource {
         val orderIterator = param.localOrderList.iterator()

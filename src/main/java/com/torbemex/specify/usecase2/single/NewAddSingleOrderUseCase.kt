@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.single
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
@@ -11,7 +12,7 @@ import com.torbemex.specify.cache.Way
  * Marks the order for the given way and dove as locally pending, and when no such order exists
  * yet, adds one together with the first must order if it is not already known.
  */
-class NewAddSingleOrderUseCase : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
+class NewAddSingleOrderUseCase @Inject constructor() : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
 
     override fun execute(source: SpecifySource, dove: Dove, way: Way): SpecifySource {
         val localList = source.localOrderList

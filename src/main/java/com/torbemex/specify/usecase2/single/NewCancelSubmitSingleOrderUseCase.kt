@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.single
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -7,7 +8,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 用户取消提交的数据，恢复数据状态
  */
-class NewCancelSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewCancelSubmitSingleOrderUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Restores each single order to its cached state and drops every single order that does not

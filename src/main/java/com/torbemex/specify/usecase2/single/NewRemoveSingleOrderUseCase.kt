@@ -1,12 +1,13 @@
 package com.torbemex.specify.usecase2.single
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase3
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
 
-class NewRemoveSingleOrderUseCase : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
+class NewRemoveSingleOrderUseCase @Inject constructor() : MainThreadUseCase3<SpecifySource, Dove, Way, SpecifySource>() {
 
     /**
      * Marks only the first matching single order READY_REMOVE; later duplicates stay untouched.

@@ -1,10 +1,11 @@
 package com.torbemex.specify.usecase2.single
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewSubmitSingleOrderUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewSubmitSingleOrderUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Confirms single orders: READY_LOCAL becomes SUBMIT and READY_REMOVE entries are deleted;

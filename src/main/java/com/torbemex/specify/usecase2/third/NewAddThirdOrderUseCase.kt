@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase5
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
@@ -11,7 +12,7 @@ import com.torbemex.specify.cache.Way
  * 将匹配的三人订单设为缓存状态，
  * 没有匹配的订单时新增一个缓存状态的订单
  */
-class NewAddThirdOrderUseCase : MainThreadUseCase5<Way, Dove, Dove, Dove, SpecifySource, SpecifySource>() {
+class NewAddThirdOrderUseCase @Inject constructor() : MainThreadUseCase5<Way, Dove, Dove, Dove, SpecifySource, SpecifySource>() {
 
     /**
      * Every matching three-person order becomes CACHE, not just the first one.

@@ -1,10 +1,11 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewCancelSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewCancelSubmitCacheThirdDoveUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Restores three-person orders from cacheState, then drops any that end up READY_REMOVE; CACHE

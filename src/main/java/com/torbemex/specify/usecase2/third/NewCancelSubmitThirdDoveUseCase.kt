@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -7,7 +8,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 用户取消提交的数据，恢复数据状态
  */
-class NewCancelSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewCancelSubmitThirdDoveUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Unlike the cache cancel, this drops every three-person order that is not SUBMIT after

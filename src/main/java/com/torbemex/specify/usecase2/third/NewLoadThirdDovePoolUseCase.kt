@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase5
 import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderState
@@ -16,7 +17,7 @@ import com.torbemex.specify.data.UIItem
  * source   数据源
  *
  */
-class NewLoadThirdDovePoolUseCase : MainThreadUseCase5<Way, Dove, Dove?, ArrayList<UIItem<Dove>>, SpecifySource, ArrayList<UIItem<Dove>>>() {
+class NewLoadThirdDovePoolUseCase @Inject constructor() : MainThreadUseCase5<Way, Dove, Dove?, ArrayList<UIItem<Dove>>, SpecifySource, ArrayList<UIItem<Dove>>>() {
 
     /**
      * An empty result is filled from doveList; a non-empty one is re-evaluated in place with the

@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
@@ -8,7 +9,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * order 要取消的单点
  */
-class NewRemoveThirdDoveUseCase : MainThreadUseCase2<SpecifySource, OrderMapping, SpecifySource>() {
+class NewRemoveThirdDoveUseCase @Inject constructor() : MainThreadUseCase2<SpecifySource, OrderMapping, SpecifySource>() {
 
     /**
      * Marks the first local order equal to order as READY_REMOVE, caching its prior state,

@@ -1,5 +1,6 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
@@ -7,7 +8,7 @@ import com.torbemex.specify.cache.SpecifySource
 /**
  * 提交 缓存状态的订单
  */
-class NewSubmitCacheThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewSubmitCacheThirdDoveUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Promotes three-person CACHE orders to READY_LOCAL; every other state, INIT included, is left

@@ -1,10 +1,11 @@
 package com.torbemex.specify.usecase2.third
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 
-class NewSubmitThirdDoveUseCase : MainThreadUseCase<SpecifySource, SpecifySource>() {
+class NewSubmitThirdDoveUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, SpecifySource>() {
 
     /**
      * Confirms three-person orders: READY_LOCAL becomes SUBMIT, SUBMIT stays, and every other

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.card
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.libcore.usecase.scope.FlowUseCase
 import com.torbemex.net.card.DPSCardService
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Uploads both sides of an ID card for a user and season. Emits exactly one Result: Success with
  * Unit, or Error carrying the server message.
  */
-class NetAddIdCardUseCase(val service: DPSCardService) :
+class NetAddIdCardUseCase @Inject constructor(val service: DPSCardService) :
     FlowUseCase<AddIDCardParam, Unit>() {
     override fun execute(parameters: AddIDCardParam): Flow<Result<Unit>> = flow {
         // validPeriod is "start-end"; missing parts become empty strings

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.card
 
+import javax.inject.Inject
 import com.torbemex.net.card.DPSCardService
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.usecase.UseCase
@@ -7,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadCardPhotoUseCase(private val service: DPSCardService) :
+class UploadCardPhotoUseCase @Inject constructor(private val service: DPSCardService) :
     UseCase<UploadParam, Any?>() {
     override suspend fun execute(param: UploadParam): Any? {
         // Form type is needed so the file goes as a named multipart field the service can read.

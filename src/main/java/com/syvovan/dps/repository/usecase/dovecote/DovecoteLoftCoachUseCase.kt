@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.dovecote
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
@@ -9,7 +10,7 @@ import com.torbemex.net.dovecote.data.DovecoteListData
 /**
  * 训放鸽舍
  */
-class DovecoteLoftCoachUseCase(private val service: DPSDovecoteService) :
+class DovecoteLoftCoachUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase<Unit, ArrayList<DovecoteListData>>() {
     override suspend fun execute(parameters: Unit): ArrayList<DovecoteListData> {
         // Errors surface by throwing MessageException with the server message.

@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.join
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.data.OrderAllData
 import com.torbemex.net.dovecote.data.OrderDovecoteData
 
-class MyOrderUseCase(private val service: DPSDovecoteService) : UseCase3<OrderDovecoteData, Int, String, List<OrderAllData>>() {
+class MyOrderUseCase @Inject constructor(private val service: DPSDovecoteService) : UseCase3<OrderDovecoteData, Int, String, List<OrderAllData>>() {
 
 
     override suspend fun execute(param1: OrderDovecoteData, param2: Int, param3: String): List<OrderAllData> {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
@@ -7,7 +8,7 @@ import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.data.ProxyDovecoteUserData
 import xiao.android.sup.isPhone
 
-class NetProxyDovecoteUserUseCase(
+class NetProxyDovecoteUserUseCase @Inject constructor(
     private val service: DPSDovecoteService
 ) : UseCase2<Int, String, ProxyDovecoteUserData>() {
     override suspend fun execute(dovecoteId: Int, phone: String): ProxyDovecoteUserData {

@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.torbemex.net.team.DPSTeamService
 import com.torbemex.net.team.data.TeamGroupData
 
-class NetTeamGroupPagingUseCase(
+class NetTeamGroupPagingUseCase @Inject constructor(
     private val service: DPSTeamService
 ) : UseCase<SearchTeamGroupParam, TeamGroupData>() {
     override suspend fun execute(param: SearchTeamGroupParam): TeamGroupData {

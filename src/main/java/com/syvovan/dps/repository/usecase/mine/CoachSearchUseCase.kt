@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.mine
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.common.NetPageResponse
 import com.torbemex.net.dovecote.data.CoachSearchData
 
-class CoachSearchUseCase(
+class CoachSearchUseCase @Inject constructor(
     val service: DPSDovecoteService
 ) : UseCase3<String, String, Int, NetPageResponse<CoachSearchData>>() {
 

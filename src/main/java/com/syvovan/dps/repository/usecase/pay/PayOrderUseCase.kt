@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.pay
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.syvovan.dps.api.DPSPayService
 import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.usecase.UseCase
 
-class PayOrderUseCase(private val payService: DPSPayService) :
+class PayOrderUseCase @Inject constructor(private val payService: DPSPayService) :
     UseCase<PayParam, Any?>() {
 
     override suspend fun execute(p: PayParam): Any? {

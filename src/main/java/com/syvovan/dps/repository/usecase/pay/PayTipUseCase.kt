@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.pay
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.api.DPSPayService
 import com.syvovan.dps.data.pay.NetPayTip
 
-class PayTipUseCase(private val payService: DPSPayService) : UseCase<String, NetPayTip>() {
+class PayTipUseCase @Inject constructor(private val payService: DPSPayService) : UseCase<String, NetPayTip>() {
 
     override suspend fun execute(p1: String): NetPayTip {
         // The tip list comes from the server; requireData() throws when no data is returned.

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.pay
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.api.PayService
@@ -7,7 +8,7 @@ import com.syvovan.dps.api.PayService
 /**
  * 通联微信支付，返回支付链接
  */
-class PayTongLianWXUseCase(
+class PayTongLianWXUseCase @Inject constructor(
     private val payService: PayService
 ) : UseCase<Unit, String>() {
 

@@ -1,10 +1,11 @@
 package com.syvovan.dps.repository.usecase.pay
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
 import com.syvovan.dps.api.PayService
 
-class PayTongLianZfbUseCase(
+class PayTongLianZfbUseCase @Inject constructor(
     private val payService: PayService
 ) : UseCase<Unit, String>() {
 

@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.system
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.common.requireData
 import com.torbemex.net.system.ControllerService
 
-class ControllerServerUseCase(
+class ControllerServerUseCase @Inject constructor(
     private val service: ControllerService
 ) : UseCase<Unit, Boolean>() {
     override suspend fun execute(params: Unit): Boolean {

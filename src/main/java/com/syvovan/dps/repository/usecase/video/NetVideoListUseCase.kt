@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.video
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase6
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.data.VideoData
 
-class NetVideoListUseCase(private val service: DPSDovecoteService) :
+class NetVideoListUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase6<String, Int, Int, String?, Int, String, List<VideoData>>() {
     override suspend fun execute(
         keyword: String,

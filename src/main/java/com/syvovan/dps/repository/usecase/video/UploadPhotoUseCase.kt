@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.video
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.data.PhoneVideoData
@@ -8,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadPhotoUseCase(private val service: DPSUploadFileService) :
+class UploadPhotoUseCase @Inject constructor(private val service: DPSUploadFileService) :
     UseCase2<UploadPhotoParam, ArrayList<PhoneVideoData>, ArrayList<PhoneVideoData>>() {
     override suspend fun execute(
         param: UploadPhotoParam,

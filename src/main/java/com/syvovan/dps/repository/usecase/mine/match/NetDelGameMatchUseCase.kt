@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.mine.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.isSuccess
@@ -10,7 +11,7 @@ import com.torbemex.net.mine.match.response.GameMember
 /**
  * 删除赛事成员
  */
-class NetDelGameMatchUseCase(private val service: DPSDovecoteService) :
+class NetDelGameMatchUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase2<Int, ArrayList<GameMember>, Boolean>() {
 
     /**

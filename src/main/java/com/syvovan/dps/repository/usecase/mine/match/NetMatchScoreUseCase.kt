@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.mine.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase5
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.mine.match.MineMatchService
 import com.torbemex.net.mine.match.response.MineMatchData
 
-class NetMatchScoreUseCase(private val service: MineMatchService) :
+class NetMatchScoreUseCase @Inject constructor(private val service: MineMatchService) :
     UseCase5<Int, Int, Int?, String?, String, MineMatchData>() {
 
     /**

@@ -1,9 +1,10 @@
 package com.syvovan.dps.repository.usecase.mine.message
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase4
 import com.torbemex.net.mine.DPSMessageService
 
-class CheckMessageJumpUseCase(private val service: DPSMessageService) :
+class CheckMessageJumpUseCase @Inject constructor(private val service: DPSMessageService) :
     UseCase4<Int, Int, Int, String, CheckMessageResult>() {
     override suspend fun execute(p1: Int, p2: Int, p3: Int, p4: String): CheckMessageResult {
         return service.orderType(p1, p2, p3, p4).run {

@@ -1,10 +1,11 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.libcore.usecase2.XErrorMessage
 import com.torbemex.net.upload.DPSUploadFileService
 
-class NetNotificationServerUseCase(private val service: DPSUploadFileService) :
+class NetNotificationServerUseCase @Inject constructor(private val service: DPSUploadFileService) :
     UseCase<CheckUploadKeyParam, Nothing>() {
 
     /**

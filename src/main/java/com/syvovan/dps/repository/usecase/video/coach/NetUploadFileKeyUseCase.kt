@@ -1,10 +1,11 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.upload.DPSUploadFileService
 import com.torbemex.net.upload.data.OSSUploadVideoKeyData
 
-class NetUploadFileKeyUseCase(
+class NetUploadFileKeyUseCase @Inject constructor(
     private val service: DPSUploadFileService
 ) : UseCase<Unit, OSSUploadVideoKeyData>() {
     /**

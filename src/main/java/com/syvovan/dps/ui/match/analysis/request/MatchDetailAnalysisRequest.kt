@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request
 
+import javax.inject.Inject
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.MatchDetailAnalysisDispatcher
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.impl.AreaDispatcher
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.impl.DataDispatcher
@@ -9,7 +10,7 @@ import com.syvovan.dps.ui.match.analysis.request.dispatcher.impl.RingDispatcher
 /**
  * Maps a result tab index to its dispatcher: 0 main table, 1 ring, 2 area, 3 other.
  */
-class MatchDetailAnalysisRequest(
+class MatchDetailAnalysisRequest @Inject constructor(
     dataDispatcher: DataDispatcher,
     areaDispatcher: AreaDispatcher,
     ringDispatcher: RingDispatcher,

@@ -15,6 +15,6 @@ data class OSSUploadAuthData (
     val UploadAuth:String,
     val PlayURL:String
 ) {
-    val uploadAuth: String get() = UploadAuth
-    val videoId: String get() = VideoId
+    @get:JvmName("uploadAuth") val uploadAuth: String get() = UploadAuth
+    @get:JvmName("videoId") val videoId: String get() = VideoId
 }

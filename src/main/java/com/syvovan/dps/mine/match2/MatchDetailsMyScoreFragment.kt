@@ -92,7 +92,8 @@ class MatchDetailsMyScoreFragment :
         // A member list pushed by the activity goes through the same handling as one fetched here.
         // Whichever reply arrives last decides the current member.
         paramsViewModel.matchingMemberListLiveData.observe(this) {
-            fetchMatchingMembers(it)
+            @Suppress("UNCHECKED_CAST")
+            fetchMatchingMembers(it as XResult<ListMatchingMemberReply?>)
         }
         paramsViewModel.dovecoteInfoLiveData.observe(this) {
             val dovecoteInfo = it.second

@@ -22,6 +22,14 @@ import okio.ByteString
  */
 class ListMatchingMemberReply(
     members: List<Member> = emptyList(),
+    @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 1
+    )
+    @JvmField
+    val all_member_count: Int = 0,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListMatchingMemberReply, ListMatchingMemberReply.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
@@ -36,6 +44,7 @@ class ListMatchingMemberReply(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.members = members
+        builder.all_member_count = all_member_count
         builder.addUnknownFields(unknownFields)
         return builder
     }
@@ -45,6 +54,7 @@ class ListMatchingMemberReply(
         if (other !is ListMatchingMemberReply) return false
         if (unknownFields != other.unknownFields) return false
         if (members != other.members) return false
+        if (all_member_count != other.all_member_count) return false
         return true
     }
 
@@ -53,6 +63,7 @@ class ListMatchingMemberReply(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + members.hashCode()
+            result = result * 37 + all_member_count.hashCode()
             hashCode = result
         }
         return result
@@ -61,20 +72,26 @@ class ListMatchingMemberReply(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (members.isNotEmpty()) result += """members=$members"""
+        result += """all_member_count=$all_member_count"""
         return result.joinToString(prefix = "ListMatchingMemberReply{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         members: List<Member> = this.members,
+        all_member_count: Int = this.all_member_count,
         unknownFields: ByteString = this.unknownFields
-    ): ListMatchingMemberReply = ListMatchingMemberReply(members, unknownFields)
+    ): ListMatchingMemberReply = ListMatchingMemberReply(members, all_member_count, unknownFields)
 
     class Builder : Message.Builder<ListMatchingMemberReply, Builder>() {
         @JvmField
         var members: List<Member> = emptyList()
 
+        @JvmField
+        var all_member_count: Int = 0
+
         override fun build(): ListMatchingMemberReply = ListMatchingMemberReply(
             members = members,
+            all_member_count = all_member_count,
             unknownFields = buildUnknownFields()
         )
     }
@@ -347,29 +364,35 @@ class ListMatchingMemberReply(
             override fun encodedSize(value: ListMatchingMemberReply): Int {
                 var size = value.unknownFields.size
                 size += Member.ADAPTER.asRepeated().encodedSizeWithTag(1, value.members)
+                if (value.all_member_count != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.all_member_count)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ListMatchingMemberReply) {
                 Member.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.members)
+                if (value.all_member_count != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.all_member_count)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListMatchingMemberReply) {
                 writer.writeBytes(value.unknownFields)
+                if (value.all_member_count != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.all_member_count)
                 Member.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.members)
             }
 
             override fun decode(reader: ProtoReader): ListMatchingMemberReply {
                 val members = mutableListOf<Member>()
+                var all_member_count: Int = 0
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> members.add(Member.ADAPTER.decode(reader))
+                        2 -> all_member_count = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return ListMatchingMemberReply(
                     members = members,
+                    all_member_count = all_member_count,
                     unknownFields = unknownFields
                 )
             }

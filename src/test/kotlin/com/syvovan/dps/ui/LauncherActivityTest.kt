@@ -1,0 +1,64 @@
+package com.syvovan.dps.ui
+
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.syvovan.dps.app.AppInit
+import com.syvovan.dps.dialog.LauncherProtocolDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** F01: the first start asks for consent before anything else; agreeing opens the intro video. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LauncherActivityTest {
+
+    @Before
+    fun host() {
+        StandInServer.get().useInApp()
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
+    }
+
+    private fun consentDialog(activity: LauncherActivity): LauncherProtocolDialog {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.supportFragmentManager.findFragmentByTag("tip")?.let { return it as LauncherProtocolDialog }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no consent dialog")
+    }
+
+    @Test
+    fun firstStartAgreeingOpensTheIntroVideo() {
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val dialog = consentDialog(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        dialog.requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.confirmBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(VideoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun decliningClosesTheAppAndAsksAgainNextTime() {
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        consentDialog(activity).requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        consentDialog(Robolectric.buildActivity(LauncherActivity::class.java).setup().get())
+    }
+}

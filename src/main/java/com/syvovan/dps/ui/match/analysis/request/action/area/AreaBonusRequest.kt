@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
@@ -26,7 +27,7 @@ import java.util.Collections
 
 import kotlinx.coroutines.flow.Flow
 
-class AreaBonusRequest(private val grpcCityClient: GrpcCityClient) : RequestAction {
+class AreaBonusRequest @Inject constructor(private val grpcCityClient: GrpcCityClient) : RequestAction {
 
     private val SORT_RECEIVE_DOVE_COUNT = "SORT_RECEIVE_DOVE_COUNT"
     private val SORT_FEE_DOVE_COUNT = "SORT_FEE_DOVE_COUNT"

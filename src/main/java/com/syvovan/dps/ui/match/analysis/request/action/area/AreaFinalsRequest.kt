@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.obvodex.words.WordsUtils
@@ -21,7 +22,7 @@ import com.syvovan.dps.utils.toStringIfNull
 import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 
-class AreaFinalsRequest(
+class AreaFinalsRequest @Inject constructor(
     private val grpcCityClient: GrpcCityClient,
     private val wordsUtils: WordsUtils
 ) : RequestAction {

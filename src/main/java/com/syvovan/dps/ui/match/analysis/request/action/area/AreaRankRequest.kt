@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.area
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.city.GrpcCityClient
 import com.torbemex.libcore.usecase2.withXFlow
@@ -25,7 +26,7 @@ import xiao.android.sup.common.toDayDateOrEmpty
 /**
  * 地区排名
  */
-class AreaRankRequest(val grpcCityClient: GrpcCityClient) : RequestAction {
+class AreaRankRequest @Inject constructor(val grpcCityClient: GrpcCityClient) : RequestAction {
     /**
      * Holds the first ListCityPrice reply for the lifetime of this request object.
      */

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.obvodex.words.WordsUtils
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 
 import xiao.android.sup.common.getAddress
 
-class DataBonusRequest(
+class DataBonusRequest @Inject constructor(
     private val grpcMemberClient: GrpcMemberClient,
     private val wordsUtils: WordsUtils
 ) : RequestAction {

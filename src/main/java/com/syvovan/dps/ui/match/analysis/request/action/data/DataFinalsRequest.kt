@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import javax.inject.Inject
 import android.graphics.Color
 import com.torbemex.libcore.usecase2.withXFlow
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
@@ -23,7 +24,7 @@ import xiao.android.sup.common.getAddress
 import xiao.android.sup.common.toDayDateOrEmpty
 import java.math.BigDecimal
 
-class DataFinalsRequest(
+class DataFinalsRequest @Inject constructor(
     private val grpcMemberClient: GrpcMemberClient,
     private val wordsUtils: WordsUtils
 ) : RequestAction {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.obvodex.words.WordsUtils
@@ -21,7 +22,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import xiao.android.sup.common.getAddress
 
-class DataRevenueExpendRequest(
+class DataRevenueExpendRequest @Inject constructor(
     private val grpcMemberClient: GrpcMemberClient,
     private val wordsUtils: WordsUtils
 ) : RequestAction {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.data
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.member.GrpcMemberClient
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 
 import xiao.android.sup.common.getAddress
 
-class DataStorageShedRequest constructor(
+class DataStorageShedRequest @Inject constructor(
     @JvmField val grpcMemberClient: GrpcMemberClient,
 ) : RequestAction {
     override fun action(requestData: RequestData): Flow<XResult<MatchDetailAnalysisTableData?>> {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.other
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.dovecote.GrpcDovecoteClient
 import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * Each action call builds its own request from the given RequestData and keeps no state between
  * calls.
  */
-class OtherDovecoteDataRequest(
+class OtherDovecoteDataRequest @Inject constructor(
     @JvmField val grpcDovecoteClient: GrpcDovecoteClient,
 ) : RequestAction {
 

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -26,7 +27,7 @@ import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.getAddress
 import xiao.android.sup.common.toDayDateOrEmpty
 
-class RingAllRankRequest constructor(
+class RingAllRankRequest @Inject constructor(
     private val grpcDoveClient: GrpcDoveClient,
     private val wordsUtils: WordsUtils,
 ) : RequestAction {

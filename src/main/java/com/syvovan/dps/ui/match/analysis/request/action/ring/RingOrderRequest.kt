@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase2.XResult
 import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
 import com.obvodex.words.WordsUtils
@@ -32,7 +33,7 @@ import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.getAddress
 
 @Suppress("SpellCheckingInspection")
-class RingOrderRequest(
+class RingOrderRequest @Inject constructor(
     private val grpcDoveClient: GrpcDoveClient,
     private val wordsUtils: WordsUtils
 ) : RequestAction {

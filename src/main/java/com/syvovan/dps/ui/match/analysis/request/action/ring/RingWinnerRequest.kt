@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.action.ring
 
+import javax.inject.Inject
 import com.obvodex.api.app.v1.analyse.dove.GrpcDoveClient
 import com.obvodex.words.WordsUtils
 import com.syvovan.dps.ui.match.analysis.request.action.ActionUtils
@@ -25,7 +26,7 @@ import com.syvovan.dps.utils.toStringIfNull
 import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.provinceCityArea
 
-class RingWinnerRequest(
+class RingWinnerRequest @Inject constructor(
     private val grpcDoveClient: GrpcDoveClient,
     private val wordsUtils: WordsUtils,
 ) : RequestAction {

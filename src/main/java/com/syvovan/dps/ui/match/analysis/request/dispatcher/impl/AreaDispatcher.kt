@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.dispatcher.impl
 
+import javax.inject.Inject
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.MatchDetailAnalysisDispatcher
 
@@ -10,7 +11,7 @@ import com.syvovan.dps.ui.match.analysis.request.action.area.AreaRankRequest
 
 import kotlinx.coroutines.flow.Flow
 
-class AreaDispatcher(
+class AreaDispatcher @Inject constructor(
    areaRankRequest:AreaRankRequest,
    areaBonusRequest: AreaBonusRequest,
    areaFinalsRequest: AreaFinalsRequest

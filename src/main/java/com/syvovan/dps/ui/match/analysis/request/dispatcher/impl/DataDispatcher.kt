@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.dispatcher.impl
 
+import javax.inject.Inject
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.MatchDetailAnalysisDispatcher
 
@@ -11,7 +12,7 @@ import com.syvovan.dps.ui.match.analysis.request.action.data.DataStorageShedRequ
 
 import kotlinx.coroutines.flow.Flow
 
-class DataDispatcher(
+class DataDispatcher @Inject constructor(
     dataBonusRequest: DataBonusRequest,
     dataStorageShed: DataStorageShedRequest,
     dataRevenueExpend: DataRevenueExpendRequest,

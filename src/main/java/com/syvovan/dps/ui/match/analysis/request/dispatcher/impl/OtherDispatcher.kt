@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.dispatcher.impl
 
+import javax.inject.Inject
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.MatchDetailAnalysisDispatcher
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /***
  * 其他成绩分发请求
  */
-class OtherDispatcher(
+class OtherDispatcher @Inject constructor(
    otherDovecoteDataRequest: OtherDovecoteDataRequest
 ) : MatchDetailAnalysisDispatcher {
     /**

@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.match.analysis.request.dispatcher.impl
 
+import javax.inject.Inject
 import com.syvovan.dps.ui.match.analysis.request.action.ChannelParams
 import com.syvovan.dps.ui.match.analysis.request.action.RequestAction
 import com.syvovan.dps.ui.match.analysis.request.dispatcher.MatchDetailAnalysisDispatcher
@@ -11,7 +12,7 @@ import com.syvovan.dps.ui.match.analysis.request.action.ring.RingWinnerRequest
 
 import kotlinx.coroutines.flow.Flow
 
-class RingDispatcher(
+class RingDispatcher @Inject constructor(
     ringWinnerRequest: RingWinnerRequest,
     ringAllRankRequest: RingAllRankRequest,
     ringOrderRequest: RingOrderRequest

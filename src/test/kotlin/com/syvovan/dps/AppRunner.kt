@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
-import com.syvovan.dps.app.AppInit
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -52,7 +51,9 @@ class AppRunner {
     fun run() {
         // the host's part: the back end runs on this machine, and androidx.startup's provider runs AppInit
         StandInServer.get().useInApp()
-        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
+        @Suppress("UNCHECKED_CAST")
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
+            .initializeComponent(Class.forName("com.syvovan.dps.app.AppInit") as Class<out androidx.startup.Initializer<*>>)
         val launcher = Class.forName("com.syvovan.dps.ui.LauncherActivity").asSubclass(Activity::class.java)
         start(Robolectric.buildActivity(launcher, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)))
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

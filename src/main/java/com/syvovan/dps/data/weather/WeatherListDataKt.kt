@@ -23,7 +23,7 @@ fun WeatherRemoteData.ListData?.createMatchIntent(context: Context): Intent? {
         getAddress(item.userProvince, item.userCity, item.userArea, item.userSociety)
     )
     val libcoreRequest = LibcoreMatchRequest(
-        item.dovecoteId.toString(), item.seasonId.toString(), item.isSelf, item.dovecoteLevel,
+        item.dovecoteId.toString(), item.seasonId.toString(), item.isSelf(), item.dovecoteLevel,
         item.avatarUrl, item.initial, item.dovecote.toString(), item.shortDovecote.toString(),
         item.season.toString(), item.phone, selfRequest
     )

@@ -12,7 +12,7 @@ fun MatchDetailAnalysisTableData.toArrayTableData(bodyList: List<List<String?>>?
     val title = this.transformGroupTitle().toMutableList()
     val titleList = this.titleList
 
-    return ArrayTableData.create("", title, ArrayTableData.transformColumnArray(transformBodyToArray(bodyList, titleList)), null)
+    return ArrayTableData.create("", title.map { Pair(it.first, it.second) }, ArrayTableData.transformColumnArray(transformBodyToArray(bodyList, titleList)), null)
 }
 
 fun transformBodyToArray(

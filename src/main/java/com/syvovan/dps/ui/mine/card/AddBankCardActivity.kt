@@ -79,6 +79,7 @@ class AddBankCardActivity : Hilt_AddBankCardActivity() {
     /**
      * This falls back to 0 when the caller gave no userId.
      */
+    @get:JvmName("userIdExtra")
     private val userId by lazy { intent.getIntExtra("userId", 0) }
     private val bankCard by lazy { intent.getStringExtra("bankCard") }
     private val bankName by lazy { intent.getStringExtra("bankName") }

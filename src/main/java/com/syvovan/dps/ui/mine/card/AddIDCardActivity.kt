@@ -45,6 +45,7 @@ class AddIDCardActivity : Hilt_AddIDCardActivity() {
     private lateinit var binding: ActivityAddIdcardBinding
     private val uploadCardViewModel: UploadCardViewModel by viewModels()
     private val dovecoteData: CardDovecoteData by lazy { intent.getParcelableExtra("data")!! }
+    @get:JvmName("userIdExtra")
     private val userId by lazy { intent.getIntExtra("userId", 0) }
     private val seasonId by lazy { intent.getStringExtra("seasonId")!! }
 

@@ -53,7 +53,7 @@ class AppRunner {
         StandInServer.get().useInApp()
         @Suppress("UNCHECKED_CAST")
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
-            .initializeComponent(Class.forName("com.syvovan.dps.app.AppInit") as Class<out androidx.startup.Initializer<*>>)
+            .initializeComponent(Class.forName("com.syvovan.dps.app.AppInit") as Class<out androidx.startup.Initializer<Any>>)
         val launcher = Class.forName("com.syvovan.dps.ui.LauncherActivity").asSubclass(Activity::class.java)
         start(Robolectric.buildActivity(launcher, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)))
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

@@ -5,6 +5,8 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
 import com.syvovan.dps.dialog.LauncherProtocolDialog
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.torbemex.libcore.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,5 +62,19 @@ class LauncherActivityTest {
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
         consentDialog(Robolectric.buildActivity(LauncherActivity::class.java).setup().get())
+    }
+
+    @Test
+    fun laterStartAfterConsentOpensTheMainScreen() {
+        MMKVUtils().saveLauncherState(MMKVUtils.LauncherState(false, true, 0))
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        repeat(100) {
+            if (activity.isFinishing) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("tip"))
+        assertEquals(MainActivity3::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -110,7 +110,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
     override fun init() {
         fragments.create(
             childFragmentManager,
-            *arrayOf(
+            *arrayOf<BaseParentFragment<*>>(
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_SCORE.type, mDovecoteId, mSeasonId),
                 MatchDetailAllRankFragment2.newInstance(RankType.RANK_AWARDS.type, mDovecoteId, mSeasonId),
                 MatchDetailAllAwardsListFragment2.newInstance(mDovecoteId, mSeasonId),

@@ -290,7 +290,7 @@ class ShopIndexActivity: Hilt_ShopIndexActivity<ActivityShopIndexBinding>() {
               province = province,
               city = city,
               area = area,
-              address = address,
+              address = detail,
               is_default = is_default.ordinal,
             )
           }

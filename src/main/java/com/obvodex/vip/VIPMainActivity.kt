@@ -60,7 +60,7 @@ class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardList
      * A cancelled or failed payment leaves the screen as it is.
      */
     private val vipPayContract = registerForActivityResult(VIPPayContract()) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             loadData()
         }
     }
@@ -189,7 +189,7 @@ class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardList
             val price = it.price.needPrice
             val expireTime = it.time.afterBuyExpireTime
             val request = VIPPayContract.Request(price, it.openDovecoteId, it.time.afterBuyExpireTime)
-            payViewModel.setRequest(request)
+            payViewModel.request = request
             // A price that does not parse as an integer gives null, which is not 0, so it goes
             // through the paid flow. Only a price that parses to exactly 0 uses the free
             // activation request.
@@ -390,7 +390,7 @@ class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardList
             val type = bannerAdapter.getPositionType(position-1)
             if(type==5){
                 //查看更多
-                val totalData = viewModel.getCacheVipResult()?.totalBannerData ?: arrayListOf()
+                val totalData = viewModel.cacheVipResult?.totalBannerData ?: arrayListOf()
                 VIPMoreDovecoteActivity.start(this@VIPMainActivity,totalData)
                 binding.bannerView.postDelayed({
                     binding.bannerView.setCurrentItem(position-2, false)
@@ -452,7 +452,7 @@ class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardList
     }
 
     override fun onSelectMore(position: Int) {
-        val totalData = viewModel.getCacheVipResult()?.totalBannerData ?: arrayListOf()
+        val totalData = viewModel.cacheVipResult?.totalBannerData ?: arrayListOf()
         VIPMoreDovecoteActivity.start(this, totalData)
         binding.bannerView.postDelayed({
             // This is the same step back as in bannerCallback: after 1 second the pager returns to

@@ -38,7 +38,7 @@ class VIPMoreDovecoteActivity : Hilt_VIPMoreDovecoteActivity() {
     private lateinit var binding: ActivityVipmoreDovecoteBinding
 
 
-    private val adapter by lazy { VIPBannerRecyclerAdapter { doCallPhone(it) } }
+    private val adapter by lazy { VIPBannerRecyclerAdapter { doCallPhone(it ?: "") } }
     /**
      * Read lazily on first use from the launching intent; null when the extra is absent, and
      * submitList(null) then shows an empty list.

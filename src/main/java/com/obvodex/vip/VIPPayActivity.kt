@@ -69,7 +69,7 @@ class VIPPayActivity : Hilt_VIPPayActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityVipPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.setRequest(request)
+        viewModel.request = request
 
         initUI()
         binding.wxPayBtn.setOnClickListener {

@@ -124,7 +124,7 @@ class Vip2MainActivity : Hilt_Vip2MainActivity<ActivityVip2mainBinding>() {
                         // A backIndex other than -1 means a page was pushed over the current one;
                         // keeping it here stops a reload from jumping away from that page, and
                         // back press restores it.
-                        if (viewModel.backIndex == -1) {
+                        if (viewModel.getBackIndex() == -1) {
                             Timber.e("load page reNew")
                             setCurrentPage(VIPPAGE.RENEW.index)
                         }
@@ -149,7 +149,7 @@ class Vip2MainActivity : Hilt_Vip2MainActivity<ActivityVip2mainBinding>() {
                     // A null state changes no page, but the result is still published below.
                     null -> {}
                 }
-                viewModel.vipResultLiveData.value = vipResult
+                viewModel.getVipResultLiveData().value = vipResult
                 // The layout becomes visible only after the first successful load; on error it
                 // keeps its earlier visibility.
                 binding.refreshLayout.visibility = View.VISIBLE
@@ -170,9 +170,9 @@ class Vip2MainActivity : Hilt_Vip2MainActivity<ActivityVip2mainBinding>() {
      * leaves the activity.
      */
     override fun onBackPressed() {
-        if (viewModel.backIndex > -1) {
-            setCurrentPage(viewModel.backIndex)
-            viewModel.backIndex = -1
+        if (viewModel.getBackIndex() > -1) {
+            setCurrentPage(viewModel.getBackIndex())
+            viewModel.setBackIndex(-1)
         } else {
             super.onBackPressed()
         }

@@ -64,7 +64,7 @@ class Vip2ReNewActivity : Hilt_Vip2ReNewActivity<ActivityVip2RenewBinding>() {
     override fun initObserve() {
         binding.ivQuanYi.setOnClickListener { startActivity(Intent(this, Vip2CompareActivity::class.java)) }
         binding.tvConfirm.setOnClickListener {
-            if(hasDov)startActivity(Intent(this, VIPMain2Activity::class.java))
+            if(hasDov)startActivity(Intent(this, Vip2MainActivity::class.java))
             else Vip2OpenActivity.start(this, 1)
         }
     }
@@ -73,7 +73,7 @@ class Vip2ReNewActivity : Hilt_Vip2ReNewActivity<ActivityVip2RenewBinding>() {
      * block receives nowPay after the views are filled; failed runs after the error toast. Both
      * are optional and init passes neither.
      */
-    private fun loadData(block: ((nowPay: NowPay) -> Unit)? = null, failed: (() -> Unit)? = null) {
+    private fun loadData(block: ((nowPay: VIPInfoViewModel.VIPNowPay) -> Unit)? = null, failed: (() -> Unit)? = null) {
         viewModel.loadVIPInfo().collectOnUi(this) { result ->
             result.ifSuccess { vipResult ->
                 val dovecoteList = vipResult.dovecoteList
@@ -98,7 +98,7 @@ class Vip2ReNewActivity : Hilt_Vip2ReNewActivity<ActivityVip2RenewBinding>() {
                     }
                     val size = dovecoteList.count { it.state == 0 }
                     // Only dovecotes with state 0 count; with at least one, the confirm button
-                    // opens VIPMain2Activity instead of Vip2OpenActivity.
+                    // opens Vip2MainActivity instead of Vip2OpenActivity.
                     hasDov = size > 0
                 } else {
                     hasDov = false
@@ -108,7 +108,7 @@ class Vip2ReNewActivity : Hilt_Vip2ReNewActivity<ActivityVip2RenewBinding>() {
                 // A null or blank expiry time shows nothing rather than a bare label.
                 binding.tvTime.text =
                     if (vipResult.nowPay.vipExpireTime.isNullOrBlank()) ""
-                    else "有效期至 ${getDateStr(vipResult.nowPay.vipExpireTime)}"
+                    else "有效期至 ${vipResult.nowPay.vipExpireTime.getDateStr()}"
                 block?.invoke(vipResult.nowPay)
             }
             result.ifError { _, message ->

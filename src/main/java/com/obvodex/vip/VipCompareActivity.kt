@@ -40,7 +40,7 @@ class VipCompareActivity : Hilt_VipCompareActivity<ActivityVipCompareBinding>() 
 
     override fun initObserve() {
 
-        viewModel.vipEquityList_2.observe(this) { it ->
+        viewModel.vipEquityList.observe(this) { it ->
             progress.dismiss()
             // An empty result keeps the rows already shown.
             if (it.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.torbemex.net.coupon.data.CouponData
 import com.obvodex.main.agency.weight.NoDataSpace
 import com.torbemex.libcore.exception.toNetworkException
 
-private class CouponPagerStateContent(
+internal class CouponPagerStateContent(
     private val items: LazyPagingItems<CouponData>,
     private var isRefresh: MutableState<Boolean>
 ) : @Composable () -> Unit {
@@ -40,7 +40,7 @@ private class CouponPagerStateContent(
                     // the list.
                     NoDataSpace(
                         modifier = Modifier.fillMaxSize(),
-                        message = refresh.error.toNetworkException().message
+                        text = refresh.error.toNetworkException().message
                     )
                 }
                 is LoadState.NotLoading -> {

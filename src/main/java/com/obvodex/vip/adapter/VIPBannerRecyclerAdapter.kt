@@ -78,8 +78,8 @@ class VIPBannerRecyclerAdapter(
         val item = getItem(position)
         if (holder is VIPFromDPSViewHolder) {
             holder.binding.apply {
-                timeStartText.text = "充值日期：${ifNullOrEmpty(item.startTime)}"
-                timeEndText.text = "有效日期：${ifNullOrEmpty(item.endTime)}"
+                timeStartText.text = "充值日期：${item.startTime.ifNullOrEmpty()}"
+                timeEndText.text = "有效日期：${item.endTime.ifNullOrEmpty()}"
             }
         }
         if (holder is VIPFromDovecoteViewHolder) {
@@ -91,8 +91,8 @@ class VIPBannerRecyclerAdapter(
                     item.dovecoteName,
                     item.seasonName
                 )
-                timeStartText.text = "充值日期：${ifNullOrEmpty(item.startTime)}"
-                timeEndText.text = "有效日期：${ifNullOrEmpty(item.endTime)}"
+                timeStartText.text = "充值日期：${item.startTime.ifNullOrEmpty()}"
+                timeEndText.text = "有效日期：${item.endTime.ifNullOrEmpty()}"
             }
         }
         if (holder is VIPFromFutureDovecoteViewHolder) {

@@ -54,7 +54,7 @@ class VIPDovecoteStateAdapter :
         holder.binding.apply {
             // A value of -1 hides the row but keeps its space, since INVISIBLE still takes part in
             // layout.
-            if (item.isOpen() == -1) {
+            if (item.isOpen == -1) {
                 main.visibility = View.INVISIBLE
             } else {
 
@@ -89,7 +89,7 @@ class VIPDovecoteStateAdapter :
                     dovecoteTime.text = "（剩余${day}天）"
                 }
                 // Any value other than 1 or -1 falls into the pending style.
-                if (item.isOpen() == 1) {
+                if (item.isOpen == 1) {
                     open.text = "已助力"
                     dovecoteName.setTextColor(Color.parseColor("#FFEFD3B5"))
                     open.setTextColor(Color.parseColor("#FFEFD3B5"))

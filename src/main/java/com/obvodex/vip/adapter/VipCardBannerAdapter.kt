@@ -84,7 +84,7 @@ class VipCardBannerAdapter(private val listener: VIPCardListener) : BaseBannerAd
                 val dovecoteNameTv = holder.findViewById<VIPDovecoteAndSeasonTextView>(R.id.dovecoteName)
                 dovecoteNameTv.setDovecoteAndSeason(data.dovecoteName, data.seasonName)
                 button.setOnClickListener {
-                    listener.callPhone(false, data.dovecotePhone)
+                    listener.callPhone(false, data.dovecotePhone ?: "")
                 }
             }
 

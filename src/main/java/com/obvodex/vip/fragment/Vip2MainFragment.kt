@@ -135,7 +135,7 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
         binding.recyclerView.layoutManager = looperLayoutManager
         binding.recyclerView.adapter = dovecoteAdapter
         //倒计时显示
-        viewModel.countSecond.observe(viewLifecycleOwner) {
+        viewModel.getCountSecond().observe(viewLifecycleOwner) {
             // A null countdown hides the whole countdown block.
             binding.countDownLayout.isVisible = it != null
             binding.dayCount.text = it?.day()
@@ -220,15 +220,15 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
         binding.finishBtn.setOnClickListener {
             // backIndex above -1 means the user came from another page, so back returns there and
             // resets the index. Otherwise the activity is closed.
-            if (viewModel.backIndex > -1) {
-                (requireActivity() as Vip2MainActivity).setCurrentPage(viewModel.backIndex)
-                viewModel.backIndex = -1
+            if (viewModel.getBackIndex() > -1) {
+                (requireActivity() as Vip2MainActivity).setCurrentPage(viewModel.getBackIndex())
+                viewModel.setBackIndex(-1)
             } else {
                 requireActivity().finish()
             }
         }
         //回调
-        viewModel.vipResultLiveData.observe(viewLifecycleOwner) {
+        viewModel.getVipResultLiveData().observe(viewLifecycleOwner) {
             // Null results are skipped so that the shown data is not cleared.
             if (it != null) {
                 //加载会员信息
@@ -252,7 +252,7 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
             val dovecoteExpireTime = it.afterBuyExpireTime
             val request = VIPPayContract.Request(
                 payMoney.stripTrailingZeros().toPlainString(),
-                dovecoteIds = it.dovecoteIds,
+                it.dovecoteIds,
                 dovecoteExpireTime ?: ""
             )
             //保存状态
@@ -280,7 +280,7 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
     private fun showDialog(expireTime: String?) {
         ShopWelcomeDialog.show(
             childFragmentManager,
-            dovecoteExpireTime = expireTime ?: "",
+            timeStr = expireTime ?: "",
             listener = object : ShopWelcomeDialog.IShopListener {
                 override fun onBtnClick() {
                     val intent = Intent()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.SystemBarStyle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -67,7 +67,7 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.let {
-            EdgeToEdge.enable(it, navigationBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT))
+            it.enableEdgeToEdge(navigationBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT))
         }
 
         // Only the top and right system-bar insets are applied to the toolbar. Returning the
@@ -100,9 +100,9 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
 
             // A backIndex of -1 means there is no page to return to. It is reset after use, so the
             // next press finishes the activity.
-            if (viewModel.backIndex > -1) {
-                (requireActivity() as Vip2MainActivity).setCurrentPage(viewModel.backIndex)
-                viewModel.backIndex = -1
+            if (viewModel.getBackIndex() > -1) {
+                (requireActivity() as Vip2MainActivity).setCurrentPage(viewModel.getBackIndex())
+                viewModel.setBackIndex(-1)
             } else {
                 requireActivity().finish()
             }
@@ -115,7 +115,7 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
             binding.tvConfirm.text = "立即续费"
         }
 
-        viewModel.countSecond.observe(requireActivity()) {
+        viewModel.getCountSecond().observe(requireActivity()) {
             // A null countdown hides the whole countdown block.
             binding.countDownLayout.isVisible = it != null
             binding.dayCount.text = it?.day()
@@ -131,7 +131,7 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
     }
 
     private fun initObserve() {
-        viewModel.vipResultLiveData.observe(viewLifecycleOwner) {
+        viewModel.getVipResultLiveData().observe(viewLifecycleOwner) {
             it?.apply {
                 loadDataFun(this)
             }
@@ -202,11 +202,11 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
         loadData({ mData ->
             vipPayContract.launch(
                 VIPPayContract.Request(
-                    orderPrice = mData.nowPrice.stripTrailingZeros().toPlainString(),
-                    dovecoteIds = mData.dovecoteIds,
-                    afterBuyExpireTime = mData.afterBuyExpireTime ?: ""
+                    payMoney = mData.nowPrice.stripTrailingZeros().toPlainString(),
+                    userDovecoteId = mData.dovecoteIds,
+                    vipPayExpireTime = mData.afterBuyExpireTime ?: ""
                 ).also { request ->
-                    payViewModel.setRequest(request)
+                    payViewModel.request = request
                 }
             )
             // Only the spinner is dismissed here; the button stays disabled until the activity

@@ -72,7 +72,7 @@ class Vip2ReNewFragment : Hilt_Vip2ReNewFragment() {
 
     private fun initObserve() {
         // Null results are skipped, so the view keeps its last rendered state.
-        viewModel.vipResultLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.getVipResultLiveData().observe(viewLifecycleOwner) { data ->
             data?.let { loadDataFun(it) }
         }
         binding.ivQuanYi.setOnClickListener {

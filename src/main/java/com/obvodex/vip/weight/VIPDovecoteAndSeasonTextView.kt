@@ -48,9 +48,8 @@ class VIPDovecoteAndSeasonTextView@JvmOverloads constructor(
         textAlign = Paint.Align.LEFT
         isAntiAlias = true
         color = dovecoteColor
-        // dovecoteIsBlood is still false here because it is declared below; init sets the bold
-        // flag again from the attributes.
-        isFakeBoldText = dovecoteIsBlood
+        // Not bold until init sets the flag from the attributes.
+        isFakeBoldText = false
     }
 
     //季节画笔

@@ -30,7 +30,7 @@ class VipIconListView(
             rvList.layoutManager = GridLayoutManager(context, 4)
             // Item animations are turned off, so submitting a new list never animates the rows.
             rvList.itemAnimator = null
-            closeItemAnim(rvList)
+            rvList.closeItemAnim()
             rvList.addItemDecoration(
                 GridSpaceItemDecoration(
                     4,

@@ -23,10 +23,10 @@ internal suspend fun addFootRingAndReport(
     // the latest result is sure to finish.
     viewModel
         .addFootRingToSortingOrder(
-            footringId = detail.orderDetail.orderId,
-            yearCode = detail.orderDetail.yearNumber,
-            areaCode = detail.orderDetail.areaNumber,
-            doveCode = detail.orderDetail.doveNumber,
+            orderId = detail.orderDetail.orderId,
+            yearNumber = detail.orderDetail.yearNumber,
+            areaNumber = detail.orderDetail.areaNumber,
+            doveNumber = detail.orderDetail.doveNumber,
             sortingOrderId = sortingOrderId
         )
         .collectLatest {

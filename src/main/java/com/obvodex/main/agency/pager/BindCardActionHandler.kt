@@ -13,10 +13,7 @@ class BindCardActionHandler(
     override fun invoke(action: BindCardViewModel.BindCarAction) {
         when (action) {
             // Unbinding is confirmed through a dialog first
-            is BindCardViewModel.BindCarAction.UnBindCar -> bindCardPagerSetUnBindCarDialog(
-                unBindCarDialogDelegate,
-                action
-            )
+            is BindCardViewModel.BindCarAction.UnBindCar -> unBindCarDialogDelegate.value = action
 
             else -> viewModel.onBindCarAction(action)
         }

@@ -10,6 +10,6 @@ class BindCardItemSelectAction(
     override operator fun invoke() {
         // The state is read when the click fires, so the callback gets the current value rather
         // than the one captured at construction.
-        selectCar(bindCardItemData(dataDelegate))
+        selectCar(dataDelegate.value)
     }
 }

@@ -35,7 +35,7 @@ class BindCardPagerContent(
     private val sortingOrderId: String,
     private val isAllOrder: (String) -> Unit,
     private val viewModel: BindCardViewModel,
-    private val unBindCarDialog: MutableState<BindCardViewModel.BindCarAction.UnBindCar>,
+    private val unBindCarDialog: MutableState<BindCardViewModel.BindCarAction.UnBindCar?>,
     private val scope: CoroutineScope,
     private val context: Context,
     private val selectCar: (BindCarData.Data) -> Unit,
@@ -86,11 +86,11 @@ class BindCardPagerContent(
             BindCardLazyColumn(
                 modifier = Modifier.weight(1f),
                 response.data.data,
-                unBindCarAction(
+                BindCardActionHandler(
                     viewModel,
                     unBindCarDialog
                 ),
-                selectCarAction(scope, viewModel, context,selectCar)
+                BindCardSelectHandler(scope, viewModel, context, selectCar)
             )
             // Both callbacks pass the same sortingOrderId, so switching between partial and all
             // orders stays tied to this sorting order.
@@ -115,8 +115,8 @@ class BindCardPagerContent(
                 SureButton(
                     modifier = Modifier.fillMaxWidth(),
                     "绑定车辆",
-                    enabled = isEnabled,
-                    onClick = sureBindAction(viewModel, sortingOrderId)
+                    enable = isEnabled,
+                    onClick = BindCardBindCarAction(viewModel, sortingOrderId)
                 )
             }
         }

@@ -8,7 +8,7 @@ class DoveListLoader(
     private val viewModel: StockDetailViewModel,
     private val sortingOrderId: String,
     private val searchText: MutableState<String>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reloads the list for this sorting order with the current search text. The scope argument is
      * not used.

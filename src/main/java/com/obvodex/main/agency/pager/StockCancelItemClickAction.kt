@@ -5,7 +5,7 @@ import com.torbemex.net.agency.handed.stock.data.StockCancelData
 /**
  * Adapts a row click to the id/name detail callback.
  */
-private class StockCancelItemClickAction(
+internal class StockCancelItemClickAction(
     private val detail: (String?, String?) -> Unit,
 ) : (StockCancelData) -> Unit {
     override fun invoke(it: StockCancelData) {

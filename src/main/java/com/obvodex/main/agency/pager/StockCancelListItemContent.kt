@@ -13,7 +13,7 @@ import com.torbemex.net.agency.handed.stock.data.StockCancelData
 /**
  * Renders one cancel row, with an extra top gap before the first row.
  */
-private class StockCancelListItemContent(
+internal class StockCancelListItemContent(
     private val items: LazyPagingItems<StockCancelData>,
     private val detail: (String?, String?) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -27,7 +27,7 @@ private class StockCancelListItemContent(
         if (index == 0) { Spacer(modifier = Modifier.height(8.dp)) }
         // Cache a single lambda instance per detail callback to avoid recreating the click handler each invocation.
         val cancelItemClick = remember(detail) { StockCancelItemClickAction(detail) }
-        StockPickingCancelItem(item = item, detail = cancelItemClick)
+        StockPickingCancelItem(data = item, detail = cancelItemClick)
         Spacer(modifier = Modifier.height(8.dp))
     }
 }

@@ -89,7 +89,7 @@ class StockDetailTableContent(
                 response,
                 {
                     // A non-null value opens the delete dialog for that item.
-                    showDeleteDialog.value = it
+                    showDeleteDialog.value = it.item
                 },
                 {
 

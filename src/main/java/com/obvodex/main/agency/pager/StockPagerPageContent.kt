@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Pager page factory: page 0 is the picking list, every other page index shows the cancel list.
  */
-private class StockPagerPageContent(
+internal class StockPagerPageContent(
     private val state: LazyListState,
     private val items: LazyPagingItems<StockData>,
     private val scope: CoroutineScope,
     private val scrollToOne: Ref.ObjectRef<MutableState<Boolean>>,
-    private val detail: (String?, String?) -> Unit,
+    private val detail: (StockData, Int) -> Unit,
     private val cancelItems: LazyPagingItems<StockCancelData>,
     private val cancelState: LazyListState,
     private val scrollToCancelOne: Ref.ObjectRef<MutableState<Boolean>>,
-    private val cancelDetail: (String?, String?) -> Unit,
+    private val cancelDetail: (StockCancelData, Int) -> Unit,
     private val showTipDialog: MutableState<StockData?>,
     private val showCreateDialog: MutableState<Boolean>,
 ) : @Composable (PagerScope, Int) -> Unit {
@@ -38,7 +38,7 @@ private class StockPagerPageContent(
                 items = items,
                 scope = scope,
                 scrollToOne = scrollToOne.element,
-                showTipDialog = onShowTip,
+                cancel = onShowTip,
                 detail = detail,
                 showCreateDialog = onShowCreate,
             )

@@ -6,7 +6,7 @@ import com.torbemex.net.agency.handed.stock.data.StockData
 /**
  * Opens the tip dialog for the tapped entry; a null value means no dialog shows.
  */
-private class StockPagerShowTipAction(
+internal class StockPagerShowTipAction(
     private val showTipDialog: MutableState<StockData?>,
 ) : (StockData) -> Unit {
     override fun invoke(it: StockData) { showTipDialog.value = it }

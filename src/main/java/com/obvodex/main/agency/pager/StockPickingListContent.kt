@@ -20,7 +20,7 @@ internal class StockPickingListContent(
     ) : () -> Unit {
         override fun invoke() {
             // A null item means the page has not loaded yet, so the tap does nothing.
-            stockData?.let { onCancel(it.orderId) }
+            stockData?.let { onCancel(it.id) }
         }
     }
 
@@ -28,7 +28,7 @@ internal class StockPickingListContent(
         private val onDetail: (String, String) -> Unit
     ) : (StockData) -> Unit {
         override fun invoke(stockData: StockData) {
-            onDetail(stockData.orderId, stockData.orderNumber)
+            onDetail(stockData.id, stockData.name)
         }
     }
 
@@ -42,7 +42,7 @@ internal class StockPickingListContent(
                 Spacer(Modifier.height(8.dp))
             }
             StockPickingItem(
-                item = item,
+                data = item,
                 cancel = ItemCancelAction(item, onCancel),
                 detail = ItemDetailAction(onDetail)
             )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the animation to page 0 finishes; the scope argument is ignored.
  */
-class CardScrollToFirst(private val pagerState: PagerState) : suspend CoroutineScope.() -> Unit {
+class CardScrollToFirst(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(0)
     }

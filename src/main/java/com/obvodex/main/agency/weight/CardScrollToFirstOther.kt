@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same as CardScrollToFirst: it animates to page 0 and ignores the scope.
  */
-class CardScrollToFirstOther(private val pagerState: PagerState) : suspend CoroutineScope.() -> Unit {
+class CardScrollToFirstOther(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(0)
     }

@@ -11,8 +11,8 @@ import com.torbemex.libcore.usecase2.XResult
 class DeleteOrderResultHandler(
     private val context: Context,
     private val back: () -> Unit,
-) : suspend (XResult) -> Unit {
-    override suspend fun invoke(result: XResult) {
+) : suspend (XResult<Unit>) -> Unit {
+    override suspend fun invoke(result: XResult<Unit>) {
         result.ifSuccess(DeleteOrderSuccessHandler(context, back))
         result.ifErrorToast(context)
     }

@@ -12,7 +12,7 @@ class DeleteOrderSuccessHandler(
     private val back: () -> Unit,
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        showToastByShopApp(context, "删除成功")
+        context.showToastByShopApp("删除成功")
         back()
     }
 }

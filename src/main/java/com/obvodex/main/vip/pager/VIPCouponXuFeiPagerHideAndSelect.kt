@@ -1,5 +1,6 @@
 package com.obvodex.main.vip.pager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Hides the sheet, closes the detail view and then runs [select].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class VIPCouponXuFeiPagerHideAndSelect(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,

@@ -1,11 +1,13 @@
 package com.obvodex.main.agency.pager.transport
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class HideSheetAndClosePhotoDialog(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class HideSheetAndClosePhotoDialog(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val showPhotoDialog: MutableState<Boolean>

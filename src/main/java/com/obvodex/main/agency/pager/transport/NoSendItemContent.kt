@@ -20,7 +20,7 @@ class NoSendItemContent(
         // range.
         val item = noSendList[index]
         // Each row gets its own actions bound to that row's item.
-        NoSendCarItem(dovecoteData = item,
+        NoSendCarItem(data = item,
             sureSend = NoSendTipAction(sureSend, item),
             packageDetail = NoSendPackageAction(packageDetail, item))
     }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import com.torbemex.libcore.usecase2.XResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TransportCarUploadPicCollector(
+internal class TransportCarUploadPicCollector(
     private val context: Context,
     private val showLoadingState: MutableState<Boolean>,
     private val back: (Boolean) -> Unit
-) : FlowCollector<XResult> {
-    override suspend fun emit(value: XResult) {
+) : FlowCollector<XResult<*>> {
+    override suspend fun emit(value: XResult<*>) {
         // Loading is cleared on every emitted result, success or error alike.
         showLoadingState.value = false
 

@@ -13,8 +13,8 @@ import com.torbemex.net.agency.handed.stock.data.car.TransportInfoData
  */
 class TransportSendPager(private val pagerState: PagerState,
                          private val infoData: TransportInfoData,
-                         private val sureSend: (TransportSubmitTruckCodeData?, TransportInfoData?, String, String?) -> Unit,
-                         private val packageDetail: (PackagePagerParams?, AgencyInputPackageBean?, () -> Unit?) -> Unit) {
+                         private val sureSend: (String, String, String, String) -> Unit,
+                         private val packageDetail: (String, String, String) -> Unit) {
 
     @Composable
     operator fun invoke() {
@@ -25,9 +25,8 @@ class TransportSendPager(private val pagerState: PagerState,
             modifier = Modifier.fillMaxSize(),
             userScrollEnabled = false,
         ) {
-            // Every page index renders the same content with the same arguments; the page number
-            // is ignored, so all pages look identical.
-            TransportSendPageContent(infoData, sureSend, packageDetail)
+            // Page 0 shows the unloaded items, any other page the loaded ones.
+            TransportSendPage(infoData, sureSend, packageDetail)(this, it)
         }
     }
 }

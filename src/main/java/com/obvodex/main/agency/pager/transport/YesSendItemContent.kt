@@ -17,7 +17,7 @@ class YesSendItemContent(
         // The index must be below yesSendList.size, as the caller ensures.
         val item = yesSendList[index]
         // Loaded rows have no send action, only package detail.
-        YesSendCarItem(dovecoteData = item, packageDetail = YesSendPackageAction(packageDetail, item))
+        YesSendCarItem(data = item, packageDetail = YesSendPackageAction(packageDetail, item))
     }
 
 }

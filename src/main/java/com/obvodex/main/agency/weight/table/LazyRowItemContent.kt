@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  */
 internal class LazyRowItemContent(
     private val stateRowY : LazyListState
-) : @Composable LazyItemScope.() -> Unit{
+) : @Composable (LazyItemScope) -> Unit{
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -14,7 +14,7 @@ internal object LazyRowItemsContent : (LazyListScope) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
-        scope.stickyHeader(content = ComposableSingletonsSomeTests.lambda_2)
+        scope.stickyHeader { fixedLabelTwo(this) }
         // LoremIpsum(10) yields placeholder text; the list is rebuilt on each invocation.
         scope.items(LoremIpsum(10).values.toList()) {
             Text(text = it)

@@ -72,7 +72,6 @@ class AccountChangeActivity :
 
     override fun init() {
         xFillStatus(
-            this@AccountChangeActivity,
             binding.root,
             binding.toolbar,
             null,

@@ -4,6 +4,13 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,4 +33,24 @@ class TestComposeActivity : Hilt_TestComposeActivity() {
     }
 
     companion object
+}
+
+/**
+ * Lists the stored server configs; a tap saves that config through onConfirmClick and marks it current.
+ */
+@Composable
+private fun TestServerConfig(
+    onConfirmClick: (DebugMMKVUtils.DebugServerConfig) -> Unit,
+    loadCurrent: DebugMMKVUtils.DebugServerConfig,
+    loadList: List<DebugMMKVUtils.DebugServerConfig>
+) {
+    var current by remember { mutableStateOf(loadCurrent) }
+    LazyColumn {
+        items(loadList) { item ->
+            ConfigCard(current, item, click = {
+                onConfirmClick(item)
+                current = item
+            })
+        }
+    }
 }

@@ -72,7 +72,7 @@ class AccountChangeAdapter :
         onitemClickListener = clickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(item: AccountChangeData)
     }
 }

@@ -57,7 +57,7 @@ class HandedDoveStatisticsActivity :
         super.onCreate(savedInstanceState)
         // The whole screen is Compose; there is no XML layout.
         setContent {
-            HandedDoveStatisticsRoute()
+            ComposableSingletonsHandedDoveStatisticsActivity.lambda3()
         }
     }
 }
@@ -75,7 +75,7 @@ fun HandedDoveStatisticsPager(
     ) {
         TitleWeight(
             modifier = Modifier.fillMaxWidth(),
-            title = "我的交鸽统计",
+            text = "我的交鸽统计",
         )
         // weight(1f) gives this grey area all the vertical space left under the title.
         Column(
@@ -97,7 +97,7 @@ fun HandedDoveStatisticsPager(
             ) {
                 // weight(1f) lets the search field take whatever width is left after the year chip
                 // is measured at its natural width.
-                AgencySearchWeight(modifier = Modifier.weight(1f), inputHint = "足环号/代理/公棚名称")
+                AgencySearchWeight(modifier = Modifier.weight(1f), hilt = "足环号/代理/公棚名称")
                 HandedDoveStatisticsYear(
                     modifier = Modifier
                         .fillMaxHeight()
@@ -129,7 +129,7 @@ fun HandedDoveStatisticsYear(
         Row(
             modifier = modifier
                 .background(color = Color.White, shape = RoundedCornerShape(8.dp))
-                .onClick(showRipple = true) {
+                .onClick {
                     showSelectYear = true
                 }
                 .padding(horizontal = 5.dp, vertical = 4.dp),

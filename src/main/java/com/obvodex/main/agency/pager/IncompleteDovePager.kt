@@ -28,7 +28,7 @@ fun IncompleteDove(modifier: Modifier = Modifier, back: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         // back is passed straight to the title bar, which owns the back action.
-        TitleWeight(title = "测试", back = back)
+        TitleWeight(text = "测试", back = back)
         Text("测试")
     }
 }

@@ -14,5 +14,5 @@ import com.obvodex.main.delivery.viewmodel.DeliveryOrderDetailsViewModel
 @Composable
 internal fun OrderShareDialogByImageContent(data: DeliveryOrderDetailsViewModel.DeliveryOrderDetailsAction.DetailsShare, measureText: TextMeasurer, bitmapSource: Bitmap, boxWidth: MutableState<Dp>) {
   // The modifier is left at its default
-  OrderShareImage2(width = boxWidth.value, data = data, measureText = measureText, bitmap = bitmapSource)
+  OrderShareImage2(width = boxWidth.value, data = data, measureText = measureText, bitmapSource = bitmapSource)
 }

@@ -438,7 +438,7 @@ fun OrderShareImage2(
         painter = painter, contentDescription = null, modifier.width(width).drawWithCache {
             onDrawWithContent {
                 drawContent()
-                measureIconAndCount(anchor, bitmapSource, measureText, data)
+                measureIconAndCount(DrawScopeAnchor(size, Offset.Zero), bitmapSource, measureText, data)
             }
         },
         contentScale = ContentScale.FillWidth
@@ -459,7 +459,7 @@ fun OrderShareImage(
         painter = painter, contentDescription = null, modifier.width(width).drawWithCache {
             onDrawWithContent {
                 drawContent()
-                measureIconAndCount(anchor, bitmapSource, measureText, data)
+                measureIconAndCount(DrawScopeAnchor(size, Offset.Zero), bitmapSource, measureText, data)
             }
         },
         contentScale = ContentScale.FillWidth

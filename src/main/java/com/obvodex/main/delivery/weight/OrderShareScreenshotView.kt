@@ -32,7 +32,7 @@ internal class OrderShareScreenshotView : Function1<Context, ComposeView> {
     // A fresh ComposeView is built on each call, and each new one is handed to the view model.
     val screenView = ComposeView(it)
     screenView.setContent {
-      OrderShareScreenshotContent(this.windowWidth, this.imageLocation, this.imageSize, this.imageHeight, this.imageWidth, this.data, this.labelSize, this.labelWidth)
+      ShareImageContent(this.windowWidth, this.imageLocation, this.imageSize, this.imageHeight, this.imageWidth, this.data, this.labelSize, this.labelWidth)()
     }
     // Registered after setContent so the view model receives a view that already has content set;
     // the same instance is returned so the host shows exactly the view being captured.

@@ -69,7 +69,7 @@ internal class ShareImageContent(
                     )
                     .padding(vertical = 0.dp, horizontal = 15.dp)
                     .onGloballyPositioned(
-                        ImageLocationListener(imageLocation, imageSize)
+                        OrderShareImageBounds(imageLocation, imageSize)
                     ), contentScale = ContentScale.FillWidth)
             // Content laid over the background image, positioned and sized relative to the measured image
             Column(modifier = Modifier
@@ -146,7 +146,7 @@ internal class ShareImageContent(
                         // measurement.
                         Text(text = "交鸽${share.doveCount}羽",
                             Modifier.onGloballyPositioned(
-                                LabelSizeListener(labelSize)
+                                OrderShareLabelSize(labelSize)
                             ),
                             color = Color.White,
                             fontSize = 10.sp)
@@ -155,7 +155,7 @@ internal class ShareImageContent(
                         // the 5dp bottom padding.
                         Row(modifier = Modifier
                             .width(labelWidth.value * 1.3f)
-                            .drawWithContent(onDraw = LabelDrawContent)
+                            .drawWithContent(onDraw = OrderShareDashedLine)
                             .padding(bottom = 5.dp),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.End) {

@@ -119,14 +119,14 @@ class LogoutUserPointLandScreen(
 
                 // Re-sign is enabled as soon as at least one stroke exists, since clearing an
                 // empty pad has no effect.
-                GradualRedButton(Modifier.width(100.dp), "重签", state.getSignatureLines().isNotEmpty()) {
+                GradualRedButton(Modifier.width(100.dp), "重签", state.signatureLines.isNotEmpty()) {
                     state.clearSignatureLines()
                 }
 
                 Spacer(Modifier.width(30.dp))
                 // Confirm is enabled only once more than five strokes exist, so a single scribble
                 // or a short mark cannot be submitted; six strokes is the minimum.
-                RedBorderRedText(Modifier.width(100.dp), "确认", state.getSignatureLines().size > 5) {
+                RedBorderRedText(Modifier.width(100.dp), "确认", state.signatureLines.size > 5) {
                     // If the signature cannot be rendered to a bitmap, the tap does nothing and
                     // onResult is not called.
                     val imageBitmap = state.imageBitmap() ?: return@RedBorderRedText

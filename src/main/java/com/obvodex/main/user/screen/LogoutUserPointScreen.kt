@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.core.screen.ScreenKey
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -96,7 +97,7 @@ class LogoutUserPointScreen:Screen {
             .statusBarsPadding()
             .navigationBarsPadding()
              ){
-            TitleWeight(title = "注销账号"){
+            TitleWeight(text = "注销账号"){
                 // pop() returns false when this is the only screen in the navigator stack, so the
                 // hosting Activity is finished instead. A null navigator does nothing.
                 if ( ac?.pop() == false ){
@@ -121,7 +122,7 @@ class LogoutUserPointScreen:Screen {
                 // returned bitmap, or stays empty while none exists.
                 WriteWeightForShow(modifier = Modifier.padding(top = 20.dp).padding(horizontal = 12.dp)
                     .aspectRatio(16f/9f)
-                    .onClick(enable = true) {
+                    .onClick(enabled = true) {
                         imageLauncher.launch(Unit)
                     },  showImage.value )
                 Text(

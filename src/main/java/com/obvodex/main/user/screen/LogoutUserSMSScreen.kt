@@ -106,7 +106,7 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            TitleWeight(title = "注销账号") {
+            TitleWeight(text = "注销账号") {
                 // Pops this screen, and if nothing is left to pop, closes the hosting activity
                 // instead. The back button below does the same.
                 if (topNavigator?.pop() == false)
@@ -241,7 +241,7 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
                     viewModel.doLogout(info.phone, code.value, bitmapStr)
                 }
                 Spacer(Modifier.width(30.dp))
-                GradualRedButton(Modifier.weight(1f), value = "返回", isShow = true) {
+                GradualRedButton(Modifier.weight(1f), text = "返回", enable = true) {
                     if (topNavigator?.pop() == false)
                         activity?.finish()
                 }
@@ -267,7 +267,7 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
                 val size = bgArray.getOrNull(Random.nextInt(0, 10)) ?: bgArray[0]
                 PuzzleCaptcha(
                     ImageBitmap.imageResource(id = size) ,
-                    onDismiss = {
+                    onVerifyResult = {
                         //确定
                         if (it) {
                             // The SMS is requested only when the puzzle dialog reports a pass. The

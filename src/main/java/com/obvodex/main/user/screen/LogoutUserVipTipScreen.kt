@@ -66,7 +66,7 @@ class LogoutUserVipTipScreen : Screen {
                 .statusBarsPadding()
                 .navigationBarsPadding()
         ) {
-            TitleWeight(title = "注销账号") {
+            TitleWeight(text = "注销账号") {
                 // pop() returns false when this screen is the navigator's root, so the back action
                 // closes the hosting Activity instead of doing nothing; a null navigator leaves
                 // the screen open.
@@ -91,7 +91,7 @@ class LogoutUserVipTipScreen : Screen {
                             withStyle(SpanStyle(color = Color(0xFFF83525))) {
                                 // A permanent membership shows the fixed "永久" label in place of
                                 // vipExpireTime, whatever that field holds.
-                                if (info.isForever) {
+                                if (info.isForever()) {
                                     append("永久")
                                 } else {
                                     append(info.vipExpireTime)

@@ -66,7 +66,7 @@ class LogoutUserWebScreen : Screen {
             Arrangement.Top,
             Alignment.Start
         ) {
-            TitleWeight(title = "注销账号") {
+            TitleWeight(text = "注销账号") {
                 // pop() returns false when this screen is the navigator's root, so there is
                 // nothing to go back to and the hosting activity is finished instead. A null
                 // navigator or a non-Activity context makes this a no-op.

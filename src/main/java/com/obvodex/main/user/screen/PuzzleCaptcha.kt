@@ -182,7 +182,7 @@ fun PuzzleCaptcha(
                     targetValue = errorMaxOffsetXPx, // 抖动位移
                     animationSpec = repeatable(
                         iterations = 3,
-                        animationSpec = tween(
+                        animation = tween(
                             durationMillis = 100
                         ),
                         repeatMode = RepeatMode.Reverse

@@ -1,5 +1,6 @@
 package com.torbemex.net.account
 
+import com.torbemex.net.account.data.AccountInfoData
 import com.torbemex.net.common.NetResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -29,4 +30,7 @@ interface AccountService {
     @Field("code") verifyCode: String,
     @Field("userInput") userInput: String
   ): NetResponse<Unit>
+
+  @POST("/api.user.Auth/info")
+  suspend fun accountInfo(): NetResponse<AccountInfoData>
 }

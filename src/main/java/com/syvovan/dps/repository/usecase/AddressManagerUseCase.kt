@@ -12,7 +12,7 @@ class AddressManagerUseCase (
     override suspend fun execute(parameters: Unit): Any? {
         // Same endpoint as the pull use case but with an "address" argument; this one throws the
         // libcore MessageException type.
-        val httpRep:HttpRep<Any> =  incomeService.getAddressInfo("address")
+        val httpRep:HttpRep<Any?> =  incomeService.getAddressInfo("address")
         // Only a successful response returns data; anything else throws.
         if (httpRep.isSuccess()){
             return  httpRep.data

@@ -1,14 +1,14 @@
 package com.syvovan.dps.repository.usecase.card
 
 import com.torbemex.libcore.usecase.scope.UseCase
-import com.torbemex.net.card.CardService
+import com.torbemex.net.card.DPSCardService
 import com.torbemex.net.card.data.CardDovecoteData
 import com.torbemex.net.common.requireData
 
 import javax.inject.Inject
 
 class LoadCardDovecoteUseCase @Inject constructor(
-    private val cardService: CardService
+    private val cardService: DPSCardService
 ) :
     UseCase<Unit, java.util.ArrayList<CardDovecoteData>>() {
 
@@ -16,5 +16,5 @@ class LoadCardDovecoteUseCase @Inject constructor(
      * Takes no input; requireData unwraps the response body into the card dovecote list.
      */
     override suspend fun execute(param: Unit) =
-        cardService.cardDovecote().requireData()
+        cardService.cardDovecote("", "").requireData()
 }

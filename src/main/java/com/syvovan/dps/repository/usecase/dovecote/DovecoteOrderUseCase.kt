@@ -11,9 +11,9 @@ import com.torbemex.net.dovecote.DPSDovecoteService
 class DovecoteOrderUseCase(private val service: DPSDovecoteService) :
     UseCase<Unit, Collection<Any>?>() {
     override suspend fun execute(parameters: Unit): Collection<Any>? {
-        // Both filters are passed as null, so the request is not narrowed; null data on success is
+        // Both filters are passed empty, so the request is not narrowed; null data on success is
         // returned as is.
-        val result = service.orderDovecoteList(null, null)
+        val result = service.orderDovecoteList("", "")
         return if (result.isSuccess) {
             result.data
         } else {

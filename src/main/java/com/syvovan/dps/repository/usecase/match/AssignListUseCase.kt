@@ -1,8 +1,8 @@
 package com.syvovan.dps.repository.usecase.match
 
 import com.torbemex.libcore.usecase.scope.UseCase5
+import com.torbemex.net.common.isSuccess
 import com.syvovan.dps.api.DPSMatchService
-import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.AssignMatchData
 
@@ -15,7 +15,7 @@ class AssignListUseCase @Inject constructor(private val service: DPSMatchService
      */
     override suspend fun execute(param: Int, type: Int, mid: String, userId: String, seasionId: String): List<AssignMatchData> {
         val rep = service.matchList(param, type,mid,userId,seasionId)
-        return if (rep.isSuccess())
+        return if (rep.isSuccess)
             rep.data
         else
             throw MessageException(rep.msg)

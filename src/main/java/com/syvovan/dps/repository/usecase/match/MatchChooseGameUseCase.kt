@@ -10,7 +10,7 @@ class MatchChooseGameUseCase (private val matchGameService: MatchGameService) : 
 
     override suspend fun execute(param: String): MutableList<MatchGameByChooseData> {
         // Any unsuccessful response is turned into a MessageException carrying the server message.
-        val rep = matchGameService.chooseMatchList(param)
+        val rep = matchGameService.chooseMatchList(param)!!
 
         if (!rep.isSuccess()) {
             throw MessageException(rep.msg)

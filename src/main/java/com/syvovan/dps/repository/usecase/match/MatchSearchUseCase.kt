@@ -10,7 +10,7 @@ class MatchSearchUseCase(private val matchGameService: MatchGameService) :
     UseCase<String, MutableList<SearchMatchGameData>>() {
 
     override suspend fun execute(param: String): MutableList<SearchMatchGameData> {
-        val rep = matchGameService.searchGame(param)
+        val rep = matchGameService.searchGame(param)!!
 
         if (!rep.isSuccess()) {
             throw MessageException(rep.msg)

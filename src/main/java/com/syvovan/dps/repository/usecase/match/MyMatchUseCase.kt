@@ -7,17 +7,17 @@ import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.MatchGameData1
 import com.syvovan.dps.usecase.UseCase
 
-class MyMatchUseCase (private val matchGameService: MatchGameService) : UseCase<Unit, MutableList<UIItem>>() {
+class MyMatchUseCase (private val matchGameService: MatchGameService) : UseCase<Unit, MutableList<UIItem<MatchGameData1>>>() {
 
-    override suspend fun execute(param: Unit): MutableList<UIItem> {
+    override suspend fun execute(param: Unit): MutableList<UIItem<MatchGameData1>> {
         // A failed response throws MessageException with the server message before any item is
         // built.
-        val rep = matchGameService.myGameList()
+        val rep = matchGameService.myGameList()!!
 
         if (!rep.isSuccess()) {
             throw MessageException(rep.msg)
         }
-        val mutableListOf = mutableListOf<UIItem>()
+        val mutableListOf = mutableListOf<UIItem<MatchGameData1>>()
         // Each game is wrapped in a UIItem with all four flags false, keeping server order.
         rep.data.forEach { matchGameData: MatchGameData1 ->
             mutableListOf += UIItem(false, false, false, false, matchGameData)

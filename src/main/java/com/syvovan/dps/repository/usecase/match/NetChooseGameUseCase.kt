@@ -14,16 +14,16 @@ import com.syvovan.dps.custom.MessageException
 
 class NetChooseGameUseCase(
     private val service: DPSDovecoteService
-) : UseCase<String, ArrayList<UIItem>>() {
+) : UseCase<String, ArrayList<UIItem<ChooseGameData>>>() {
 
     /**
      * Each returned game is wrapped as an unselected UIItem, so the list starts with nothing
      * chosen; an empty response gives an empty list.
      */
-    override suspend fun execute(param: String): ArrayList<UIItem> {
+    override suspend fun execute(param: String): ArrayList<UIItem<ChooseGameData>> {
         val res = service.chooseGame(param)
         if (res.isSuccess) {
-            val list = arrayListOf<UIItem>()
+            val list = arrayListOf<UIItem<ChooseGameData>>()
             res.data.forEach {
                 list.add(UIItem(false,data = it))
             }

@@ -4,10 +4,11 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.MatchGameData
 
 class NetDovecoteGameListUseCase(
     private val service: DPSDovecoteService
-) : UseCase3<String, String, String, MatchGameListData1>() {
+) : UseCase3<String, String, String, ArrayList<MatchGameData>>() {
     /**
      * The three strings are passed to the service unchanged and in this order, so swapping
      * arguments silently queries the wrong filter.
@@ -17,7 +18,7 @@ class NetDovecoteGameListUseCase(
         gameType: String,
         keyword: String
 
-    ): MatchGameListData1 {
+    ): ArrayList<MatchGameData> {
         val res = service.matchGameList(
             dovecoteId,
             gameType,

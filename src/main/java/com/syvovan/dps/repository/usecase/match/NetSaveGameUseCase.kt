@@ -14,8 +14,8 @@ class NetSaveGameUseCase(
     override suspend fun execute(param1: String, param: ArrayList<ChooseGameData>): Boolean {
 
         // Each chosen game becomes a map with the keys dovecote_id, mid and is_web, all integers;
-        // param1 is sent as the uid.
-        val list=ArrayList<Map<String,Int>>()
+        // param1 is sent as the username.
+        val list=ArrayList<HashMap<String,Int>>()
         param.forEach {
             val map: HashMap<String, Int> = HashMap()
             map["dovecote_id"] = it.dovecoteID
@@ -23,7 +23,7 @@ class NetSaveGameUseCase(
             map["is_web"] = it.isWeb
             list.add(map)
         }
-        val body= SaveGameBody(games = list, uid = param1)
+        val body= SaveGameBody(username = param1, data = list)
 
         // An empty selection still sends a body with an empty games list.
         val res = service.saveGame(body)

@@ -13,7 +13,7 @@ class SearchTeamGroupUseCase : UseCase2<String, TeamGroupData, TeamGroupData>() 
             return data
         }
 
-        val listG = mutableListOf<TeamGroupInfo>()
+        val listG = arrayListOf<TeamGroupInfo>()
         data.list.forEach { t ->
 
             val listT = mutableListOf<TeamInfo>()

@@ -2,11 +2,11 @@ package com.syvovan.dps.repository.usecase.system
 
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.requireData
-import com.torbemex.net.system.ControllerService
+import com.torbemex.net.system.DPSControllerService
 import com.torbemex.net.system.data.NetAreaData
 import javax.inject.Inject
 
-class AreaCityAllUseCase @Inject constructor(private val service: ControllerService) :
+class AreaCityAllUseCase @Inject constructor(private val service: DPSControllerService) :
 	UseCase<Int, ArrayList<NetAreaData>>() {
 
 	override suspend fun execute(param: Int): ArrayList<NetAreaData> {

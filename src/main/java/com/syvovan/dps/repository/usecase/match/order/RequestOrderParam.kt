@@ -6,5 +6,6 @@ package com.syvovan.dps.repository.usecase.match.order
 data class RequestOrderParam(
     val dovecoteId: Int,
     val matchId: Int,
+    val seasonId: String,
     val oid: Int
 )

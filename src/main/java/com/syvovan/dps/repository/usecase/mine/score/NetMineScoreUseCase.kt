@@ -3,10 +3,11 @@ package com.syvovan.dps.repository.usecase.mine.score
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
 import com.torbemex.net.mine.DPSMineService
+import com.torbemex.net.mine.data.MineScoreData
 
-class NetMineScoreUseCase(private val service: DPSMineService) : UseCase3<String, String, String, MineScoreJpgRoot?>() {
+class NetMineScoreUseCase(private val service: DPSMineService) : UseCase3<String, String, String, ArrayList<MineScoreData>>() {
 
-    override suspend fun execute(p1: String, p2: String, p3: String): MineScoreJpgRoot? {
+    override suspend fun execute(p1: String, p2: String, p3: String): ArrayList<MineScoreData> {
         // p3 and p2 are passed swapped relative to this method's order, so callers must supply
         // them as declared here.
         return service.mineScoreAll(p1, p3, p2)

@@ -14,20 +14,20 @@ class CoachCheckVisitVideoUseCase(
      * Fetches the remote record and maps it to a fresh entity; nothing is written through dao
      * here, so the caller decides whether to persist it.
      */
-    override suspend fun execute(dovecoteId: String, videoId: String): CoachVideoEntity {
-        val data = service.checkVisitVideo(dovecoteId, videoId).requireData()
+    override suspend fun execute(doveNo: String, dovecoteId: String): CoachVideoEntity {
+        val data = service.checkVisitVideo(doveNo, dovecoteId).requireData()
         // localUrl starts empty and state NONE, so the result never carries local download
         // progress; a missing userName becomes an empty string.
         return CoachVideoEntity(
             doveId = data.doveId.toString(),
-            videoId = videoId,
+            dovecoteId = dovecoteId,
             doveNo = data.doveNo,
             doveColor = data.doveColor,
             userName = data.userName ?: "",
             videoUrl = data.videoUrl,
             videoUpdate = data.videoUpdate,
             localUrl = "",
-            workState = null,
+            cacheNetUrl = null,
             state = WorkState.NONE
         )
     }

@@ -13,7 +13,7 @@ class DBSaveCoachVideoUseCase(private val dao: CoachVideoDao) :
      * Returns the dove numbers of every saved row in list order; a null list saves nothing and
      * returns an empty array.
      */
-    override suspend fun execute(list: List<CoachVideoData>?, videoId: String): Array<String> {
+    override suspend fun execute(list: List<CoachVideoData>?, dovecoteId: String): Array<String> {
         if (list == null) {
             Timber.w("服务器的鸽子数据为空")
             return arrayOf()
@@ -23,21 +23,21 @@ class DBSaveCoachVideoUseCase(private val dao: CoachVideoDao) :
         list.forEach {
             val saveData = CoachVideoEntity(
                 doveId = it.doveId,
-                videoId = videoId,
+                dovecoteId = dovecoteId,
                 doveNo = it.doveNo,
                 doveColor = it.doveColor,
                 userName = it.userName ?: "",
                 videoUrl = it.videoUrl,
                 videoUpdate = it.videoUpdate,
                 localUrl = "",
-                workState = null,
+                cacheNetUrl = null,
                 state = WorkState.NONE
             )
             doveNos.add(it.doveNo)
 
-            // Rows are matched by doveNo plus videoId; a match is updated, otherwise a new row is
+            // Rows are matched by doveNo plus dovecoteId; a match is updated, otherwise a new row is
             // inserted.
-            val lastVideo = dao.queryVideo(it.doveNo, videoId)
+            val lastVideo = dao.queryVideo(it.doveNo, dovecoteId)
             if (lastVideo != null) {
                 //数据库有
                 if (!saveData.videoUrl.isNullOrBlank()) {

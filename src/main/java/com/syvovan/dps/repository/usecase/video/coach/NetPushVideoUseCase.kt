@@ -2,7 +2,7 @@ package com.syvovan.dps.repository.usecase.video.coach
 
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
-import com.torbemex.net.upload.UploadFileService
+import com.torbemex.net.upload.DPSUploadFileService
 import com.torbemex.net.upload.data.UploadVideoData
 import java.io.File
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class NetPushVideoUseCase @Inject constructor(
-    private val service: UploadFileService
+    private val service: DPSUploadFileService
 ) : UseCase3<File, String, String, UploadVideoData>() {
     override suspend fun execute(file: File, doveId: String, dovecoteId: String): UploadVideoData {
         // The video goes as a multipart form part named "uploadFile" with a fixed file name of

@@ -16,7 +16,7 @@ class AccountInfoUseCase @Inject constructor(
         val response = service.accountInfo()
         // A failed response is turned into a MessageException carrying the server message, so
         // callers never receive data from an unsuccessful response.
-        if (!response.isSuccess()) throw MessageException(response.msg)
+        if (!response.isSuccess) throw MessageException(response.msg)
         return response.data
     }
 }

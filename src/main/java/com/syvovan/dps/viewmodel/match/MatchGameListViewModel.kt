@@ -30,7 +30,8 @@ class MatchGameListViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     toast(appContext, ret.log())
-                }}
+                }
+                else -> {}}
         }
     }
 

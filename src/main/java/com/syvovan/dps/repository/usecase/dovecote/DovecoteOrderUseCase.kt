@@ -4,15 +4,15 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.OrderDovecoteData
 
 /**
  * 订鸽鸽舍
  */
 class DovecoteOrderUseCase(private val service: DPSDovecoteService) :
-    UseCase<Unit, Collection<Any>?>() {
-    override suspend fun execute(parameters: Unit): Collection<Any>? {
-        // Both filters are passed empty, so the request is not narrowed; null data on success is
-        // returned as is.
+    UseCase<Unit, ArrayList<OrderDovecoteData>>() {
+    override suspend fun execute(parameters: Unit): ArrayList<OrderDovecoteData> {
+        // Both filters are passed empty, so the request is not narrowed.
         val result = service.orderDovecoteList("", "")
         return if (result.isSuccess) {
             result.data

@@ -173,7 +173,7 @@ class MatchMineChooseGameUserDialog(
      * repeated taps. Example: 3 of 3 selected marks choose-all; 2 of 3 clears it.
      */
     override fun onSelectedGameMember(
-        currentList: List<UIItem<GameMember>>,
+        currentList: MutableList<UIItem<GameMember>>,
         gameMember: GameMember
     ) {
         var totalSelected = 0
@@ -189,7 +189,7 @@ class MatchMineChooseGameUserDialog(
     }
 
     override fun onUnSelectedGameMember(
-        currentList: List<UIItem<GameMember>>,
+        currentList: MutableList<UIItem<GameMember>>,
         gameMember: GameMember
     ) {
         var totalSelected = 0
@@ -217,14 +217,14 @@ class MatchMineChooseGameUserDialog(
         }
 
         override fun onSelectedGameMember(
-            currentList: List<UIItem<GameMember>>,
+            currentList: MutableList<UIItem<GameMember>>,
             gameMember: GameMember
         ) {
             gameUserListener?.onSelectedGameMember(currentList, gameMember)
         }
 
         override fun onUnSelectedGameMember(
-            currentList: List<UIItem<GameMember>>,
+            currentList: MutableList<UIItem<GameMember>>,
             gameMember: GameMember
         ) {
           gameUserListener?.onUnSelectedGameMember(currentList, gameMember)

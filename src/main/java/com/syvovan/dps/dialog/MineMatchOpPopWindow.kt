@@ -55,9 +55,9 @@ class MineMatchOpPopWindow(
         val matchInfo = item.item
         // Only a flag of exactly 1 shows a button. The divider appears only when both buttons are
         // shown.
-        binding.delDovecoteBtn.visibility = if(matchInfo.isHaveDovecote() == 1) View.VISIBLE else View.GONE
-        binding.delMemberBtn.visibility = if(matchInfo.isHaveMember() == 1) View.VISIBLE else View.GONE
-        binding.line.visibility = if(matchInfo.isHaveDovecote() == 1 && matchInfo.isHaveMember() == 1) View.VISIBLE else View.GONE
+        binding.delDovecoteBtn.visibility = if(matchInfo.isHaveDovecote == 1) View.VISIBLE else View.GONE
+        binding.delMemberBtn.visibility = if(matchInfo.isHaveMember == 1) View.VISIBLE else View.GONE
+        binding.line.visibility = if(matchInfo.isHaveDovecote == 1 && matchInfo.isHaveMember == 1) View.VISIBLE else View.GONE
         // Listeners are replaced on every show, so a click reports the row and item that opened
         // the menu, not an earlier one.
         binding.delDovecoteBtn.setOnClickListener {

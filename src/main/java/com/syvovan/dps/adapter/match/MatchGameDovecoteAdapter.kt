@@ -15,7 +15,7 @@ import com.syvovan.dps.databinding.ItemMatchDovecoteLayoutBinding
  * with any holder of the same boxes.
  */
 class MatchGameDovecoteAdapter :
-    ListAdapter<SelectBox, MatchGameDovecoteAdapter.MatchGameDovecoteViewHolder>(SelectMatchDovecoteDataBoxDiff()) {
+    ListAdapter<SelectBox<MatchDovecoteData>, MatchGameDovecoteAdapter.MatchGameDovecoteViewHolder>(SelectMatchDovecoteDataBoxDiff()) {
     inner class MatchGameDovecoteViewHolder(val binding: ItemMatchDovecoteLayoutBinding) :
         RecyclerView.ViewHolder(binding.root)
 

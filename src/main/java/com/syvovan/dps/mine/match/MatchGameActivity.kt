@@ -78,12 +78,12 @@ class MatchGameActivity : Hilt_MatchGameActivity(), MatchGameDovecoteAdapter.Not
                 // Disabling submit while loading blocks repeat submissions until a result arrives.
                 binding.submit.isEnabled = false
             } else {
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     // The screen closes only when the submit result data is true; a false success
                     // leaves it open with the button enabled again.
-                    if (result.data) finish()
+                    if (result.data == true) finish()
                 } else {
-                    canterToast(this, if (result is Result.Error) result.log() else null)
+                    canterToast(if (result is Result.Error) result.log() else null)
                 }
                 binding.submit.isEnabled = true
             }
@@ -110,7 +110,7 @@ class MatchGameActivity : Hilt_MatchGameActivity(), MatchGameDovecoteAdapter.Not
                 binding.searchTip.text = "搜索到${list.size}个公棚"
                 // Every found dovecote starts selected, matching the "取消全选" label and selected
                 // state set on chooseAll after the list is applied.
-                for (temp in list) temp.selected = true
+                for (temp in list) temp.isSelected = true
             }
             // The button state is set in the commit callback, after the adapter holds the new
             // list, so later calls to itemCount and getAllSelected see the same items.
@@ -127,7 +127,7 @@ class MatchGameActivity : Hilt_MatchGameActivity(), MatchGameDovecoteAdapter.Not
             }
         }
         binding.recyclerView.adapter = dovecoteAdapter
-        dovecoteAdapter.setListener(this)
+        dovecoteAdapter.listener = this
     }
 
 

@@ -88,7 +88,7 @@ class MatchGameListActivity : Hilt_MatchGameListActivity(), MatchGameListAdapter
             startActivity(intent)
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         starBarFontIsBlack(this, true)
     }
 

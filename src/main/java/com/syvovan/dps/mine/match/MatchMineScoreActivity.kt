@@ -15,6 +15,7 @@ import com.syvovan.dps.databinding.ActivityMatchMineScoreBinding
 import com.syvovan.dps.databinding.ActivityMatchMineScoreLandscapeBinding
 import com.syvovan.dps.dialog.OnGameDialogListener
 import com.syvovan.dps.viewmodel.match.MatchMineViewModel
+import com.syvovan.dps.viewmodel.match.MatchingHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
@@ -24,6 +25,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
     OnGameDialogListener {
 
     private val viewModel by viewModels<MatchMineViewModel>()
+    private val tableViewModel by viewModels<MatchingHistoryViewModel>()
 
     /**
      * A parcelled "data" extra takes precedence. The loose extras below are only the fallback when
@@ -59,7 +61,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
     }
 
     private val titleAdapter = MineMatchTitleAdapter()
-    private val valueAdapter = MineMatchValueAdapter()
+    private val valueAdapter = MineMatchValueAdapter(dovecoteId.toString(), tableViewModel)
     private val listenerBox = ListenerBox()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,10 +117,11 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
 
         // Runs after the layout is inflated so the view model is seeded before the first load in
         // onResume.
-        viewModel.setDefaultUserName(userName)
+        viewModel.defaultUserName = userName
 
         // 0 = rank table, anything else = price table
         viewModel.selected.observe(this) {
+            tableViewModel.loadTypeIsPrice = it != 0
             // When titleData is not loaded yet this does nothing. The titleData observer picks the
             // right header once it arrives. Values other than 0 and 1 leave the header unchanged.
             viewModel.titleData.value?.let { titleData ->
@@ -205,7 +208,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
                                 // new rows with the right number of columns. For example, a
                                 // rankSpanCount of 5 gives rows of 5 cells.
                                 tableLayoutManager.spanCount = it.rankSpanCount
-                                valueAdapter.setSpanSize(it.rankSpanCount)
+                                valueAdapter.spanSize = it.rankSpanCount
                                 valueAdapter.submitList(it.rankList)
                                 // Both tables are reset to the top together so the titles line up
                                 // with the values.
@@ -230,7 +233,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
                                 binding.tableTitle.visibility = View.VISIBLE
 
                                 tableLayoutManager.spanCount = it.rankSpanCount
-                                valueAdapter.setSpanSize(it.rankSpanCount)
+                                valueAdapter.spanSize = it.rankSpanCount
                                 valueAdapter.submitList(it.rankList)
                                 binding.tableValue.scrollToPosition(0)
                                 binding.tableTitle.scrollToPosition(0)
@@ -257,7 +260,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
                                 binding.tableTitle.visibility = View.VISIBLE
 
                                 tableLayoutManager.spanCount = it.priceSpanCount
-                                valueAdapter.setSpanSize(it.priceSpanCount)
+                                valueAdapter.spanSize = it.priceSpanCount
                                 valueAdapter.submitList(it.priceList)
                                 binding.tableValue.scrollToPosition(0)
                                 binding.tableTitle.scrollToPosition(0)
@@ -278,7 +281,7 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
                                 binding.tableValue.visibility = View.VISIBLE
                                 binding.tableTitle.visibility = View.VISIBLE
 
-                                valueAdapter.setSpanSize(it.priceSpanCount)
+                                valueAdapter.spanSize = it.priceSpanCount
                                 valueAdapter.submitList(it.priceList)
                                 binding.tableValue.scrollToPosition(0)
                                 binding.tableTitle.scrollToPosition(0)

@@ -109,7 +109,7 @@ class MatchSearchNameActivity : Hilt_MatchSearchNameActivity(),MatchGameNameAdap
         binding.searchBtn.setOnClickListener {
             finishAndResult()
         }
-        matchGameNameAdapter.setListener(this@MatchSearchNameActivity)
+        matchGameNameAdapter.listener = this@MatchSearchNameActivity
     }
 
     private fun finishAndResult(){
@@ -134,7 +134,7 @@ class MatchSearchNameActivity : Hilt_MatchSearchNameActivity(),MatchGameNameAdap
     }
 
     private fun searchMatchName() {
-        viewModel.setSearchMatchName(binding.inputSearch.text.toString())
+        viewModel.searchMatchName = binding.inputSearch.text.toString()
         viewModel.searchMatchName()
     }
 

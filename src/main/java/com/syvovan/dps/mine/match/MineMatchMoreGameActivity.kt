@@ -47,7 +47,7 @@ class MineMatchMoreGameActivity : Hilt_MineMatchMoreGameActivity(), MineMatchMor
         binding.info = info
         binding.lifecycleOwner = this
 
-        viewModel.setSelected(selected)
+        viewModel.selected = selected
         // Before any search the list is hidden and the prompt asks for a name; clearing the field
         // returns to this same state.
         binding.recyclerView.isGone = true

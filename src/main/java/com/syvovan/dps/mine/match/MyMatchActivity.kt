@@ -77,7 +77,7 @@ class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListe
         binding.submit.setOnClickListener {
             startActivity(Intent(this, MatchGameActivity::class.java))
         }
-        adapter.setListener(this)
+        adapter.listener = this
         binding.delete.setOnClickListener {
             binding.delTooBar.isVisible = true
             binding.toolbar.isVisible = false
@@ -97,7 +97,7 @@ class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListe
             val isAll = binding.chooseAll.isSelected
             // Members ("1") can't be selected for deletion
             adapter.currentList.forEach {
-                if (it.data.isMember() != "1") {
+                if (it.data.isMember != "1") {
                     it.isSelected = !isAll
                 }
             }
@@ -109,7 +109,7 @@ class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListe
         }
         binding.confirmDel.setOnClickListener {
             // Sends only the selected rows; the button is disabled while the count is zero.
-            viewModel.delGamesId(adapter.currentList.filter { it.isSelected }.map { it.data })
+            viewModel.delGamesId(ArrayList(adapter.currentList.filter { it.isSelected }.map { it.data }))
         }
         viewModel.delGameResult.observe(this) {
             if (it) {
@@ -134,7 +134,7 @@ class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListe
         val list = adapter.currentList
         val checkNumber = list.filter { it.isSelected }.size
         // Only non-member rows can be selected, so this is the count a full selection must reach.
-        val uncheckNumber = list.filter { it.data.isMember() != "1" }.size
+        val uncheckNumber = list.filter { it.data.isMember != "1" }.size
         binding.selectCount.text = checkNumber.toString()
         binding.confirmDel.isEnabled = checkNumber != 0
         // Select-all shows as checked once every non-member row is selected; a list with only

@@ -64,7 +64,7 @@ class SearchMatchGameListActivity : Hilt_SearchMatchGameListActivity(), SearchMa
         val drawableDiver = ContextCompat.getDrawable(this, R.drawable.diver_line)!!
         diver.setDrawable(drawableDiver)
         binding.recyclerView.addItemDecoration(diver)
-        adapter.setListener(this)
+        adapter.listener = this
         // Returning true consumes every editor action, not only search, so the keyboard's default
         // handling never runs.
         binding.inputSearch.setOnEditorActionListener { view, actionId, keyEvent ->

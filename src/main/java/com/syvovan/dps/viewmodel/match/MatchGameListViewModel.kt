@@ -30,7 +30,9 @@ class MatchGameListViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     toast(appContext, ret.log())
-                }}
+                }
+                else -> {}
+            }
         }
     }
 

@@ -35,7 +35,7 @@ class MineMatchMoreGameViewModel @Inject constructor(
             // and the last to finish wins.
             val ret = gameMatchUseCase.invoke(selected,dovecoteId, userName, seasonId, isWeb)
             if (ret is Result.Success) {
-                gameMatchData.postValue(ret.data)
+                gameMatchData.postValue(ArrayList(ret.data))
             }
             // the toast is shown on every result, with an empty message unless it failed
             toast(context, if (ret is Result.Error) ret.log() else "")

@@ -11,13 +11,13 @@ import com.torbemex.specify.data.UIItem
  * 赛事成员
  */
 class NetGameMatchUseCase(private val service: DPSDovecoteService) :
-    UseCase5<ArrayList<UIItem<Member>>?, Int, String?, String?, String?, List<UIItem<Member>>>() {
+    UseCase5<ArrayList<String>?, Int, String?, String?, String?, List<UIItem<Member>>>() {
 
     /**
      * The list parameter is never read. The result is always a new list built from the response.
      */
     override suspend fun execute(
-        list: ArrayList<UIItem<Member>>?,
+        list: ArrayList<String>?,
         matchId: Int,
         mid: String?,
         team: String?,

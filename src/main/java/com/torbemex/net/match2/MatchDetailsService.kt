@@ -32,7 +32,7 @@ interface MatchDetailsService {
     @POST("/api.matching.Match/Index")
     suspend fun matchIndex(
         @Field("dovecote_id") dovecoteId: String,
-        @Field("mid") mid: String,
+        @Field("mid") mid: String?,
     ): NetResponse<MatchIndexData>
 
     /**

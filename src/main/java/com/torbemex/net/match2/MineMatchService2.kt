@@ -107,7 +107,7 @@ interface MineMatchService2 {
     suspend fun checkSimpleMember(
         @Field(value = "dovecote_id") dovecoteId: String,
         @Field(value = "season_id") seasonId: String,
-        @Field(value = "mid") mid: String,
+        @Field(value = "mid") mid: String?,
     ): NetResponse<CheckSimpleMemberData>
 
     @FormUrlEncoded

@@ -3,6 +3,7 @@ package com.torbemex.net2.match
 import com.torbemex.net.common.NetArrayResponse
 import com.torbemex.net.common.NetResponse
 import com.torbemex.net.match.data.AreaData
+import com.torbemex.net.match2.data.LiveGzData
 import com.torbemex.net.match2.data.MatchAwardsData
 import com.torbemex.net.match2.data.MatchMyData
 import com.torbemex.net.match2.data.MatchRankData
@@ -92,6 +93,21 @@ interface CountryMatchService {
         @Field("keywords") keywords: String,
         @Field("page") page: Int
     ): NetResponse<ShangLData>
+
+    /**
+     * 统计 - 直播 - 关注
+     */
+    @FormUrlEncoded
+    @POST("/api.match.Home/zhiboGz")
+    suspend fun zhiboGz(
+        @Field("season_id") season_id: String,
+        @Field("dovecote_id") dovecote_id: String,
+        @Field("match_id") match_id: String,
+        @Field("keywords") keywords: String,
+        @Field("keyword_type") keyword_type: String,
+        @Field("page") page: Int,
+        @Field("order") order: String
+    ): NetResponse<LiveGzData>
 
     /**
      * 直播间 - 顶部 - 直播tab

@@ -80,7 +80,7 @@ class MatchDetailActivity :
     }
     private var moveRightAnim: ValueAnimator? = null
     private var moveLeftAnim: ValueAnimator? = null
-    private val mMathList: MutableList<PopWindowSelectData<MatchList>> = mutableListOf()
+    private val mMathList: MutableList<PopWindowSelectData> = mutableListOf()
     private val matchDetailContract = registerForActivityResult(DovecoteMainContract()) {
 
     }
@@ -191,7 +191,7 @@ class MatchDetailActivity :
         natureHotAdd()
     }
 
-    override fun onFetchMatchList(list: MutableList<PopWindowSelectData<MatchList>>) {
+    override fun onFetchMatchList(list: List<PopWindowSelectData>) {
         mMathList.clear()
         mMathList.addAll(list)
         for (data in list) {

@@ -64,7 +64,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
     }
 
     interface OnMatchDetailEvent {
-        fun onFetchMatchList(list: List<PopWindowSelectData<MatchList>>)
+        fun onFetchMatchList(list: List<PopWindowSelectData>)
     }
 
     override fun onAttach(context: Context) {

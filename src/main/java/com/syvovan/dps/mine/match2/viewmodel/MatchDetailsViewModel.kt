@@ -15,6 +15,7 @@ import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.net.common.requireData
 import com.torbemex.net.match2.MatchDetailsService
+import com.torbemex.net.match2.data.MatchIndexData
 import com.torbemex.net.match2.data.MatchIndexMemberInfo
 import com.torbemex.net.match2.data.MatchListData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,7 +34,7 @@ class MatchDetailsViewModel @Inject constructor(
     /**
      * 公棚比赛
      */
-    val matchDetails = MutableLiveData<XResult>()
+    val detailData = MutableLiveData<XResult<MatchIndexData>>()
 
     /**
      * 获取信鸽的收鸽号
@@ -52,8 +53,8 @@ class MatchDetailsViewModel @Inject constructor(
         // affect this request; with no cached member the request is sent with a null mid.
         val mid = cacheMember?.mid
         viewModelScope.launch {
-            matchDetails.postValue(withXResult {
-                requireData(detailsService.matchIndex(dovecoteID, mid))
+            detailData.postValue(withXResult {
+                detailsService.matchIndex(dovecoteID, mid).requireData()
             })
         }
     }
@@ -64,7 +65,7 @@ class MatchDetailsViewModel @Inject constructor(
     fun loadDovecoteReceive(dovecoteID: String, seasonId: String) {
         viewModelScope.launch {
             val xResult = withXResult {
-                requireData(detailsService.getDovecoteReceive(dovecoteID, seasonId))
+                detailsService.getDovecoteReceive(dovecoteID, seasonId).requireData()
             }
             when (xResult) {
                 is XResult.Success -> {

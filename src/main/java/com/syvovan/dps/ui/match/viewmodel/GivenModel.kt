@@ -83,7 +83,7 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
             return when (val r = withXResult {
                 service.giveList(
                     needData.seasonid,needData.dovecoteid,needData.matchid,needData.playwayId,needData.type,page.toString()
-                )
+                ).requireData()
             }) {
                 is XResult.Success -> {
                     val data = r.data
@@ -92,7 +92,7 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
                     sort = data.sort
                     // An empty list is reported as an error carrying a "no data" message, not as
                     // an empty page, so the UI shows its error state.
-                    if (data.data.isEmpty())
+                    if (data.data.isNullOrEmpty())
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     // The ranking list is served as a single page, so there is no next key
                     else LoadResult.Page(
@@ -120,7 +120,7 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
             return when (val r = withXResult {
                 service.giveGroupList(
                     needData.seasonid,needData.dovecoteid,needData.matchid,needData.playwayId,needData.type,page.toString()
-                )
+                ).requireData()
             }) {
                 is XResult.Success -> {
                     // A page past the last one also comes back empty and so ends in this error,
@@ -149,7 +149,7 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
             return when (val r = withXResult {
                 service.generalList(
                     needData.seasonid,needData.dovecoteid,needData.matchid,needData.playwayId,needData.type,page.toString(),jysMatchId
-                )
+                ).requireData()
             }) {
                 is XResult.Success -> {
                     // The rows sit one level down in the response, inside a wrapper data object.

@@ -93,7 +93,7 @@ class MatchDetailViewModel @Inject constructor(
     val desc = "desc"
 
     //赛事列表和数据
-    val indexMatchList: MutableLiveData<ArrayList<PopWindowSelectData<MatchList>>> =
+    val indexMatchList: MutableLiveData<ArrayList<PopWindowSelectData>> =
         MutableLiveData()
     val indexMatchData: MutableLiveData<MatchData> = MutableLiveData()
 
@@ -142,7 +142,7 @@ class MatchDetailViewModel @Inject constructor(
      * The head response is kept in cacheHeadData each time before it is emitted.
      */
     fun loadHead() = withXFlow {
-        val matchHeadResp = requireData(service.indexHead(request.dovecoteId, request.seasonId))
+        val matchHeadResp = service.indexHead(request.dovecoteId, request.seasonId).requireData()
         cacheHeadData = matchHeadResp
         matchHeadResp
     }
@@ -168,15 +168,13 @@ class MatchDetailViewModel @Inject constructor(
             val matchId = selectMatchId
             val mid = selectPerson?.mid?.toString() ?: ""
             return when (val result = withXResult {
-                requireData(
-                    service.matchMyList(
+                service.matchMyList(
                         request.seasonId,
                         request.dovecoteId,
                         matchId,
                         nextPage,
                         request.mid ?: mid
-                    )
-                )
+                    ).requireData()
             }) {
                 is XResult.Success -> {
                     // The last member marked isChoice == 1 becomes selectPerson, and the next load
@@ -270,17 +268,15 @@ class MatchDetailViewModel @Inject constructor(
             }
             val matchId = selectMatchId
             return when (val result = withXResult {
-                requireData(
-                    service.matchRank(
+                service.matchRank(
                         request.dovecoteId, request.seasonId, matchId, key, nextPage, type, sort, searchType
-                    )
-                )
+                    ).requireData()
             }) {
                 is XResult.Success -> {
                     selectMatchAll = result.data
                     // Every successful load posts the whole match list again, with the currently
                     // selected match marked, and also posts that match as selectMatch.
-                    indexMatchList.postValue(arrayListOf<PopWindowSelectData<MatchList>>().apply {
+                    indexMatchList.postValue(arrayListOf<PopWindowSelectData>().apply {
                         result.data.matchList.forEach {
                             addAll(
                                 arrayListOf(
@@ -336,17 +332,15 @@ class MatchDetailViewModel @Inject constructor(
             val nextPage = params.key ?: 1
             val matchId = selectMatchId
             return when (val result = withXResult {
-                requireData(
-                    service.matchAwardsList(
+                service.matchAwardsList(
                         request.dovecoteId, request.seasonId, matchId
-                    )
-                )
+                    ).requireData()
             }) {
                 is XResult.Success -> {
                     allGetData = result.data
                     // The awards call repeats the match list and selection posting done by the
                     // ranking source, so either tab can refresh the match picker.
-                    indexMatchList.postValue(arrayListOf<PopWindowSelectData<MatchList>>().apply {
+                    indexMatchList.postValue(arrayListOf<PopWindowSelectData>().apply {
                         result.data.matchList.forEach {
                             addAll(
                                 arrayListOf(
@@ -385,7 +379,7 @@ class MatchDetailViewModel @Inject constructor(
      * 实时直播
      */
     fun loadLiveRanking(seasonid: String, dovecoteid: String, matchid: String) = withXFlow {
-        requireData(service.liveList(dovecoteid, seasonid, matchid))
+        service.liveList(dovecoteid, seasonid, matchid).requireData()
     }
 
     fun startTimer(matchData: MatchData) {

@@ -45,7 +45,7 @@ class MatchAwardPageSource(
                     matchDataLiveData.postValue(this.match)
                     // nextKey is always null, so the whole list arrives as one page; a null list
                     // becomes an empty page.
-                    return LoadResult.Page(list=list?:emptyList(), prevKey=if(currentPage <= 1) null else currentPage - 1, nextKey=null)
+                    return LoadResult.Page(data=list?:emptyList(), prevKey=if(currentPage <= 1) null else currentPage - 1, nextKey=null)
                 }
             }
             is XResult.Error -> {

@@ -35,13 +35,13 @@ class MatchMinePageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ScoreList> {
         val page = params.key ?: 1
         val data = withXResult {
-            requireData(service.matchMyList(seasonId, dovecoteId, matchId, page, mid))
+            service.matchMyList(seasonId, dovecoteId, matchId, page, mid).requireData()
         }
         return when (data) {
             is XResult.Success -> {
-                // Posts only the first member whose isChoice() is 1; if none match, the previous
+                // Posts only the first member whose isChoice is 1; if none match, the previous
                 // selection is left unchanged.
-                val size = data.data.memberList?.find { it.isChoice() == 1 }
+                val size = data.data.memberList?.find { it.isChoice == 1 }
                 if (size != null) {
                     selectMemberLiveData.postValue(size)
                 }

@@ -34,8 +34,7 @@ class MatchRankingPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ListData> {
         val page = params.key ?: 1
         val data = withXResult {
-            requireData(
-                service.matchRank(
+            service.matchRank(
                     dovecoteId,
                     seasonId,
                     matchId,
@@ -44,19 +43,18 @@ class MatchRankingPageSource(
                     form,
                     sort,
                     keyWordsType
-                )
-            )
+                ).requireData()
         }
         return when (data) {
             is XResult.Success -> {
-                // Each picker entry uses shortname as both name and id; only the entry whose id
+                // Each picker entry uses shortname as both value and echo; only the entry whose id
                 // equals matchId is marked selected.
                 val items = data.data.matchList.map {
                     PopWindowSelectData(
-                        name = it.shortname,
-                        selected = it.id == matchId,
-                        tag = it,
-                        id = it.shortname
+                        value = it.shortname,
+                        isSelected = it.id == matchId,
+                        data = it,
+                        echo = it.shortname
                     )
                 }
                 matchListLiveData.postValue(items)

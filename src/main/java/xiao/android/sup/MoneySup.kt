@@ -22,4 +22,14 @@ object MoneySup {
         // isNaN is false only for non-null input, so the assertion holds.
         return if (isNaN(money)) block() else money!!
     }
+    /**奖金和奖品合成显示文字，两者都为空时返回默认值*/
+    fun priceAndThingFlag(price: String?, thing: String?, def: String): String {
+        val p = if (isNaN(price)) "" else price!!
+        val t = thing?.takeIf { it.isNotBlank() } ?: ""
+        return when {
+            p.isEmpty() && t.isEmpty() -> def
+            p.isNotEmpty() && t.isNotEmpty() -> "$t\n$p"
+            else -> "$t$p"
+        }
+    }
 }

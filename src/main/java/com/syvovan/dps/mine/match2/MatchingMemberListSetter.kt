@@ -5,8 +5,8 @@ import com.torbemex.libcore.usecase2.XResult
 /**
  * Publishes each member-list result to the shared params LiveData, notifying its observers.
  */
-class MatchingMemberListSetter(private val fragment: MatchDetailsMyScoreFragment) : Function1<XResult, Unit> {
-    override fun invoke(it: XResult) {
+class MatchingMemberListSetter(private val fragment: MatchDetailsMyScoreFragment) : Function1<XResult<*>, Unit> {
+    override fun invoke(it: XResult<*>) {
         fragment.paramsViewModel.matchingMemberListLiveData.value = it
     }
 }

@@ -7,6 +7,6 @@ import xiao.android.sup.toast
  */
 class MemberDetailErrorHandler(private val fragment: MatchDetailsMyScoreFragment) : (Exception, String?) -> Unit {
     override fun invoke(ex: Exception, errorMsg: String?) {
-        toast(fragment, errorMsg ?: "\u670d\u52a1\u5668\u9519\u8bef")
+        fragment.toast(errorMsg ?: "\u670d\u52a1\u5668\u9519\u8bef")
     }
 }

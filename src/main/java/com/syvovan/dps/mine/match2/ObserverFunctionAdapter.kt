@@ -14,8 +14,7 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
             other is FunctionAdapter &&
             this.functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Keeps hashCode consistent with equals.
      */

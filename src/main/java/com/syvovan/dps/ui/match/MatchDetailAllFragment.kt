@@ -87,7 +87,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
         // A vertical offset of 0 means the app bar is fully expanded; negative values mean it has
         // been scrolled up.
         binding.appBarLayout.addOnOffsetChangedListener { _, verticalScroll ->//上滑
-            viewModel.setAllPagerAppBarLayoutNotNeedScrollToTop(verticalScroll >= 0)
+            viewModel.allPagerAppBarLayoutNotNeedScrollToTop = verticalScroll >= 0
         }
     }
 
@@ -103,7 +103,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
 
     private fun selectPosition(index: Int) {
         viewModel.flashSelect.value = index
-        viewModel.setAllPagerNum(index)
+        viewModel.allPagerNum = index
         // Only the score and price tabs reset their search when selected; awards and live keep
         // their current state.
         when (index) {
@@ -195,8 +195,9 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
             seasonName = selectMatchName,
             dovecoteShortName = viewModel.cacheHeadData?.shortDovecote ?: "",
             dovecoteName = viewModel.cacheHeadData?.dovecote ?: "",
-            isHaveDovecote = viewModel.cacheHeadData?.isHaveDovecote ?: 0,
-            isHaveMember = viewModel.cacheHeadData?.isHaveMember ?: 0
+            isHaveDovecote = viewModel.cacheHeadData?.isHaveDovecote() ?: 0,
+            isHaveMember = viewModel.cacheHeadData?.isHaveMember() ?: 0,
+            upperCageCount = viewModel.indexMatchData.value?.matchDove?.toIntOrNull() ?: 0
         )
         ShanglongListActivity.start(requireContext(), shangLongData)
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.net.toering.data.TrainHistoryData
 import com.syvovan.dps.databinding.FragmentMatchDetailAllLiveBinding
-import com.syvovan.dps.ui.live.LiveNeedData
+import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
 import com.syvovan.dps.ui.live.LiveWithDataActivity
 import com.syvovan.dps.ui.match.all.adapter.LiveOnlyAdapter
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel
@@ -114,11 +114,11 @@ class MatchDetailAllLiveFragment : Fragment(), LiveOnlyAdapter.ClickLiveListener
                 )
             } else {
                 LiveWithDataActivity.start(
-                    requireContext(), LiveNeedData(
-                        title = viewModel.selectMatch.value!!.shortname,
-                        season_id = viewModel.request.seasonId,
-                        dovecote_id = viewModel.request.dovecoteId,
-                        match_id = viewModel.liveData!!.match.matchID.toString(),
+                    requireContext(), MatchDetailDovecoteData(
+                        matchName = viewModel.selectMatch.value!!.shortname,
+                        seasonId = viewModel.request.seasonId,
+                        dovecoteId = viewModel.request.dovecoteId,
+                        matchId = viewModel.liveData!!.match.matchID.toString(),
                     )
                 )
             }

@@ -25,6 +25,5 @@ private class ObserverAdapter(
    * Kept in line with equals so the hash follows the wrapped function too.
    */
   override fun hashCode(): Int = functionDelegate.hashCode()
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

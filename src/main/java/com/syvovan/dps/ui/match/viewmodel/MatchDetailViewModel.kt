@@ -12,6 +12,7 @@ import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.libcore.usecase2.withXResult
 import com.torbemex.libcore.utils.LocalDicMMKV
+import com.torbemex.libcore.utils.PageDic
 import com.torbemex.net.common.requireData
 import com.torbemex.net.match2.data.ListData
 import com.torbemex.net.match2.data.MatchAward
@@ -125,6 +126,10 @@ class MatchDetailViewModel @Inject constructor(
     var matchMyData = MutableLiveData<MatchMyData?>()
     //返回错误信息
     var errorMes = "暂无数据"
+
+    fun mmkvPageDic(): PageDic {
+        return dicMMKV.loadDic()
+    }
 
     //恢复默认搜索条件
     fun defaultSearchScoreRank() {

@@ -271,7 +271,7 @@ class MatchDetailInputDialog : Hilt_MatchDetailInputDialog() {
                 return false
             }
         }
-        viewModel.setSearchScoreRankInputString(input)
+        viewModel.searchScoreRankInputString = input
         return true
     }
 
@@ -308,7 +308,7 @@ class MatchDetailInputDialog : Hilt_MatchDetailInputDialog() {
                 return false
             }
         }
-        viewModel.setSearchPriceRankInputString(input)
+        viewModel.searchPriceRankInputString = input
         return true
     }
 

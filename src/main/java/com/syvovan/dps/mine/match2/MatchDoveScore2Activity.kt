@@ -126,15 +126,15 @@ class MatchDoveScore2Activity : Hilt_MatchDoveScore2Activity() {
                 is DoveNoTitle -> {
                     // Each title type maps to a fixed field name ("no", "color"), while a plain
                     // cell uses its title as both heading and field name.
-                    columns.add(Column(tableTitle.value, "no"))
+                    columns.add(Column<String>(tableTitle.value, "no"))
                 }
 
                 is DoveColorTitle -> {
-                    columns.add(Column(tableTitle.title, "color"))
+                    columns.add(Column<String>(tableTitle.title, "color"))
                 }
 
                 is CellTitle -> {
-                    columns.add(Column(tableTitle.title, tableTitle.title))
+                    columns.add(Column<String>(tableTitle.title, tableTitle.title))
                 }
 
                 else -> {}

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -22,6 +22,7 @@ import com.syvovan.dps.mine.match2.table.HistoryDoveTitleAdapter
 import com.syvovan.dps.mine.match2.table.HistoryDoveValueAdapter
 import com.syvovan.dps.mine.match2.table.HistoryPlaceAdapter
 import com.syvovan.dps.mine.match2.table.HistoryValueUnitAdapter
+import com.syvovan.dps.repository.usecase.mine.match.data.DoveNoValue
 import com.syvovan.dps.viewmodel.match.MatchingHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dps.toering.ToeRingFenSuActivity
@@ -55,7 +56,7 @@ class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity
             request.dovecote.dovecoteId,
             historyViewModel
         ) { doveNoValue ->
-            historyViewModel.findDoveScoreByDoveValue(doveNoValue)?.let { goToFenSu(it) }
+            historyViewModel.findDoveScoreByDoveValue(doveNoValue as DoveNoValue)?.let { goToFenSu(it) }
         }
     }
     /**
@@ -74,7 +75,7 @@ class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         binding = ActivityMatchDoveScoreHistoryFullBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,7 +91,7 @@ class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity
             v.setPadding(0, 0, systemBars.right, 0)
             insets
         }
-        historyViewModel.setCacheData(request.data)
+        historyViewModel.cacheData = ArrayList(request.data.filterIsInstance<DoveScore>())
         binding.dovecoteName.text = request.dovecote.shortDovecoteName
         binding.userName.text = request.user.username
         binding.leftTableNoTitle.adapter = doveNoTitleAdapter
@@ -160,7 +161,7 @@ class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity
         binding.dataLayout.isVisible = true
         // The span size comes from dovesCount and is set before any list is submitted, so the grid
         // lays out with the right column count.
-        doveColorAndMatchValueAdapter.setSpanSize(table.dovesCount)
+        doveColorAndMatchValueAdapter.spanSize = table.dovesCount
         // Submission is deferred slightly; the nested post then waits again after the value list
         // commits, so the width check below measures laid-out views.
         binding.tableTitle.postDelayed({
@@ -172,7 +173,7 @@ class MatchDoveScoreHistoryFullActivity : Hilt_MatchDoveScoreHistoryFullActivity
             placeAdapter.submitList(table.doveNoValue)
             tableUnitAdapter.spanCount2(table.dovesCount)
             doveColorAndMatchValueAdapter.submitList(table.colorAndMatchValue) {
-                tableUnitAdapter.binding?.recyclerView?.postDelayed({
+                tableUnitAdapter.getBinding()?.recyclerView?.postDelayed({
                     lifecycleScope.launch {
                         // Hide the spacer column when the table already fills its layout width
                         val titleRect = Rect()

@@ -74,6 +74,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.collectOnUi
@@ -130,7 +131,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     //申请权限回调
     private val permissionContract =
         registerForActivityResult(PermissionRequestContract()) { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 locationAreaWindow?.retryLocation()
             } else {
                 toast("未获取到定位权限")
@@ -203,7 +204,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 resetPage()
                 loadData()
             }
-            result.ifError { toast(it.message()) }
+            result.ifError { _, message -> toast(message) }
         }
     }
 
@@ -298,7 +299,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                     binding.refreshLayout.finishLoadMore()
                 }
 
-                if (result is XResult.Success) {
+                if (result is XResult.Success<*>) {
                     val tableData = result.data as MatchDetailAnalysisTableData
                     if (!isLandscape()) {
                         val binding = portBinding
@@ -370,8 +371,8 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 return@setOnClickListener
             }
             DialogManager.with(this).popConfirmDialog {
-                bodyFormatContent = content
-                cancelSingleBtnText()
+                setContent(content)
+                setCancelText("关闭", 0)
             }
         }
 
@@ -407,8 +408,13 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
         searchView.isVisible = list.isNotEmpty()
         searchView.setHint(mUiState.searchHint())
         searchView.setOnClickListener {
-            MatchDetailInputDialog2.showTypes(supportFragmentManager, list) {
-                searchView.setText(it)
+            MatchDetailInputDialog2.showTypes(supportFragmentManager, list) { type, text ->
+                if (type == MatchDetailSearchAllType.DOVE_NO) { // 鸽环号
+                    viewModel.mField = viewModel.mField.copy(search_type = SearchType.SEARCH_TYPE_DOVE)
+                } else if (type == MatchDetailSearchAllType.DOVE_USER) { // 鸽主
+                    viewModel.mField = viewModel.mField.copy(search_type = SearchType.SEARCH_TYPE_MEMBER)
+                }
+                searchView.setText(text)
             }
         }
         searchView.setOnSearchListener(object : SearchView.OnSearchListener {
@@ -484,7 +490,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             viewModel.mAppointSelectList.clear()
             viewModel.mField = Fields()
             viewModel.mCity = ""
-            cityViewModel.setSelectArea("")
+            cityViewModel.selectArea = ""
 
             //重新初始化数据
             searchView.setOnSearchListener(null)
@@ -652,7 +658,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
     private fun loadArea() {
         lifecycleScope.launch {
             cityViewModel.listArea().collect {
-                showArea(it)
+                it.ifSuccess { data -> showArea(data) }.ifError { _, message -> toast(message) }
             }
         }
     }
@@ -672,7 +678,7 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             0,
             dp2px(0F).toInt()
         ) { area ->
-            tvCity.text = area
+            tvCity.text = area?.echo
         }
     }
 
@@ -976,15 +982,15 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
                 data.titleList.forEach { title ->
                     if (title.type == 3) {
                         list[0].isSelected = true
-                        list[0].isEnabled = true
+                        list[0].enabled = true
                     }
                     if (title.type == 4) {
                         list[1].isSelected = true
-                        list[1].isEnabled = true
+                        list[1].enabled = true
                     }
                     if (title.type == 5) {
                         list[2].isSelected = true
-                        list[2].isEnabled = true
+                        list[2].enabled = true
                     }
                 }
                 viewModel.mAppointSelectList.addAll(list)
@@ -1026,4 +1032,11 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
 
     }
 
+}
+
+/** Nudges the table sideways and back so the user sees it scrolls horizontally. */
+private suspend fun SmartTable<*>.tipScroll() {
+    matrixHelper.flingRight(200)
+    delay(300)
+    matrixHelper.flingLeft(300)
 }

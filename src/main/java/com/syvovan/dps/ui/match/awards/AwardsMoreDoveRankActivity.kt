@@ -18,7 +18,7 @@ class AwardsMoreDoveRankActivity : Hilt_AwardsMoreDoveRankActivity() {
 
     private lateinit var binding: ActivityAwardsMoreDoveRankBinding
 
-    private val adapter by lazy { AwardsMoreDoveRankAdapter(2)}
+    private val adapter by lazy { AwardsMoreDoveRankAdapter(null)}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Turned off before setContentView so the content is laid out behind the status and

@@ -42,7 +42,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
         setContentView(binding.root)
         // The request must reach the view model before any load call, since requestMatch and
         // loadMatch run right after and in loadCurrMatch.
-        viewModel.setRequest(request)
+        viewModel.request = request
         viewModel.requestMatch()
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -136,8 +136,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
         if (viewModel.matchList.isNotEmpty()) return
         viewModel.loadAllMatch().collectOnUi(this) { dat ->
             dat.ifSuccess {
-                viewModel.matchList.clear()
-                viewModel.matchList.addAll(it)
+                viewModel.matchList = it
                 // Only the first result is picked, and only when no match is chosen yet; an empty
                 // result leaves it null.
                 if (viewModel.currentMatchEntity.value == null) {

@@ -146,8 +146,8 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
      * @param matchData 赛事数据
      */
     private fun calculateSpeed(lastSpeed: Float, championSpeed: Float,
-                               championTime: Instant,
-                               lastTime: Instant, matchData: MatchInfo?) {
+                               championTime: Instant?,
+                               lastTime: Instant?, matchData: MatchInfo?) {
 
         if (null == matchData) {
             return
@@ -214,7 +214,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
     //子页面
     private fun initViewPager() {
         //创建不同的Fragment，并添加到集合中
-        create(fragments, childFragmentManager,
+        fragments.create(childFragmentManager,
             MatchDetailRankPriceFragment.newInstance(0),
             MatchDetailRankPriceFragment.newInstance(1), //创建一个新实例的Fragment
         )

@@ -30,7 +30,7 @@ class SaveGameDialog(private val item: SearchMatchGameData, private val submit: 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.recyclerView.adapter = adapter
         binding.userNameText.text = item.username

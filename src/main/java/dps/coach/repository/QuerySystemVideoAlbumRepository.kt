@@ -1,5 +1,6 @@
 package dps.coach.repository
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.result.Result
 
 import android.app.Application
@@ -13,7 +14,7 @@ import dps.coach.data.VideoAlbumData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class QuerySystemVideoAlbumRepository(val appContext: Application) {
+class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Application) {
 
     suspend fun loadSystemVideoAlbumByDoveNo(doveNo: String, localUrl: String): Result<*> {
         var result: Result<*> = Result.Error("加载失败")

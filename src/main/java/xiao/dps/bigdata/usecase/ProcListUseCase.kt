@@ -1,12 +1,13 @@
 package xiao.dps.bigdata.usecase
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.bigdata.BigDataService
 import com.torbemex.net.bigdata.data.ProcData
 import com.torbemex.net.common.NetPageResponse
 import com.torbemex.net.common.requireData
 
-class ProcListUseCase(private val service: BigDataService) : UseCase<ProcListParam, NetPageResponse<ProcData>>() {
+class ProcListUseCase @Inject constructor(private val service: BigDataService) : UseCase<ProcListParam, NetPageResponse<ProcData>>() {
 
 
 

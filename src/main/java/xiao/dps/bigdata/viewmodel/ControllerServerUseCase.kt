@@ -1,11 +1,12 @@
 package xiao.dps.bigdata.viewmodel
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.common.requireData
 import com.torbemex.net.system.ControllerService
 
-class ControllerServerUseCase(val service: ControllerService) :
+class ControllerServerUseCase @Inject constructor(val service: ControllerService) :
     UseCase() {
 
 

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.remote
 
+import javax.inject.Inject
 import com.syvovan.dps.api.HttpPageRep
 import com.syvovan.dps.api.RetrofitClient
 import com.syvovan.dps.data.RankScoreData
@@ -7,7 +8,7 @@ import com.syvovan.dps.data.RankScoreData
 /**
  * des   : 游戏仓库
  */
-class GameRepository(private val client: RetrofitClient) {
+class GameRepository @Inject constructor(private val client: RetrofitClient) {
 
     /**
      * Returns ten generated rows ("Name0".."Name9") with total 10; search, page and pageSize are

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.dovecote
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
@@ -9,7 +10,7 @@ import com.torbemex.net.dovecote.data.OrderDovecoteData
 /**
  * 订鸽鸽舍
  */
-class DovecoteOrderUseCase(private val service: DPSDovecoteService) :
+class DovecoteOrderUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase<Unit, ArrayList<OrderDovecoteData>>() {
     override suspend fun execute(parameters: Unit): ArrayList<OrderDovecoteData> {
         // Both filters are passed empty, so the request is not narrowed.

@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.syvovan.dps.api.DPSMatchService
 import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.MatchTable
 import com.syvovan.dps.usecase.UseCase
 
-class MatchPeopleListUseCase (private val matchService: DPSMatchService) : UseCase<DovecoteMatchParam, MatchTable>() {
+class MatchPeopleListUseCase @Inject constructor(private val matchService: DPSMatchService) : UseCase<DovecoteMatchParam, MatchTable>() {
 
     override suspend fun execute(param: DovecoteMatchParam): MatchTable {
         // A failed response throws MessageException with the server message instead of returning

@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.syvovan.dps.api.MatchGameService
 import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.SearchMatchGameData
 
-class MatchSearchUseCase(private val matchGameService: MatchGameService) :
+class MatchSearchUseCase @Inject constructor(private val matchGameService: MatchGameService) :
     UseCase<String, MutableList<SearchMatchGameData>>() {
 
     override suspend fun execute(param: String): MutableList<SearchMatchGameData> {

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.specify.data.UIItem
 import com.syvovan.dps.api.MatchGameService
 import com.syvovan.dps.api.isSuccess
@@ -7,7 +8,7 @@ import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.MatchGameData1
 import com.syvovan.dps.usecase.UseCase
 
-class MyMatchUseCase (private val matchGameService: MatchGameService) : UseCase<Unit, MutableList<UIItem<MatchGameData1>>>() {
+class MyMatchUseCase @Inject constructor(private val matchGameService: MatchGameService) : UseCase<Unit, MutableList<UIItem<MatchGameData1>>>() {
 
     override suspend fun execute(param: Unit): MutableList<UIItem<MatchGameData1>> {
         // A failed response throws MessageException with the server message before any item is

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
@@ -12,7 +13,7 @@ import com.syvovan.dps.custom.MessageException
  */
 
 
-class NetChooseGameUseCase(
+class NetChooseGameUseCase @Inject constructor(
     private val service: DPSDovecoteService
 ) : UseCase<String, ArrayList<UIItem<ChooseGameData>>>() {
 

@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.data.MatchGameData
 
-class NetDovecoteGameListUseCase(
+class NetDovecoteGameListUseCase @Inject constructor(
     private val service: DPSDovecoteService
 ) : UseCase3<String, String, String, ArrayList<MatchGameData>>() {
     /**

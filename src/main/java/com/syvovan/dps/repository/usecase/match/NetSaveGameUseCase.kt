@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
@@ -7,7 +8,7 @@ import com.torbemex.net.dovecote.data.ChooseGameData
 import com.torbemex.net.dovecote.request.SaveGameBody
 import com.syvovan.dps.custom.MessageException
 
-class NetSaveGameUseCase(
+class NetSaveGameUseCase @Inject constructor(
     private val service: DPSDovecoteService
 ) : UseCase2<String, ArrayList<ChooseGameData>, Boolean>() {
 

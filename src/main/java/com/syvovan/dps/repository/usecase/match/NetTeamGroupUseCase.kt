@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.common.requireData
@@ -7,7 +8,7 @@ import com.torbemex.net.team.DPSTeamService
 import com.torbemex.net.team.data.TeamGroupData
 import java.util.concurrent.TimeUnit
 
-class NetTeamGroupUseCase(private val service: DPSTeamService) : UseCase2<Int, Int, TeamGroupData>() {
+class NetTeamGroupUseCase @Inject constructor(private val service: DPSTeamService) : UseCase2<Int, Int, TeamGroupData>() {
 
     override suspend fun execute(dovecoteId: Int, page: Int): TeamGroupData {
         val time1 = System.currentTimeMillis()

@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.team.data.TeamGroupData
 import com.torbemex.net.team.data.TeamGroupInfo
 import com.torbemex.net.team.data.TeamInfo
 
-class SearchTeamGroupUseCase : UseCase2<String, TeamGroupData, TeamGroupData>() {
+class SearchTeamGroupUseCase @Inject constructor() : UseCase2<String, TeamGroupData, TeamGroupData>() {
 
     override suspend fun execute(keywords: String, data: TeamGroupData): TeamGroupData {
         // Blank keywords (empty or whitespace only) return the input object itself, unfiltered.

@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.mine.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase5
 import com.torbemex.net.common.isSuccess
@@ -10,7 +11,7 @@ import com.torbemex.specify.data.UIItem
 /**
  * 赛事成员
  */
-class NetGameMatchUseCase(private val service: DPSDovecoteService) :
+class NetGameMatchUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase5<ArrayList<String>?, Int, String, String, String, ArrayList<UIItem<Member>>>() {
 
     /**

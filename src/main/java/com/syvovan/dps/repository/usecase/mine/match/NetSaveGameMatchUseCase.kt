@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.mine.match
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.isSuccess
@@ -8,7 +9,7 @@ import com.torbemex.net.dovecote.DPSDovecoteService
 /**
  * 赛事成员分组保存
  */
-class NetSaveGameMatchUseCase(private val service: DPSDovecoteService) :
+class NetSaveGameMatchUseCase @Inject constructor(private val service: DPSDovecoteService) :
     UseCase3<Int, Int, Int, Boolean>() {
 
     /**

@@ -1,9 +1,10 @@
 package com.syvovan.dps.repository.usecase.mine.score
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.mine.data.MineScoreData
 
-class LocalMineScoreUseCase : UseCase2<String, ArrayList<MineScoreData>, ArrayList<MineScoreData>>() {
+class LocalMineScoreUseCase @Inject constructor() : UseCase2<String, ArrayList<MineScoreData>, ArrayList<MineScoreData>>() {
 
     override suspend fun execute(
         p1: String,

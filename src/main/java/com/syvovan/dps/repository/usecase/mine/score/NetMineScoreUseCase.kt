@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.mine.score
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase3
 import com.torbemex.net.common.requireData
 import com.torbemex.net.mine.DPSMineService
 import com.torbemex.net.mine.data.MineScoreData
 
-class NetMineScoreUseCase(private val service: DPSMineService) : UseCase3<String, String, String, ArrayList<MineScoreData>>() {
+class NetMineScoreUseCase @Inject constructor(private val service: DPSMineService) : UseCase3<String, String, String, ArrayList<MineScoreData>>() {
 
     override suspend fun execute(p1: String, p2: String, p3: String): ArrayList<MineScoreData> {
         // p3 and p2 are passed swapped relative to this method's order, so callers must supply

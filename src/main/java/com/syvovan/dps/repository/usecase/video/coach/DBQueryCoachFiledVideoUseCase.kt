@@ -1,10 +1,11 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import com.torbemex.db.dao.CoachVideoDao
 import com.torbemex.db.data.CoachVideoEntity
 import com.torbemex.libcore.usecase.scope.UseCase4
 
-class DBQueryCoachFiledVideoUseCase(private val dao: CoachVideoDao) :
+class DBQueryCoachFiledVideoUseCase @Inject constructor(private val dao: CoachVideoDao) :
     UseCase4<String, String, Int, Int, List<CoachVideoEntity>>() {
     /**
      * Page is 1-based: page 3 with pageSize 20 gives offset 40; page 0 would give a negative

@@ -1,11 +1,12 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import com.torbemex.db.dao.CoachVideoDao
 import com.torbemex.db.data.CoachVideoEntity
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.syvovan.dps.ui.video.work.coach.DataExt
 
-class DBQueryCoachVideoUseCase(private val dao: CoachVideoDao) :
+class DBQueryCoachVideoUseCase @Inject constructor(private val dao: CoachVideoDao) :
     UseCase2<Array<String>, ArrayList<DataExt.TagExt>?, List<CoachVideoEntity>>() {
     override suspend fun execute(
         doveNos: Array<String>,

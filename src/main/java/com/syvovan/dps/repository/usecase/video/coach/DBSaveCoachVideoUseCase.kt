@@ -1,5 +1,6 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.torbemex.db.dao.CoachVideoDao
 import com.torbemex.db.data.CoachVideoEntity
@@ -7,7 +8,7 @@ import com.torbemex.db.data.WorkState
 import com.torbemex.libcore.usecase.scope.UseCase2
 import com.torbemex.net.dovecote.data.CoachVideoData
 
-class DBSaveCoachVideoUseCase(private val dao: CoachVideoDao) :
+class DBSaveCoachVideoUseCase @Inject constructor(private val dao: CoachVideoDao) :
     UseCase2<List<CoachVideoData>?, String, Array<String>>() {
     /**
      * Returns the dove numbers of every saved row in list order; a null list saves nothing and

@@ -1,12 +1,13 @@
 package com.syvovan.dps.repository.usecase.video.coach
 
+import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase4
 import com.torbemex.net.common.requireData
 import com.torbemex.net.dovecote.DPSCoachVideoService
 import com.torbemex.net.common.NetPageResponse
 import com.torbemex.net.dovecote.data.CoachVideoData
 
-class NetCoachVideoUseCase(
+class NetCoachVideoUseCase @Inject constructor(
     private val service: DPSCoachVideoService
 ) : UseCase4<String, String, Int, String, NetPageResponse<CoachVideoData>>() {
 

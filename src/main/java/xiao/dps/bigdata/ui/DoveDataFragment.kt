@@ -143,7 +143,7 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
         loadData()
     }
 
-    override fun onClickDove(dove: BigDataDoveData.Dove) {
+    override fun onClickDove(dove: BigDataDoveData.Data.Dove) {
         lifecycleScope.launchWhenCreated {
             // Collection never ends, so each click adds another collector, and every later true
             // emission opens this dove again.

@@ -57,6 +57,7 @@ class SelectCityActivity : Hilt_SelectCityActivity(), CityAdapter.OnSelectCity {
                     is XResult.Error -> {
                         toast(this@SelectCityActivity, it.message())
                     }
+                    XResult.Loading -> {}
                 }
             }
         }

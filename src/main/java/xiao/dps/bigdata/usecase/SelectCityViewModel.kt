@@ -6,9 +6,10 @@ import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net2.match.CountryMatchService
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class SelectCityViewModel(
+class SelectCityViewModel @Inject constructor(
     private val areaDao: AreaDao,
     private val service: CountryMatchService
 ) : ViewModel() {
@@ -17,7 +18,7 @@ class SelectCityViewModel(
     fun loadArea() = withXFlow {
         // Each area is passed through filterCodeAndArea, then copied into an ArrayList for callers
         // that need that type.
-        service.getArea().requireData().map { it.filterCodeAndArea() }.run {
+        service.getArea()!!.requireData().filterNotNull().map { it.filterCodeAndArea() }.run {
             ArrayList(this)
         }
     }

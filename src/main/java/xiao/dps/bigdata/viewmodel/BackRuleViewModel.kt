@@ -59,7 +59,7 @@ class BackRuleViewModel(
         areaDao.queryChilds().collect {
             emit(arrayListOf<SelectData>().apply {
                 add(SelectData("不限", false, DiQuTag("")))
-                it.forEach { data ->
+                it.orEmpty().filterNotNull().forEach { data ->
                     // 去掉行政区划后缀，自治区只保留简称
                     var name =
                         data.name.replace("市", "").replace("省", "").replace("自治区", "").replace("特别行政区", "")

@@ -4,9 +4,10 @@ import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.common.requireData
 import com.torbemex.net.system.ControllerService
+import javax.inject.Inject
 
-class ControllerServerUseCase(val service: ControllerService) :
-    UseCase() {
+class ControllerServerUseCase @Inject constructor(val service: ControllerService) :
+    UseCase<Unit, Boolean>() {
 
 
     /**

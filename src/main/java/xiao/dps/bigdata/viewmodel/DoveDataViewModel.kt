@@ -20,7 +20,7 @@ class DoveDataViewModel @Inject constructor(val useCase: DoveListUseCase) : View
 
     val doveNum = MutableLiveData<Int>()
 
-    fun loadDoveData(area: String, search: String): Flow<PagingData<BigDataDoveData.Dove>> {
+    fun loadDoveData(area: String, search: String): Flow<PagingData<BigDataDoveData.Data.Dove>> {
         // Each call builds a new Pager, fetching 20 items per page.
         return Pager(PagingConfig(20), pagingSourceFactory = {
             DoveSource(area, search, useCase)
@@ -31,23 +31,23 @@ class DoveDataViewModel @Inject constructor(val useCase: DoveListUseCase) : View
             val area: String,
             val search: String,
             private val useCase: DoveListUseCase
-    ) : PagingSource<Int, BigDataDoveData.Dove>() {
+    ) : PagingSource<Int, BigDataDoveData.Data.Dove>() {
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BigDataDoveData.Dove> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BigDataDoveData.Data.Dove> {
             // Pages are 1-based; the first load has no key, so it starts at page 1.
             val page = params.key ?: 1
 
             return when (val result = useCase(area, page, search)) {
                 is Result.Success -> {
-                    val lastPage = result.data.lastPage
-                    val currentPage = result.data.currentPage
-                    val data = result.data.data ?: emptyList()
+                    val lastPage = result.data.list?.lastPage
+                    val currentPage = result.data.list?.currentPage
+                    val data = result.data.list?.data ?: emptyList()
 
                     val prevKey = if (page <= 1) null else page - 1
                     // Paging stops at the last page or on an empty page; currentPage 3 of lastPage
                     // 3 gives no next key.
                     val nextKey = if (lastPage != currentPage && data.isNotEmpty()) page + 1 else null
-                    LoadResult.Page(result.data.data ?: emptyList(), prevKey = prevKey, nextKey = nextKey)
+                    LoadResult.Page(data, prevKey = prevKey, nextKey = nextKey)
                 }
                 is Result.Error -> LoadResult.Error(result.exception)
                 is Result.Tip -> LoadResult.Error(MessageException(result.message))
@@ -55,7 +55,7 @@ class DoveDataViewModel @Inject constructor(val useCase: DoveListUseCase) : View
             }
         }
 
-        override fun getRefreshKey(state: PagingState<Int, BigDataDoveData.Dove>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, BigDataDoveData.Data.Dove>): Int? {
             // With no refresh key, a reload always starts again from page 1.
             return null
         }

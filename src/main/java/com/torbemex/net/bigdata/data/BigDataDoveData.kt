@@ -68,6 +68,7 @@ data class BigDataDoveData(
             val shed_time: String?,
             @SerializedName("current_time")
             val currentTime: String?,
+            val num: Int = 0,
         ) : Parcelable {
             companion object CREATOR : Parcelable.Creator<Dove> {
                 override fun createFromParcel(parcel: Parcel): Dove {
@@ -100,7 +101,7 @@ data class BigDataDoveData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-
+                parcel.readInt(),
                 ) {
             }
 
@@ -130,6 +131,7 @@ data class BigDataDoveData(
                 parcel.writeString(receiveDoveCount)
                 parcel.writeString(shed_time)
                 parcel.writeString(currentTime)
+                parcel.writeInt(num)
             }
 
             /**

@@ -15,10 +15,7 @@ import xiao.dps.bigdata.databinding.DataItemBackRuleRankBinding
 
 class ProcAdapter : PagingDataAdapter<ProcData, ProcAdapter.ProcViewHolder>(Diff()) {
 
-    // Not wired up: always reads as null and ignores assignments
-    var listener: OnClickProcListener?
-        get() = null
-        set(value) {}
+    var listener: OnClickProcListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProcViewHolder {
         return ProcViewHolder(
@@ -59,7 +56,7 @@ class ProcAdapter : PagingDataAdapter<ProcData, ProcAdapter.ProcViewHolder>(Diff
             weiJiang.text = "尾奖：" + (data.priceTail?.let { if (MoneySup.isNaN(it)) "0" else kotlin.runCatching { BigDecimal(it).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() }.getOrDefault(it) } ?: "0")
             siYangFei.text = data.priceJoin?.let { if (MoneySup.isNaN(it)) "0" else kotlin.runCatching { BigDecimal(it).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() }.getOrDefault(it) } ?: "0"
             root.setOnClickListener {
-
+                listener?.onClickProc(data)
             }
         }
     }
@@ -72,7 +69,9 @@ class ProcAdapter : PagingDataAdapter<ProcData, ProcAdapter.ProcViewHolder>(Diff
         }
     }
 
-    interface OnClickProcListener
+    interface OnClickProcListener {
+        fun onClickProc(item: ProcData)
+    }
 
     inner class ProcViewHolder(val binding: DataItemBackRuleRankBinding) : RecyclerView.ViewHolder(binding.root)
     class Diff : DiffUtil.ItemCallback<ProcData>() {

@@ -12,23 +12,20 @@ import xiao.dps.bigdata.databinding.DataItemSeasonLayoutBinding
 
 class SeasonInfoAdapter : PagingDataAdapter<SeasonInfoData, SeasonInfoAdapter.SeasonInfoViewHolder>(Diff()) {
 
-    // Not wired up: always reads as null and ignores assignments
-    var listener: OnClickSeasonListener?
-        get() = null
-        set(value) {}
+    var listener: OnClickSeasonListener? = null
 
     override fun onBindViewHolder(holder: SeasonInfoViewHolder, position: Int) {
         holder.binding.run {
             val data = getItem(position)!!
             no.text = (position + 1).toString()
             name.text = data.name
-            time.text = yyyyMMdd(data.timeStart)
+            time.text = data.timeStart.yyyyMMdd()
             val timeStart = data.timeStart
             val timeEnd = data.timeEnd
-            if (isAfterNow(timeStart)) {
+            if (timeStart.isAfterNow()) {
                 state.text = "进行中"
                 state.isEnabled = true
-                if (isAfterNow(timeEnd)) {
+                if (timeEnd.isAfterNow()) {
                     state.text = "已结束"
                     state.isEnabled = false
                 }
@@ -38,7 +35,7 @@ class SeasonInfoAdapter : PagingDataAdapter<SeasonInfoData, SeasonInfoAdapter.Se
             }
             backNum.text = "归巢：${data.doveNum}"
             root.setOnClickListener {
-
+                listener?.onClickItem(data)
             }
         }
     }
@@ -49,7 +46,9 @@ class SeasonInfoAdapter : PagingDataAdapter<SeasonInfoData, SeasonInfoAdapter.Se
         )
     }
 
-    interface OnClickSeasonListener
+    interface OnClickSeasonListener {
+        fun onClickItem(item: SeasonInfoData)
+    }
 
     class SeasonInfoViewHolder(val binding: DataItemSeasonLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -15,7 +15,7 @@ import com.torbemex.net.bigdata.data.BigDataDoveData
 import xiao.dps.bigdata.R
 import xiao.dps.bigdata.databinding.DataItemDoveRankBinding
 
-class ShouDoveAdapter : PagingDataAdapter<BigDataDoveData.Dove, ShouDoveAdapter.ShouDoveViewHolder>(Diff()) {
+class ShouDoveAdapter : PagingDataAdapter<BigDataDoveData.Data.Dove, ShouDoveAdapter.ShouDoveViewHolder>(Diff()) {
 
     var listener: DoveItemListener? = null
 
@@ -94,19 +94,19 @@ class ShouDoveAdapter : PagingDataAdapter<BigDataDoveData.Dove, ShouDoveAdapter.
 
     class ShouDoveViewHolder(val binding: DataItemDoveRankBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Diff : DiffUtil.ItemCallback<BigDataDoveData.Dove>() {
-        override fun areItemsTheSame(oldItem: BigDataDoveData.Dove, newItem: BigDataDoveData.Dove): Boolean {
+    class Diff : DiffUtil.ItemCallback<BigDataDoveData.Data.Dove>() {
+        override fun areItemsTheSame(oldItem: BigDataDoveData.Data.Dove, newItem: BigDataDoveData.Data.Dove): Boolean {
             // Rows are matched by dovecote, so each dovecote must appear once per list.
             return oldItem.dovecote == newItem.dovecote
         }
 
-        override fun areContentsTheSame(oldItem: BigDataDoveData.Dove, newItem: BigDataDoveData.Dove): Boolean {
+        override fun areContentsTheSame(oldItem: BigDataDoveData.Data.Dove, newItem: BigDataDoveData.Data.Dove): Boolean {
             // Relies on Dove's equals to decide whether a row must be rebound.
             return oldItem == newItem
         }
     }
 
     interface DoveItemListener {
-        fun onClickDove(dove: BigDataDoveData.Dove)
+        fun onClickDove(dove: BigDataDoveData.Data.Dove)
     }
 }

@@ -1,15 +1,59 @@
 package xiao.dps.bigdata.ui.dialog
 
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 
+import androidx.core.widget.PopupWindowCompat
+
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import xiao.dps.bigdata.databinding.DataDialogSelectMenuBinding
 import xiao.dps.bigdata.databinding.DataItemDialogSelectBinding
 
-abstract class SelectProcPopWindow {
+class SelectProcPopWindow(val context: Context, val layoutInflater: LayoutInflater) {
+    var window: PopupWindow? = null
+    lateinit var binding: DataDialogSelectMenuBinding
+
+    /**
+     * The window takes the anchor's measured width, so the anchor must have been laid out.
+     */
+    fun createWindow(widthView: View) {
+        window = PopupWindow(context)
+        window!!.width = widthView.measuredWidth
+        binding = DataDialogSelectMenuBinding.inflate(layoutInflater, null, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window!!.isFocusable = true
+        window!!.isOutsideTouchable = true
+        window!!.contentView = binding.root
+    }
+
+    /**
+     * A row click dismisses the window; every dismissal reports the clicked row, or null when the
+     * window was closed without a choice.
+     */
+    fun show(showView: View, data: List<SelectData>, block: (SelectData?) -> Unit) {
+        if (window == null) {
+            createWindow(showView)
+        }
+        val adapter = SelectAdapter<SelectData> {
+            window?.dismiss()
+        }
+        window!!.setOnDismissListener {
+            block(adapter.selected)
+        }
+        binding.recyclerView.adapter = adapter
+        adapter.submitList(data)
+        PopupWindowCompat.showAsDropDown(window!!, showView, 0, 0, Gravity.CENTER)
+    }
 
     /**
      * The block takes no arguments; the owner reads selected after it is called to learn which
@@ -39,9 +83,9 @@ abstract class SelectProcPopWindow {
 
             val data = getItem(position)
             binding.value.text = data.value
-            binding.value.isSelected = data.isSelected
+            binding.value.isSelected = data.selected
             // INVISIBLE keeps the icon's space, so text does not shift when selection changes.
-            binding.checkIcon.visibility = if (data.isSelected) View.VISIBLE else View.INVISIBLE
+            binding.checkIcon.visibility = if (data.selected) View.VISIBLE else View.INVISIBLE
             // Remember the clicked item, then notify the owner
             binding.root.setOnClickListener {
                 // Holds the item bound at this position, captured when the view was bound.

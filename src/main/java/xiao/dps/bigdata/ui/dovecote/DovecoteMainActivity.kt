@@ -47,7 +47,7 @@ class DovecoteMainActivity : Hilt_DovecoteMainActivity() {
         if (dove != null) {
             viewModel.loadId = dove!!.dovecoteId
             viewModel.name = dove!!.dovecote
-            viewModel.web = dove!!.isWeb
+            viewModel.isWeb = dove!!.isWeb
             viewModel.seasonId = dove!!.seasonId
 
             binding.name.text = dove!!.dovecote
@@ -55,14 +55,14 @@ class DovecoteMainActivity : Hilt_DovecoteMainActivity() {
             // The proc ID is converted to a string to match loadId.
             viewModel.loadId = proc!!.dovecoteID.toString()
             viewModel.name = proc!!.dovecote
-            viewModel.web = proc!!.isWeb
+            viewModel.isWeb = proc!!.isWeb
             viewModel.seasonId = proc!!.seasonId
 
             binding.name.text = proc!!.dovecote
         } else {
             viewModel.loadId = intent.getStringExtra("id")
             viewModel.name = intent.getStringExtra("dovecote")
-            viewModel.web = intent.getIntExtra("isWeb", 0)
+            viewModel.isWeb = intent.getIntExtra("isWeb", 0)
             viewModel.seasonId = intent.getStringExtra("seasonId")
 
             binding.name.text = intent.getStringExtra("dovecote")

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.torbemex.net.bigdata.data.ProcData
 import xiao.android.sup.yyyyMMdd
 import xiao.dps.bigdata.databinding.DataItemDoveProcBinding

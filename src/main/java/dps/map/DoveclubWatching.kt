@@ -9,14 +9,14 @@ import xiao.android.sup.toast
 internal suspend fun TrainingMapActivity.watchDoveclub() =
     with(viewModel) {
         // A null club id means no home address is stored, so the dialog opens without club data.
-        doveclub.collect {
+        getDoveclub().collect {
             when (it) {
                 is XResult.Success -> {
                     //鸽会信息
-                    if (it.data.data.id == null) {
+                    if (it.data?.data?.id == null) {
                         showAddressDialog(false, null)
                     } else {
-                        showAddressDialog(true, it.data.data)
+                        showAddressDialog(true, it.data!!.data)
                     }
                 }
 
@@ -24,6 +24,8 @@ internal suspend fun TrainingMapActivity.watchDoveclub() =
                     // Errors are only shown as a toast, and the dialog stays closed.
                     toast(it.message())
                 }
+
+                else -> {}
 
             }
         }

@@ -17,6 +17,8 @@ internal suspend fun TrainingMapActivity.saveHomeAddress(response: SettingDoveHo
             is XResult.Error -> {
 
             }
+
+            else -> {}
         }
     }
 }

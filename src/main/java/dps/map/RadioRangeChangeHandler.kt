@@ -9,7 +9,7 @@ internal class RadioRangeChangeHandler(private val activity: TrainingMapActivity
      * Stores radio and range on the view model, then redraws marks with -100 as the count.
      */
     override fun invoke(radio: Int, range: Boolean) {
-        activity.viewModel.showRange = range
+        activity.viewModel.isShowRange = range
         activity.viewModel.showRadio = radio
         activity.drawMarks(-100)
     }

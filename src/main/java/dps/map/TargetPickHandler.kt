@@ -13,8 +13,8 @@ internal class TargetPickHandler (private val activity: TrainingMapActivity) :
     override fun invoke(title: String, v: GaoDePoiV2?, point: LatLonPoint?) {
         if (v != null) {
             activity.viewModel.endLocation = null
-            activity.viewModel.history = false
-            activity.viewModel.showLine = false
+            activity.viewModel.isHistory = false
+            activity.viewModel.isShowLine = false
             activity.drawMarks()
             activity.setTarget()
         } else if (point != null) {

@@ -177,10 +177,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
         // 选择鸽小区
         binding.chooseDoveHomeBtn.setOnClickListener {
             lifecycleScope.launchWhenCreated {
-                val doveclubData = viewModel.chooseDoveAddress(this@TrainingMapActivity)
-                doveclubData?.let {
-                    showAddressDialog(true, it)
-                }
+                watchDoveclub()
             }
         }
 
@@ -192,26 +189,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
     }
 
     fun showAddressDialog(isget: Boolean, data: DoveclubData?) {
-        SelectDoveAddressDialog.show(
-            supportFragmentManager,
-            object : SelectDoveAddressDialog.Callback {
-                override fun onAdressListBack(latLonPoint: LatLonPoint, address: String) {
-                    super.onAdressListBack(latLonPoint, address)
-                    val startLocation = MapUILocation(LatLng(latLonPoint.latitude, latLonPoint.longitude), address, "", "")
-                    viewModel.startLocation = startLocation
-                    setLocation(startLocation.location, 7f)
-                    drawMarks()
-
-                }
-
-                override fun onAdressBack(latLonPoint: LatLonPoint, address: String) {
-                    setLocation(LatLng(latLonPoint.latitude, latLonPoint.longitude), 7f)
-                }
-
-            }, isget
-
-        )
-
+        SelectDoveAddressDialog.show(supportFragmentManager, AddressDialogListener(isget, data, this), isget)
     }
 
     /**
@@ -389,21 +367,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
                 viewModel.startLocation!!.cityName,
                 viewModel.endLocation!!.adCode,
                 viewModel.endLocation!!.cityName
-            ).collect {
-                when (it.code) {
-                    UiState.SUCCESS -> {
-                        // Success recentres on the last settled center at its zoom, then redraws
-                        // from the new result.
-                        setLocation(viewModel.targetPosition!!.target)
-                        drawMarks()
-                    }
-                    UiState.FAIL -> {
-                        if (!it.data.msg.isNullOrEmpty()) toast(it.data.msg)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            ).collect(LineResultCollector(this@TrainingMapActivity))
 
         }
 
@@ -467,12 +431,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             // With neither a confirmed home nor a candidate there is nothing to prefill, so the
             // dialog is not opened.
             val startLocation = viewModel.startLocation ?: viewModel.cacheLocation ?: return@setOnClickListener
-            SearchAddressDialog.show(supportFragmentManager, with(MapSup) { startLocation.toMapAddressData() },
-                object : SearchAddressDialog.Callback {
-                    override fun onAdressBack(latLng: LatLng, address: AddressData?) {
-                        setLocation(latLng, 7f)
-                    }
-                })
+            SearchAddressDialog.show(supportFragmentManager, with(MapSup) { startLocation.toMapAddressData() }, HomePickHandler(this))
         }
         binding.doveTargetAddress.setOnClickListener {
             viewModel.isHistory = false
@@ -481,11 +440,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             if (viewModel.startLocation == null) return@setOnClickListener
             SearchAddressDialog.show(supportFragmentManager,
                 with(MapSup) { (viewModel.endLocation ?: viewModel.cacheLocation ?: MapUILocation(LatLng(0.toDouble(), 0.toDouble()), "", "", "")).toMapAddressData() },
-                object : SearchAddressDialog.Callback {
-                    override fun onAdressBack(latLng: LatLng, address: AddressData?) {
-                        setLocation(latLng, 7f)
-                    }
-                })
+                TargetPickHandler(this))
         }
 
         binding.targetSure.setOnClickListener {
@@ -510,15 +465,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             historyContract.launch(Unit)
         }
         binding.drillRoundBtn.setOnClickListener {
-            DrillRoundDialog.show(supportFragmentManager, viewModel.isShowRange, viewModel.showRadio, object : DrillRoundDialog.Callback {
-                override fun onClose(isShowRange: Boolean, showRadio: Int) {
-                    viewModel.isShowRange = isShowRange
-                    viewModel.showRadio = showRadio
-                    drawMarks()
-                }
-
-
-            })
+            DrillRoundDialog.show(supportFragmentManager, viewModel.isShowRange, viewModel.showRadio, RadioRangeChangeHandler(this))
         }
         binding.lookForWind.setOnClickListener {
             toWind()
@@ -1086,7 +1033,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
 
         val startLocation = data.belong_coord.split(",")
         val startLatLng = LatLng(startLocation[1].toDouble(), startLocation[0].toDouble())
-        val startLocationData = MapUILocation(startLatLng, data.belongName, data.homing_adcode, data.homingName)
+        val startLocationData = MapUILocation(startLatLng, data.belongName, data.homing_adcode, data.homingName.orEmpty())
         viewModel.startLocation = startLocationData
         val fmLa = data.fly_coord
         val fmLa2 = data.belong_coord
@@ -1110,19 +1057,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
                 viewModel.startLocation!!.cityName,
                 viewModel.endLocation!!.adCode,
                 viewModel.endLocation!!.cityName
-            ).collect {
-                when (it.code) {
-                    UiState.SUCCESS -> {
-                        setLocation(viewModel.targetPosition!!.target)
-                        drawMarks()
-                    }
-                    UiState.FAIL -> {
-                        if (!it.data.msg.isNullOrEmpty()) toast(it.data.msg)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            ).collect(WayWithDataCollector(this@TrainingMapActivity))
         }
     }
 
@@ -1152,7 +1087,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             val uiLocation = result
             val homeAddressPoint = LatLonPoint(uiLocation.latLng.latitude, uiLocation.latLng.longitude)
             lifecycleScope.launchWhenCreated {
-                result.saveHomeAddress(this@TrainingMapActivity)
+                saveHomeAddress(result)
             }
         }
     }

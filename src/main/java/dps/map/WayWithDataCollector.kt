@@ -2,21 +2,23 @@ package dps.map
 
 import android.view.View
 import com.torbemex.libcore.usecase2.XResult
+import com.torbemex.net.common.NetResponse
+import com.torbemex.net.toering.data.TrainingStoryData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows a stored route: sets history and line mode, fills latLngs, and swaps both confirm buttons
  * for delete buttons.
  */
-class WayWithDataCollector(private val activity: TrainingMapActivity) : FlowCollector<XResult> {
-    override suspend fun emit(value: XResult) {
+class WayWithDataCollector(private val activity: TrainingMapActivity) : FlowCollector<XResult<NetResponse<TrainingStoryData>?>> {
+    override suspend fun emit(value: XResult<NetResponse<TrainingStoryData>?>) {
         when (value) {
             is XResult.Success -> {//成功的逻辑
                 //标记为历史数据
-                activity.viewModel.history = true
+                activity.viewModel.isHistory = true
                 val data = value.data
-                val num = data.data.num
-                activity.viewModel.showLine = true
+                val num = data!!.data.num
+                activity.viewModel.isShowLine = true
 
                 // Start and end must be set before Success arrives; the !! here and in the address
                 // labels throws otherwise.
@@ -53,6 +55,7 @@ class WayWithDataCollector(private val activity: TrainingMapActivity) : FlowColl
                 activity.setvalueForhome(activity.viewModel.startLocation!!.address)
                 activity.setvalueForTarget(activity.viewModel.endLocation!!.address)
             }
+            else -> {}
         }
     }
 }

@@ -94,11 +94,9 @@ class OssUploadCallback (
             var result1: XResult<OSSUploadAuthData>
             suspend fun refreshOssAuth() = withXResult {
                 count.element++
-                requireData(
-                    viewModel.ossService.refreshOSSKey(
-                        currRecord.element.ossVideoId ?: ""
-                    )
-                )
+                viewModel.ossService.refreshOSSKey(
+                    currRecord.element.ossVideoId ?: ""
+                ).requireData()
             }
             result1 = refreshOssAuth()
             // 每 2 秒重试一次，直到刷新成功

@@ -74,10 +74,10 @@ import kotlinx.coroutines.launch
 class PushTaskViewModel @Inject constructor(
     private val application: Application,
     private val mmkvUtils: MMKVUtils,
-    private val dao: Coach4Dao,
+    internal val dao: Coach4Dao,
     internal val service: DPSCoachVideoService,
-    private val ossUploader: VODUploadClientImpl,
-    private val ossService: DPSOSSVideoPushService,
+    internal val ossUploader: VODUploadClientImpl,
+    internal val ossService: DPSOSSVideoPushService,
 ) : ViewModel() {
 
     companion object {
@@ -116,7 +116,7 @@ class PushTaskViewModel @Inject constructor(
     private val lock = ReentrantLock()
 
     private val lock2 = ReentrantLock()
-    private val isInOssUpload = AtomicReference<Boolean>(false)
+    internal val isInOssUpload = AtomicReference<Boolean>(false)
 
 
     val searchDoveResult = MutableLiveData<PagingData<TakeAndVideoPushData>?>()
@@ -395,7 +395,7 @@ class PushTaskViewModel @Inject constructor(
     }
 
 
-    private fun notifyUI(record: VideoPushEntity, process: String) {
+    internal fun notifyUI(record: VideoPushEntity, process: String) {
         // Does nothing when there is no current task. It also copies the record state into the
         // task, which the handler later reads to skip stages.
         val task = currRunningTask.get() ?: return

@@ -203,7 +203,7 @@ class VideoRecordViewModel @Inject constructor(
     fun switchCamera() {
         LoggerUtil.info(
             logTag, "切换摄像头", "请求切换摄像头，当前"
-                    + currCamera.ifValue("后置摄像头", "前置摄像头")
+                    + ifValue(currCamera, "后置摄像头", "前置摄像头")
         )
         val isRecord = recordOpState.value ?: false
         // The facing flag flips at once in both cases, so the next preview or segment binds to the
@@ -510,7 +510,7 @@ class VideoRecordViewModel @Inject constructor(
                             doveNo = inputDoveNo,
                             localUrl = localUrl,
                             addVideoTime = time,
-                            ossPlayUrl = null,
+                            process = null,
                             state = PushState.INIT
                         )
                         LoggerUtil.info(logTag, "添加任务", "添加成功$task")
@@ -541,7 +541,7 @@ class VideoRecordViewModel @Inject constructor(
                     doveNo = inputDoveNo,
                     localUrl = localUrl,
                     addVideoTime = addVideoTime,
-                    ossPlayUrl = null,
+                    process = null,
                     state = PushState.INIT
                 )
                 if (index > 0) {

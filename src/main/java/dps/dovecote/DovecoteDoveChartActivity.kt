@@ -176,6 +176,8 @@ class DovecoteDoveChartActivity :
                         is XResult.Error -> {
                             toast(it.message())
                         }
+
+                        else -> {}
                     }
                 }
         }

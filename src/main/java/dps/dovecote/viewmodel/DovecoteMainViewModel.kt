@@ -3,6 +3,7 @@ package dps.dovecote.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net2.match.CountryMatchService
@@ -66,7 +67,7 @@ class DovecoteMainViewModel @Inject constructor(
     fun loadHead(
         dovecoteId: String? = null,
         seasonId: String? = null
-    ): Flow<CountryHeadData> {
+    ): Flow<XResult<CountryHeadData>> {
         // An explicit argument wins; a null falls back to the id held in request.
         val requestDovecoteId = dovecoteId ?: request.dovecoteId
         val requestSeasonId = seasonId ?: request.seasonId

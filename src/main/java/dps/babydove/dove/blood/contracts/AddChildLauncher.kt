@@ -23,7 +23,7 @@ class AddChildLauncher : ActivityResultContract<AddChildData, AddChildResult?>()
         // Fails before launching if the main dove has no id.
         return BabyBloodDoveNoActivity.createAncestryIntent(
             context,
-            pgnId = input.mainDove.pgnID!!,
+            mainDoveId = input.mainDove.pgnID!!,
             BabyBloodDoveNoActivity.Companion.HomeType.CHILD,
             input.sexLimit
         )

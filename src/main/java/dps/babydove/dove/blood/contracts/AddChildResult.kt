@@ -1,7 +1,9 @@
 package dps.babydove.dove.blood.contracts
 
 /**
- * No subclasses are declared in this file.
+ * Result of adding a child: its sex and its id, each null when not known.
  */
-sealed class AddChildResult {
-}
+data class AddChildResult(
+    val sex: String?,
+    val childId: String?
+)

@@ -24,7 +24,7 @@ class AddSpouseLauncher : ActivityResultContract<AncestryItemInfo, AddSpouseResu
         cacheInput = input
         return BabyBloodDoveNoActivity.createAncestryIntent(
             context,
-            pgnId = input.pgnID!!,
+            mainDoveId = input.pgnID!!,
             BabyBloodDoveNoActivity.Companion.HomeType.SPOUSE,
             null
         )
@@ -36,8 +36,8 @@ class AddSpouseLauncher : ActivityResultContract<AncestryItemInfo, AddSpouseResu
      */
     override fun parseResult(resultCode: Int, intent: Intent?): AddSpouseResult =
         AddSpouseResult(
-            input = cacheInput!!,
-            pgnId = if (resultCode == Activity.RESULT_OK) {
+            mainDove = cacheInput!!,
+            spouseId = if (resultCode == Activity.RESULT_OK) {
                 // The extra key is "pngId", so the sending screen must use exactly this spelling.
                 intent?.getStringExtra("pngId")
             } else {

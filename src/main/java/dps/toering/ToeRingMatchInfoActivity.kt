@@ -88,7 +88,7 @@ class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
         binding.valueRecyclerView.adapter = valueAdapter
 
         // The title list always holds exactly one row; the value only drives the item count.
-        titleAdapter.submitList(arrayListOf(1))
+        titleAdapter.submitList(arrayListOf<Any>(1))
         // Listeners are attached only after both objects exist in box, so the first onScrolled
         // never meets a null.
         binding.titleRecyclerView.addOnScrollListener(box.titleScroll!!)

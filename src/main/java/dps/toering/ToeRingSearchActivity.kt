@@ -223,13 +223,13 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
         binding.searchBtn.isEnabled = binding.input.length() >= 5
     }
 
-    override fun onLookForMatch(item: ToeRingItemData) {
+    override fun doSelectItem(item: ToeRingItemData) {
         ToeRingMatchDetailActivity.start(
             this, item
         )
     }
 
-    override fun onLookFenSu(item: ToeRingItemData) {
+    fun onLookFenSu(item: ToeRingItemData) {
 
     }
 }

@@ -43,7 +43,7 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
         binding.recyclerView.adapter = adapter
 
         viewModel.apply {
-            setRequest(request)
+            this.request = request
         }
 
         binding.apply {
@@ -124,6 +124,7 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
                 is LoadState.Loading -> {
                     Timber.d("分页加载Loading：${adapter.itemCount}")
                 }
+                else -> {}
             }
         }
 
@@ -146,7 +147,7 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
         })
 
 
-        binding.referrerLayout.setChecker(object : MyRefreshLayout.CheckCanRefreshLayout {
+        binding.referrerLayout.checker = (object : MyRefreshLayout.CheckCanRefreshLayout {
             override fun canRefreshLayout(): Boolean {
                 // Pull-to-refresh is allowed only when the app bar asks to return to the top and
                 // the first loaded item is rank 1. This means the list starts at the true top and

@@ -205,7 +205,7 @@ class ToeRingUserDetailFragment : Hilt_ToeRingUserDetailFragment<FragmentToeRing
             override fun onConfirm(): Boolean {
                 binding.importBtn.isEnabled = false
                 
-                val requestList = mutableListOf<Member>()
+                val requestList = arrayListOf<Member>()
                 // A missing cache or missing data sends an empty list. A seasonId or dovecoteId
                 // that is not an integer is sent as 0.
                 viewModel.mCacheData?.data?.forEach { item ->
@@ -217,7 +217,7 @@ class ToeRingUserDetailFragment : Hilt_ToeRingUserDetailFragment<FragmentToeRing
                     binding.importBtn.isEnabled = true 
                     this@ToeRingUserDetailFragment.toastIcon(s)
                 }) {
-                    if (it) {
+                    if (it == true) {
                         this@ToeRingUserDetailFragment.toastIcon("关注成功")
                         // The flag is set only when the result is true; on a false result the user
                         // can try again.

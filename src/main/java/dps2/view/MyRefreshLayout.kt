@@ -12,11 +12,9 @@ class MyRefreshLayout @JvmOverloads constructor(
 ) : SwipeRefreshLayout(context,attributeSet){
 
     /**
-     * Always returns null and ignores any assigned value.
+     * Asked on each touch whether a pull may start a refresh; null allows it.
      */
-    var checker: CheckCanRefreshLayout?
-        get() = null
-        set(value) {}
+    var checker: CheckCanRefreshLayout? = null
 
     private var canRefresh = true
     var moveView: ViewPager2? = null
@@ -45,7 +43,7 @@ class MyRefreshLayout @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // A blocked refresh returns false, so the gesture goes to the children.
-        if (!canRefresh) return false
+        if (!canRefresh || checker?.canRefreshLayout() == false) return false
         val b = super.onInterceptTouchEvent(ev)
         if (b) return true
         return b
@@ -56,7 +54,7 @@ class MyRefreshLayout @JvmOverloads constructor(
     }
 
     interface CheckCanRefreshLayout{
-
+        fun canRefreshLayout(): Boolean
     }
 
 }

@@ -5,12 +5,12 @@ import com.torbemex.db.data.history.SearchDoveNoHistoryEntity
 interface HistoryOpListener {
 
     // 搜索指定的字符
-    fun doSearchString(s: String)
+    fun selectHistory(entity: SearchDoveNoHistoryEntity)
 
     /**
      * Called when the user asks to remove this history entry; the adapter passes the bound entity
      * unchanged.
      */
-    fun doDeleteHistory(item: SearchDoveNoHistoryEntity)
+    fun delHistory(entity: SearchDoveNoHistoryEntity)
 
 }

@@ -34,7 +34,7 @@ class SearchToeRingAllHistoryAdapter(listener: HistoryOpListener) : PagingDataAd
         // The listener is re-set on every bind, so the click always targets the entry currently
         // shown.
         binding.delSearchBtn.setOnClickListener {
-            listener?.doDeleteHistory(history)
+            listener?.delHistory(history)
         }
         binding.searchText.text = history.search
     }

@@ -19,8 +19,7 @@ class MatchInfoUseCase @Inject constructor(private val service: DPStoeringServic
         param: MatchListData,
         param2: ScoreInfo,
         param3: Int
-    ): ToeRingPageResponse<MatchInfoData> = requireData(
-        service.matchInfo(
+    ): ToeRingPageResponse<MatchInfoData> = service.matchInfo(
             param2.dovecoteId,
             param.dovecoteInfo.seasonYear,
             param.dovecoteInfo.seasonType,
@@ -29,6 +28,5 @@ class MatchInfoUseCase @Inject constructor(private val service: DPStoeringServic
             param2.matchID,
             param2.matchRank,
             param3
-        )
-    )
+        ).requireData()
 }

@@ -17,7 +17,7 @@ class ToeRingSaveSearchHistoryUseCase @Inject constructor(
      * moves to the top of the history.
      */
     override suspend fun execute(searchType: SearchType, keyword: String) {
-        val exists = dao.findExistsSearch(keyword)
+        val exists = dao.findExistsSearch(keyword).orEmpty()
         val currentTime = Date().time
         if (exists.isEmpty()) {
             dao.addSearch(keyword, searchType.type, currentTime)

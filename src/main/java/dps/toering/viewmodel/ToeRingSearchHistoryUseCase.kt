@@ -15,6 +15,6 @@ class ToeRingSearchHistoryUseCase @Inject constructor(
     /**
      * Takes no input; returns the ten entries the DAO picks as most recent.
      */
-    override suspend fun execute(unit: Unit) = dao.searchTopTen()
+    override suspend fun execute(unit: Unit) = dao.searchTopTen().orEmpty()
 
 }

@@ -14,7 +14,7 @@ class ToeRingSearchPageUseCase @Inject constructor(
 
     override suspend fun execute(page: Int): List<SearchDoveNoHistoryEntity> {
         // Pages start at 1 and hold 20 entries, so page 3 gives offset 40.
-        return dao.searchByPage((page - 1) * 20)
+        return dao.searchByPage((page - 1) * 20).orEmpty()
     }
 
 }

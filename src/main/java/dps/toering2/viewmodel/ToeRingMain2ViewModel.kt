@@ -45,7 +45,7 @@ class ToeRingMain2ViewModel @Inject constructor(
             }
             return@withXFlow cacheYears
         }
-        service2.queryYear(1).requireData().forEach {
+        service2.queryYear(1).requireData().year.forEach {
             cacheYears.add(CommonSelectPopData(false, it, "$it$unit"))
         }
         // A selection is set only when none exists yet; if isInitYear is not in the list, nothing
@@ -122,7 +122,7 @@ class ToeRingMain2ViewModel @Inject constructor(
             // 如果保存的年范围没有
             val yearModel =
                 if (cacheYears.any { it.data == saveYear } || cacheYears.isEmpty()) saveYear else cacheYears[0].data as String
-            dao.updateSearchUserName(saveHistory.id, userName, yearModel, System.currentTimeMillis())
+            dao.updateSearchUserName(saveHistory.id, userName, yearModel, saveHistory.userSeasonJson.orEmpty(), System.currentTimeMillis())
             saveHistory.id
         } else {
             val count = dao.searchAllUserName()

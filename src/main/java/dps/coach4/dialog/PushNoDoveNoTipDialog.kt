@@ -85,7 +85,7 @@ class PushNoDoveNoTipDialog : Hilt_PushNoDoveNoTipDialog(), QueryResultListener 
         binding.doveNo.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         queryViewModel.searchDoveResult.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launchWhenCreated {
-                adapter.submitData(data)
+                if (data != null) adapter.submitData(data)
             }
         }
         binding.recyclerView.adapter = adapter
@@ -100,7 +100,7 @@ class PushNoDoveNoTipDialog : Hilt_PushNoDoveNoTipDialog(), QueryResultListener 
         }
         // The search key only hides the keyboard; querying already follows every text change.
         binding.doveNo.doSearchAction {
-            closeInput(binding.doveNo)
+            binding.doveNo.closeInput()
         }
         binding.doveNo.addTextChangedListener(object : TextWatcher {
             /**

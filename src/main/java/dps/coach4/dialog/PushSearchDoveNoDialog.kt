@@ -112,7 +112,7 @@ class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListene
         queryViewModel.searchDoveResult
             .observe(viewLifecycleOwner) {
                 lifecycleScope.launchWhenCreated {
-                    adapter.submitData(it)
+                    if (it != null) adapter.submitData(it)
                 }
             }
         binding.recyclerView.adapter = adapter

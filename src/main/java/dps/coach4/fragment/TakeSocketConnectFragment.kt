@@ -76,6 +76,8 @@ class TakeSocketConnectFragment: Hilt_TakeSocketConnectFragment(), NavController
                         processPairSuccess()
                     }
                 }
+
+                else -> {}
             }
         }
         binding.input.addTextChangedListener(object : TextWatcher {

@@ -182,7 +182,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
         // held, and each new search result replaces the page data.
         pushTaskViewModel.searchDoveResult.observe(viewLifecycleOwner){
             lifecycleScope.launchWhenCreated {
-                adapter.submitData(it)
+                if (it != null) adapter.submitData(it)
             }
         }
     }

@@ -85,6 +85,7 @@ class VideoPageFragment : Hilt_VideoPageFragment(), TextWatcher {
             when (it) {
                 is PairSuccessResponse -> binding.point.setColor(Color.parseColor("#94F300"))
                 is PairFailedResponse -> binding.point.setColor(Color.parseColor("#D8D8D8"))
+                else -> {}
             }
         }
 

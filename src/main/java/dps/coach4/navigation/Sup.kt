@@ -14,4 +14,7 @@ object Sup {
             this@safeNavigateWithArgs.navigate(direction.actionId, direction.arguments)
         }
     }
+
+    fun safeNavigateWithArgs(controller: NavController, direction: NavDirections, bundle: Bundle? = null) =
+        controller.safeNavigateWithArgs(direction, bundle)
 }

@@ -36,7 +36,7 @@ class TakeAndPushViewModel @Inject constructor(
      * Needs request to be set first. A zero or negative quota fails the flow with XErrorMessage
      * code 10 instead of emitting false, so true is the only value emitted.
      */
-    fun checkSelfDovecoteVideoCount(doveNo: String) = withXFlow<Boolean> {
+    fun checkSelfDovecoteVideoCount(doveNo: String?) = withXFlow<Boolean> {
         val type =
             if (request.type == TakeAndPushVideoContract.PushType.COACH) "visit" else "visit_winner"
         val response = dpsMineService.getRechargeNum(

@@ -16,6 +16,7 @@ class ServerUpdateCheckViewModel @Inject constructor(
     val res = serverUseCase.invoke(Unit)
     when (res) {
       is Result.Success -> emit(res.data)
+      else -> {}
     }
     // Only an error emits true here; any other result type emits nothing, so the flow may complete
     // empty.
@@ -25,6 +26,7 @@ class ServerUpdateCheckViewModel @Inject constructor(
         // a failed check is reported as up to date
         emit(true)
       }
+      else -> {}
     }
   }
 }

@@ -1,13 +1,13 @@
 package xiao.dps.bigdata.viewmodel
 
-import javax.inject.Inject
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.common.requireData
 import com.torbemex.net.system.ControllerService
+import javax.inject.Inject
 
 class ControllerServerUseCase @Inject constructor(val service: ControllerService) :
-    UseCase() {
+    UseCase<Unit, Boolean>() {
 
 
     /**

@@ -3,6 +3,7 @@ package com.syvovan.dps.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.syvovan.dps.data.github.GitHubRepo
 import com.syvovan.dps.databinding.ItemGithubRepoBinding
 
@@ -23,4 +24,10 @@ class GitHubRepoAdapter : PagingDataAdapter<GitHubRepo, RepoViewHolder>(DiffRepo
         )
         return RepoViewHolder(binding)
     }
+}
+
+class DiffRepo : DiffUtil.ItemCallback<GitHubRepo>() {
+    override fun areItemsTheSame(oldItem: GitHubRepo, newItem: GitHubRepo): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: GitHubRepo, newItem: GitHubRepo): Boolean = oldItem == newItem
 }

@@ -6,9 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.R
 import com.syvovan.dps.data.HutchData
-import com.syvovan.dps.data.params.JoinChannelParam
 import com.syvovan.dps.databinding.ItemMainJoinLayoutBinding
 import com.syvovan.dps.ui.join.JoinGameChannelActivity
+import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
+import com.syvovan.dps.ui.join.contract.LibcoreSelfUserRequest
 import xiao.android.sup.isAfterNow
 
 class MainJoinViewHolder(private val binding: ItemMainJoinLayoutBinding) : RecyclerView.ViewHolder(binding.root){
@@ -19,7 +20,7 @@ class MainJoinViewHolder(private val binding: ItemMainJoinLayoutBinding) : Recyc
         item?.run {
             // isAfterNow on timeEnd picks gameIsOver and the greyed styles; the other branch shows
             // gameIsRunning.
-            if ((timeEnd.isAfterNow)) {
+            if ((timeEnd.isAfterNow())) {
                 binding.button.setText(R.string.gameIsOver);
             } else {
                 binding.button.setText(R.string.gameIsRunning);
@@ -35,7 +36,7 @@ class MainJoinViewHolder(private val binding: ItemMainJoinLayoutBinding) : Recyc
                 binding.seasonText.setTextColor(Color.parseColor("#F43737"));
                 // Owned rows use state01 while timeEnd is after now and state02 otherwise; the
                 // ownLine colour follows the same test.
-                if ((timeEnd.isAfterNow)) {
+                if ((timeEnd.isAfterNow())) {
                     binding.button.setBackgroundResource(R.drawable.game_bg_state01)
                     binding.button.setTextColor(Color.parseColor("#FFB4B4B4"));
                     binding.ownLine.setBackgroundColor(Color.parseColor("#FFCCCCCC"));
@@ -53,7 +54,7 @@ class MainJoinViewHolder(private val binding: ItemMainJoinLayoutBinding) : Recyc
                 binding.seasonText.setTextColor(Color.parseColor("#9D9D9D"));
                 // Rows that are not owned use state03 while timeEnd is after now and state00
                 // otherwise; ownLine is hidden, so its colour is not set.
-                if ((timeEnd.isAfterNow)) {
+                if ((timeEnd.isAfterNow())) {
                     binding.button.setBackgroundResource(R.drawable.game_bg_state03)
                     binding.button.setTextColor(Color.parseColor("#FF8D8D8D"));
                 } else {
@@ -66,20 +67,23 @@ class MainJoinViewHolder(private val binding: ItemMainJoinLayoutBinding) : Recyc
             // Built once per bind, so a click opens the channel screen for this item and not for a
             // reused one.
             val connector =
-                JoinChannelParam(
-                    id,
+                LibcoreMatchRequest(
+                    id.toString(),
                     seasonID,
+                    own == 1,
+                    null,
+                    null,
+                    null,
                     dovecote,
-                    null,
-                    null,
                     shortDovecote,
                     season,
-                    null, payType, 0, own = own == 1,
+                    null,
+                    LibcoreSelfUserRequest.emptySelf(),
                 )
 
             binding.root.setOnClickListener {
                 binding.root.context.startActivity(
-                    JoinGameChannelActivity.createIntent(binding.root.context,connector, null)
+                    JoinGameChannelActivity.createIntent(binding.root.context, connector)
                 )
             }
         }

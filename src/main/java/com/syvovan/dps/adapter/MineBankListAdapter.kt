@@ -29,7 +29,11 @@ class  MineBankListAdapter :
 
 }
 
-class BankViewHolder(val binding: ItemBankCardLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+class BankViewHolder(val binding: ItemBankCardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(position: Int, item: BankData?) {
+        binding.name.text = item?.name
+    }
+}
 
 class BankCardDiff : DiffUtil.ItemCallback<BankData>() {
     override fun areItemsTheSame(oldItem: BankData, newItem: BankData): Boolean = oldItem == newItem

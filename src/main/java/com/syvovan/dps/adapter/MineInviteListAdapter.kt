@@ -21,7 +21,11 @@ class MineInviteListAdapter : PagingDataAdapter<InviteData, MineInviteListViewHo
     }
 }
 
-class MineInviteListViewHolder(val binding: ItemInviteLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+class MineInviteListViewHolder(val binding: ItemInviteLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: InviteData?) {
+        binding.inviteName.text = item?.name
+    }
+}
 
 class MineInviteDiff : DiffUtil.ItemCallback<InviteData>() {
     override fun areItemsTheSame(oldItem: InviteData, newItem: InviteData): Boolean = oldItem == newItem

@@ -22,7 +22,11 @@ class MyRankSourceListAdapter : PagingDataAdapter<RankScoreData, GameScoreViewHo
     }
 }
 
-class GameScoreViewHolder(val binding: ItemMineScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+class GameScoreViewHolder(val binding: ItemMineScoreLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(position: Int, item: RankScoreData?) {
+        binding.name.text = item?.name
+    }
+}
 
 class GameScoreDiff : DiffUtil.ItemCallback<RankScoreData>() {
     override fun areItemsTheSame(oldItem: RankScoreData, newItem: RankScoreData): Boolean = oldItem == newItem

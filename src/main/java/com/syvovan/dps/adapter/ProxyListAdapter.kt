@@ -24,7 +24,11 @@ class ProxyListAdapter : PagingDataAdapter<ProxyData, ProxyListViewHolder>(Proxy
     }
 }
 
-class ProxyListViewHolder(val binding: ItemProxyLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+class ProxyListViewHolder(val binding: ItemProxyLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: ProxyData?) {
+        binding.name.text = item?.name
+    }
+}
 
 class ProxyDiff : DiffUtil.ItemCallback<ProxyData>() {
     override fun areItemsTheSame(oldItem: ProxyData, newItem: ProxyData): Boolean = oldItem == newItem

@@ -43,9 +43,9 @@ class AnalysisTitleView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // The bar is pinned to the bottom edge, backgroundHeight tall and a fixed backgroundWidth
         // wide regardless of text length.
-        backgroundRect.set(0f, height - backgroundHeight, backgroundWidth, height.toFloat())
+        backgroundRect.set(0f, (height - backgroundHeight).toFloat(), backgroundWidth.toFloat(), height.toFloat())
         backgroundPaint.shader = shader
-        canvas.drawRoundRect(backgroundRect, radius, radius, backgroundPaint)
+        canvas.drawRoundRect(backgroundRect, radius.toFloat(), radius.toFloat(), backgroundPaint)
         super.onDraw(canvas)
     }
 

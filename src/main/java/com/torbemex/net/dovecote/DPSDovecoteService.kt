@@ -60,8 +60,8 @@ interface DPSDovecoteService {
     @FormUrlEncoded
     @POST("/api.mine.mine/order_dovecote")
     suspend fun orderDovecoteList(
-        @Field("keywords") keywords: String,
-        @Field("season_id") seasonId: String,
+        @Field("keywords") keywords: String?,
+        @Field("season_id") seasonId: String?,
         @Field("type") type: Int = 1
     ): NetArrayResponse<OrderDovecoteData>
 

@@ -243,7 +243,7 @@ class PayZFBActivity : Hilt_PayZFBActivity() {
             result: JsResult?
         ): Boolean {
             // Page alerts appear as toasts, and the default handling still runs afterward.
-            toastIcon(this@PayZFBActivity, message)
+            this@PayZFBActivity.toastIcon(message)
             return super.onJsAlert(view, url, message, result)
         }
     }

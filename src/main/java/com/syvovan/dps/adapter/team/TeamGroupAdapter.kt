@@ -30,7 +30,7 @@ class TeamGroupAdapter :
         // The type is fixed at 0 here, unlike the paged adapter, which passes its own settable
         // type.
         binding.itemView.type = 0
-        (binding.itemView as BaseCustomView).setData(data)
+        (binding.itemView as BaseCustomView<*, TeamGroupInfo>).setData(data)
     }
 }
 

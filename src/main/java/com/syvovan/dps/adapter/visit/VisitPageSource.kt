@@ -2,7 +2,6 @@ package com.syvovan.dps.adapter.visit
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.syvovan.dps.api.isSuccess
 import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.visit.VisitData
 import com.syvovan.dps.repository.remote.visit.VisitRepository
@@ -19,8 +18,8 @@ class VisitPageSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VisitData> {
         return try {
-            val rep = repository.loadPermission(dovecoteId, userId)
-            if (rep.isSuccess()){
+            val rep = repository.loadPermission(dovecoteId.toString(), userId)
+            if (rep.code == 0){
                 // The single response object is wrapped so the list always holds exactly one item.
                 LoadResult.Page(arrayListOf(rep.data), null, null)
             }else{

@@ -22,7 +22,7 @@ class ExpiredCouponHandler(private val fragment: MainMineFragment2) :
             dialogTitle += it.name + "优惠" + "已快过期" + "\n有效期 " + it.couponEndTime + "\n"
         }
 
-        DialogManager.with(fragment).popConfirmDialog<PromptConfirmDialog.Builder> {
+        DialogManager.with(fragment).popConfirmDialog {
             setTitle("优惠通知")
             setContent(dialogTitle)
             // Both buttons call sendNotice, so dismissing and accepting are reported the same way.

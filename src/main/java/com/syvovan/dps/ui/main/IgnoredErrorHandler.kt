@@ -3,7 +3,7 @@ package com.syvovan.dps.ui.main
 /**
  * Used where a failure should leave the screen as it is; the exception and message are dropped.
  */
-class IgnoredErrorHandler : (exception: Exception, message: String?) -> Unit {
+class IgnoredErrorHandler : (Exception, String?) -> Unit {
 
     override fun invoke(exception: Exception, message: String?) {
         // errors are ignored

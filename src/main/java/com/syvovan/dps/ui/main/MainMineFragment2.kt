@@ -66,7 +66,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
 
 
     private lateinit var _binding: FragmentMainMine2Binding
-    private val binding: FragmentMainMine2Binding
+    internal val binding: FragmentMainMine2Binding
         get() = _binding
 
     @Inject
@@ -74,7 +74,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
     @Inject
     lateinit var userAuthenticationLifecycle: UserAuthenticationLifecycle
 
-    private val viewModel: AccountViewModel by activityViewModels()
+    internal val viewModel: AccountViewModel by activityViewModels()
     private val messageViewModel: MineMessageViewModel by activityViewModels()
     private val mainActivity2ViewModel: MainActivity2ViewModel by activityViewModels()
 
@@ -84,7 +84,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
     private val chooseDovecoteContract =
         registerForActivityResult(CommonChooseDovecoteContract()) { }
 
-    private var isCheckDiscount = false
+    internal var isCheckDiscount = false
 
     private val launcherCoachDovecote =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -5,7 +5,7 @@ import com.torbemex.libcore.usecase2.XResult
 /**
  * Both outcomes are accepted and nothing is done with either of them.
  */
-fun sendNoticeResult(result: XResult) {
+fun sendNoticeResult(result: XResult<*>) {
     result.ifSuccess {
 
     }

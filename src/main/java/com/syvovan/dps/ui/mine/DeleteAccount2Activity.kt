@@ -85,6 +85,7 @@ class DeleteAccount2Activity : Hilt_DeleteAccount2Activity() {
                     binding.sendCodeText.text = "重新发送"
                     this.toast(it.message())
                 }
+                else -> {}
             }
         }
         binding.sendCode.setOnClickListener {
@@ -127,6 +128,7 @@ class DeleteAccount2Activity : Hilt_DeleteAccount2Activity() {
                         is XResult.Error ->{
                             toast(it.message())
                         }
+                        else -> {}
                     }
                 }
              }

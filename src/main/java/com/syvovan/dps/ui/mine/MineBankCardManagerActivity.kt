@@ -38,7 +38,7 @@ class MineBankCardManagerActivity : Hilt_MineBankCardManagerActivity() {
         lifecycleScope.launchWhenCreated {
             // submitData suspends while a generation is active and is replaced when a new
             // PagingData arrives.
-            viewModel.getBankCardList().collect {
+            viewModel.bankCardList.collect {
                 adapter.submitData(it)
             }
         }

@@ -8,15 +8,12 @@ import com.torbemex.net.visit.data.VisitRecordData
 import com.syvovan.dps.adapter.visit.InviteRecordListAdapter
 import com.syvovan.dps.adapter.visit.OnItemClickListener
 import com.syvovan.dps.databinding.ActivityMineInviteBinding
-import com.syvovan.dps.ui.visit.VisitOrderDetailsActivity
+import com.syvovan.dps.ui.visit.contract.VisitOrderDetailsContract
 import com.syvovan.dps.viewmodel.mine.InviteListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import xiao.android.sup.common.OrderInfo
-import xiao.android.sup.common.OrderParam
 import xiao.android.sup.immerse
 import xiao.android.sup.starBarFontIsBlack
-import xiao.android.sup.yyyyMMdd
 import xiao.android.sup.base.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -34,7 +31,7 @@ class MineInviteActivity : Hilt_MineInviteActivity(), OnItemClickListener {
         setContentView(binding.root)
         immerse(this, true)
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
 
         // Loads the first page at creation; results arrive through the LiveData observers below.
         lifecycleScope.launch {
@@ -72,18 +69,18 @@ class MineInviteActivity : Hilt_MineInviteActivity(), OnItemClickListener {
      */
     override fun onClickItem(item: VisitRecordData) {
         startActivity(
-            VisitOrderDetailsActivity.createIntent(
+            VisitOrderDetailsContract.createIntent(
                 this,
-                OrderParam(
-                    item.dovecoteID,
+                VisitOrderDetailsContract.Request(
+                    item.dovecoteID.toString(),
+                    item.dovecoteInfo.seasonId,
+                    item.dovecoteInfo.timeStart,
+                    item.dovecoteInfo.timeEnd,
+                    item.orderFlag,
                     item.oid,
-                    null,
-                    item.type,
-                    -1,
-                    null,
-                    item.dovecoteInfo.seasonId
-                ),
-                OrderInfo(yyyyMMdd(item.dovecoteInfo.timeStart), yyyyMMdd(item.dovecoteInfo.timeEnd))
+                    0,
+                    null
+                )
             )
         )
     }

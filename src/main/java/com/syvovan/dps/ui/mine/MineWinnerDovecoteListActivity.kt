@@ -50,7 +50,7 @@ class MineWinnerDovecoteListActivity : Hilt_MineWinnerDovecoteListActivity(), Wi
         }
         binding.recyclerView.adapter = adapter
         starBarFontIsBlack(this, true)
-        adapter.setListener(this)
+        adapter.listener = this
         loadData()
     }
 

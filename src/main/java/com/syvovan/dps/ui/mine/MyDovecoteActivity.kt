@@ -46,7 +46,7 @@ class MyDovecoteActivity : Hilt_MyDovecoteActivity(), DovecoteOrderAdapter.Dovec
 
         viewModel.loadOrderList()
 
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadOrderList()

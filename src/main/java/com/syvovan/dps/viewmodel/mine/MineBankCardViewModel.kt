@@ -11,6 +11,7 @@ import com.syvovan.dps.adapter.BankCardSource
 import com.syvovan.dps.data.BankData
 import com.syvovan.dps.repository.remote.BankCardRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes the bank card list as a paged flow backed by BankCardSource.
  */
+@HiltViewModel
 class MineBankCardViewModel @Inject constructor(
     private val repository: BankCardRepository
 ) : ViewModel() {

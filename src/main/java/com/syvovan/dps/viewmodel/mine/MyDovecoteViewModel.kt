@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.torbemex.net.dovecote.data.OrderDovecoteData
 import com.syvovan.dps.repository.usecase.dovecote.DovecoteOrderUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 
 @HiltViewModel
-class MyDovecoteViewModel constructor(
+class MyDovecoteViewModel @Inject constructor(
     private val appContext: Application,
     private val orderUseCase: DovecoteOrderUseCase
 ) : ViewModel() {

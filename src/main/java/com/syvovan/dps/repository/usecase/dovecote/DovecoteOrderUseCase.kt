@@ -4,15 +4,16 @@ import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.scope.UseCase
 import com.torbemex.net.common.isSuccess
 import com.torbemex.net.dovecote.DPSDovecoteService
+import com.torbemex.net.dovecote.data.OrderDovecoteData
+import javax.inject.Inject
 
 /**
  * 订鸽鸽舍
  */
-class DovecoteOrderUseCase(private val service: DPSDovecoteService) :
-    UseCase<Unit, Collection<Any>?>() {
-    override suspend fun execute(parameters: Unit): Collection<Any>? {
-        // Both filters are passed as null, so the request is not narrowed; null data on success is
-        // returned as is.
+class DovecoteOrderUseCase @Inject constructor(private val service: DPSDovecoteService) :
+    UseCase<Unit, ArrayList<OrderDovecoteData>>() {
+    override suspend fun execute(parameters: Unit): ArrayList<OrderDovecoteData> {
+        // Both filters are passed as null, so the request is not narrowed.
         val result = service.orderDovecoteList(null, null)
         return if (result.isSuccess) {
             result.data

@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.bill.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.databinding.ItemAddBillBinding
@@ -106,4 +107,16 @@ class AddBillAdapter(
     }
 
 
+}
+
+class BillDovecoteDataDiff : DiffUtil.ItemCallback<BillDovecoteData>() {
+    override fun areItemsTheSame(oldItem: BillDovecoteData, newItem: BillDovecoteData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: BillDovecoteData, newItem: BillDovecoteData): Boolean = oldItem == newItem
+}
+
+class BillDovecoteDiff : DiffUtil.ItemCallback<BillDovecoteViewData>() {
+    override fun areItemsTheSame(oldItem: BillDovecoteViewData, newItem: BillDovecoteViewData): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: BillDovecoteViewData, newItem: BillDovecoteViewData): Boolean = oldItem == newItem
 }

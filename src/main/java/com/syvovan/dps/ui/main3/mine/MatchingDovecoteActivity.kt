@@ -146,13 +146,13 @@ class MatchingDovecoteActivity : Hilt_MatchingDovecoteActivity(), MatchingDoveco
         binding.tipText.text = message
     }
 
-    fun showData(data: ArrayList<AdapterItem<OPSelected, MineMatchIndexData>>) {
+    fun showData(data: ArrayList<AdapterItem>) {
         binding.tipLayout.visibility = View.GONE
         binding.dataLayout.visibility = View.VISIBLE
         adapter.submitList(data)
     }
 
-    override fun onChange() {
+    override fun onChanged() {
         val selected = adapter.getSelected()
         // All-selected is measured against canSelectedCount rather than the list size, so rows
         // that cannot be chosen do not keep the toggle from showing "取消全选".

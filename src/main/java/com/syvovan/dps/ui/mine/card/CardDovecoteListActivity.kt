@@ -136,3 +136,7 @@ class CardDovecoteListActivity : Hilt_CardDovecoteListActivity(), OnClickDovecot
     }
 
 }
+
+interface OnClickDovecoteListener {
+    fun onClickDovecote(item: CardDovecoteData)
+}

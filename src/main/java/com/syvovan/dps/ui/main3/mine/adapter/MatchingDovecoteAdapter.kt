@@ -20,7 +20,7 @@ import com.syvovan.dps.ui.main3.mine.viewmodel.MatchDovecoteViewModel
 import com.syvovan.dps.ui.main3.mine.viewmodel.data.MineMatchIndexData
 
 /**
- * Flat list of dovecotes to pick from; entries already holding a dovecote (isHaveDovecote() == 1)
+ * Flat list of dovecotes to pick from; entries already holding a dovecote (isHaveDovecote == 1)
  * show a tip instead of a checkbox and cannot be toggled.
  */
 class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, private val listener: OnChooseChangeListener) : ListAdapter<AdapterItem, MatchingDovecoteAdapter.MatchingDovecoteViewHolder>(AdapterItemDiff()) {
@@ -57,7 +57,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
         }
         binding.season.text = season
 
-        if (((item.data as MineMatchIndexData?)?.item?.isHaveDovecote() == 1)) {
+        if (((item.data as MineMatchIndexData?)?.item?.isHaveDovecote == 1)) {
             binding.selectTip.isVisible = true
             binding.selectIcon.isVisible = false
             // Clears the listener left over from a recycled view so matched rows cannot be
@@ -77,7 +77,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
     }
 
     private fun getSpan(source: String, seasonName: String?): Spannable {
-        val searchKeyWords = viewModel.getSearchKey()
+        val searchKeyWords = viewModel.searchKey
         val builder = SpannableStringBuilder()
         builder.append(source)
         // Highlights only the first match; seasonName is not used.
@@ -93,7 +93,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
         val result = arrayListOf<MineMatchIndexData>()
         snapshot.forEach { item ->
             if ((item.op as OPSelected).selected && item.data != null) {
-                if ((item.data as MineMatchIndexData?)?.item?.isHaveDovecote() == 1) {
+                if ((item.data as MineMatchIndexData?)?.item?.isHaveDovecote == 1) {
                     //已匹配跳过
                 } else {
                     result.add(item.data as MineMatchIndexData)
@@ -113,7 +113,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
         val result = mutableListOf<MineMatchIndexData>()
         snapshot.forEach { item ->
             val data = item.data as MineMatchIndexData?
-            if (data != null && data.item?.isHaveDovecote() != 1) {
+            if (data != null && data.item?.isHaveDovecote != 1) {
                 //历史没有匹配才可以
                 result.add(data)
             }

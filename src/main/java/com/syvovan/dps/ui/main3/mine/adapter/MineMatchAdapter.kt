@@ -131,7 +131,7 @@ class MineMatchAdapter(private val viewModel: MineMatchViewModel, private val li
      * Colours the first match of the search keyword red; later matches stay plain.
      */
     private fun getSpan(source: String): Spannable {
-        val searchKeyWord = viewModel.getSearchKeyWord()
+        val searchKeyWord = viewModel.searchKeyWord
         val builder = SpannableStringBuilder().append(source)
         // An empty keyword matches at 0 with length 0, so nothing is coloured.
         val indexOf = source.indexOf(searchKeyWord)

@@ -54,10 +54,10 @@ class MineMatchOpAdapter2(
     }
 
     /**
-     * The constructor is private, so the three holders declared in this file are the only
-     * subclasses, and the when in onBindViewHolder is exhaustive over them.
+     * Sealed, so the three holders declared in this file are the only subclasses, and the when in
+     * onBindViewHolder is exhaustive over them.
      */
-    sealed class MineMatchViewHolder private constructor(
+    sealed class MineMatchViewHolder(
         containerView: View
     ) : RecyclerView.ViewHolder(containerView)
 
@@ -91,8 +91,8 @@ class MineMatchOpAdapter2(
 
         item.item.let {
             DovecoteAvatarUrlSup.showAvatarUrl(
-                icon,
-                shortDovecote,
+                iconLayout,
+                null,
                 it.shortDovecote,
                 it.avatarUrl,
                 it.initial
@@ -130,8 +130,8 @@ class MineMatchOpAdapter2(
 
         item.item.let {
             DovecoteAvatarUrlSup.showAvatarUrl(
-                icon,
-                shortDovecote,
+                iconLayout,
+                null,
                 it.shortDovecote,
                 it.avatarUrl,
                 it.initial
@@ -165,8 +165,8 @@ class MineMatchOpAdapter2(
 
         item.item.let {
             DovecoteAvatarUrlSup.showAvatarUrl(
-                icon,
-                shortDovecote,
+                iconLayout,
+                null,
                 it.shortDovecote,
                 it.avatarUrl,
                 it.initial

@@ -6,6 +6,7 @@ import android.util.Base64
 
 import androidx.lifecycle.ViewModel
 
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 
 import com.obvodex.api.app.v1.match.ListMatchingRequest
@@ -22,7 +23,7 @@ class GrpcMatchViewModel @Inject constructor(
     private val matchClient: GrpcMatchClient,
 ) : ViewModel() {
 
-    fun load(): Flow<List<MatchingInfo>> {
+    fun load(): Flow<XResult<List<MatchingInfo>>> {
         // The cursor is the text "0" Base64-encoded without line breaks, so this always requests
         // the first page.
         val cursor = Base64.encodeToString("0".encodeToByteArray(), Base64.NO_WRAP)

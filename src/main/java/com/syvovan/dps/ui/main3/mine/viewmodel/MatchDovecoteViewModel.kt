@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.main3.mine.viewmodel
 import com.torbemex.libcore.sup.AdapterItem
 import com.torbemex.libcore.sup.OPSelected
 import androidx.lifecycle.ViewModel
+import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.usecase2.withXFlow
 import com.torbemex.net.common.requireData
 import com.torbemex.net.match2.MineMatchService2
@@ -24,12 +25,10 @@ class MatchDovecoteViewModel @Inject constructor(
      * Records the keyword before the request runs, so searchKey holds the latest search even if
      * the load fails.
      */
-    fun loadDovecote(keyword: String): Flow<ArrayList<AdapterItem>> {
+    fun loadDovecote(keyword: String): Flow<XResult<ArrayList<AdapterItem>>> {
         searchKey = keyword
         return withXFlow {
-            val data = requireData(
-                service.mineMatchIndexBySearch("", keyword)
-            )
+            val data = service.mineMatchIndexBySearch("", keyword).requireData()
             val list = arrayListOf<AdapterItem>()
             // Areas whose info is null add nothing, so an empty result gives an empty list, not an
             // error.
@@ -56,7 +55,7 @@ class MatchDovecoteViewModel @Inject constructor(
         }
         val save = MemberDovecoteBody(list)
         withXFlow {
-            requireData(service.saveDovecoteMember(save))
+            service.saveDovecoteMember(save).requireData()
         }
     }
 
@@ -64,7 +63,7 @@ class MatchDovecoteViewModel @Inject constructor(
     fun memberDovecoteByRequest(request: ArrayList<MemberDovecoteRequest>) = run {
         val save = MemberDovecoteBody(request)
         withXFlow {
-            requireData(service.saveDovecoteMember(save))
+            service.saveDovecoteMember(save).requireData()
         }
     }
 }

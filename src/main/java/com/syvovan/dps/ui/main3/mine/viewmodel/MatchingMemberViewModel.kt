@@ -39,7 +39,7 @@ class MatchingMemberViewModel @Inject constructor(private val service2: MineMatc
             return try {
                 val currentPage = params.key ?: 1
                 val data =
-                    requireData(service2.getMember(currentPage, keyword))
+                    service2.getMember(currentPage, keyword).requireData()
                 val list = data.data
                 // An empty page is reported as an error carrying the no-data message, so an empty
                 // first page shows an error state, not an empty list.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 我的赛事
  */
-internal class MineMatchViewModel @Inject constructor(
+class MineMatchViewModel @Inject constructor(
     private val mineMatchService2: MineMatchService2
 ) :
     ViewModel() {
@@ -25,25 +25,25 @@ internal class MineMatchViewModel @Inject constructor(
      * Shared instance: it heads every rebuilt area list, so its selected flag changes with each
      * reselection.
      */
-    private val allArea = PopWindowSelectData("全国", selected = false, value = "", dialog = "全国")
+    private val allArea = PopWindowSelectData("全国", false, "", "全国")
 
     //当前选中的地区，筛选以后可以拿来看
     var selectArea = ""
     // 缓存地区，开始需要拿来显示
     var cacheArea = arrayListOf(allArea)
 
-    val menuLiveData = MutableLiveData<PopWindowSelectData<String>>()
+    val menuLiveData = MutableLiveData<PopWindowSelectData>()
 
     private val cacheResult = arrayListOf<MineMatchIndexData>()
     var searchKeyWord = ""
 
-    fun loadArea(): ArrayList<PopWindowSelectData<String>> {
+    fun loadArea(): ArrayList<PopWindowSelectData> {
         cacheArea.forEach {
             // With no region chosen, every entry is cleared, including allArea.
             if (selectArea == "") {
-                it.selected = false
+                it.isSelected = false
             } else {
-                it.selected = it.data == selectArea
+                it.isSelected = it.data == selectArea
             }
         }
         return cacheArea
@@ -81,9 +81,9 @@ internal class MineMatchViewModel @Inject constructor(
 
                 areaList.forEach {
                     if (selectArea == "") {
-                        it.selected = false
+                        it.isSelected = false
                     } else {
-                        it.selected = it.data == selectArea
+                        it.isSelected = it.data == selectArea
                     }
                 }
                 cacheArea = areaList
@@ -133,11 +133,11 @@ internal class MineMatchViewModel @Inject constructor(
                 // only the state after the last record matters.
                 areaList.forEach {
                     if (selectArea == "") {
-                        it.selected = false
+                        it.isSelected = false
                     } else {
                         // Here selection compares value (the raw area), whereas loadArea and
                         // loadMineMatchIndexBySearch compare data (code plus short area).
-                        it.selected = it.value == selectArea
+                        it.isSelected = it.value == selectArea
                     }
                 }
                 cacheArea = areaList

@@ -104,6 +104,8 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
                                 pushData.dname,
                                 pushData.shortDovecote ?: "",
                                 pushData.seasonId ?: "",
+                                pushData.avatarUrl,
+                                pushData.code,
                                 dovecoteLevel = pushData.dovecoteLevel,
                                 season = pushData.season,
                                 prefix = pushData.prefix
@@ -130,7 +132,7 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
                             path.append(NetUrl.DPS).append(pushData.url).append("&")
                                 .append("token=")
                                 .append(
-                                    MMKVUtils().loadUser().getToken()
+                                    MMKVUtils().loadUser().token
                                         ?: ""
                                 ).append("&")
                                 .append("device_id=")
@@ -247,7 +249,7 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
                 val intent = order.reserveType?.let { type ->
                     VipReserveDetailContract.Companion.createIntent(
                         context, VipReserveDetailContract.Request(
-                            order.did.toString(), order.seasonId ?: "", order.oid, type, order.dovecoteLevel
+                            order.did.toString(), order.seasonId ?: "", order.oid, type, order.dovecoteLevel, order.userId
                         )
                     )
                 }
@@ -265,7 +267,8 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
                         order.matchID.toIntOrNull() ?: 0,
                         order.dname,
                         order.orderStatus,
-                        order.oid
+                        order.oid,
+                        order.userId
                     )
                 )
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)//必须添加该行代码
@@ -275,7 +278,7 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
                 val intent = VisitOrderDetailsContract.createIntent(
                     context, VisitOrderDetailsContract.Request(
                         param.dovecoteId.toString(), param.seasonId, order.timeStart,
-                        order.timeEnd, 1, order.oid, 0
+                        order.timeEnd, 1, order.oid, 0, order.userId
                     )
                 )
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK)//必须添加该行代码
@@ -296,7 +299,7 @@ class DPSJPushMessageReceiver : JPushMessageReceiver() {
             order.dname,
             order.shortName ?: order.dname,
             order.season,
-            selfUser = LibcoreSelfUserRequest.emptySelf(),
+            selfUserRequest = LibcoreSelfUserRequest.emptySelf(),
         )
         // typeID2 values outside 1 to 8 yield null and nothing opens.
         val intent = when(order.typeID2){

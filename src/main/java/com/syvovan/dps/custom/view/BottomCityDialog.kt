@@ -61,13 +61,13 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
             dismiss()
         }
         // Picking a second-level area reloads only the third list; the first list is not touched.
-        secondAdapter.setListener(object : NetCityAdapter.OnSelectNetAreaChangeListener {
+        secondAdapter.listener = (object : NetCityAdapter.OnSelectNetAreaChangeListener {
             override fun onChange(oldArea: NetAreaData, currArea: NetAreaData) {
                 // Collection runs on the fragment's lifecycle scope, so it ends when the dialog is
                 // destroyed; a fast second pick starts a second collection alongside the first.
                 lifecycleScope.launch {
                     viewModel.loadAllCity(currArea).collect {
-                        if (it.isLoading()) {
+                        if (it.isLoading) {
                             binding.progressBar.show()
                         } else {
                             binding.progressBar.hide()
@@ -83,11 +83,11 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
         })
         // Picking a first-level area fills the second list, but the third list keeps whatever it
         // showed for the previous second-level pick.
-        firstAdapter.setListener(object : NetCityAdapter.OnSelectNetAreaChangeListener {
+        firstAdapter.listener = (object : NetCityAdapter.OnSelectNetAreaChangeListener {
             override fun onChange(oldArea: NetAreaData, currArea: NetAreaData) {
                 lifecycleScope.launch {
                     viewModel.loadAllCity(currArea).collect {
-                        if (it.isLoading()) {
+                        if (it.isLoading) {
                             binding.progressBar.show()
                         } else {
                             binding.progressBar.hide()
@@ -103,18 +103,18 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
         })
         // The country level is cached in the shared view model, so reopening the dialog in the
         // same activity shows it without reloading; lower levels are always fetched again.
-        if (viewModel.getCountryData() != null) {
-            firstAdapter.setData(viewModel.getCountryData()!!)
+        if (viewModel.countryData != null) {
+            firstAdapter.setData(viewModel.countryData!!)
         } else {
             lifecycle.coroutineScope.launch {
                 viewModel.loadAllCity(null).collect {
-                    if (it.isLoading()) {
+                    if (it.isLoading) {
                         binding.progressBar.show()
                     } else {
                         binding.progressBar.hide()
                     }
                     if (it.data != null) {
-                        viewModel.setCountryData(it.data)
+                        viewModel.countryData = it.data
                         it.data?.let { data ->
                             firstAdapter.setData(data)
                         }
@@ -145,9 +145,5 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
 
     fun setOnSelectCityListener(listener: OnSelectCityListener) {
         this.listener = listener
-    }
-
-    interface OnSelectCityListener {
-        fun onSelectCity(country: String, city: String, state: String)
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import com.torbemex.net.match.data.MatchIndexData
+import com.obvodex.api.app.v1.match.MatchEntity
 import com.torbemex.score.inquiry.ui.ScoreInquiryMainActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.syvovan.dps.adapter.LiveListAdapter
@@ -88,8 +88,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
                 }
                 val controller = ViewCompat.getWindowInsetsController(binding.root)
                 controller?.hide(WindowInsetsCompat.Type.ime())
-                // The typed text is stored in the view model before search() runs, but search()
-                // itself always passes an empty string.
+                // The typed text is stored in the view model before search() runs, which reads it.
                 viewModel.searchText.value = v.text.toString()
                 search()
                 return@setOnEditorActionListener true
@@ -105,7 +104,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
-        adapter.setListener(this)
+        adapter.listener = this
         search()
         return binding.root
     }
@@ -114,7 +113,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         // Each call starts a new collector on the fragment's lifecycle scope, and a collector that
         // is already running is not cancelled.
         lifecycleScope.launchWhenCreated {
-            viewModel.search("").collect {
+            viewModel.search().collect {
                 adapter.submitData(it)
             }
         }
@@ -139,8 +138,8 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
     private fun initToolBar() {
         binding.toolbarLayout.expandedTitleGravity = Gravity.CENTER
         binding.toolbarLayout.collapsedTitleGravity = Gravity.CENTER
-        binding.toolbarLayout.collapsedTitleTextColor = Color.TRANSPARENT
-        binding.toolbarLayout.expandedTitleColor = Color.BLACK
+        binding.toolbarLayout.setCollapsedTitleTextColor(Color.TRANSPARENT)
+        binding.toolbarLayout.setExpandedTitleColor(Color.BLACK)
         binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbarLayout, i ->
             val eff = abs(i) / (binding.appbarLayout.totalScrollRange / 2).toFloat()
             binding.toolbar.alpha = eff
@@ -157,9 +156,10 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         })
     }
 
-    override fun onItemClick(item: MatchIndexData) {
+    override fun onItemClick(data: MatchEntity) {
+        val item = data.info!!
         val intent = Intent(requireContext(), ScoreInquiryMainActivity::class.java)
-        intent.putExtra("param", BasePageParam(item.seasonId,item.dovecoteID,item.matchID,item.isWeb))
+        intent.putExtra("param", BasePageParam("${item.season_id}", item.dovecote_id, item.match_id.toIntOrNull() ?: 0, item.dovecote_info?.is_web?.value ?: 0))
         startActivity(intent)
     }
 }

@@ -58,7 +58,7 @@ class MainFragment2: Hilt_MainFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.adCard.setOnClickListener {
-            DPSCommonTipDialog.show(parentFragmentManager, "DPS不接广告", "我知道了")
+            DPSCommonTipDialog.show(parentFragmentManager, "提示信息", "DPS不接广告", "我知道了")
         }
 
         // The observer is tied to the activity's lifecycle, not the view's, so each new view adds
@@ -108,7 +108,7 @@ class MainFragment2: Hilt_MainFragment2() {
         }
         binding.falseBigDataBtn.setOnClickListener {
             if (userIsLogin()) {
-                DPSCommonTipDialog.show(parentFragmentManager, "功能建设中，敬请期待...", "我知道了")
+                DPSCommonTipDialog.show(parentFragmentManager, "提示信息", "功能建设中，敬请期待...", "我知道了")
             }
         }
         binding.btn4.setOnClickListener {
@@ -129,7 +129,7 @@ class MainFragment2: Hilt_MainFragment2() {
                         } else {
                             // A Tip shows its message, an Error shows its log; any other result
                             // gives a null message.
-                            toast(this@MainFragment2, (result as? Result.Tip)?.message?:(result as? Result.Error)?.log())
+                            this@MainFragment2.toast((result as? Result.Tip)?.message?:(result as? Result.Error)?.log())
                         }
                     }
                 }

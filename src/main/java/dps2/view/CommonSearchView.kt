@@ -115,6 +115,11 @@ class CommonSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.inputSearch.setText(text)
     }
 
+    fun showIme() {
+        binding.inputSearch.requestFocus()
+        ViewCompat.getWindowInsetsController(binding.inputSearch)?.show(WindowInsetsCompat.Type.ime())
+    }
+
     /**
      * The button and the keyboard search action both pass the current text as it is, including
      * blank text.

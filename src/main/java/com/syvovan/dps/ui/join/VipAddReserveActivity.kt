@@ -85,11 +85,10 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
         val resultRequest = VipReserveDetailContract.Request(
             dovecoteId = request.dovecoteId,
             seasonId = request.seasonId,
-            reserveId = reserveId,
-            dovecoteType = request.type,
-            payType = request.payType,
-            isShowAddress = request.isShowAddress,
-            needOrc = request.needOrc
+            oid = reserveId,
+            type = request.type,
+            dovecoteLevel = request.dovecoteLevel,
+            proxyUserId = request.proxyUserId
         )
         val intent = VipReserveDetailContract.createIntent(this@VipAddReserveActivity,resultRequest)
         startActivity(intent)
@@ -158,7 +157,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
 
         // Set before initForm and before the dove count is entered, so the first price calculation
         // has a unit price.
-        viewModel.setUnityPrice(request.unityPrice)
+        viewModel.unityPrice = request.unityPrice
 
         binding.dovecoteName.text = request.dovecoteName
         binding.dovecoteShortName.text = request.shortDovecote
@@ -211,7 +210,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
             if (imeInsets.top==0&&imeInsets.bottom==0){
                 //隐藏键盘时，把数量设置成1
                 if (inputCount==null||inputCount<=0){
-                    binding.inputDoveCount.text = "1"
+                    binding.inputDoveCount.setText("1")
                 }
 
             }
@@ -229,7 +228,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
             viewModel.money.postValue( request.unityPrice.stripTrailingZeros().toPlainString())
         }else{
             binding.doveCountLayout.visibility = View.VISIBLE
-            binding.inputDoveCount.text = "1"
+            binding.inputDoveCount.setText("1")
             viewModel.inputDoveCount("1")
         }
 
@@ -250,7 +249,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
         // Only drives the progress bar; the second observer on the same LiveData handles the
         // outcome.
         viewModel.submitResult.observe(this){
-            val isShowProgress = it is Result.Loading<*>
+            val isShowProgress = it is Result.Loading
             if (isShowProgress) {
                 binding.progressBar.show()
             }else{
@@ -390,7 +389,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
                     binding.progressBar.hide()
                 }
                 countryDataLoad.data?.let {
-                    viewModel.setCountryData(it)
+                    viewModel.countryData = it
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.obvodex.vip.Vip2MainActivity
 import com.obvodex.vip.viewmodel.VIPInfoViewModel
 import com.syvovan.dps.R
 
-class VipStatusHandler(private val fragment: MainMineFragment2, private val xResult: XResult) :
+class VipStatusHandler(private val fragment: MainMineFragment2, private val xResult: XResult<*>) :
     (VIPInfoViewModel.UserVIPStatus) -> Unit {
     /**
      * Every branch first makes the panel visible with the normal background; the error check at

@@ -19,7 +19,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torbemex.libcore.utils.MMKVUtils
-import com.torbemex.net.match.data.MatchIndexData
+import com.obvodex.api.app.v1.match.MatchEntity
 import com.torbemex.score.inquiry.ui.ScoreInquiryMainActivity
 import com.syvovan.dps.adapter.LiveListAdapter
 import com.syvovan.dps.adapter.LiveListAdapter.OnItemClickListener
@@ -61,7 +61,7 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
             lifecycleOwner = this@MainFragment
             recyclerView.closeItemAnim()
         }
-        mainActivity2ViewModel.isShowMain().observe(requireActivity()) {
+        mainActivity2ViewModel.isShowMain.observe(requireActivity()) {
             // A null value is ignored, so the layout keeps its current visibility.
             it ?: return@observe
             if (!it) {
@@ -160,7 +160,7 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
             mainActivity2ViewModel.loadLauncher()
             adapter.refresh()
         }
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -209,7 +209,7 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
         // Collection waits until the lifecycle is at least CREATED. collectLatest drops any page
         // snapshot still being submitted when a newer PagingData arrives.
         lifecycleScope.launchWhenCreated {
-            viewModel.search("").collectLatest {
+            viewModel.search().collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -244,16 +244,16 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
     private fun initToolBar() {
     }
 
-    override fun onItemClick(item: MatchIndexData) {
+    override fun onItemClick(data: MatchEntity) {
         val intent = Intent(requireContext(), ScoreInquiryMainActivity::class.java)
         // The score page receives the season, dovecote and match ids plus the web flag from the
         // tapped item.
-        intent.putExtra("param", item.run {
+        intent.putExtra("param", data.info!!.run {
             BasePageParam(
-                seasonId,
-                dovecoteID,
-                matchID,
-                isWeb()
+                "$season_id",
+                dovecote_id,
+                match_id.toIntOrNull() ?: 0,
+                dovecote_info?.is_web?.value ?: 0
             )
         })
         launcher.launch(intent)

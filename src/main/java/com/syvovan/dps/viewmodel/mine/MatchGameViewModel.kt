@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class MatchGameViewModel @Inject constructor(
     private val service: DPSSpecifiedMatchService
 ) : ViewModel() {
-    val searchResult = MutableLiveData<ArrayList<SelectBox>>()
+    val searchResult = MutableLiveData<ArrayList<SelectBox<String>>>()
 
     var searchMatchName = ""
 
@@ -35,8 +35,8 @@ class MatchGameViewModel @Inject constructor(
         lastJob = viewModelScope.launch {
             try {
                 val ret = service.matchNameList(searchMatchName)
-                if (ret.isSuccess()) {
-                    val searchResultData: ArrayList<SelectBox> =
+                if (ret.isSuccess) {
+                    val searchResultData: ArrayList<SelectBox<String>> =
                         ret.data.mapTo(ArrayList()) { SelectBox(source = it, isSelected = false) }
                     searchResult.postValue(searchResultData)
                 } else {
@@ -52,7 +52,7 @@ class MatchGameViewModel @Inject constructor(
         }
     }
 
-    val dovecoteResult = MutableLiveData<ArrayList<SelectBox>>()
+    val dovecoteResult = MutableLiveData<ArrayList<SelectBox<MatchDovecoteData>>>()
 
     var dovecoteError = ""
 
@@ -65,10 +65,10 @@ class MatchGameViewModel @Inject constructor(
             try {
                 val matchDovecoteRequest = DovecoteMatchRequest(cacheSearch)
                 val ret = service.chooseDovecoteMatch(matchDovecoteRequest)
-                if (ret.isSuccess()) {
-                    val searchResultData: ArrayList<SelectBox> = arrayListOf()
+                if (ret.isSuccess) {
+                    val searchResultData: ArrayList<SelectBox<MatchDovecoteData>> = arrayListOf()
                     // Group by area; only the first entry of each area keeps the area label
-                    val bestFast = LinkedHashMap<String, ArrayList<SelectBox>>()
+                    val bestFast = LinkedHashMap<String, ArrayList<SelectBox<MatchDovecoteData>>>()
                     for (match in ret.data) {
                         val box = SelectBox(source = match, isSelected = false)
                         val area =
@@ -122,14 +122,14 @@ class MatchGameViewModel @Inject constructor(
     ) {
         val search = SaveMatchRequestData(
             dovecote = dovecote,
-            dovecoteID = dovecoteId,
-            mid = mid, seasonID = seasonId, isWeb = isWeb
+            dovecoteId = dovecoteId,
+            mid = mid, seasonId = seasonId, isWeb = isWeb
         )
         val matchSaveRequest = SaveMatchRequest(arrayListOf(search))
         viewModelScope.launch {
             try {
                 val ret = service.saveMatchGame(matchSaveRequest)
-                if (ret.isSuccess()) {
+                if (ret.isSuccess) {
                     block.invoke(null)
                 } else {
                     block.invoke(ret.msg)
@@ -141,7 +141,7 @@ class MatchGameViewModel @Inject constructor(
         }
     }
 
-    val submitResult = MutableLiveData<Result>()
+    val submitResult = MutableLiveData<Result<Boolean>>()
     fun submitMatch(allSelected: ArrayList<MatchDovecoteData>) {
         // Loading is posted before the request starts, so observers see it before the Success or
         // Error result.
@@ -151,8 +151,8 @@ class MatchGameViewModel @Inject constructor(
             searchList.add(
                 SaveMatchRequestData(
                     dovecote = it.dovecote,
-                    dovecoteID = it.dovecoteID,
-                    mid = it.mid, seasonID = it.seasonID, isWeb = it.isWeb
+                    dovecoteId = it.dovecoteID,
+                    mid = it.mid, seasonId = it.seasonID, isWeb = it.isWeb
                 )
             )
         }
@@ -160,7 +160,7 @@ class MatchGameViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val ret = service.saveMatchGame(matchSaveRequest)
-                if (ret.isSuccess()) {
+                if (ret.isSuccess) {
                     submitResult.postValue(Result.Success(true))
                 } else {
                     submitResult.postValue(Result.Error(ret.msg))

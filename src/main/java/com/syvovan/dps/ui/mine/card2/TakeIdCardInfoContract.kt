@@ -4,34 +4,30 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.syvovan.dps.ui.mine.card.viewmodel.IDCardBackInfo
-import com.syvovan.dps.ui.mine.card.viewmodel.IDCardFaceInfo
+import com.syvovan.dps.ui.mine.card2.contract.InputIdCardContract
+import com.syvovan.dps.ui.mine.card2.contract.TakeIdCardInfoSplitContract
 
 /**
  * 身份证识别合约
  */
 class TakeIdCardInfoContract : ActivityResultContract<TakeIdCardParam, TakeIdCardResult?>() {
 
+    // The ID card is taken by TakeIdCardInfoSplitActivity, which reads and answers through
+    // TakeIdCardInfoSplitContract; the param and result are carried over field by field.
     override fun createIntent(context: Context, input: TakeIdCardParam): Intent {
-        return Intent().apply {
-            setClass(context, TakeIdCardInfoActivity::class.java)
-            putExtra(PARAM, input)
-        }
+        return TakeIdCardInfoSplitContract().createIntent(
+            context,
+            InputIdCardContract.Request(input.title, input.buttonText, input.dovecoteId, input.userId, input.seasonId)
+        )
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): TakeIdCardResult? {
-        // A result is returned only when RESULT_OK carries both the "face" and "back" extras.
-        // Anything else yields null, which callers treat as no result.
+        // Anything but RESULT_OK with a response yields null, which callers treat as no result.
         return if (resultCode == RESULT_OK) {
-            val face = intent?.getParcelableExtra<IDCardFaceInfo>("face")
-            val back = intent?.getParcelableExtra<IDCardBackInfo>("back")
-            if (face == null || back == null) {
-                null
-            } else {
-                TakeIdCardResult(back, face)
+            TakeIdCardInfoSplitContract().parseResult(resultCode, intent)?.let {
+                TakeIdCardResult(it.backInfo, it.faceInfo)
             }
         } else null
-
     }
 
     companion object {

@@ -17,6 +17,7 @@ import com.torbemex.net.match2.data.MatchMemberData
 import com.torbemex.net.match2.data.MatchingInfoData
 import com.torbemex.net.match2.data.MatchingMemberData
 import com.torbemex.net.match2.data.MatchingMineData
+import com.torbemex.net.match2.data.MemberAndDovecoteMapData
 import com.torbemex.net.match2.data.MemberData
 import com.torbemex.net.match2.data.MemberList
 import com.torbemex.net.match2.data.MemberSeasonData
@@ -197,6 +198,17 @@ interface MineMatchService2 {
         @Field(value = "keyword") keyword: String,
         @Field(value = "season_id") seasonId: String = "0"
     ): NetResponse<NetPageResponse<MemberData>>
+
+    /**
+     * The same member list as getMember, read as members with their dovecotes for a bill.
+     */
+    @FormUrlEncoded
+    @POST("/api.matching.Matching/getMemberV2")
+    suspend fun memberAndDovecoteMap(
+        @Field(value = "season_id") seasonId: String,
+        @Field(value = "keyword") keyword: String,
+        @Field(value = "page") page: Int
+    ): NetResponse<NetPageResponse<MemberAndDovecoteMapData>>
 
     @POST("/api.route.Obtainnum/gethistory")
     suspend fun gethistory(): NetArrayResponse<TrainHistoryData>

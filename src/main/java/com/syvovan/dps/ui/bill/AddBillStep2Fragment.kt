@@ -130,7 +130,9 @@ class AddBillStep2Fragment : Hilt_AddBillStep2Fragment() {
                             if (!viewModel.request.isEdit) {
                                 billDetailContract.launch(
                                     BillDetailContract.Request(
-                                        billId = it.data, fromAdd = true
+                                        billId = it.data, billName = billName,
+                                        seasonId = viewModel.request.seasonId,
+                                        seasonName = viewModel.request.seasonName, canEdit = true
                                     )
                                 )
                             }

@@ -3,4 +3,6 @@ package com.syvovan.dps.ui.bill.adapter
 /**
  * Callback type handed to AddBillAdapter and InnerAddBillAdapter.
  */
-interface AddBillListener
+interface AddBillListener {
+    fun onDeleteDovecote(dovecotes: ArrayList<BillDovecoteViewData>)
+}

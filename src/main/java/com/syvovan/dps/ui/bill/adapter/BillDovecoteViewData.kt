@@ -1,6 +1,12 @@
 package com.syvovan.dps.ui.bill.adapter
 
 /**
- * Base type for the items of InnerAddBillAdapter.
+ * One dovecote of a member in the bill being built. Items of InnerAddBillAdapter.
  */
-abstract class BillDovecoteViewData
+data class BillDovecoteViewData(
+    val dovecote: String,
+    val mid: String,
+    val username: String,
+    val society: String,
+    val dovecoteID: String
+)

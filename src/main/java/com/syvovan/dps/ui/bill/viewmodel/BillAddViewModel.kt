@@ -72,7 +72,7 @@ class BillAddViewModel @Inject constructor(
                 service.memberAndDovecoteMap(request.seasonId,searchKeyWords, params.key ?: 1)
             }) {
                 is XResult.Success -> {
-                    if (result.data.isSuccess()) {
+                    if (result.data.isSuccess) {
                         val data = result.data.data
                         val currentPage = data.data.orEmpty()
                         LoadResult.Page(
@@ -80,7 +80,7 @@ class BillAddViewModel @Inject constructor(
                                 SelectOp(false, it)
                             },
                             prevKey = if ((params.key ?: 1) == 1) null else (params.key ?: 1) - 1,
-                            nextKey = if (data.currentPage == data.total || data.data.isNullOrEmpty()) null else (params.key
+                            nextKey = if (data.currentPage == data.lastPage || data.data.isNullOrEmpty()) null else (params.key
                                 ?: 1) + 1
                         )
                     } else {
@@ -168,7 +168,7 @@ class BillAddViewModel @Inject constructor(
                 d.forEach {
                     listData.add(SelectOp(false, it))
                 }
-                doubleList.add(BillDoubleData(entry.key, dataList = listData))
+                doubleList.add(BillDoubleData(entry.key, listData))
             }
         }
 
@@ -200,7 +200,7 @@ class BillAddViewModel @Inject constructor(
         val multipleSubmitID = mutableMapOf<String, String>()
 
         cacheUserDovecoteList.forEach {
-            val dovecoteList = map[it.cacheKey]
+            val dovecoteList = map[it.getCacheKey()]
             if (dovecoteList != null) {
                 dovecoteList.add(
                     BillDovecoteViewData(
@@ -208,7 +208,7 @@ class BillAddViewModel @Inject constructor(
                     )
                 )
             } else {
-                map[it.cacheKey] = arrayListOf(
+                map[it.getCacheKey()] = arrayListOf(
                     BillDovecoteViewData(
                         it.dovecote, it.mid, it.username, it.society.orEmpty(), it.dovecoteID
                     )
@@ -217,7 +217,7 @@ class BillAddViewModel @Inject constructor(
 
             // The last username seen for a cacheKey wins as that group's label, and the key itself
             // is the fallback.
-            multipleSubmitID[it.cacheKey] = it.username
+            multipleSubmitID[it.getCacheKey()] = it.username
         }
 
         map.forEach {
@@ -247,16 +247,16 @@ class BillAddViewModel @Inject constructor(
         val multipleSubmitID = mutableMapOf<String, String>()
 
         localData.forEach {
-            val dovecoteList = map[it.cacheKey]
+            val dovecoteList = map[it.getCacheKey()]
             if (dovecoteList != null) {
                 dovecoteList.addAll(it.dovecotes)
             } else {
                 // The first group's own list is reused and extended in place, so that
                 // BillDovecoteData's list is changed too.
-                map[it.cacheKey] = it.dovecotes
+                map[it.getCacheKey()] = it.dovecotes
             }
 
-            multipleSubmitID[it.cacheKey] = it.userName
+            multipleSubmitID[it.getCacheKey()] = it.userName
         }
 
         map.forEach {
@@ -302,7 +302,7 @@ class BillAddViewModel @Inject constructor(
 
                     userDovecoteListKey.add(s.dovecoteID)
 
-                    list.add(SelectOp(selected = false, dovecoteAdapterData, disable))
+                    list.add(SelectOp(isSelected = false, dovecoteAdapterData, disable))
                 }
             }
 
@@ -348,7 +348,7 @@ class BillAddViewModel @Inject constructor(
             cache = it.data.area
             formatList.add(
                 SelectOp(
-                    selected = false,
+                    isSelected = false,
                     BillDovecoteAdapterData(
                         cacheArea, it.data.dovecote, it.data.userDovecote, it.data.userName
                     ), it.disable
@@ -437,7 +437,7 @@ class BillAddViewModel @Inject constructor(
         }
 
         val body = AddBillRequest(
-            billId = request.billId, seasonId = request.seasonId, name = billName, pigeonList = dData
+            billId = request.billId, seasonId = request.seasonId, name = billName, data = dData
         )
 
         return withXFlow {

@@ -123,7 +123,7 @@ class MainMineFragment : Hilt_MainMineFragment() {
         mainActivity2ViewModel.isShowMain.observe(viewLifecycleOwner) {
             // The emitted value is ignored. The bank card row follows the enableUploadCard flag
             // stored in MMKV, which is re-read each time isShowMain emits.
-            binding.bankCardLayout.visibility = if (mmvkUtils.launcherInfo.enableUploadCard) View.VISIBLE else View.GONE
+            binding.bankCardLayout.visibility = if (mmvkUtils.getLauncherInfo().enableUploadCard) View.VISIBLE else View.GONE
         }
         // Any emission clears the stored user before opening Account2Activity as the new top,
         // whatever the result value is.
@@ -192,8 +192,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
         val isProxy = viewModel.isDaiLi.value ?: false
         val coachResult = CoachResult(LookForType.PHOTO,
             LookForUserType.COACH,
-            isMine = isProxy,
-            dovecoteAction = VideoPhotoAction.EDIT)
+            isProxy = isProxy,
+            action = VideoPhotoAction.EDIT)
         CoachDovecoteActivity.start(requireContext(),"拍摄入棚照",coachResult)
     }
     /**
@@ -203,8 +203,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
         val isProxy = viewModel.isDaiLi.value ?: false
         val coachResult = CoachResult(LookForType.VIDEO,
             LookForUserType.COACH,
-            isMine = isProxy,
-            dovecoteAction = VideoPhotoAction.EDIT)
+            isProxy = isProxy,
+            action = VideoPhotoAction.EDIT)
         CoachDovecoteActivity.start(requireContext(),"拍摄探视视频",coachResult)
     }
 

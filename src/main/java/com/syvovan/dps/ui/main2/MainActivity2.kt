@@ -56,7 +56,7 @@ class MainActivity2 : Hilt_MainActivity2(), UpdateAppDialog.OnUpdateAppListener 
         }
         setContentView(binding.root)
         // Defaults to true when the launching intent has no "isShowMain" extra.
-        mainActivity2ViewModel.isShowMain().value = intent.getBooleanExtra("isShowMain", true)
+        mainActivity2ViewModel.isShowMain.value = intent.getBooleanExtra("isShowMain", true)
         binding.labelLive.text = "首页"
         // Hides the badge at zero and caps the text, e.g. 150 shows "99+", 42 shows "42".
         messageViewModel.totalCount.observe(this) { count ->

@@ -8,5 +8,7 @@ data class BillDovecoteViewData(
     val mid: String,
     val username: String,
     val society: String,
-    val dovecoteID: String
+    val dovecoteID: String,
+    // Entries of the member in this dovecote; bills opened for editing carry none, so 0.
+    val count: Int = 0
 )

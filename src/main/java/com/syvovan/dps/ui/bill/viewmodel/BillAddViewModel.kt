@@ -204,13 +204,13 @@ class BillAddViewModel @Inject constructor(
             if (dovecoteList != null) {
                 dovecoteList.add(
                     BillDovecoteViewData(
-                        it.dovecote, it.mid, it.username, it.society.orEmpty(), it.dovecoteID
+                        it.dovecote, it.mid, it.username, it.society.orEmpty(), it.dovecoteID, it.count
                     )
                 )
             } else {
                 map[it.getCacheKey()] = arrayListOf(
                     BillDovecoteViewData(
-                        it.dovecote, it.mid, it.username, it.society.orEmpty(), it.dovecoteID
+                        it.dovecote, it.mid, it.username, it.society.orEmpty(), it.dovecoteID, it.count
                     )
                 )
             }
@@ -432,7 +432,7 @@ class BillAddViewModel @Inject constructor(
         val dData = arrayListOf<AddBillRequestData>()
         data.forEach {
             it.dovecotes.forEach { d ->
-                dData.add(AddBillRequestData(d.username, d.mid, d.dovecoteID))
+                dData.add(AddBillRequestData(d.username, d.mid, d.dovecoteID, d.count))
             }
         }
 

@@ -1,5 +1,7 @@
 package com.syvovan.dps.ui.mine.card
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +22,14 @@ import xiao.android.sup.base.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class CardDovecoteListActivity : Hilt_CardDovecoteListActivity(), OnClickDovecoteListener {
-    companion object
+    companion object {
+        fun start(context: Context, userId: Int, title: String) {
+            val intent = Intent(context, CardDovecoteListActivity::class.java)
+            intent.putExtra("userId", userId)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
+    }
 
     private lateinit var binding: ActivityCardDovecoteListBinding
     private val viewModel: CardDovecoteViewModel by viewModels()

@@ -21,6 +21,7 @@ import com.syvovan.dps.ui.mine.AboutActivity
 import com.syvovan.dps.ui.mine.CoachDovecoteActivity
 import com.syvovan.dps.ui.mine.CoachRefundActivity
 import com.syvovan.dps.ui.mine.CoachResult
+import com.syvovan.dps.ui.mine.contract.DeleteAccount2Contract
 import com.syvovan.dps.ui.mine.MineAddressActivity
 import com.syvovan.dps.ui.mine.MineBankCardActivity
 import com.syvovan.dps.ui.mine.MineMessageActivity
@@ -65,21 +66,6 @@ class MainMineFragment : Hilt_MainMineFragment() {
         _binding = FragmentMainMineBinding.inflate(layoutInflater, container, false)
         mainActivity2ViewModel.statusBar.observe(viewLifecycleOwner) {
             binding.topCard.setPadding(0, it.top, 0, 0)
-        }
-        viewModel.delUser.observe(viewLifecycleOwner) {
-            // Only Success leaves the screen; the current activity is finished so the user cannot
-            // go back to it after the account is deleted.
-            if (it is Result.Success) {
-                val msg = it.data
-                toast("注销成功")
-                requireContext().startActivityToTop(Account2Activity::class)
-                requireActivity().finish()
-            }
-            if (it is Result.Error) {
-                toast(it.log())
-            } else if (it is Result.Tip) {
-                toast(it.message)
-            }
         }
         binding.event = this
         binding.viewModel = viewModel
@@ -298,13 +284,24 @@ class MainMineFragment : Hilt_MainMineFragment() {
     }
 
 
+    // The account is deleted on DeleteAccount2Activity, which asks for the verification code and
+    // shows its own errors. Only a deletion leaves the screen; the current activity is finished so
+    // the user cannot go back to it after the account is deleted.
+    private val deleteAccountContract = registerForActivityResult(DeleteAccount2Contract()) { deleted ->
+        if (deleted) {
+            toast("注销成功")
+            requireContext().startActivityToTop(Account2Activity::class)
+            requireActivity().finish()
+        }
+    }
+
     fun btnLogout() {
         CommonConfirmDialog.show(
             parentFragmentManager,
             "确定注销吗？确认后无法恢复",
             object : CommonConfirmDialog.ConfirmListener {
                 override fun onSubmit() {
-                    viewModel.delUser()
+                    deleteAccountContract.launch(mmvkUtils.loadUser().phone ?: "")
                 }
 
                 override fun onCancel() {}

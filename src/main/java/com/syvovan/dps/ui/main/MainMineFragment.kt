@@ -21,6 +21,7 @@ import com.syvovan.dps.ui.mine.AboutActivity
 import com.syvovan.dps.ui.mine.CoachDovecoteActivity
 import com.syvovan.dps.ui.mine.CoachRefundActivity
 import com.syvovan.dps.ui.mine.CoachResult
+import com.syvovan.dps.ui.mine.contract.DeleteAccount2Contract
 import com.syvovan.dps.ui.mine.MineAddressActivity
 import com.syvovan.dps.ui.mine.MineBankCardActivity
 import com.syvovan.dps.ui.mine.MineMessageActivity
@@ -66,21 +67,6 @@ class MainMineFragment : Hilt_MainMineFragment() {
         mainActivity2ViewModel.statusBar.observe(viewLifecycleOwner) {
             binding.topCard.setPadding(0, it.top, 0, 0)
         }
-        viewModel.delUser.observe(viewLifecycleOwner) {
-            // Only Success leaves the screen; the current activity is finished so the user cannot
-            // go back to it after the account is deleted.
-            if (it is Result.Success) {
-                val msg = it.data
-                toast("注销成功")
-                requireContext().startActivityToTop(Account2Activity::class)
-                requireActivity().finish()
-            }
-            if (it is Result.Error) {
-                toast(it.log())
-            } else if (it is Result.Tip) {
-                toast(it.message)
-            }
-        }
         binding.event = this
         binding.viewModel = viewModel
         // The fragment itself, not viewLifecycleOwner, is used for data binding; the other
@@ -123,7 +109,7 @@ class MainMineFragment : Hilt_MainMineFragment() {
         mainActivity2ViewModel.isShowMain.observe(viewLifecycleOwner) {
             // The emitted value is ignored. The bank card row follows the enableUploadCard flag
             // stored in MMKV, which is re-read each time isShowMain emits.
-            binding.bankCardLayout.visibility = if (mmvkUtils.launcherInfo.enableUploadCard) View.VISIBLE else View.GONE
+            binding.bankCardLayout.visibility = if (mmvkUtils.getLauncherInfo().enableUploadCard) View.VISIBLE else View.GONE
         }
         // Any emission clears the stored user before opening Account2Activity as the new top,
         // whatever the result value is.
@@ -192,8 +178,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
         val isProxy = viewModel.isDaiLi.value ?: false
         val coachResult = CoachResult(LookForType.PHOTO,
             LookForUserType.COACH,
-            isMine = isProxy,
-            dovecoteAction = VideoPhotoAction.EDIT)
+            isProxy = isProxy,
+            action = VideoPhotoAction.EDIT)
         CoachDovecoteActivity.start(requireContext(),"拍摄入棚照",coachResult)
     }
     /**
@@ -203,8 +189,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
         val isProxy = viewModel.isDaiLi.value ?: false
         val coachResult = CoachResult(LookForType.VIDEO,
             LookForUserType.COACH,
-            isMine = isProxy,
-            dovecoteAction = VideoPhotoAction.EDIT)
+            isProxy = isProxy,
+            action = VideoPhotoAction.EDIT)
         CoachDovecoteActivity.start(requireContext(),"拍摄探视视频",coachResult)
     }
 
@@ -298,13 +284,24 @@ class MainMineFragment : Hilt_MainMineFragment() {
     }
 
 
+    // The account is deleted on DeleteAccount2Activity, which asks for the verification code and
+    // shows its own errors. Only a deletion leaves the screen; the current activity is finished so
+    // the user cannot go back to it after the account is deleted.
+    private val deleteAccountContract = registerForActivityResult(DeleteAccount2Contract()) { deleted ->
+        if (deleted) {
+            toast("注销成功")
+            requireContext().startActivityToTop(Account2Activity::class)
+            requireActivity().finish()
+        }
+    }
+
     fun btnLogout() {
         CommonConfirmDialog.show(
             parentFragmentManager,
             "确定注销吗？确认后无法恢复",
             object : CommonConfirmDialog.ConfirmListener {
                 override fun onSubmit() {
-                    viewModel.delUser()
+                    deleteAccountContract.launch(mmvkUtils.loadUser().phone ?: "")
                 }
 
                 override fun onCancel() {}

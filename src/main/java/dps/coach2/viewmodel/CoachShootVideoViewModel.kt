@@ -1,5 +1,6 @@
 package dps.coach2.viewmodel
 
+import javax.inject.Inject
 import com.googlecode.mp4parser.authoring.Movie
 import com.googlecode.mp4parser.authoring.Track
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CoachShootVideoViewModel(val application: Application) : ViewModel() {
+class CoachShootVideoViewModel @Inject constructor(val application: Application) : ViewModel() {
 
     //当前的鸽子信息
     val socketDoveInfo = MutableLiveData<CoachDoveEntity>()

@@ -1,5 +1,6 @@
 package xiao.dps.bigdata.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ import xiao.dps.bigdata.usecase.ProcListParam
 import xiao.dps.bigdata.usecase.ProcListUseCase
 
 @HiltViewModel
-class BackRuleViewModel(
+class BackRuleViewModel @Inject constructor(
     private val useCase: ProcListUseCase,
     private val areaDao: AreaDao,
 ) : ViewModel() {

@@ -21,7 +21,6 @@ import com.torbemex.net.dovecote.data.PhotoData;
 import com.torbemex.net.dovecote.data.VideoData;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.syvovan.dps.R;
-import com.syvovan.dps.custom.VideoPlayer;
 
 /**
  * Data binding base for item_look_for_photo_video with five bindable variables; subclasses decide
@@ -56,7 +55,7 @@ public abstract class ItemLookForPhotoVideoBinding extends ViewDataBinding {
   public final RelativeLayout playVideoLayout;
 
   @NonNull
-  public final VideoPlayer player;
+  public final AppCompatImageView player;
 
   @NonNull
   public final Space space;
@@ -99,7 +98,7 @@ public abstract class ItemLookForPhotoVideoBinding extends ViewDataBinding {
       TextView downloadVideo, ShapeableImageView photo, AppCompatTextView photoArea,
       CardView photoCard, AppCompatTextView photoColor, AppCompatTextView photoDoveNo,
       CardView photoRoundCard, AppCompatTextView photoUserName, RelativeLayout playVideoLayout,
-      VideoPlayer player, Space space, AppCompatImageView srcImage, TextView tipText,
+      AppCompatImageView player, Space space, AppCompatImageView srcImage, TextView tipText,
       CardView videoCard, RelativeLayout videoError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadVideo = downloadVideo;

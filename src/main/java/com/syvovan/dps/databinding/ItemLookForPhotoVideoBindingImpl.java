@@ -55,7 +55,7 @@ public class ItemLookForPhotoVideoBindingImpl extends ItemLookForPhotoVideoBindi
             , (androidx.cardview.widget.CardView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[12]
-            , (com.syvovan.dps.custom.VideoPlayer) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (android.widget.Space) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (android.widget.TextView) bindings[16]

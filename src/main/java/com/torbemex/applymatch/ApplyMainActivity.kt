@@ -444,12 +444,12 @@ class ApplyMainActivity : Hilt_ApplyMainActivity() {
             // count is skipped because GridLayoutManager rejects a span count below 1, while the
             // adapter still receives the raw value.
             val manager = (binding as ApplyActivityApplyMainBinding).singleMultipleValue.layoutManager as GridLayoutManager
-            multipleDataAdapter.setSpanSize(data.doveCount)
+            multipleDataAdapter.spanSize = data.doveCount
             if (manager.spanCount != data.doveCount && data.doveCount != 0)
                 manager.spanCount = data.doveCount
         } else if (binding is ApplyActivityLandscapeSingleBinding) {
             val manager = (binding as ApplyActivityLandscapeSingleBinding).singleMultipleValue.layoutManager as GridLayoutManager
-            multipleDataAdapter.setSpanSize(data.doveCount)
+            multipleDataAdapter.spanSize = data.doveCount
             if (manager.spanCount != data.doveCount && data.doveCount != 0)
                 manager.spanCount = data.doveCount
         }

@@ -91,7 +91,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity(), ItemOnClickListener {
             insets
         }
 
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerView.adapter = adapter
 
 

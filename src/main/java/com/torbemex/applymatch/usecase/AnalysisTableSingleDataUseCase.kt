@@ -21,7 +21,7 @@ class AnalysisTableSingleDataUseCase @Inject constructor() :
         val doveCountInfo = ArrayList<SingleDoveUserName>()
         doveCountInfo.add(
             SingleDoveUserName(
-                username = "总计：${doveSum}羽/${userNameCount}鸽币"
+                info = "总计：${doveSum}羽/${userNameCount}鸽币"
             )
         )
 
@@ -52,25 +52,25 @@ class AnalysisTableSingleDataUseCase @Inject constructor() :
                 // 冻结行
                 singleUserNames.add(
                     SingleDoveUserNameValue(
-                        userName = dove.username
+                        name = dove.username
                     )
                 )
                 // 玩法公会
                 singleSocieties.add(
                     SingleDoveSocietyValue(
-                        society = dove.society
+                        value = dove.society
                     )
                 )
                 // 玩法鸽号
                 singleDoveNos.add(
                     SingleDoveNoValue(
-                        doveNo = dove.doveNo
+                        value = dove.doveNo
                     )
                 )
                 // 玩法颜色
                 singleDoveColors.add(
                     SingleDoveColorValue(
-                        color = dove.doveColor
+                        value = dove.doveColor
                     )
                 )
                 // Each kept dove adds exactly ways.size check cells, in source.ways order. That
@@ -83,13 +83,13 @@ class AnalysisTableSingleDataUseCase @Inject constructor() :
                     if (hasWayOrder) {
                         singleDoveWays.add(
                             SingleDoveWayValue(
-                                check = true
+                                isSelected = true
                             )
                         )
                     } else {
                         singleDoveWays.add(
                             SingleDoveWayValue(
-                                check = false
+                                isSelected = false
                             )
                         )
                     }
@@ -119,8 +119,8 @@ class AnalysisTableSingleDataUseCase @Inject constructor() :
             }
             singleTitles.add(
                 SingleDoveWay(
-                    wayGroup = entry.key,
-                    ways = ways
+                    wayGroupName = entry.key,
+                    wayInfo = ways
                 )
             )
         }

@@ -5,4 +5,4 @@ package com.torbemex.applymatch.usecase
  *
  *
  */
-sealed class SingleDoveUserName : SingleTitle()
+data class SingleDoveUserName(val info: String, val userName: String = "信鸽归属") : SingleTitle()

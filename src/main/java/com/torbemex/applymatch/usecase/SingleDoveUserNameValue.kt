@@ -5,4 +5,4 @@ package com.torbemex.applymatch.usecase
  *
  *
  */
-sealed class SingleDoveUserNameValue : SingleValue()
+data class SingleDoveUserNameValue(val name: String) : SingleValue()

@@ -47,4 +47,27 @@ interface DPSSpecifyService {
      */
     @POST("/api.match.match/order")
     suspend fun submitSpecify(@Body body: MatchOrderRequest): NetResponse<SpecifyOrderData?>
+
+    /** One dove's score card (head, info and doves) in a match. */
+    @FormUrlEncoded
+    @POST("/api.match.score/score_info")
+    suspend fun scoreInfo(
+        @Field("season_id") seasonId: String,
+        @Field("dovecote_id") dovecoteId: Int,
+        @Field("match_id") matchId: Int,
+        @Field("mid") mid: Int,
+        @Field("dove_id") doveId: Int,
+        @Field("is_web") isWeb: Int
+    ): NetResponse<ScoreInfoData>
+
+    /** Prize money of one member in a match. */
+    @FormUrlEncoded
+    @POST("/api.match.score/bonus_info")
+    suspend fun bounsPrice(
+        @Field("season_id") seasonId: String,
+        @Field("dovecote_id") dovecoteId: Int,
+        @Field("match_id") matchId: Int,
+        @Field("mid") mid: Int,
+        @Field("is_web") isWeb: Int
+    ): NetResponse<List<BounsPriceData>>
 }

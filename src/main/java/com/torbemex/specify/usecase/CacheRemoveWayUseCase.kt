@@ -37,17 +37,17 @@ class CacheRemoveWayUseCase @Inject constructor() :
             if (orderMapping.way == way) {
                 // A way that is not single, double or third matches nothing, so such mappings are
                 // kept.
-                if (way.isSingle) {
+                if (way.isSingle()) {
                     if (orderMapping.dove == dove) {
                         iterator.remove()
                     }
-                } else if (way.isDouble) {
+                } else if (way.isDouble()) {
                     // A null dove2 never matches here, so a double mapping cannot be removed by
                     // the main dove alone.
                     if (orderMapping.dove == dove && dove2 != null && orderMapping.dove2 == dove2) {
                         iterator.remove()
                     }
-                } else if (way.isThird) {
+                } else if (way.isThird()) {
                     if (orderMapping.dove == dove && dove2 != null && orderMapping.dove2 == dove2 && dove3 != null && orderMapping.dove3 == dove3) {
                         iterator.remove()
                     }

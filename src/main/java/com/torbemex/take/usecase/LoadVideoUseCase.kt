@@ -43,7 +43,7 @@ class LoadVideoUseCase @Inject constructor(private val context: Application) :
             } AND ${MediaStore.Video.Media.DISPLAY_NAME} LIKE?",
             arrayOf("%$param%"),
             "${MediaStore.Video.Media.DATE_ADDED} DESC",
-            null
+            null as android.os.CancellationSignal?
         )
         // A null cursor yields an empty list, without the placeholder row that a successful query
         // always adds.

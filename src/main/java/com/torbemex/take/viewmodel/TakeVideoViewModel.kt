@@ -27,6 +27,7 @@ class TakeVideoViewModel @Inject constructor(private val context: Application, p
                 is Result.Success->{
                     videoList.postValue(data.data)
                 }
+                else->{}
             }
         }
     }

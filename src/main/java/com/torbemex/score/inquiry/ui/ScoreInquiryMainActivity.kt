@@ -75,7 +75,7 @@ class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
             binding.swipeRefreshLayout.isRefreshing = false
         }
         viewModel.requestParam.dovecoteId = param.dovecoteId
-        viewModel.requestParam.web = param.isWeb
+        viewModel.requestParam.isWeb = param.isWeb
         viewModel.requestParam.matchId = param.matchId
         viewModel.requestParam.seasonId = param.seasonId
         viewModel.loadNetScoreHead()
@@ -164,7 +164,7 @@ class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
      * These instances are created once and reused by the adapter; list order fixes the page and
      * menu index (0 to 3).
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         ScoreLiveFragment(),
         ScoreMoneyRankFragment(),
         ScoreAwardListFragment(),

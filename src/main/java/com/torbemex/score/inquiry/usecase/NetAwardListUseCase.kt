@@ -15,10 +15,10 @@ class NetAwardListUseCase @Inject constructor(private val service: ScoreInquiryS
      * remotely, not locally.
      */
     override suspend fun execute(param: BasePageParam, search: String, page: Int): ArrayList<AwardsData> {
-        val response = service.awardsList(param.seasonId, param.dovecoteId, param.matchId, param.isWeb(), search, page)
+        val response = service.awardsList(param.seasonId, param.dovecoteId, param.matchId, param.isWeb, search, page)
         // A failed response becomes a MessageException carrying the server message, so callers
         // never see data from a failed call.
-        if (!response.isSuccess()){
+        if (!response.isSuccess){
             // Logged before throwing so the server message is still recorded if the caller ignores
             // the exception.
             Timber.d(response.msg)

@@ -12,7 +12,7 @@ class NetBounsPriceUseCase @Inject constructor(private val service: DPSSpecifySe
 
     override suspend fun execute(param: PagerParam): List<BounsPriceData> {
         // mid is passed on top of the season, dovecote and match ids.
-        val response = service.bounsPrice(param.seasonId,param.dovecoteId,param.matchId,param.mid,param.isWeb())
+        val response = service.bounsPrice(param.seasonId,param.dovecoteId,param.matchId,param.mid,param.isWeb)
         // requireData handles failure checking here, unlike the sibling use cases that test
         // isSuccess and throw MessageException themselves.
         return response.requireData()

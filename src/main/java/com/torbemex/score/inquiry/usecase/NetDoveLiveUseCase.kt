@@ -14,10 +14,10 @@ class NetDoveLiveUseCase @Inject constructor(private val service: ScoreInquirySe
      * list use LocalDoveLiveUseCase.
      */
     override suspend fun execute(param: BasePageParam, search: String, page: Int): ArrayList<ScoreDoveLiveData> {
-        val response = service.doveLive(param.seasonId, param.dovecoteId, param.matchId, param.isWeb(), search, page)
+        val response = service.doveLive(param.seasonId, param.dovecoteId, param.matchId, param.isWeb, search, page)
         // Any unsuccessful response throws MessageException with the server's message; data is
         // only returned after this check passes.
-        if (!response.isSuccess()){
+        if (!response.isSuccess){
             throw MessageException(response.msg)
         }
         return response.data

@@ -15,10 +15,10 @@ class NetScoreHeadUseCase @Inject constructor(val service: ScoreInquiryService):
      * Loads summary head data for one season, dovecote and match; takes no search text or page.
      */
     override suspend fun execute(param: BasePageParam): ScoreHeadData {
-        val response = service.inquiryHead(param.seasonId, param.dovecoteId, param.matchId, param.isWeb())
+        val response = service.inquiryHead(param.seasonId, param.dovecoteId, param.matchId, param.isWeb)
         // Failure is turned into MessageException so the head data returned below always comes
         // from a successful response.
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             throw MessageException(response.msg)
         }
         return response.data

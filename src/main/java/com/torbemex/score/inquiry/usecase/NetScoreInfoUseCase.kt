@@ -11,7 +11,7 @@ class NetScoreInfoUseCase @Inject constructor(private val service: DPSSpecifySer
     UseCase<PagerParam, ScoreInfoData>(){
     override suspend fun execute(param: PagerParam): ScoreInfoData {
         // Needs both mid and doveId, so it identifies a single dove's score rather than a list.
-        val response = service.scoreInfo(param.seasonId,param.dovecoteId,param.matchId,param.mid,param.doveId,param.isWeb())
+        val response = service.scoreInfo(param.seasonId,param.dovecoteId,param.matchId,param.mid,param.doveId,param.isWeb)
 
         // Failure handling is left to requireData rather than an explicit isSuccess check.
         return response.requireData()

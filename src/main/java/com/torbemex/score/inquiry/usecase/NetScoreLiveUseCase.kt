@@ -14,10 +14,10 @@ class NetScoreLiveUseCase @Inject constructor(private val service: ScoreInquiryS
      * instead.
      */
     override suspend fun execute(param: BasePageParam, search: String, page: Int): ArrayList<ScoreLiveData> {
-        val response = service.scoreLive(param.seasonId, param.dovecoteId, param.matchId, param.isWeb(), search, page)
+        val response = service.scoreLive(param.seasonId, param.dovecoteId, param.matchId, param.isWeb, search, page)
         // Unsuccessful responses throw MessageException with the server message instead of
         // returning partial or empty data.
-        if (!response.isSuccess()){
+        if (!response.isSuccess){
             throw MessageException(response.msg)
         }
         return response.data

@@ -34,7 +34,7 @@ class NetScoreMoneyRankUseCase @Inject constructor(
         )
         // On a failed result the server message becomes a MessageException, so callers never
         // receive a partial list.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // Logs the whole returned list at debug level, which grows with the page size.
             Timber.d("返回结果：")
             Timber.d(result.data.toString())

@@ -31,7 +31,7 @@ class NetWayRankListUseCase @Inject constructor(private val service: ScoreInquir
         )
         // Only a successful result returns data; otherwise the server message is thrown as
         // MessageException.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             return result.data
         } else {
             throw MessageException(result.msg)

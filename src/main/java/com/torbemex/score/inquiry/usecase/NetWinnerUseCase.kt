@@ -29,7 +29,7 @@ class NetWinnerUseCase @Inject constructor(
         val result = service.winnerList(seasonId, dovecoteId, matchId, mid, doveId, isWeb)
         val data = result
         // A failed result is thrown with its server message rather than returned as empty data.
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             return data.data
         } else {
             throw MessageException(data.msg)

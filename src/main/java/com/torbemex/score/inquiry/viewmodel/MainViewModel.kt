@@ -53,10 +53,12 @@ class MainViewModel @Inject constructor(
 
     fun loadNetScoreHead(){
         viewModelScope.launch{
-           when(val result=netScoreHeadUseCase(requestParam)){
+           val result=netScoreHeadUseCase(requestParam)
+           when(result){
                is Result.Success->{
                    scoreHeadData.postValue(result.data)
                }
+               else->{}
            }
             // A Success result passes an empty string to toast. Error passes its log text and Tip
             // passes its message.
@@ -176,11 +178,13 @@ class MainViewModel @Inject constructor(
                 is Result.Success->{
                     netLiveListData.postValue(result.data)
                 }
+                else->{}
             }
             when(result){
                 is Result.Success->{
                     doveLiveListData.postValue(result.data)
                 }
+                else->{}
             }
         }
     }

@@ -21,10 +21,12 @@ class ScoreRankDetailViewModel @Inject constructor(
      */
     fun loadData(param: PagerParam){
         viewModelScope.launch{
-            when(val result=useCase(param)){
+            val result=useCase(param)
+            when(result){
                 is Result.Success->{
                     netResult.postValue(result.data)
                 }
+                else->{}
             }
             // Only Error and Tip post a message. Success and any other result leave errorMessage
             // unchanged, so a previous error is not cleared.
@@ -35,6 +37,7 @@ class ScoreRankDetailViewModel @Inject constructor(
                 is Result.Tip->{
                     errorMessage.postValue(result.message)
                 }
+                else->{}
             }
         }
 

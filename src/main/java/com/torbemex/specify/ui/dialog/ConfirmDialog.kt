@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 @AndroidEntryPoint(DialogFragment::class)
 class ConfirmDialog(
     private val confirm: (Boolean) -> Unit
-) : Hilt_ConfirmDialog(R.layout.specify__confirm_dialog) {
+) : Hilt_ConfirmDialog() {
     private lateinit var binding: SpecifyConfirmDialogBinding
 
     override fun onCreateView(

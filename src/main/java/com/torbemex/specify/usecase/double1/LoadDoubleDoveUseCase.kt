@@ -36,7 +36,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
             netOrderList.forEach { order ->
                 if (order.isSameWay(chooseWay) && order.isDouble()) {
                     Timber.d(order.toString())
-                    if (order.isInDouble(mainDove) && order.isInDouble(uiDove.data)) uiDove.enable = false
+                    if (order.isInDouble(mainDove) && order.isInDouble(uiDove.data)) uiDove.isEnable = false
                 }
             }
         }
@@ -49,7 +49,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
                         && order.isInDouble(mainDove)
                         && (order.cacheState == OrderState.READY_LOCAL
                                 || order.cacheState == OrderState.SUBMIT)) {
-                    uiDove.enable = false
+                    uiDove.isEnable = false
                 }
             }
         }
@@ -61,7 +61,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
                         && order.isInDouble(mainDove)
                         && (order.cacheState == OrderState.READY_LOCAL
                                 || order.cacheState == OrderState.SUBMIT)) {
-                    uiDove.enable = false
+                    uiDove.isEnable = false
                 }
             }
         }
@@ -70,7 +70,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
         mapping?.let { o ->
             for (it in uiDoveList) {
                 if (it.data == o.dove2) {
-                    it.enable = true
+                    it.isEnable = true
                     break
                 }
             }

@@ -29,10 +29,10 @@ class SubmitDoubleCacheDoveUseCase
         }
         // Deselection runs before selection, so a way with both kinds of order ends up selected.
         removeItem.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         addItem.forEach {
-            it.selected = true
+            it.isSelected = true
         }
         return wayGroup
     }

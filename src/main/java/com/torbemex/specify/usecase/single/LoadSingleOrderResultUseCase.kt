@@ -19,7 +19,7 @@ class LoadSingleOrderResultUseCase @Inject constructor() : MainThreadUseCase3<Sp
         val localOrderList = source.localOrderList
         mapper.clear()
         for (orderMapping in localOrderList) {
-            if (orderMapping.isSingle && orderMapping.isInSingle(mainDove)) {
+            if (orderMapping.isSingle() && orderMapping.isInSingle(mainDove)) {
                 mapper.add(orderMapping)
             }
         }

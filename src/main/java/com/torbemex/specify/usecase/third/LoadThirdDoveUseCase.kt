@@ -10,17 +10,17 @@ import com.torbemex.specify.data.UIItem
  * Lists every dove in the pool except currDove; way and the order lists are read but do not affect
  * the result.
  */
-class LoadThirdDoveUseCase : MainThreadUseCase3<SpecifySource, Way, Dove, ArrayList<UIItem<*>>>(){
+class LoadThirdDoveUseCase : MainThreadUseCase3<SpecifySource, Way, Dove, ArrayList<UIItem<Dove>>>(){
     override fun execute(
         source: SpecifySource,
         way: Way,
         currDove: Dove
-    ): ArrayList<UIItem<*>> {
+    ): ArrayList<UIItem<Dove>> {
         val dovePool = source.doveList
         val localOrder = source.localOrderList
         val netOrder = source.netOrderList
 
-        val doveList = arrayListOf<UIItem<*>>()
+        val doveList = arrayListOf<UIItem<Dove>>()
 
         for (dove in dovePool) {
             if (dove != currDove) {

@@ -149,7 +149,7 @@ class ScoreRankDetailActivity : Hilt_ScoreRankDetailActivity(), DoveDetailAdapte
             return
         }
         // The listener is set before the adapter is attached so row clicks reach onClickDoveItem.
-        doveAdapter.setListener(this)
+        doveAdapter.listener = this
         binding.doveRecyclerView.adapter = doveAdapter
         doveAdapter.submitList(dove)
     }

@@ -77,7 +77,7 @@ class ScoreStatisticsMainActivity : Hilt_ScoreStatisticsMainActivity(), HistoryS
         binding.moneyRecyclerView.addItemDecoration(decoration)
         binding.moneyRecyclerView.adapter = winnerAdapter
         binding.historyListView.adapter = historyAdapter
-        historyAdapter.setListener(this)
+        historyAdapter.listener = this
         // Both the rank spacer and the rank button follow the same launcher flag, so they are
         // always shown or hidden together.
         binding.rankSpace.visibility = if (mmkv.getLauncherInfo().enableLookForScore) View.VISIBLE else View.GONE

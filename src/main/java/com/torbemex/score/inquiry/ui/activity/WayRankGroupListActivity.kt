@@ -58,7 +58,7 @@ class WayRankGroupListActivity : Hilt_WayRankGroupListActivity() {
 
         binding.recyclerView.adapter = unityAdapter
 
-        viewModel.isBig().observe(this) { b: Boolean? ->
+        viewModel.isBig.observe(this) { b: Boolean? ->
             val list = arrayListOf(b ?: false)
             titleAdapter.submitList(list)
         }

@@ -40,7 +40,7 @@ class WayRankListActivity:Hilt_WayRankListActivity(),WayRankListAdapter.OnLookFo
         val wayName=intent.getStringExtra("wayName")
         binding.wayName.text=wayName
         binding.recyclerView.adapter=adapter
-        adapter.setListener(this)
+        adapter.listener = this
         // Content is drawn edge to edge, so the root is padded by the status bar height on top and
         // the navigation bar height at the bottom to keep views clear of both.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root){v,insets->

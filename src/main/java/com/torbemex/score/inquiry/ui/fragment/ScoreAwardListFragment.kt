@@ -51,7 +51,7 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
         binding.recyclerView.adapter = adapter
         // The listener is set after the adapter is attached, so clicks on award ways reach this
         // fragment.
-        adapter.setListener(this@ScoreAwardListFragment)
+        adapter.listener = this@ScoreAwardListFragment
         loadData()
         adapter.addLoadStateListener {
             when (it.refresh) {

@@ -95,7 +95,7 @@ class ScoreLiveFragment : Hilt_ScoreLiveFragment(), ScoreLiveAdapter.OnSourceLiv
         loadData()
         // The listener is set after the first load starts; clicks before this line are not
         // delivered.
-        scoreLiveAdapter.setListener(this)
+        scoreLiveAdapter.listener = this
     }
 
     private fun loadData() {
@@ -133,7 +133,7 @@ class ScoreLiveFragment : Hilt_ScoreLiveFragment(), ScoreLiveAdapter.OnSourceLiv
                 item.mid,
                 item.username,
                 item.doveID,
-                viewModel.requestParam.isWeb(),
+                viewModel.requestParam.isWeb,
                 seasonId
             )
         )

@@ -96,7 +96,7 @@ class ScoreMoneyRankFragment : Hilt_ScoreMoneyRankFragment(), ScoreMoneyRankAdap
             }
         }
 
-        adapter.setListener(this);
+        adapter.listener = this
 
 
         binding.delSearchBtn.setOnClickListener {

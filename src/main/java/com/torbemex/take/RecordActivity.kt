@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
+import android.util.Range
 import android.util.Size
 import android.view.Surface
 import android.view.WindowManager
@@ -15,8 +16,15 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
@@ -63,15 +71,17 @@ class RecordActivity : Hilt_RecordActivity() {
      */
     private val data: CoachVideoEntity by lazy { intent.getParcelableExtra("data")!! }
     private val videoCapture by lazy {
-        // The video bit rate is 3 * 1024 * 1024 = 3,145,728 bps. The audio bit rate is set to 0.
-        VideoCapture.Builder()
+        // The video bit rate is 3 * 1024 * 1024 = 3,145,728 bps. No audio is recorded.
+        val recorder = Recorder.Builder()
+            .setQualitySelector(QualitySelector.from(Quality.SD, FallbackStrategy.higherQualityOrLowerThan(Quality.SD)))//设置分辨率
+            .setTargetVideoEncodingBitRate(3 * 1024 * 1024)
+            .build()
+        VideoCapture.Builder(recorder)
             .setTargetRotation(Surface.ROTATION_0)//旋转角度
-            .setTargetResolution(resolutionSize)//设置分辨率
-            .setVideoFrameRate(30)//帧数
-            .setBitRate(3 * 1024 * 1024)
-            .setAudioBitRate(0)//音频比特率
+            .setTargetFrameRate(Range(30, 30))//帧数
             .build()
     }
+    private var recording: Recording? = null
 
     private var fileUrl: Uri? = null //视频的保存地址
     private var videoPath: String? = null //视频保存路径
@@ -282,7 +292,8 @@ class RecordActivity : Hilt_RecordActivity() {
 
     //停止录制
     private fun stopRecord() {
-        videoCapture.stopRecording()
+        recording?.stop()
+        recording = null
     }
 
     //开始录制
@@ -309,29 +320,24 @@ class RecordActivity : Hilt_RecordActivity() {
         // The child path starts with a separator, but it still resolves inside fileDir, giving
         // DCIM/DPS/<videoName>.
         val file = File(fileDir, "${File.separator}$videoName")
-        val metadata = VideoCapture.Metadata()
-        val fileOutputOptions =
-            VideoCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build()
+        val fileOutputOptions = FileOutputOptions.Builder(file).build()
         //保存视频
-        videoCapture.startRecording(
-            fileOutputOptions,
-            ContextCompat.getMainExecutor(this),
-            object : VideoCapture.OnVideoSavedCallback {
-                override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
-                    // With no saved uri, fileUrl is left unchanged and the confirm button stays
-                    // hidden.
-                    val savedUri = outputFileResults.savedUri ?: return
-                    fileUrl = savedUri
-                    Timber.d("录制视频完成")
-                    // Confirm becomes available only after a recording has actually been written.
-                    binding.confirmBtn.isVisible = true
+        recording = videoCapture.output.prepareRecording(this, fileOutputOptions)
+            .start(ContextCompat.getMainExecutor(this)) { event ->
+                if (event !is VideoRecordEvent.Finalize) return@start
+                if (event.hasError()) {
+                    Timber.e("录制视频错误:${event.error}")
+                    Timber.e("\t${event.cause?.message}")
+                    return@start
                 }
-
-                override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-                    Timber.e("录制视频错误:$videoCaptureError")
-                    Timber.e("\t$message")
-                }
-            })
+                // With no saved uri, fileUrl is left unchanged and the confirm button stays
+                // hidden.
+                val savedUri = event.outputResults.outputUri.takeIf { it != Uri.EMPTY } ?: return@start
+                fileUrl = savedUri
+                Timber.d("录制视频完成")
+                // Confirm becomes available only after a recording has actually been written.
+                binding.confirmBtn.isVisible = true
+            }
     }
 
 

@@ -61,8 +61,8 @@ class RecordActivity : Hilt_RecordActivity() {
     private lateinit var binding: TakeActivityRecordBinding
 
     /**
-     * Width 480 by height 640, a portrait target matching ROTATION_0. Both preview and capture
-     * request it.
+     * Width 480 by height 640, a portrait target matching ROTATION_0. The preview requests it;
+     * capture asks for the matching SD (480p) quality.
      */
     private val resolutionSize = Size(480, 640) //设置分辨率
     /**

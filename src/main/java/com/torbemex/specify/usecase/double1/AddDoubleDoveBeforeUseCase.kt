@@ -5,8 +5,9 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.Way
+import javax.inject.Inject
 
-class AddDoubleDoveBeforeUseCase : MainThreadUseCase4<ArrayList<OrderMapping>, Way, Dove,
+class AddDoubleDoveBeforeUseCase @Inject constructor() : MainThreadUseCase4<ArrayList<OrderMapping>, Way, Dove,
         Dove, ArrayList<OrderMapping>>() {
     /**
      * Mutates and returns the same list passed in; the new mapping is appended at the end with

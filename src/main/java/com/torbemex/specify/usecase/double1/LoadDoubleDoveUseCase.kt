@@ -8,8 +8,9 @@ import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.UIItem
+import javax.inject.Inject
 
-class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderMapping>, OrderMapping?,
+class LoadDoubleDoveUseCase @Inject constructor() : MainThreadUseCase5<SpecifySource, ArrayList<OrderMapping>, OrderMapping?,
         Way, Dove, ArrayList<UIItem<Dove>>>() {
 
     /**

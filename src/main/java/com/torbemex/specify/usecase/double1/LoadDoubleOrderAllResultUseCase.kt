@@ -4,8 +4,9 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
+import javax.inject.Inject
 
-class LoadDoubleOrderAllResultUseCase : MainThreadUseCase<SpecifySource, ArrayList<OrderMapping>>() {
+class LoadDoubleOrderAllResultUseCase @Inject constructor() : MainThreadUseCase<SpecifySource, ArrayList<OrderMapping>>() {
     /**
      * Returns a new list holding only double orders in SUBMIT state; on an empty local list it is
      * empty.

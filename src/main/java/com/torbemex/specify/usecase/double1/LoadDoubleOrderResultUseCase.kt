@@ -5,8 +5,9 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
+import javax.inject.Inject
 
-class LoadDoubleOrderResultUseCase : MainThreadUseCase4<SpecifySource, ArrayList<OrderMapping>, Dove, Way,
+class LoadDoubleOrderResultUseCase @Inject constructor() : MainThreadUseCase4<SpecifySource, ArrayList<OrderMapping>, Dove, Way,
         ArrayList<OrderMapping>>() {
     /**
      * Local double orders containing mainDove come first, then every cached double order on

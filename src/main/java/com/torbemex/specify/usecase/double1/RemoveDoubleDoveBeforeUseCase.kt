@@ -5,8 +5,9 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.Way
+import javax.inject.Inject
 
-class RemoveDoubleDoveBeforeUseCase : MainThreadUseCase4<ArrayList<OrderMapping>, Way, Dove,
+class RemoveDoubleDoveBeforeUseCase @Inject constructor() : MainThreadUseCase4<ArrayList<OrderMapping>, Way, Dove,
         OrderMapping, ArrayList<OrderMapping>>() {
     /**
      * Marks matches instead of deleting them, so the list can still be restored or submitted

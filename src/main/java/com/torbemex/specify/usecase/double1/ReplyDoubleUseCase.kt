@@ -3,8 +3,9 @@ package com.torbemex.specify.usecase.double1
 import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
+import javax.inject.Inject
 
-class ReplyDoubleUseCase : MainThreadUseCase<ArrayList<OrderMapping>, ArrayList<OrderMapping>>() {
+class ReplyDoubleUseCase @Inject constructor() : MainThreadUseCase<ArrayList<OrderMapping>, ArrayList<OrderMapping>>() {
     /**
      * Undoes unsaved edits: drops orders whose committed state is REMOVE and resets cacheState to
      * state for the rest.

@@ -6,8 +6,9 @@ import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.UIItem
 import com.torbemex.specify.data.WayGroupItem
+import javax.inject.Inject
 
-class SubmitDoubleCacheDoveUseCase
+class SubmitDoubleCacheDoveUseCase @Inject constructor()
     : MainThreadUseCase2<ArrayList<OrderMapping>, ArrayList<WayGroupItem>, ArrayList<WayGroupItem>>() {
 
     // Syncs way selection with cached double orders: REMOVE deselects a way and READY_LOCAL

@@ -4,8 +4,9 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
+import javax.inject.Inject
 
-class SubmitDoubleDoveUseCase : MainThreadUseCase2<SpecifySource, ArrayList<OrderMapping>, ArrayList<OrderMapping>>() {
+class SubmitDoubleDoveUseCase @Inject constructor() : MainThreadUseCase2<SpecifySource, ArrayList<OrderMapping>, ArrayList<OrderMapping>>() {
     /**
      * First drops locally stored double orders marked REMOVE, then moves READY_LOCAL cache orders
      * into the local list as SUBMIT.

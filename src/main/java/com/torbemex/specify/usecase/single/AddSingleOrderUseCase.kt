@@ -5,12 +5,13 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.Way
+import javax.inject.Inject
 
 /**
  * Marks the single order for this dove and way as READY_LOCAL, appending a new one when none
  * matches; the same list is mutated and returned.
  */
-class AddSingleOrderUseCase : MainThreadUseCase3<ArrayList<OrderMapping>, Dove, Way, ArrayList<OrderMapping>>() {
+class AddSingleOrderUseCase @Inject constructor() : MainThreadUseCase3<ArrayList<OrderMapping>, Dove, Way, ArrayList<OrderMapping>>() {
     override fun execute(
         source: ArrayList<OrderMapping>,
         mainDove: Dove,

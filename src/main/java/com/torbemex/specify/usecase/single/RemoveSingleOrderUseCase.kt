@@ -5,12 +5,13 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.Way
+import javax.inject.Inject
 
 /**
  * Only marks matching orders as REMOVE; nothing leaves the list until SubmitSingleOrderUseCase
  * runs.
  */
-class RemoveSingleOrderUseCase : MainThreadUseCase3<ArrayList<OrderMapping>,Dove,Way,ArrayList<OrderMapping>>(){
+class RemoveSingleOrderUseCase @Inject constructor() : MainThreadUseCase3<ArrayList<OrderMapping>,Dove,Way,ArrayList<OrderMapping>>(){
     override fun execute(
         singleOrderList: ArrayList<OrderMapping>,
         mainDove: Dove,

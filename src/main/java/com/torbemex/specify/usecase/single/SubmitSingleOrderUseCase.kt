@@ -4,12 +4,13 @@ import com.torbemex.libcore.usecase.scope.main.MainThreadUseCase2
 import com.torbemex.specify.cache.OrderMapping
 import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
+import javax.inject.Inject
 
 /**
  * Moves READY_LOCAL singles into the local order list as SUBMIT and drops REMOVE entries from both
  * lists.
  */
-class SubmitSingleOrderUseCase : MainThreadUseCase2<SpecifySource, ArrayList<OrderMapping>, ArrayList<OrderMapping>>(){
+class SubmitSingleOrderUseCase @Inject constructor() : MainThreadUseCase2<SpecifySource, ArrayList<OrderMapping>, ArrayList<OrderMapping>>(){
     override fun execute(
         source: SpecifySource,
         singleOrders:ArrayList<OrderMapping>

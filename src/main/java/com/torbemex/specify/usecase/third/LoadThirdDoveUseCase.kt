@@ -5,12 +5,13 @@ import com.torbemex.specify.cache.Dove
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.UIItem
+import javax.inject.Inject
 
 /**
  * Lists every dove in the pool except currDove; way and the order lists are read but do not affect
  * the result.
  */
-class LoadThirdDoveUseCase : MainThreadUseCase3<SpecifySource, Way, Dove, ArrayList<UIItem<Dove>>>(){
+class LoadThirdDoveUseCase @Inject constructor() : MainThreadUseCase3<SpecifySource, Way, Dove, ArrayList<UIItem<Dove>>>(){
     override fun execute(
         source: SpecifySource,
         way: Way,

@@ -122,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.torbemex.themes.DataBinderMapperImpl());
-    result.add(new xiao.android.sup.DataBinderMapperImpl());
     return result;
   }
 

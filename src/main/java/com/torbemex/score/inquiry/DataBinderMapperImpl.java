@@ -443,7 +443,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // whose layouts or bindings this module depends on.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.torbemex.themes.DataBinderMapperImpl());
-    result.add(new xiao.android.sup.DataBinderMapperImpl());
     return result;
   }
 

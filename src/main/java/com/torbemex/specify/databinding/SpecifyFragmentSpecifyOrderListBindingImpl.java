@@ -184,7 +184,7 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
         // at 2; keep them in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMoney((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMoney((androidx.lifecycle.MutableLiveData<com.torbemex.specify.viewmodel.SpecifyViewModel2.SpecifyMoney>) object, fieldId);
             case 1 :
                 return onChangeViewModelItemInfo((androidx.lifecycle.MutableLiveData<com.torbemex.specify.data.ItemInfo>) object, fieldId);
             case 2 :
@@ -194,7 +194,7 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
         }
         return false;
     }
-    private boolean onChangeViewModelMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMoney, int fieldId) {
+    private boolean onChangeViewModelMoney(androidx.lifecycle.MutableLiveData<com.torbemex.specify.viewmodel.SpecifyViewModel2.SpecifyMoney> ViewModelMoney, int fieldId) {
         // Only whole-object changes are tracked; any other field id is ignored and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -242,7 +242,7 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelMoneyGetValue = null;
+        com.torbemex.specify.viewmodel.SpecifyViewModel2.SpecifyMoney viewModelMoneyGetValue = null;
         java.lang.String viewModelItemInfoTimeInfo = null;
         java.lang.String viewModelItemInfoShortName = null;
         com.torbemex.specify.data.ItemInfo viewModelItemInfoValue = null;
@@ -250,7 +250,7 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
         java.lang.Integer viewModelDoveCountValue = null;
         com.torbemex.specify.viewmodel.SpecifyViewModel2 viewModel = mViewModel;
         java.lang.String viewModelDoveCountValueInt = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMoney = null;
+        androidx.lifecycle.MutableLiveData<com.torbemex.specify.viewmodel.SpecifyViewModel2.SpecifyMoney> viewModelMoney = null;
         androidx.lifecycle.MutableLiveData<com.torbemex.specify.data.ItemInfo> viewModelItemInfo = null;
         java.lang.String viewModelDoveCountValueString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelDoveCount = null;
@@ -339,7 +339,7 @@ public class SpecifyFragmentSpecifyOrderListBindingImpl extends SpecifyFragmentS
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, viewModelMoneyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, viewModelMoneyGetValue != null ? viewModelMoneyGetValue.getRealMoney() : null);
         }
         // Runs after this binding's own text updates so the included dialog is brought up to date
         // in the same pass.

@@ -106,6 +106,12 @@ public class TakeActivityRecordBindingImpl extends TakeActivityRecordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // maxSecond is a plain variable, so there are no observable fields to track.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -8,8 +8,9 @@ import com.torbemex.specify.cache.OrderState
 import com.torbemex.specify.cache.SpecifySource
 import com.torbemex.specify.cache.Way
 import com.torbemex.specify.data.UIItem
+import javax.inject.Inject
 
-class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderMapping>, OrderMapping?,
+class LoadDoubleDoveUseCase @Inject constructor() : MainThreadUseCase5<SpecifySource, ArrayList<OrderMapping>, OrderMapping?,
         Way, Dove, ArrayList<UIItem<Dove>>>() {
 
     /**
@@ -36,7 +37,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
             netOrderList.forEach { order ->
                 if (order.isSameWay(chooseWay) && order.isDouble()) {
                     Timber.d(order.toString())
-                    if (order.isInDouble(mainDove) && order.isInDouble(uiDove.data)) uiDove.enable = false
+                    if (order.isInDouble(mainDove) && order.isInDouble(uiDove.data)) uiDove.isEnable = false
                 }
             }
         }
@@ -49,7 +50,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
                         && order.isInDouble(mainDove)
                         && (order.cacheState == OrderState.READY_LOCAL
                                 || order.cacheState == OrderState.SUBMIT)) {
-                    uiDove.enable = false
+                    uiDove.isEnable = false
                 }
             }
         }
@@ -61,7 +62,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
                         && order.isInDouble(mainDove)
                         && (order.cacheState == OrderState.READY_LOCAL
                                 || order.cacheState == OrderState.SUBMIT)) {
-                    uiDove.enable = false
+                    uiDove.isEnable = false
                 }
             }
         }
@@ -70,7 +71,7 @@ class LoadDoubleDoveUseCase : MainThreadUseCase5<SpecifySource, ArrayList<OrderM
         mapping?.let { o ->
             for (it in uiDoveList) {
                 if (it.data == o.dove2) {
-                    it.enable = true
+                    it.isEnable = true
                     break
                 }
             }

@@ -15,6 +15,7 @@ object Sup {
         }
     }
 
+    @JvmName("safeNavigateWithArgsOn")
     fun safeNavigateWithArgs(controller: NavController, direction: NavDirections, bundle: Bundle? = null) =
         controller.safeNavigateWithArgs(direction, bundle)
 }

@@ -42,7 +42,7 @@ class MatchDetailsViewModel @Inject constructor(
     val matchDovecoteReceive = MutableLiveData<String>()
 
     //缓存【群赛参赛成员】【群赛参赛成员的信鸽】以及【知否是红方】
-    var cacheMember: MatchIndexMemberInfo? = null
+    private var cacheMember: MatchIndexMemberInfo? = null
     private var cacheMemberDovecoteId: Int? = null
     private var cacheMemberIsRed: Boolean = false
     private var cacheRedMemberMid: String? = null

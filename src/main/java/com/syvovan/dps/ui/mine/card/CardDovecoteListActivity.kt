@@ -36,6 +36,7 @@ class CardDovecoteListActivity : Hilt_CardDovecoteListActivity(), OnClickDovecot
     /**
      * Falls back to 0 when the extra is absent, and that 0 is still passed on as "0".
      */
+    @get:JvmName("userIdExtra")
     private val userId by lazy { intent.getIntExtra("userId", 0) }
     private val title by lazy { intent.getStringExtra("title") }
 

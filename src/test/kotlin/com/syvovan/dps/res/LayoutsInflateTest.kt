@@ -14,7 +14,7 @@ import java.io.File
 /**
  * Every layout of src/main/res inflates with the app's theme: its views, styles, drawables and dimens resolve.
  * A layout whose own view class is one of the project's files that is not in the build yet
- * (tools/sources-pending.txt) is left for the day that class comes in.
+ * (tools/sources-pending.txt) is left for the day that class comes in; so is one whose Hilt view needs a Hilt host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -38,6 +38,8 @@ class LayoutsInflateTest {
                 var cause: Throwable = e
                 while (cause.cause != null) cause = cause.cause!!
                 if (cause is ClassNotFoundException && isProjectFileOutOfBuild(cause.message.orEmpty())) null
+                // a Hilt entry-point view or fragment needs a Hilt activity as its host, which this plain one is not
+                else if (cause is IllegalStateException && "GeneratedComponent" in cause.message.orEmpty()) null
                 else "$name: $cause"
             }
         }

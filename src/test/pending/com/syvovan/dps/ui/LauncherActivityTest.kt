@@ -46,7 +46,7 @@ class LauncherActivityTest {
         val dialog = consentDialog(activity)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        dialog.requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.confirmBtn).performClick()
+        dialog.requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.confirmBtn)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(VideoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -56,7 +56,7 @@ class LauncherActivityTest {
     @Test
     fun decliningClosesTheAppAndAsksAgainNextTime() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        consentDialog(activity).requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.cancel).performClick()
+        consentDialog(activity).requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.cancel)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)

@@ -51,6 +51,9 @@ class AppRunner {
     fun run() {
         // the host's part: the back end runs on this machine, and androidx.startup's provider runs AppInit
         StandInServer.get().useInApp()
+        // a device's system configuration has no font weight adjustment (0); Robolectric's leaves it undefined
+        android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
+        ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
         @Suppress("UNCHECKED_CAST")
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
             .initializeComponent(Class.forName("com.syvovan.dps.app.AppInit") as Class<out androidx.startup.Initializer<Any>>)

@@ -27,6 +27,9 @@ class LauncherActivityTest {
 
     @Before
     fun host() {
+        // a device's system configuration has no font weight adjustment (0); Robolectric's leaves it undefined
+        android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
+        ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
         StandInServer.get().useInApp()
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
     }

@@ -92,8 +92,10 @@ class AppRunner {
     /** Starts each activity that the top one asked for, as the system would. */
     private fun follow() {
         while (true) {
-            val top = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
-            val next = shadowOf(top.get()).nextStartedActivity ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return
+            // the system destroys what finished (its dialogs' windows go with it)
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            // a finishing activity (the launcher) may have started the next one
+            val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return
             val cls = next.component?.className ?: run { println("=== intent ${next.action} ${next.data ?: ""} (no activity here)"); continue }
             println("=== start $cls")
             @Suppress("UNCHECKED_CAST")

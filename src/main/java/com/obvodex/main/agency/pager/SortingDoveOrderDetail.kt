@@ -1,7 +1,5 @@
 package com.obvodex.main.agency.pager
 
-import android.content.Context
-import androidx.camera.core.ImageAnalysis
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -11,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -19,13 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obvodex.main.agency.ui.theme.fontNormalColor
 import com.obvodex.main.agency.util.DoveNoUtils
-import com.obvodex.main.agency.viewmodel.AddStockDoveViewModel
 import com.obvodex.main.agency.weight.SureButtonSelf
 import com.torbemex.net.agency.handed.stock.data.SortingOrderDetail
 import com.torbemex.themes.R
-import kotlinx.coroutines.flow.collectLatest
-import kotlin.jvm.internal.Ref
-import xiao.android.sup.toastIcon
 
 /** The scanned ring's order: a header with close, the ring's rows, the order's counts and confirm. */
 @Composable
@@ -58,30 +51,4 @@ fun SortingDoveOrderDetail(
         }
         SureButtonSelf(modifier = Modifier.fillMaxWidth().padding(20.dp), text = "确定", onClick = onConfirm)
     }
-}
-
-/** Adds the scanned ring to the sorting order; on success the scan is cleared so the camera reads the next code. */
-suspend fun handleSortingOrder(
-    viewModel: AddStockDoveViewModel,
-    orderDetail: SortingOrderDetail,
-    sortingOrderId: String,
-    showLoading: MutableState<Boolean>,
-    context: Context,
-    hasAdded: Ref.BooleanRef,
-    imageAnalysis: ImageAnalysis,
-    scanResult: MutableState<String>,
-) {
-    val detail = orderDetail.orderDetail
-    viewModel.addFootRingToSortingOrder(detail.orderId, detail.yearNumber, detail.areaNumber, detail.doveNumber, sortingOrderId)
-        .collectLatest {
-            showLoading.value = false
-            it.ifSuccess {
-                context.toastIcon("添加成功")
-                hasAdded.element = true
-                imageAnalysis.clearAnalyzer()
-                scanResult.value = ""
-            }
-            it.ifError { _, message -> context.toastIcon(message) }
-            viewModel.closeOrderInfoState()
-        }
 }

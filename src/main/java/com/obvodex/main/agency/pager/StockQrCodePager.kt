@@ -182,7 +182,7 @@ fun StockQrCodePager(
             },
             onConfirm = {
                 showLoading.value = true
-                scope.launch { handleSortingOrder(viewModel = viewModel, orderDetail = it, sortingOrderId = sortingOrderId, showLoading = showLoading, context = context, hasAdded = hasAdded, imageAnalysis = imageAnalysis, scanResult = scanResult) }
+                scope.launch { addFootRingAndReport(viewModel = viewModel, detail = it, sortingOrderId = sortingOrderId, showLoading = showLoading, context = context, hasAdded = hasAdded, imageAnalysis = imageAnalysis, scanResult = scanResult) }
             }
         )
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,7 +37,8 @@ import java.time.Duration
  * The program's start under Robolectric (the host): does what Android would do and no more.
  * It starts LauncherActivity as the launcher would, follows each activity the app starts, prints
  * each screen (activity, visible texts with their view ids, Compose text nodes) and writes a PNG of
- * it to target/screens/. Steps come from the property `steps`, separated by `;`:
+ * it to target/screens/. A video a screen plays runs to its end once the screen shows (Robolectric's
+ * VideoView never prepares nor ends). Steps come from the property `steps`, separated by `;`:
  *   click:ID | click:text=TEXT | type:ID=TEXT | back | wait:MS
  * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
  */
@@ -86,6 +88,7 @@ class AppRunner {
         controller.setup()
         idle(0)
         show()
+        playVideos(controller.get().window.decorView)
         follow()
     }
 
@@ -101,6 +104,18 @@ class AppRunner {
             @Suppress("UNCHECKED_CAST")
             start(Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next))
         }
+    }
+
+    /** Plays each video of the screen to its end, as a device's media player would: prepared, then completed. */
+    private fun playVideos(v: View) {
+        if (v is VideoView && shadowOf(v).videoURIString != null) {
+            println("=== video ${shadowOf(v).videoURIString} plays to its end")
+            shadowOf(v).onPreparedListener?.onPrepared(null)
+            idle(0)
+            shadowOf(v).onCompletionListener?.onCompletion(null)
+            idle(0)
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) playVideos(v.getChildAt(i))
     }
 
     private fun current(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }

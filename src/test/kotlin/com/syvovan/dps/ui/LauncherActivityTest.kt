@@ -8,6 +8,7 @@ import com.syvovan.dps.dialog.LauncherProtocolDialog
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.torbemex.libcore.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,10 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowVideoView
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** F01: the first start asks for consent before anything else; agreeing opens the intro video. */
+/** F01: the first start asks for consent before anything else; agreeing opens the intro video, whose end opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LauncherActivityTest {
@@ -53,6 +55,25 @@ class LauncherActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(VideoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theIntroVideoPlayedToItsEndOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
+        val video = shadowOf(activity.findViewById<android.widget.VideoView>(com.syvovan.dps.R.id.videoView))
+        assertTrue(video.videoURIString.endsWith("/${com.syvovan.dps.R.raw.dps_open_video}"))
+        assertFalse(MMKVUtils().getLauncherState().isFirstOpen)
+
+        // what a device's media player reports: prepared, then (the video over) completed
+        video.onPreparedListener.onPrepared(null)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        video.onCompletionListener.onCompletion(null)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity3::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("isShowMain", false))
         assertTrue(activity.isFinishing)
     }
 

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
+import com.syvovan.dps.ui.LauncherActivity
+import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.themes.dialog.DPSCommonConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
+import java.time.Duration
 
 /** The main screen: four pages behind a tab bar; every tab but the first asks a guest to sign in first. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +28,24 @@ class MainActivity3Test {
 
     @Before
     fun host() {
+        // a device's system configuration has no font weight adjustment (0); Robolectric's leaves it undefined
+        android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
+        ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
         StandInServer.get().useInApp()
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
     }
 
     @Test
-    fun guestSeesTheMainPageAndIsAskedToSignInForTheMineTab() {
-        val activity = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
+    fun guestSeesTheFirstPageAndIsAskedToSignInForTheMineTab() {
+        // a later start (consent given): the launcher opens the main screen
+        MMKVUtils().saveLauncherState(MMKVUtils.LauncherState(false, true, 0))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        repeat(100) {
+            if (launcher.isFinishing) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        val activity = Robolectric.buildActivity(MainActivity3::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val binding = activity.binding
 
@@ -44,7 +58,8 @@ class MainActivity3Test {
         binding.tabMine.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("tip") is DPSCommonConfirmDialog)
+        val tip = activity.supportFragmentManager.findFragmentByTag("tip") as DPSCommonConfirmDialog
+        assertEquals("请先登录或者注册", tip.requireArguments().getString("note"))
         assertEquals(MainActivity3.MAIN_MAIN, binding.viewPager.currentItem)
     }
 }

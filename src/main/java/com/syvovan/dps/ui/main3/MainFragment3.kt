@@ -356,8 +356,8 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
         // The login state rests only on the stored user's token being non-null. An empty token
         // still counts as logged in.
         if (user.token == null) {
-            // Every call made without a token shows a new dialog, so one call can stack several
-            // prompts. For example, onResume followed by a tap gives two.
+            // Every call made without a token shows a new dialog, so several taps can stack several
+            // prompts.
             DPSCommonConfirmDialog.show(parentFragmentManager,"请先登录或者注册","确定","取消",object : DPSCommonConfirmDialog.DPSConfirmListener{
                 override fun onSubmit() {
                     val intent = Intent(requireContext(), Account2Activity::class.java)
@@ -390,7 +390,7 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
         // When a token exists, the ad request runs on each load, which includes every resume and
         // every allowed pull. Each success opens a coupon dialog activity, so the dialog can
         // reappear repeatedly.
-        if (userIsLogin()) {
+        if (mmkvUtils.loadUser().token != null) {
             collectOnUi(viewModel.adList(), this) {
                 it.ifSuccess { pair ->
                     pair ?: return@ifSuccess

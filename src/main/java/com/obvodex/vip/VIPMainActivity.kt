@@ -41,6 +41,7 @@ import xiao.android.sup.startActivityIntentToTop
 import xiao.android.sup.toastIcon
 import xiao.dps.bigdata.ui.WebViewActivity
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import xiao.android.sup.base.BaseActivity
 
 @Deprecated("NlyVipModuleActivity")
@@ -48,8 +49,10 @@ import xiao.android.sup.base.BaseActivity
 class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardListener {
     private lateinit var binding: ActivityVipMainBinding
 
+    @Inject
     lateinit var mmkvUtils: MMKVUtils
 
+    @Inject
     lateinit var wordsUtils: WordsUtils
 
     private val viewModel: VIPMainActivityViewModel by viewModels()

@@ -81,6 +81,9 @@ import com.syvovan.dps.databinding.ActivitySelectProxyBindingImpl;
 import com.syvovan.dps.databinding.ActivityTakeVideoBindingImpl;
 import com.syvovan.dps.databinding.ActivityTeamGroupBindingImpl;
 import com.syvovan.dps.databinding.ActivityVideoBindingImpl;
+import com.syvovan.dps.databinding.ActivityCropImageBindingImpl;
+import com.syvovan.dps.databinding.ActivityPayBankBindingImpl;
+import com.syvovan.dps.databinding.ActivityVipAddReserveBindingImpl;
 import com.syvovan.dps.databinding.ActivityVideoListBindingImpl;
 import com.syvovan.dps.databinding.ActivityVipReserveDetailBindingImpl;
 import com.syvovan.dps.databinding.ActivityVipReserveListBindingImpl;
@@ -228,7 +231,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 213, and a helper
+ * steps: the resource id is first turned into a dense internal id from 1 to 216, and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -663,11 +666,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWVIDEOPLAYER = 213;
 
+  private static final int LAYOUT_ACTIVITYCROPIMAGE = 214;
+
+  private static final int LAYOUT_ACTIVITYPAYBANK = 215;
+
+  private static final int LAYOUT_ACTIVITYVIPADDRESERVE = 216;
+
   /**
-   * The initial capacity of 213 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 216 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(216);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -883,6 +892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_app_dialog, LAYOUT_UPDATEAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_take_video_aliyun, LAYOUT_VIEWTAKEVIDEOALIYUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bank, LAYOUT_ACTIVITYPAYBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_add_reserve, LAYOUT_ACTIVITYVIPADDRESERVE);
   }
 
   @Override
@@ -2168,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–213.
+   * This helper handles internal ids 201–216.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2250,6 +2262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewVideoPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCROPIMAGE: {
+        if ("layout/activity_crop_image_0".equals(tag)) {
+          return new ActivityCropImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYBANK: {
+        if ("layout/activity_pay_bank_0".equals(tag)) {
+          return new ActivityPayBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_bank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIPADDRESERVE: {
+        if ("layout/activity_vip_add_reserve_0".equals(tag)) {
+          return new ActivityVipAddReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_add_reserve is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2340,9 +2370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 213 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 216 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(216);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2558,6 +2588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/update_app_dialog_0", R.layout.update_app_dialog);
       sKeys.put("layout/view_take_video_aliyun_0", R.layout.view_take_video_aliyun);
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
+      sKeys.put("layout/activity_crop_image_0", R.layout.activity_crop_image);
+      sKeys.put("layout/activity_pay_bank_0", R.layout.activity_pay_bank);
+      sKeys.put("layout/activity_vip_add_reserve_0", R.layout.activity_vip_add_reserve);
     }
   }
 }

@@ -221,6 +221,31 @@ import com.syvovan.dps.databinding.SpecifyItemWayGroupLayoutBindingImpl;
 import com.syvovan.dps.databinding.UpdateAppDialogBindingImpl;
 import com.syvovan.dps.databinding.ViewTakeVideoAliyunBindingImpl;
 import com.syvovan.dps.databinding.ViewVideoPlayerBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyBloodBookBindingImpl;
+import com.syvovan.dps.databinding.ActivityMineBankCardManagerBindingImpl;
+import com.syvovan.dps.databinding.BabyIncludeBloodBookCardBindingImpl;
+import com.syvovan.dps.databinding.DialogMineMatchChooseBindingImpl;
+import com.syvovan.dps.databinding.ItemBankCardLayoutBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyAddDoveBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyBloodBookSettingBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyBloodMainBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyDoveManagerBindingImpl;
+import com.syvovan.dps.databinding.ActivityBabyDoveScoreBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchDoveScoreBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchGameListBindingImpl;
+import com.syvovan.dps.databinding.ActivityToeRingMainBindingImpl;
+import com.syvovan.dps.databinding.ActivityVisitMemberListBindingImpl;
+import com.syvovan.dps.databinding.BabyItemDoveManagerLayout2BindingImpl;
+import com.syvovan.dps.databinding.DialogMatchMineChooseGameUserBindingImpl;
+import com.syvovan.dps.databinding.DialogPayBottomBindingImpl;
+import com.syvovan.dps.databinding.FragmentMain2BindingImpl;
+import com.syvovan.dps.databinding.FragmentMainJoinBindingImpl;
+import com.syvovan.dps.databinding.FragmentMainLiveBindingImpl;
+import com.syvovan.dps.databinding.ItemBankCardAddLayoutBindingImpl;
+import com.syvovan.dps.databinding.ItemMainJoinLayoutBindingImpl;
+import com.syvovan.dps.databinding.ItemMatchGameLayoutBindingImpl;
+import com.syvovan.dps.databinding.ItemVipReserveLayoutBindingImpl;
+import com.syvovan.dps.databinding.ItemVipReserveListLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,7 +253,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 213, and a helper
+ * steps: the resource id is first turned into a dense internal id from 1 to 238, and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -663,11 +688,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWVIDEOPLAYER = 213;
 
+  private static final int LAYOUT_ACTIVITYBABYBLOODBOOK = 214;
+
+  private static final int LAYOUT_ACTIVITYMINEBANKCARDMANAGER = 215;
+
+  private static final int LAYOUT_BABYINCLUDEBLOODBOOKCARD = 216;
+
+  private static final int LAYOUT_DIALOGMINEMATCHCHOOSE = 217;
+
+  private static final int LAYOUT_ITEMBANKCARDLAYOUT = 218;
+
+  private static final int LAYOUT_ACTIVITYBABYADDDOVE = 219;
+
+  private static final int LAYOUT_ACTIVITYBABYBLOODBOOKSETTING = 220;
+
+  private static final int LAYOUT_ACTIVITYBABYBLOODMAIN = 221;
+
+  private static final int LAYOUT_ACTIVITYBABYDOVEMANAGER = 222;
+
+  private static final int LAYOUT_ACTIVITYBABYDOVESCORE = 223;
+
+  private static final int LAYOUT_ACTIVITYMATCHDOVESCORE = 224;
+
+  private static final int LAYOUT_ACTIVITYMATCHGAMELIST = 225;
+
+  private static final int LAYOUT_ACTIVITYTOERINGMAIN = 226;
+
+  private static final int LAYOUT_ACTIVITYVISITMEMBERLIST = 227;
+
+  private static final int LAYOUT_BABYITEMDOVEMANAGERLAYOUT2 = 228;
+
+  private static final int LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER = 229;
+
+  private static final int LAYOUT_DIALOGPAYBOTTOM = 230;
+
+  private static final int LAYOUT_FRAGMENTMAIN2 = 231;
+
+  private static final int LAYOUT_FRAGMENTMAINJOIN = 232;
+
+  private static final int LAYOUT_FRAGMENTMAINLIVE = 233;
+
+  private static final int LAYOUT_ITEMBANKCARDADDLAYOUT = 234;
+
+  private static final int LAYOUT_ITEMMAINJOINLAYOUT = 235;
+
+  private static final int LAYOUT_ITEMMATCHGAMELAYOUT = 236;
+
+  private static final int LAYOUT_ITEMVIPRESERVELAYOUT = 237;
+
+  private static final int LAYOUT_ITEMVIPRESERVELISTLAYOUT = 238;
+
   /**
-   * The initial capacity of 213 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 238 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -883,6 +958,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_app_dialog, LAYOUT_UPDATEAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_take_video_aliyun, LAYOUT_VIEWTAKEVIDEOALIYUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_blood_book, LAYOUT_ACTIVITYBABYBLOODBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_bank_card_manager, LAYOUT_ACTIVITYMINEBANKCARDMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.baby_include_blood_book_card, LAYOUT_BABYINCLUDEBLOODBOOKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mine_match_choose, LAYOUT_DIALOGMINEMATCHCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_card_layout, LAYOUT_ITEMBANKCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_add_dove, LAYOUT_ACTIVITYBABYADDDOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_blood_book_setting, LAYOUT_ACTIVITYBABYBLOODBOOKSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_blood_main, LAYOUT_ACTIVITYBABYBLOODMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_dove_manager, LAYOUT_ACTIVITYBABYDOVEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_dove_score, LAYOUT_ACTIVITYBABYDOVESCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_dove_score, LAYOUT_ACTIVITYMATCHDOVESCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_game_list, LAYOUT_ACTIVITYMATCHGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toe_ring_main, LAYOUT_ACTIVITYTOERINGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_member_list, LAYOUT_ACTIVITYVISITMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.baby_item_dove_manager_layout2, LAYOUT_BABYITEMDOVEMANAGERLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_mine_choose_game_user, LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_bottom, LAYOUT_DIALOGPAYBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main2, LAYOUT_FRAGMENTMAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_join, LAYOUT_FRAGMENTMAINJOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_live, LAYOUT_FRAGMENTMAINLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_card_add_layout, LAYOUT_ITEMBANKCARDADDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_join_layout, LAYOUT_ITEMMAINJOINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_match_game_layout, LAYOUT_ITEMMATCHGAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_reserve_layout, LAYOUT_ITEMVIPRESERVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_reserve_list_layout, LAYOUT_ITEMVIPRESERVELISTLAYOUT);
   }
 
   @Override
@@ -2168,7 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–213.
+   * This helper handles internal ids 201–238.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2251,6 +2351,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBABYBLOODBOOK: {
+        if ("layout/activity_baby_blood_book_0".equals(tag)) {
+          return new ActivityBabyBloodBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_blood_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEBANKCARDMANAGER: {
+        if ("layout/activity_mine_bank_card_manager_0".equals(tag)) {
+          return new ActivityMineBankCardManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_bank_card_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BABYINCLUDEBLOODBOOKCARD: {
+        if ("layout/baby_include_blood_book_card_0".equals(tag)) {
+          return new BabyIncludeBloodBookCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for baby_include_blood_book_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMINEMATCHCHOOSE: {
+        if ("layout/dialog_mine_match_choose_0".equals(tag)) {
+          return new DialogMineMatchChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mine_match_choose is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDLAYOUT: {
+        if ("layout/item_bank_card_layout_0".equals(tag)) {
+          return new ItemBankCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_card_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBABYADDDOVE: {
+        if ("layout/activity_baby_add_dove_0".equals(tag)) {
+          return new ActivityBabyAddDoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_add_dove is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBABYBLOODBOOKSETTING: {
+        if ("layout/activity_baby_blood_book_setting_0".equals(tag)) {
+          return new ActivityBabyBloodBookSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_blood_book_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBABYBLOODMAIN: {
+        if ("layout/activity_baby_blood_main_0".equals(tag)) {
+          return new ActivityBabyBloodMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_blood_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBABYDOVEMANAGER: {
+        if ("layout/activity_baby_dove_manager_0".equals(tag)) {
+          return new ActivityBabyDoveManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_dove_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBABYDOVESCORE: {
+        if ("layout/activity_baby_dove_score_0".equals(tag)) {
+          return new ActivityBabyDoveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baby_dove_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMATCHDOVESCORE: {
+        if ("layout/activity_match_dove_score_0".equals(tag)) {
+          return new ActivityMatchDoveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_dove_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMATCHGAMELIST: {
+        if ("layout/activity_match_game_list_0".equals(tag)) {
+          return new ActivityMatchGameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_game_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOERINGMAIN: {
+        if ("layout/activity_toe_ring_main_0".equals(tag)) {
+          return new ActivityToeRingMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toe_ring_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVISITMEMBERLIST: {
+        if ("layout/activity_visit_member_list_0".equals(tag)) {
+          return new ActivityVisitMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_member_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BABYITEMDOVEMANAGERLAYOUT2: {
+        if ("layout/baby_item_dove_manager_layout2_0".equals(tag)) {
+          return new BabyItemDoveManagerLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for baby_item_dove_manager_layout2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER: {
+        if ("layout/dialog_match_mine_choose_game_user_0".equals(tag)) {
+          return new DialogMatchMineChooseGameUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_mine_choose_game_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYBOTTOM: {
+        if ("layout/dialog_pay_bottom_0".equals(tag)) {
+          return new DialogPayBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_bottom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAIN2: {
+        if ("layout/fragment_main2_0".equals(tag)) {
+          return new FragmentMain2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINJOIN: {
+        if ("layout/fragment_main_join_0".equals(tag)) {
+          return new FragmentMainJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_join is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINLIVE: {
+        if ("layout/fragment_main_live_0".equals(tag)) {
+          return new FragmentMainLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDADDLAYOUT: {
+        if ("layout/item_bank_card_add_layout_0".equals(tag)) {
+          return new ItemBankCardAddLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_card_add_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMAINJOINLAYOUT: {
+        if ("layout/item_main_join_layout_0".equals(tag)) {
+          return new ItemMainJoinLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_join_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHGAMELAYOUT: {
+        if ("layout/item_match_game_layout_0".equals(tag)) {
+          return new ItemMatchGameLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_game_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPRESERVELAYOUT: {
+        if ("layout/item_vip_reserve_layout_0".equals(tag)) {
+          return new ItemVipReserveLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_reserve_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIPRESERVELISTLAYOUT: {
+        if ("layout/item_vip_reserve_list_layout_0".equals(tag)) {
+          return new ItemVipReserveListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_reserve_list_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2296,13 +2546,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // These mappers cover the layouts of other modules and libraries. The framework consults them
-    // when this mapper returns null or 0. The capacity of 5 matches the five entries added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // when this mapper returns null or 0. The capacity of 7 matches the seven entries added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.torbemex.applymatch.DataBinderMapperImpl());
     result.add(new com.torbemex.themes.DataBinderMapperImpl());
     result.add(new com.obvodex.main.DataBinderMapperImpl());
     result.add(new xiao.dps.bigdata.DataBinderMapperImpl());
+    result.add(new com.torbemex.score.inquiry.DataBinderMapperImpl());
+    result.add(new com.torbemex.take.DataBinderMapperImpl());
     return result;
   }
 
@@ -2340,9 +2592,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 213 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 238 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2558,6 +2810,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/update_app_dialog_0", R.layout.update_app_dialog);
       sKeys.put("layout/view_take_video_aliyun_0", R.layout.view_take_video_aliyun);
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
+      sKeys.put("layout/activity_baby_blood_book_0", R.layout.activity_baby_blood_book);
+      sKeys.put("layout/activity_mine_bank_card_manager_0", R.layout.activity_mine_bank_card_manager);
+      sKeys.put("layout/baby_include_blood_book_card_0", R.layout.baby_include_blood_book_card);
+      sKeys.put("layout/dialog_mine_match_choose_0", R.layout.dialog_mine_match_choose);
+      sKeys.put("layout/item_bank_card_layout_0", R.layout.item_bank_card_layout);
+      sKeys.put("layout/activity_baby_add_dove_0", R.layout.activity_baby_add_dove);
+      sKeys.put("layout/activity_baby_blood_book_setting_0", R.layout.activity_baby_blood_book_setting);
+      sKeys.put("layout/activity_baby_blood_main_0", R.layout.activity_baby_blood_main);
+      sKeys.put("layout/activity_baby_dove_manager_0", R.layout.activity_baby_dove_manager);
+      sKeys.put("layout/activity_baby_dove_score_0", R.layout.activity_baby_dove_score);
+      sKeys.put("layout/activity_match_dove_score_0", R.layout.activity_match_dove_score);
+      sKeys.put("layout/activity_match_game_list_0", R.layout.activity_match_game_list);
+      sKeys.put("layout/activity_toe_ring_main_0", R.layout.activity_toe_ring_main);
+      sKeys.put("layout/activity_visit_member_list_0", R.layout.activity_visit_member_list);
+      sKeys.put("layout/baby_item_dove_manager_layout2_0", R.layout.baby_item_dove_manager_layout2);
+      sKeys.put("layout/dialog_match_mine_choose_game_user_0", R.layout.dialog_match_mine_choose_game_user);
+      sKeys.put("layout/dialog_pay_bottom_0", R.layout.dialog_pay_bottom);
+      sKeys.put("layout/fragment_main2_0", R.layout.fragment_main2);
+      sKeys.put("layout/fragment_main_join_0", R.layout.fragment_main_join);
+      sKeys.put("layout/fragment_main_live_0", R.layout.fragment_main_live);
+      sKeys.put("layout/item_bank_card_add_layout_0", R.layout.item_bank_card_add_layout);
+      sKeys.put("layout/item_main_join_layout_0", R.layout.item_main_join_layout);
+      sKeys.put("layout/item_match_game_layout_0", R.layout.item_match_game_layout);
+      sKeys.put("layout/item_vip_reserve_layout_0", R.layout.item_vip_reserve_layout);
+      sKeys.put("layout/item_vip_reserve_list_layout_0", R.layout.item_vip_reserve_list_layout);
     }
   }
 }

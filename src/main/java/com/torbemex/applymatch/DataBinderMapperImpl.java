@@ -17,6 +17,21 @@ import com.torbemex.applymatch.databinding.ApplyItemUnitBindingImpl;
 import com.torbemex.applymatch.databinding.ApplyPagerSpecifyLayoutBindingImpl;
 import com.torbemex.applymatch.databinding.ApplyThirdItemDoveUserNameValueBindingImpl;
 import com.torbemex.applymatch.databinding.ApplyThirdItemDoveValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveColorTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveColorValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveNoTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveNoValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveSocietyTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveSocietyValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveUserNameTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveUserNameValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveWayListTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveWayTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplySingleItemDoveWayValueBindingImpl;
+import com.torbemex.applymatch.databinding.ApplyThirdItemDoveTitleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplyActivityApplyMainBindingImpl;
+import com.torbemex.applymatch.databinding.ApplyActivityLandscapeSingleBindingImpl;
+import com.torbemex.applymatch.databinding.ApplyActivityLandscapeThirdBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,11 +60,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPLYTHIRDITEMDOVEVALUE = 9;
 
+  private static final int LAYOUT_APPLYSINGLEITEMDOVECOLORTITLE = 10;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVECOLORVALUE = 11;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVENOTITLE = 12;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVENOVALUE = 13;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVESOCIETYTITLE = 14;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVESOCIETYVALUE = 15;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVEUSERNAMETITLE = 16;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVEUSERNAMEVALUE = 17;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVEWAYLISTTITLE = 18;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVEWAYTITLE = 19;
+
+  private static final int LAYOUT_APPLYSINGLEITEMDOVEWAYVALUE = 20;
+
+  private static final int LAYOUT_APPLYTHIRDITEMDOVETITLE = 21;
+
+  private static final int LAYOUT_APPLYACTIVITYAPPLYMAIN = 22;
+
+  private static final int LAYOUT_APPLYACTIVITYLANDSCAPESINGLE = 23;
+
+  private static final int LAYOUT_APPLYACTIVITYLANDSCAPETHIRD = 24;
+
   /**
    * The codes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means the
    * layout is not handled by this module.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     // Keys are resource ids from R$layout, and values are the small codes used by the switch
@@ -63,6 +108,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__pager_specify_layout, LAYOUT_APPLYPAGERSPECIFYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__third_item_dove_user_name_value, LAYOUT_APPLYTHIRDITEMDOVEUSERNAMEVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__third_item_dove_value, LAYOUT_APPLYTHIRDITEMDOVEVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_color_title, LAYOUT_APPLYSINGLEITEMDOVECOLORTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_color_value, LAYOUT_APPLYSINGLEITEMDOVECOLORVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_no_title, LAYOUT_APPLYSINGLEITEMDOVENOTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_no_value, LAYOUT_APPLYSINGLEITEMDOVENOVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_society_title, LAYOUT_APPLYSINGLEITEMDOVESOCIETYTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_society_value, LAYOUT_APPLYSINGLEITEMDOVESOCIETYVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_user_name_title, LAYOUT_APPLYSINGLEITEMDOVEUSERNAMETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_user_name_value, LAYOUT_APPLYSINGLEITEMDOVEUSERNAMEVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_way_list_title, LAYOUT_APPLYSINGLEITEMDOVEWAYLISTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_way_title, LAYOUT_APPLYSINGLEITEMDOVEWAYTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__single_item_dove_way_value, LAYOUT_APPLYSINGLEITEMDOVEWAYVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__third_item_dove_title, LAYOUT_APPLYTHIRDITEMDOVETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__activity_apply_main, LAYOUT_APPLYACTIVITYAPPLYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__activity_landscape_single, LAYOUT_APPLYACTIVITYLANDSCAPESINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply__activity_landscape_third, LAYOUT_APPLYACTIVITYLANDSCAPETHIRD);
   }
 
   @Override
@@ -134,6 +194,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for apply__third_item_dove_value is invalid. Received: " + tag);
         }
+        case  LAYOUT_APPLYSINGLEITEMDOVECOLORTITLE: {
+          if ("layout/apply__single_item_dove_color_title_0".equals(tag)) {
+            return new ApplySingleItemDoveColorTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_color_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVECOLORVALUE: {
+          if ("layout/apply__single_item_dove_color_value_0".equals(tag)) {
+            return new ApplySingleItemDoveColorValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_color_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVENOTITLE: {
+          if ("layout/apply__single_item_dove_no_title_0".equals(tag)) {
+            return new ApplySingleItemDoveNoTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_no_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVENOVALUE: {
+          if ("layout/apply__single_item_dove_no_value_0".equals(tag)) {
+            return new ApplySingleItemDoveNoValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_no_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVESOCIETYTITLE: {
+          if ("layout/apply__single_item_dove_society_title_0".equals(tag)) {
+            return new ApplySingleItemDoveSocietyTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_society_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVESOCIETYVALUE: {
+          if ("layout/apply__single_item_dove_society_value_0".equals(tag)) {
+            return new ApplySingleItemDoveSocietyValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_society_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVEUSERNAMETITLE: {
+          if ("layout/apply__single_item_dove_user_name_title_0".equals(tag)) {
+            return new ApplySingleItemDoveUserNameTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_user_name_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVEUSERNAMEVALUE: {
+          if ("layout/apply__single_item_dove_user_name_value_0".equals(tag)) {
+            return new ApplySingleItemDoveUserNameValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_user_name_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVEWAYLISTTITLE: {
+          if ("layout/apply__single_item_dove_way_list_title_0".equals(tag)) {
+            return new ApplySingleItemDoveWayListTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_way_list_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVEWAYTITLE: {
+          if ("layout/apply__single_item_dove_way_title_0".equals(tag)) {
+            return new ApplySingleItemDoveWayTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_way_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYSINGLEITEMDOVEWAYVALUE: {
+          if ("layout/apply__single_item_dove_way_value_0".equals(tag)) {
+            return new ApplySingleItemDoveWayValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__single_item_dove_way_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYTHIRDITEMDOVETITLE: {
+          if ("layout/apply__third_item_dove_title_0".equals(tag)) {
+            return new ApplyThirdItemDoveTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__third_item_dove_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYACTIVITYAPPLYMAIN: {
+          if ("layout/apply__activity_apply_main_0".equals(tag)) {
+            return new ApplyActivityApplyMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__activity_apply_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYACTIVITYLANDSCAPESINGLE: {
+          if ("layout/apply__activity_landscape_single_0".equals(tag)) {
+            return new ApplyActivityLandscapeSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__activity_landscape_single is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLYACTIVITYLANDSCAPETHIRD: {
+          if ("layout/apply__activity_landscape_third_0".equals(tag)) {
+            return new ApplyActivityLandscapeThirdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply__activity_landscape_third is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -198,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exactly.
    */
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/apply__activity_apply_net_main_0", R.layout.apply__activity_apply_net_main);
@@ -210,6 +360,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/apply__pager_specify_layout_0", R.layout.apply__pager_specify_layout);
       sKeys.put("layout/apply__third_item_dove_user_name_value_0", R.layout.apply__third_item_dove_user_name_value);
       sKeys.put("layout/apply__third_item_dove_value_0", R.layout.apply__third_item_dove_value);
+      sKeys.put("layout/apply__single_item_dove_color_title_0", R.layout.apply__single_item_dove_color_title);
+      sKeys.put("layout/apply__single_item_dove_color_value_0", R.layout.apply__single_item_dove_color_value);
+      sKeys.put("layout/apply__single_item_dove_no_title_0", R.layout.apply__single_item_dove_no_title);
+      sKeys.put("layout/apply__single_item_dove_no_value_0", R.layout.apply__single_item_dove_no_value);
+      sKeys.put("layout/apply__single_item_dove_society_title_0", R.layout.apply__single_item_dove_society_title);
+      sKeys.put("layout/apply__single_item_dove_society_value_0", R.layout.apply__single_item_dove_society_value);
+      sKeys.put("layout/apply__single_item_dove_user_name_title_0", R.layout.apply__single_item_dove_user_name_title);
+      sKeys.put("layout/apply__single_item_dove_user_name_value_0", R.layout.apply__single_item_dove_user_name_value);
+      sKeys.put("layout/apply__single_item_dove_way_list_title_0", R.layout.apply__single_item_dove_way_list_title);
+      sKeys.put("layout/apply__single_item_dove_way_title_0", R.layout.apply__single_item_dove_way_title);
+      sKeys.put("layout/apply__single_item_dove_way_value_0", R.layout.apply__single_item_dove_way_value);
+      sKeys.put("layout/apply__third_item_dove_title_0", R.layout.apply__third_item_dove_title);
+      sKeys.put("layout/apply__activity_apply_main_0", R.layout.apply__activity_apply_main);
+      sKeys.put("layout/apply__activity_landscape_single_0", R.layout.apply__activity_landscape_single);
+      sKeys.put("layout/apply__activity_landscape_third_0", R.layout.apply__activity_landscape_third);
     }
   }
 }

@@ -18,6 +18,7 @@ import com.torbemex.themes.databinding.DpsDialogCommonTipBindingImpl;
 import com.torbemex.themes.databinding.DpsIncludeNoDataBindingImpl;
 import com.torbemex.themes.databinding.DpsIncludeNoData2BindingImpl;
 import com.torbemex.themes.databinding.DpsIncludeThemeBottomLineBindingImpl;
+import com.torbemex.themes.databinding.DpsIncludeNetErrorBindingImpl;
 
 /**
  * The data-binding mapper of the themes module: the common dialogs and the shared no-data/net-error
@@ -30,8 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DPSINCLUDENODATA = 4;
   private static final int LAYOUT_DPSINCLUDENODATA2 = 5;
   private static final int LAYOUT_DPSINCLUDETHEMEBOTTOMLINE = 6;
+  private static final int LAYOUT_DPSINCLUDENETERROR = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbemex.themes.R.layout.dps_dialog_common_confirm, LAYOUT_DPSDIALOGCOMMONCONFIRM);
@@ -40,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbemex.themes.R.layout.dps_include_no_data, LAYOUT_DPSINCLUDENODATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbemex.themes.R.layout.dps_include_no_data2, LAYOUT_DPSINCLUDENODATA2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbemex.themes.R.layout.dps_include_theme_bottom_line, LAYOUT_DPSINCLUDETHEMEBOTTOMLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torbemex.themes.R.layout.dps_include_net_error, LAYOUT_DPSINCLUDENETERROR);
   }
 
   @Override
@@ -87,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DpsIncludeThemeBottomLineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dps_include_theme_bottom_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DPSINCLUDENETERROR: {
+          if ("layout/dps_include_net_error_0".equals(tag)) {
+            return new DpsIncludeNetErrorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dps_include_net_error is invalid. Received: " + tag);
         }
       }
     }
@@ -140,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/dps_dialog_common_confirm_0", com.torbemex.themes.R.layout.dps_dialog_common_confirm);
@@ -149,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dps_include_no_data_0", com.torbemex.themes.R.layout.dps_include_no_data);
       sKeys.put("layout/dps_include_no_data2_0", com.torbemex.themes.R.layout.dps_include_no_data2);
       sKeys.put("layout/dps_include_theme_bottom_line_0", com.torbemex.themes.R.layout.dps_include_theme_bottom_line);
+      sKeys.put("layout/dps_include_net_error_0", com.torbemex.themes.R.layout.dps_include_net_error);
     }
   }
 }

@@ -5,4 +5,6 @@ package xiao.dps.bigdata;
  */
 public class BR {
   public static final int _all = 0;
+
+  public static final int viewModel = 15;
 }

@@ -28,6 +28,10 @@ import xiao.dps.bigdata.databinding.DataItemDoveProcBindingImpl;
 import xiao.dps.bigdata.databinding.DataItemDoveRankBindingImpl;
 import xiao.dps.bigdata.databinding.DataItemDoveSeasonBindingImpl;
 import xiao.dps.bigdata.databinding.DataItemSeasonLayoutBindingImpl;
+import xiao.dps.bigdata.databinding.DataActivityBigDataMainBindingImpl;
+import xiao.dps.bigdata.databinding.DataFragmentBackRuleBindingImpl;
+import xiao.dps.bigdata.databinding.DataFragmentDoveDataBindingImpl;
+import xiao.dps.bigdata.databinding.DataActivitySeasonInfoBindingImpl;
 
 /**
  * Maps this module's layout resource ids to binding classes. Every layout appears in four places
@@ -36,7 +40,7 @@ import xiao.dps.bigdata.databinding.DataItemSeasonLayoutBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal codes run 1 to 16 with no gaps; 0 is reserved for "not found", so no layout may use
+     * Internal codes run 1 to 20 with no gaps; 0 is reserved for "not found", so no layout may use
      * it.
      */
     private static final int LAYOUT_DATAACTIVITYDOVECOTEMAIN = 1;
@@ -71,11 +75,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DATAITEMSEASONLAYOUT = 16;
 
+    private static final int LAYOUT_DATAACTIVITYBIGDATAMAIN = 17;
+
+    private static final int LAYOUT_DATAFRAGMENTBACKRULE = 18;
+
+    private static final int LAYOUT_DATAFRAGMENTDOVEDATA = 19;
+
+    private static final int LAYOUT_DATAACTIVITYSEASONINFO = 20;
+
     /**
-     * Capacity 16 matches the number of layouts registered below; adding a layout only grows the
+     * Capacity 20 matches the number of layouts registered below; adding a layout only grows the
      * array, it is not a limit.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_dovecote_main, LAYOUT_DATAACTIVITYDOVECOTEMAIN);
@@ -94,6 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_rank, LAYOUT_DATAITEMDOVERANK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_dove_season, LAYOUT_DATAITEMDOVESEASON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__item_season_layout, LAYOUT_DATAITEMSEASONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_big_data_main, LAYOUT_DATAACTIVITYBIGDATAMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__fragment_back_rule, LAYOUT_DATAFRAGMENTBACKRULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__fragment_dove_data, LAYOUT_DATAFRAGMENTDOVEDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.data__activity_season_info, LAYOUT_DATAACTIVITYSEASONINFO);
     }
 
     @Override
@@ -210,6 +226,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for data__item_season_layout is invalid. Received: " + tag);
                 }
+                case LAYOUT_DATAACTIVITYBIGDATAMAIN: {
+                    if ("layout/data__activity_big_data_main_0".equals(tag)) {
+                        return new DataActivityBigDataMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for data__activity_big_data_main is invalid. Received: " + tag);
+                }
+                case LAYOUT_DATAFRAGMENTBACKRULE: {
+                    if ("layout/data__fragment_back_rule_0".equals(tag)) {
+                        return new DataFragmentBackRuleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for data__fragment_back_rule is invalid. Received: " + tag);
+                }
+                case LAYOUT_DATAFRAGMENTDOVEDATA: {
+                    if ("layout/data__fragment_dove_data_0".equals(tag)) {
+                        return new DataFragmentDoveDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for data__fragment_dove_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_DATAACTIVITYSEASONINFO: {
+                    if ("layout/data__activity_season_info_0".equals(tag)) {
+                        return new DataActivitySeasonInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for data__activity_season_info is invalid. Received: " + tag);
+                }
             }
         }
         // Reached for layout ids this module does not own, letting the caller try the mappers
@@ -282,9 +322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * Sized for the 16 tags registered below.
+         * Sized for the 20 tags registered below.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
         static {
             sKeys.put("layout/data__activity_dovecote_main_0", R.layout.data__activity_dovecote_main);
@@ -303,6 +343,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/data__item_dove_rank_0", R.layout.data__item_dove_rank);
             sKeys.put("layout/data__item_dove_season_0", R.layout.data__item_dove_season);
             sKeys.put("layout/data__item_season_layout_0", R.layout.data__item_season_layout);
+            sKeys.put("layout/data__activity_big_data_main_0", R.layout.data__activity_big_data_main);
+            sKeys.put("layout/data__fragment_back_rule_0", R.layout.data__fragment_back_rule);
+            sKeys.put("layout/data__fragment_dove_data_0", R.layout.data__fragment_dove_data);
+            sKeys.put("layout/data__activity_season_info_0", R.layout.data__activity_season_info);
         }
     }
 }

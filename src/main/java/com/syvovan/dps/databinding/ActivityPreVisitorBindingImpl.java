@@ -22,6 +22,9 @@ public class ActivityPreVisitorBindingImpl extends ActivityPreVisitorBinding  {
         // 17 is the size of the bindings array; every index used below, up to 16, must stay under
         // it.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // The root's own includes are views mapped by id below: an empty include list for slot 0
+        // keeps mapBindings from looking them up as includes.
+        sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
         // Index 1 (stateLayout) holds two includes, stored at bindings 7 and 8. The name, index
         // and layout arrays are parallel and must keep the same order.
         sIncludes.setIncludes(1, 

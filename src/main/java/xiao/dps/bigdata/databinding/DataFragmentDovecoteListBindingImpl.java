@@ -25,6 +25,9 @@ public class DataFragmentDovecoteListBindingImpl extends DataFragmentDovecoteLis
         // Sized 5 to match the five slots given to mapBindings. Slot 1, the ConstraintLayout,
         // hosts the net-error include, which lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // The root's own includes are views mapped by id below: an empty include list for slot 0
+        // keeps mapBindings from looking them up as includes.
+        sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
         sIncludes.setIncludes(1, 
             new String[] {"dps_include_net_error"},
             new int[] {3},

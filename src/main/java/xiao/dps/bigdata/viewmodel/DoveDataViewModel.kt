@@ -12,10 +12,12 @@ import androidx.paging.cachedIn
 import com.torbemex.libcore.usecase.error.MessageException
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.net.bigdata.data.BigDataDoveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import xiao.dps.bigdata.usecase.DoveListUseCase
 
+@HiltViewModel
 class DoveDataViewModel @Inject constructor(val useCase: DoveListUseCase) : ViewModel() {
 
     val doveNum = MutableLiveData<Int>()

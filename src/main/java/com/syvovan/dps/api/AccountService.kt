@@ -169,5 +169,13 @@ interface AccountService {
         @Field("code") verifyCode: String
     ): NetResponse<Unit>
 
+    /**
+     * 直播数据调试权限，成功即有权限
+     */
+    @FormUrlEncoded
+    @POST("/api.user.Auth/liveDataDebug")
+    suspend fun liveDataDebug(
+        @Field("phone") phone: String
+    ): HttpRep<Unit>
 
 }

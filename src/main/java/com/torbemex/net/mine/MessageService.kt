@@ -1,6 +1,10 @@
 package com.torbemex.net.mine
 
 import com.google.gson.annotations.SerializedName
+import com.torbemex.net.common.NetResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import java.util.ArrayList
 
@@ -95,5 +99,12 @@ interface MessageService {
         @SerializedName("is_read")
         var isRead: Int?
     )
+
+    /**
+     * 按提醒id标记已读
+     */
+    @FormUrlEncoded
+    @POST("/api.mine.Mine/remind_read")
+    suspend fun remindRead(@Field("remind_id") remindId: Int): NetResponse<Unit>
 
 }

@@ -17,7 +17,6 @@ class LiveListRepository @Inject constructor(
      * named arguments keep the order unambiguous.
      */
     override suspend fun execute(keywords: String, page: Int): NetPageResponse<MatchIndexData> {
-        // the first two parameters of newMainIndex keep their defaults
         return service.newMainIndex(keywords = keywords, phone = "", page = page).requireData()
     }
 }

@@ -13,6 +13,6 @@ class CheckUserHasLivePermissionsUseCase @Inject constructor(private val service
 	UseCase<String, Boolean>() {
 	override suspend fun execute(param: String): Boolean {
 		val httpRep = service.liveDataDebug(param)
-		return httpRep.isSuccess
+		return httpRep.isSuccess()
 	}
 }

@@ -20,6 +20,7 @@ class ScreenBroadcastReceiver : Hilt_ScreenBroadcastReceiver() {
      * Context and intent may be null; a null intent is treated as a non-matching action.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         if (intent?.action == Intent.ACTION_USER_PRESENT) {
             // On unlock, opens the authentication screen only when the lifecycle supplies a
             // failure intent.

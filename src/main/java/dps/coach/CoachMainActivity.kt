@@ -175,7 +175,7 @@ class CoachMainActivity : Hilt_CoachMainActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     inner class InnerViewPagerAdapter(val fragment: FragmentActivity) :
         FragmentStateAdapter(fragment) {

@@ -22,7 +22,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 
+import com.torbemex.db.data.CoachVideoEntity
 import com.torbemex.db.data.coach.CoachPushVideoWorkEntity
+import com.torbemex.take.RecordActivity
 import com.syvovan.dps.databinding.CoachActivityVideoAlbumBinding
 import com.syvovan.dps.ui.video.PlayVideoActivity
 
@@ -163,8 +165,10 @@ class CoachVideoAlbumActivity : Hilt_CoachVideoAlbumActivity(), VideoAlbumAdapte
 
     override fun onTakeVideo() {
         val intent = Intent()
-        intent.setClass(this, CoachRecordActivity::class.java)
-        intent.putExtra("data", data)
+        // The record screen reads the dove's number, colour and owner from a CoachVideoEntity.
+        intent.setClass(this, RecordActivity::class.java)
+        intent.putExtra("data", CoachVideoEntity(data.doveId, data.dovecoteId, data.doveNo, data.doveColor,
+            data.userName, data.videoUrl, null, data.localUrl, null))
         takeVideoLauncher.launch(intent)
     }
 

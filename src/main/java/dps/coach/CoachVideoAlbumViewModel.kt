@@ -18,7 +18,7 @@ class CoachVideoAlbumViewModel @Inject constructor(
     private val querySystemVideoAlbumRepository: QuerySystemVideoAlbumRepository
 ) : ViewModel() {
 
-    fun loadSystemVideoAlbum(doveNo: String, localUrl: String) =
+    fun loadSystemVideoAlbum(doveNo: String, localUrl: String?) =
         flow {
             val result =
                 querySystemVideoAlbumRepository.loadSystemVideoAlbumByDoveNo(doveNo, localUrl)

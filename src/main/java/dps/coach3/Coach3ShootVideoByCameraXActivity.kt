@@ -130,7 +130,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
             insets
         }
 
-        currCamera = mmkvUtils.cameraXFacing
+        currCamera = mmkvUtils.getCameraXFacing()
         initializeCamera(currCamera)
 
         viewModel.seconds.observe(this) {

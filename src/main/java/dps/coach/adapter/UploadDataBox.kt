@@ -1,9 +1,10 @@
 package dps.coach.adapter
 
+import com.torbemex.db.data.coach.CoachPushVideoWorkEntity
 import dps.coach.adapter.BoxProgressType
 
 data class UploadDataBox(
-    val data: Any?,
+    val data: CoachPushVideoWorkEntity,
     val key: String,
     var progress: String,
     var progressType: BoxProgressType,

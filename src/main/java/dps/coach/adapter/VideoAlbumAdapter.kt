@@ -4,7 +4,9 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.syvovan.dps.R
 import com.syvovan.dps.databinding.CoachItemVideoAlbumBinding
@@ -103,3 +105,13 @@ class VideoAlbumAdapter : ListAdapter<VideoAlbumData, VideoAlbumViewHolder>(Vide
         }
     }
 }
+
+// Album items are matched by the media id; a change of selection or of the current marker redraws the row.
+class VideoAlbumDataDiff : DiffUtil.ItemCallback<VideoAlbumData>() {
+    override fun areItemsTheSame(oldItem: VideoAlbumData, newItem: VideoAlbumData) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: VideoAlbumData, newItem: VideoAlbumData) = oldItem == newItem
+}
+
+class VideoAlbumViewHolder(val binding: CoachItemVideoAlbumBinding) :
+    RecyclerView.ViewHolder(binding.root)

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import dps.coach.CoachVideoAlbumActivity
 
-class ChooseVideoResultContract :ActivityResultContract<UploadDataBox, ChooseVideoResult>(){
+class ChooseVideoResultContract :ActivityResultContract<UploadDataBox, ChooseVideoResult?>(){
 
     var data: UploadDataBox? = null
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 
 class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Application) {
 
-    suspend fun loadSystemVideoAlbumByDoveNo(doveNo: String, localUrl: String): Result<*> {
-        var result: Result<*> = Result.Error("加载失败")
+    suspend fun loadSystemVideoAlbumByDoveNo(doveNo: String, localUrl: String?): Result<List<VideoAlbumData>> {
+        var result: Result<List<VideoAlbumData>> = Result.Error("加载失败")
         withContext(Dispatchers.IO) {
             val cursor = ContentResolverCompat.query(appContext.contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     arrayOf(MediaStore.Video.Media._ID,MediaStore.Video.Media.DATA,MediaStore.Video.Media.DISPLAY_NAME,MediaStore.Video.VideoColumns.TAGS
@@ -25,7 +25,7 @@ class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Applic
                     MediaStore.Video.Media.DISPLAY_NAME +" LIKE? OR "+ MediaStore.Video.Media.DISPLAY_NAME+" LIKE? ",
                     arrayOf("%${doveNo}%","%${doveNo}%"),
                     MediaStore.Video.Media.DATE_ADDED + " DESC",
-                    null)
+                    null as android.os.CancellationSignal?)
                     ?:return@withContext
             val videoList = arrayListOf<VideoAlbumData>()
             // Leading placeholder entry

@@ -33,7 +33,7 @@ object AdapterCommon {
      * A non-zero state is returned as the view type itself, so every state value must have a
      * branch in onCreateViewHolder or creation throws.
      */
-    fun getItemViewType(item: LoadingBox): Int {
+    fun getItemViewType(item: LoadingBox<Any?>): Int {
         val state = (item.item as CoachDoveVideoView).state
         return if (state != null && state != 0) {
             state
@@ -86,7 +86,7 @@ object AdapterCommon {
      * so they stay correct only while the holder is rebound after each change.
      */
     fun onBindViewHolder(
-        item: LoadingBox,
+        item: LoadingBox<Any?>,
         viewModel: CoachVideoManagerViewModel,
         holder: CoachDoveRecordViewHolder,
         position: Int,
@@ -186,20 +186,20 @@ object AdapterCommon {
      * Identity includes loading, so a progress change reads as a removed and inserted item rather
      * than a content change.
      */
-    object CoachDoveVideoViewDiff : DiffUtil.ItemCallback<LoadingBox>() {
-        override fun areItemsTheSame(oldItem: LoadingBox, newItem: LoadingBox): Boolean {
+    object CoachDoveVideoViewDiff : DiffUtil.ItemCallback<LoadingBox<Any?>>() {
+        override fun areItemsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
             return oldItem.loading == newItem.loading &&
                     (oldItem.item as CoachDoveVideoView).doveNo == (newItem.item as CoachDoveVideoView).doveNo
         }
 
-        override fun areContentsTheSame(oldItem: LoadingBox, newItem: LoadingBox): Boolean {
+        override fun areContentsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
             return oldItem == newItem
         }
     }
 
     class CoachUpload3ViewDiff(val viewModel: Coach3UploadViewModel) :
-        DiffUtil.ItemCallback<LoadingBox>() {
-        override fun areItemsTheSame(oldItem: LoadingBox, newItem: LoadingBox): Boolean {
+        DiffUtil.ItemCallback<LoadingBox<Any?>>() {
+        override fun areItemsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
             // Items matching the search text are always treated as changed
             if ((newItem.item as CoachUpload3View).doveNo.contains(viewModel.searchDoveText)) {
                 return false
@@ -208,7 +208,7 @@ object AdapterCommon {
                     (oldItem.item as CoachUpload3View).doveNo == (newItem.item as CoachUpload3View).doveNo
         }
 
-        override fun areContentsTheSame(oldItem: LoadingBox, newItem: LoadingBox): Boolean {
+        override fun areContentsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
             return oldItem == newItem
         }
     }

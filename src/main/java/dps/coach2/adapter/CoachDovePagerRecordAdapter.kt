@@ -18,7 +18,7 @@ class CoachDovePagerRecordAdapter(
     private val viewModel: CoachVideoManagerViewModel,
     private val listener: CoachDoveRecordListener
 ) :
-    PagingDataAdapter<LoadingBox, CoachDoveRecordViewHolder>(CoachDoveVideoViewDiff) {
+    PagingDataAdapter<LoadingBox<Any?>, CoachDoveRecordViewHolder>(CoachDoveVideoViewDiff) {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)!!

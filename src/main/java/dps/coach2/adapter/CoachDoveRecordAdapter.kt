@@ -19,7 +19,7 @@ class CoachDoveRecordAdapter(
     private val viewModel: CoachVideoManagerViewModel,
     private val listener: CoachDoveRecordListener
 ) :
-    ListAdapter<LoadingBox, CoachDoveRecordViewHolder>(CoachDoveVideoViewDiff) {
+    ListAdapter<LoadingBox<Any?>, CoachDoveRecordViewHolder>(CoachDoveVideoViewDiff) {
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return AdapterCommon.getItemViewType(item)
@@ -56,10 +56,10 @@ class CoachDoveRecordAdapter(
      * Keeps the last submitted list so notifyDataChange can derive the next one from it; a null
      * list clears it.
      */
-    override fun submitList(list: List<LoadingBox>?) {
+    override fun submitList(list: List<LoadingBox<Any?>>?) {
         cacheSource = list
         super.submitList(list)
     }
 
-    private var cacheSource: List<LoadingBox>? = null
+    private var cacheSource: List<LoadingBox<Any?>>? = null
 }

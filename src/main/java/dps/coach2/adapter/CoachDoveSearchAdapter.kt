@@ -20,7 +20,7 @@ import dps.coach2.viewmodel.CoachVideoManagerViewModel
 class CoachDoveSearchAdapter(
         private val viewModel: CoachVideoManagerViewModel,
         private val listener: ChooseDoveItem
-) : ListAdapter<LoadingBox, CoachDoveSearchAdapter.CoachDoveSearchNoViewHolder>(AdapterCommon.CoachDoveVideoViewDiff) {
+) : ListAdapter<LoadingBox<Any?>, CoachDoveSearchAdapter.CoachDoveSearchNoViewHolder>(AdapterCommon.CoachDoveVideoViewDiff) {
 
     interface ChooseDoveItem {
 

@@ -125,7 +125,7 @@ class CoachDoveSearchDialog : Hilt_CoachDoveSearchDialog(),
         }
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<Any?>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

@@ -103,7 +103,7 @@ class CoachDoveSearchTipDoveNoDialog : Hilt_CoachDoveSearchTipDoveNoDialog(), Ch
         }
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<Any?>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

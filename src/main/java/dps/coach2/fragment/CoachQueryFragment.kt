@@ -84,7 +84,7 @@ class CoachQueryFragment : Hilt_CoachQueryFragment(), CoachDoveRecordListener {
 
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<Any?>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

@@ -81,7 +81,7 @@ class CoachVideoUploadFragment : Hilt_CoachVideoUploadFragment(), CoachDoveRecor
         return binding.root
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<Any?>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

@@ -83,9 +83,9 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
     val minSecond = 15
 
     //计时数
-    val seconds = MutableLiveData<XResult>(XResult.Loading)
+    val seconds = MutableLiveData<XResult<Int>>(XResult.Loading)
 
-    val step = MutableLiveData<XResult>(XResult.Loading)
+    val step = MutableLiveData<XResult<Step>>(XResult.Loading)
 
     /**
      * At 90 seconds the timer stops itself and posts Int.MIN_VALUE as the count.

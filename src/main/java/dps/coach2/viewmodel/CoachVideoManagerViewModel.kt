@@ -59,10 +59,10 @@ class CoachVideoManagerViewModel @Inject constructor(
     var searchDoveNoText = ""
 
     val refreshOrder = MutableLiveData<Pair<ProgressUtil.ProgressData, CoachDoveVideoView>>()
-    val queryDoveLiveData = MutableLiveData<XResult<List<LoadingBox>>>()
-    val netDovePadding = MutableLiveData<PagingData<LoadingBox>>()
-    val uploadingDoveLiveData = MutableLiveData<List<LoadingBox>>()
-    val failedDoveLiveData = MutableLiveData<List<LoadingBox>>()
+    val queryDoveLiveData = MutableLiveData<XResult<List<LoadingBox<Any?>>>>()
+    val netDovePadding = MutableLiveData<PagingData<LoadingBox<Any?>>>()
+    val uploadingDoveLiveData = MutableLiveData<List<LoadingBox<Any?>>>()
+    val failedDoveLiveData = MutableLiveData<List<LoadingBox<Any?>>>()
 
     private val workManager = WorkManager.getInstance(appContext)
 
@@ -249,7 +249,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 seasonId,
                 userId
             )
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -273,7 +273,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 userId,
                 arrayListOf(4, 5)
             )
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -336,7 +336,7 @@ class CoachVideoManagerViewModel @Inject constructor(
             )
             coach2Dao.addDoveRecord(entity)
             val records = coach2Dao.queryUploading(dovecoteId, seasonId, userId)
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -350,7 +350,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 userId,
                 arrayListOf(4, 5)
             )
-            val failedView = arrayListOf<LoadingBox>()
+            val failedView = arrayListOf<LoadingBox<Any?>>()
             failedRecords.forEach {
                 failedView.add(LoadingBox(it))
             }
@@ -469,13 +469,13 @@ class CoachVideoManagerViewModel @Inject constructor(
         doveEntity
     }
 
-    inner class UploadedVideoSource : PagingSource<Int, LoadingBox>() {
+    inner class UploadedVideoSource : PagingSource<Int, LoadingBox<Any?>>() {
 
-        override fun getRefreshKey(state: PagingState<Int, LoadingBox>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, LoadingBox<Any?>>): Int? {
             return null
         }
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox<Any?>> {
             val dovecoteId = cacheDovecote.dovecoteId
             val seasonId = cacheDovecote.seasonId
             val userId = cacheDovecote.userId

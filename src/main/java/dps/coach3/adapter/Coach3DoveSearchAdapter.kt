@@ -21,7 +21,7 @@ import dps.coach3.viewmodel.Coach3UploadViewModel
 class Coach3DoveSearchAdapter(
     val viewModel: Coach3UploadViewModel,
     private val listener: Coach3ChooseDoveItem
-) : ListAdapter<LoadingBox, Coach3DoveSearchAdapter.CoachDoveSearchNoViewHolder>(
+) : ListAdapter<LoadingBox<CoachUpload3View>, Coach3DoveSearchAdapter.CoachDoveSearchNoViewHolder>(
     AdapterCommon.CoachUpload3ViewDiff(
         viewModel
     )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.syvovan.dps.ui.video.viewmodel.CheckRechargeViewModel
+import com.torbemex.db.data.coach3.view.CoachUpload3View
 import dps.coach2.adapter.LoadingBox
 import dps.coach3.viewmodel.Coach3UploadViewModel
 
@@ -12,13 +13,13 @@ class CoachPushAdapter(
     val viewModel: Coach3UploadViewModel,
     val checkRechargeViewModel: CheckRechargeViewModel,
     val listener: Coach3AdapterListener? = null,
-) : ListAdapter<LoadingBox, Coach3CommonAdapter.CoachRecordViewHolder>(Coach3CommonAdapter.Coach3RecordViewDiff) {
+) : ListAdapter<LoadingBox<CoachUpload3View>, Coach3CommonAdapter.CoachRecordViewHolder>(Coach3CommonAdapter.Coach3RecordViewDiff) {
 
     /**
      * Keeps the last submitted list so returned state can be written into the same boxes the
      * adapter shows.
      */
-    private var cacheSource: List<LoadingBox>? = null
+    private var cacheSource: List<LoadingBox<CoachUpload3View>>? = null
 
     override fun getItemViewType(position: Int): Int {
         return Coach3CommonAdapter.getItemViewType(getItem(position))
@@ -39,13 +40,13 @@ class CoachPushAdapter(
     /**
      * Every list passes through here so that cacheSource always matches what was submitted.
      */
-    override fun submitList(list: List<LoadingBox>?) {
+    override fun submitList(list: List<LoadingBox<CoachUpload3View>>?) {
         cacheSource = list
         super.submitList(list)
     }
 
     // 列表页面返回修改鸽子状态
-    fun notifyItemChanged(item: LoadingBox?){
+    fun notifyItemChanged(item: LoadingBox<CoachUpload3View>?){
         // Null input or a list that was never submitted leaves the adapter unchanged.
         if (item == null)return
         cacheSource ?: return

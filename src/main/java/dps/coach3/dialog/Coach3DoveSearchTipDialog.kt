@@ -126,7 +126,7 @@ class Coach3DoveSearchTipDialog : Hilt_Coach3DoveSearchTipDialog(),
         }
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.isVisible = true
         binding.tipLayout.isGone = true
         adapter.submitList(data)

@@ -116,7 +116,7 @@ class Coach3DoveSearchTipDoveNoDialog : Hilt_Coach3DoveSearchTipDoveNoDialog(),
 
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

@@ -98,7 +98,7 @@ class Coach3QueryFragment : Hilt_Coach3QueryFragment(),
     /**
      * 显示列表数据，隐藏提示
      */
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.isVisible = true
         binding.tipLayout.isVisible = false
         adapter.submitList(data)

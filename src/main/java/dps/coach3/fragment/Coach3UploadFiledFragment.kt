@@ -102,7 +102,7 @@ class Coach3UploadFiledFragment : Hilt_Coach3UploadFiledFragment(), Coach3Adapte
         binding.tipText.text = message
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

@@ -99,7 +99,7 @@ class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3Ada
 
     }
 
-    private suspend fun showData(pagingData: PagingData<LoadingBox>) {
+    private suspend fun showData(pagingData: PagingData<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.isVisible = true
         // The list becomes visible again here because showTip hid it while loading.
         binding.tipLayout.isGone = true

@@ -89,7 +89,7 @@ class Coach3UploadingFragment : Hilt_Coach3UploadingFragment(), Coach3AdapterLis
         binding.tipText.setText(message)
     }
 
-    private fun showData(data: List<LoadingBox>) {
+    private fun showData(data: List<LoadingBox<CoachUpload3View>>) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
         adapter.submitList(data)

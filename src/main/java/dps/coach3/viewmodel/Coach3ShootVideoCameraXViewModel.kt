@@ -37,12 +37,12 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
     private var timerTask: TimerTask? = null
     private val timer = Timer()
     val minSecond = 15
-    val seconds = MutableLiveData<XResult>(XResult.Loading)
+    val seconds = MutableLiveData<XResult<Int>>(XResult.Loading)
     val maxSecond = 90
 
 
     var dialogSearchDoveNoText = ""
-    val dialogDoveList = MutableLiveData<XResult>()
+    val dialogDoveList = MutableLiveData<XResult<*>>()
     val dialogSelectDove = MutableLiveData<CoachUpload3View>()
     val socketDoveInfo = MutableLiveData<CoachDove3Entity>()
     var socketIsSuccess = true

@@ -55,8 +55,8 @@ class Coach3UploadViewModel @Inject constructor(
     val uploadedCount = MutableLiveData<Int>()
 
     val uploadingCount = MutableLiveData<Int>()
-    val uploadingResult = MutableLiveData<XResult<MutableList<LoadingBox>>>()
-    val uploadFiledResult = MutableLiveData<XResult<MutableList<LoadingBox>>>()
+    val uploadingResult = MutableLiveData<XResult<MutableList<LoadingBox<CoachUpload3View>>>>()
+    val uploadFiledResult = MutableLiveData<XResult<MutableList<LoadingBox<CoachUpload3View>>>>()
     val failedCount = MutableLiveData<Int>()
 
     val turnTakeVideo = MutableLiveData<Pair<Boolean, CoachUpload3View>>()
@@ -64,7 +64,7 @@ class Coach3UploadViewModel @Inject constructor(
     val searchDoveResult = MutableLiveData<XResult<*>>()
     private var queryDoveJob: Job? = null
 
-    val netDovePadding = MutableLiveData<PagingData<LoadingBox>>()
+    val netDovePadding = MutableLiveData<PagingData<LoadingBox<CoachUpload3View>>>()
 
     fun queryDove(inputSearch: String? = null) {
         // Only the latest search may publish; the previous job is cancelled before input is
@@ -111,7 +111,7 @@ class Coach3UploadViewModel @Inject constructor(
                     .requireData().data
 
                 }
-                val result = arrayListOf<LoadingBox>()
+                val result = arrayListOf<LoadingBox<CoachUpload3View>>()
                 if (videoListResponse == null) {
                     result
                 } else {
@@ -442,16 +442,16 @@ class Coach3UploadViewModel @Inject constructor(
         }
     }
 
-    inner class UploadedVideoSource : PagingSource<Int, LoadingBox>() {
+    inner class UploadedVideoSource : PagingSource<Int, LoadingBox<CoachUpload3View>>() {
         /**
          * Returning null makes every refresh restart from page 1 rather than near the last viewed
          * position.
          */
-        override fun getRefreshKey(state: PagingState<Int, LoadingBox>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, LoadingBox<CoachUpload3View>>): Int? {
             return null
         }
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox<CoachUpload3View>> {
             val trim = cacheDovecote.dovecoteId
             val trim1 = cacheDovecote.seasonId
             val trim2 = cacheDovecote.userId
@@ -496,7 +496,7 @@ class Coach3UploadViewModel @Inject constructor(
                     if (doveData == null) {
                         // A page with no data ends paging, since its next key is null.
                         LoadResult.Page(
-                            arrayListOf<LoadingBox>(),
+                            arrayListOf<LoadingBox<CoachUpload3View>>(),
                             if (currentPage <= 1) null else currentPage - 1,
                             null
                         )
@@ -535,7 +535,7 @@ class Coach3UploadViewModel @Inject constructor(
 
     var currSuccessPage = 1
 
-    val workRefreshItem = MutableLiveData<LoadingBox>()
+    val workRefreshItem = MutableLiveData<LoadingBox<CoachUpload3View>>()
     var searchDoveText = ""
 
 

@@ -11,6 +11,7 @@ import com.torbemex.db.data.coach3.view.CoachUpload3View
 import com.torbemex.libcore.usecase2.XResult
 import com.torbemex.libcore.utils.MMKVUtils
 import com.torbemex.net.upload.DPSUploadFileService2
+import dps.coach3.work.supInProcess
 
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
@@ -179,7 +180,7 @@ class PushManager(private val builder: Builder) {
                         stateEntity.id, stateEntity.step
                     )
                     //显示UI-检测Key
-                    builder.pushListener.process(keyEntity, "检查密钥中...")
+                    builder.pushListener.process(keyEntity!!, "检查密钥中...")
                     //取消检测任务
                     if (isStop.get()) {
                         // Leaves without invoking the callback, so the executor's inner loop ends.
@@ -216,12 +217,12 @@ class PushManager(private val builder: Builder) {
         return when (pushTask.checkOssKey()) {
             null -> {
                 val result = pushTask.createOssKey()
-                (result is XResult.Success)
+                (result is XResult.Success<*>)
             }
 
             false -> {
                 val result = pushTask.refreshOssKey()
-                (result is XResult.Success)
+                (result is XResult.Success<*>)
             }
 
             else -> {

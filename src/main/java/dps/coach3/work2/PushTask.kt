@@ -122,7 +122,7 @@ class PushTask(
 
     }
 
-    fun createOssKey(): XResult {
+    fun createOssKey(): XResult<*> {
 
         val filePath = input.localVideo!!
 
@@ -153,7 +153,7 @@ class PushTask(
     /**
      * 刷新OSS上传凭证，服务端返回错误时会重新获取上传凭证
      */
-    fun refreshOssKey(): XResult {
+    fun refreshOssKey(): XResult<*> {
 
         val refreshVideoId = input.ossVideoId
 
@@ -168,7 +168,7 @@ class PushTask(
                     input.userId,
                     input.id,
                     input.step
-                ), "网络失败，稍后重试"
+                )!!, "网络失败，稍后重试"
             )
             return XResult.Error(XErrorMessage("文件失效"))
         }
@@ -209,7 +209,7 @@ class PushTask(
                             input.userId,
                             input.id,
                             input.step
-                        ), "网络失败，稍后重试"
+                        )!!, "网络失败，稍后重试"
                     )
                     return XResult.Error(XErrorMessage("网络失败"))
                 }
@@ -293,7 +293,7 @@ class PushTask(
                 val b = BigDecimal(uploadedSize)
                 val tmp =
                     b.divide(t, 4, RoundingMode.FLOOR).multiply(BigDecimal(100), MathContext(2, RoundingMode.FLOOR))
-                listener.process(view, "${tmp.toPlainString()}%")
+                listener.process(view!!, "${tmp.toPlainString()}%")
             }
 
         })
@@ -329,20 +329,19 @@ class PushTask(
             val dove = input.coachDoveId
             val videoId = input.ossVideoId
 
-            // createtime is updateTime in seconds. source is 1 for step 0 and 2 for any other
-            // step.
+            // take_time is updateTime in seconds; type is 2; video_type is 1 for step 0 and 2 for
+            // any other step.
             @Suppress("UNCHECKED_CAST") val res =
                 service.notificationServerSuccess(
-                    video_id = dove,
-                    deviceid = macMuml,
-                    season = season,
-                    ossid = videoId ?: "",
-                    room = null,
-                    uid = uid,
-                    createtime =
+                    dove,
+                    macMuml,
+                    season,
+                    videoId ?: "",
+                    null,
+                    uid,
                     TimeUnit.MILLISECONDS.toSeconds(input.updateTime).toString(),
-                    devicetype = 2,
-                    source = if (input.step == 0) 1 else 2,
+                    2,
+                    if (input.step == 0) 1 else 2,
                 ).execute()
                     .body() as NetResponse<OSSNotificationSuccess>
             res

@@ -415,7 +415,6 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
         // A new VideoCapture is built and stored on every bind. startRecord and the add-use-case
         // call read it from the view model, so it must be set before the group is built.
         recordViewModel.videoCapture = VideoCapture.withOutput(recorder)
-        recordViewModel.videoCapture?.setProcessor(WatermarkProcessor(requireContext()))
 
         // The ViewPort crops the preview and the video to the same 720:1280 portrait frame, so
         // both show the same field of view.
@@ -426,6 +425,7 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
             .addEffect(
                 DPSCameraEffect(requireContext(), CameraEffect.PREVIEW)
             )
+            .addEffect(WatermarkProcessor(requireContext()))
             .build()
 
         val camera =
@@ -542,7 +542,7 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
     }
 
     private fun checkHasVideoPermission(): Boolean {
-        return mmkvUtils.cameraXVideo && (PermissionChecker.checkSelfPermission(
+        return mmkvUtils.getCameraXVideo() && (PermissionChecker.checkSelfPermission(
             requireContext(),
             Manifest.permission.RECORD_AUDIO
         )

@@ -101,7 +101,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
             val param = oneKeyParam!!
             // The dovecote from the request is cached so that dove lookups and inserts from the
             // socket go to that dovecote.
-            videoManagerViewModel.setCacheDovecote(
+            videoManagerViewModel.cacheDovecote = (
                 CoachDovecoteData(
                     param.userId,
                     param.dovecoteId,

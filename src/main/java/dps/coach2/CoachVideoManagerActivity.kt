@@ -83,7 +83,7 @@ class CoachVideoManagerActivity : Hilt_CoachVideoManagerActivity(), CoachSocketL
         binding = ActivityCoachVideoManagerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 搞一个缓存的数据
-        viewModel.setCacheDovecote(
+        viewModel.cacheDovecote = (
             CoachDovecoteData(
                 localUserId,
                 data.dovecoteId,
@@ -96,7 +96,7 @@ class CoachVideoManagerActivity : Hilt_CoachVideoManagerActivity(), CoachSocketL
         // this, swiping could land on the tab-less search page 3.
         binding.viewPager.isUserInputEnabled = false
         // 输入框设置只能输入数字
-        binding.inputSearch.rawInputType = InputType.TYPE_CLASS_NUMBER
+        binding.inputSearch.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -70,7 +70,7 @@ class Coach3ShootSettingActivity : Hilt_Coach3ShootSettingActivity(), CoachSocke
         })
         // Setting the saved code fires afterTextChanged, so a stored 4-character code enables the
         // connect button right away and hides the tip layout.
-        binding.input.setText(mmkvUtils.socketPairCode)
+        binding.input.setText(mmkvUtils.getSocketPairCode())
         binding.connectBtn.setOnClickListener {
             val code = binding.input.text.toString()
             // Input and button stay disabled until pairing succeeds, fails or the shoot screen

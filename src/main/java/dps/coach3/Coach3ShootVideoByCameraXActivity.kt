@@ -187,7 +187,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
         val onekey = oneKeyParam
         val normal = normalParam
         if (onekey != null) {
-            managerViewModel.setCacheDovecote(
+            managerViewModel.cacheDovecote = (
                 CoachCacheData(
                     userId = onekey.userId,
                     dovecoteId = onekey.dovecoteId,

@@ -106,7 +106,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
             binding.fastShootVideo.visibility = View.GONE
         }
         viewModel.action = action
-        binding.inputSearch.rawInputType = InputType.TYPE_CLASS_NUMBER
+        binding.inputSearch.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -161,7 +161,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
             }
         // This activity is the push listener, so progress arrives through process and refresh.
         // onDestroy calls clearTask on the same manager.
-        viewModel.setPushManager(
+        viewModel.pushManager = (
             PushManager(
                 PushManager.Companion.Builder(this, action)
                     .dovecoteId(item.dovecoteId)
@@ -297,7 +297,7 @@ class Coach3UploadManagerActivity : Hilt_Coach3UploadManagerActivity(), PushList
         binding.point.setColor(Color.parseColor("#7CFC00"))
     }
 
-    fun onPairExit() {
+    override fun onPairExit() {
         binding.point.setColor(Color.parseColor("#D8D8D8"))
     }
 

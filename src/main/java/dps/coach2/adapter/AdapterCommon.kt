@@ -198,8 +198,8 @@ object AdapterCommon {
     }
 
     class CoachUpload3ViewDiff(val viewModel: Coach3UploadViewModel) :
-        DiffUtil.ItemCallback<LoadingBox<Any?>>() {
-        override fun areItemsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
+        DiffUtil.ItemCallback<LoadingBox<CoachUpload3View>>() {
+        override fun areItemsTheSame(oldItem: LoadingBox<CoachUpload3View>, newItem: LoadingBox<CoachUpload3View>): Boolean {
             // Items matching the search text are always treated as changed
             if ((newItem.item as CoachUpload3View).doveNo.contains(viewModel.searchDoveText)) {
                 return false
@@ -208,7 +208,7 @@ object AdapterCommon {
                     (oldItem.item as CoachUpload3View).doveNo == (newItem.item as CoachUpload3View).doveNo
         }
 
-        override fun areContentsTheSame(oldItem: LoadingBox<Any?>, newItem: LoadingBox<Any?>): Boolean {
+        override fun areContentsTheSame(oldItem: LoadingBox<CoachUpload3View>, newItem: LoadingBox<CoachUpload3View>): Boolean {
             return oldItem == newItem
         }
     }

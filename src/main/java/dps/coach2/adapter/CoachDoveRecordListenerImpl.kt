@@ -164,7 +164,7 @@ object CoachDoveRecordListenerImpl {
                         // The dove, failed and uploading lists are re-queried as well, because a
                         // forced upload can move the record from one list to another.
                         searchUIData(model)
-                        function.invoke(video)
+                        function.invoke(video!!)
                     }
                 }
         }

@@ -6,7 +6,7 @@ import com.googlecode.mp4parser.authoring.Track
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator
 import timber.log.Timber
-import xiao.android.sup.io.FileSup.copy
+import xiao.android.sup.io.FileSup
 
 import android.app.Application
 import android.content.ContentValues
@@ -234,7 +234,7 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
                 val outputStream =
                     context.contentResolver.openOutputStream(insertUri)
                 val fis = cacheVideo.inputStream()
-                fis.copy(outputStream!!)
+                FileSup.copy(fis, outputStream!!)
                 fis.close()
                 outputStream.close()
                 // deleteOnExit only marks the file; it stays on disk until the process ends.
@@ -273,7 +273,7 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
                 val outputStream =
                     context.contentResolver.openOutputStream(insertUri)
                 val fis = cacheVideo.inputStream()
-                fis.copy(outputStream!!)
+                FileSup.copy(fis, outputStream!!)
                 fis.close()
                 outputStream.close()
                 cacheVideo.deleteOnExit()
@@ -358,7 +358,7 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
                 val outputStream =
                     context.contentResolver.openOutputStream(insertUri)
                 val fis = cacheVideo.inputStream()
-                fis.copy(outputStream!!)
+                FileSup.copy(fis, outputStream!!)
                 fis.close()
                 outputStream.close()
                 cacheVideo.deleteOnExit()

@@ -61,7 +61,7 @@ class Coach3UploadViewModel @Inject constructor(
 
     val turnTakeVideo = MutableLiveData<Pair<Boolean, CoachUpload3View>>()
 
-    val searchDoveResult = MutableLiveData<XResult<*>>()
+    val searchDoveResult = MutableLiveData<XResult<List<LoadingBox<CoachUpload3View>>>>()
     private var queryDoveJob: Job? = null
 
     val netDovePadding = MutableLiveData<PagingData<LoadingBox<CoachUpload3View>>>()
@@ -165,8 +165,8 @@ class Coach3UploadViewModel @Inject constructor(
                 doveColor = coachVideo.doveColor,
                 userName = coachVideo.userName,
                 serverUrl = coachVideo.videoUrl,
-                operateTime = SystemClock.elapsedRealtimeNanos(),
-                sortIndex = 0
+                updateTime = SystemClock.elapsedRealtimeNanos(),
+                state = 0
             )
             doveNos.add(coachVideo.doveNo)
             doveEntities.add(entity)
@@ -192,7 +192,7 @@ class Coach3UploadViewModel @Inject constructor(
         }
         // Existing rows are updated first, then all server entities are passed to insertDoveList,
         // so rows already present are both updated and inserted again.
-        val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo)
+        val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo.toMutableList())
         Timber.d("更新条数：$updateDoveList")
         coach3Dao.insertDoveList(doveEntities)
         return doveNos
@@ -391,8 +391,8 @@ class Coach3UploadViewModel @Inject constructor(
                         doveColor = doveColor,
                         userName = "",
                         serverUrl = serverUrl,
-                        sortIndex = 0,
-                        operateTime = System.currentTimeMillis()
+                        state = 0,
+                        updateTime = System.currentTimeMillis()
                     )
                 )
 
@@ -414,7 +414,7 @@ class Coach3UploadViewModel @Inject constructor(
                         }
                     }
                 }
-                val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo)
+                val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo.toMutableList())
                 Timber.d("更新条数：$updateDoveList")
                 coach3Dao.insertDoveList(doveEntities)
                 // The returned entity carries the given doveId even if the insert changed the
@@ -430,7 +430,7 @@ class Coach3UploadViewModel @Inject constructor(
         // A record id must be present and numeric; toInt throws on non-numeric text.
         if (recordId.isNullOrBlank()) return
         viewModelScope.launch {
-            val queryRecordById = coach3Dao.queryRecordById(recordId.toInt())
+            val queryRecordById = coach3Dao.queryRecordById(recordId.toInt()) ?: return@launch
             // Putting overState back to 3 queues the record again; auto-upload is then turned on
             // so it is picked up.
             queryRecordById.overState = 3

@@ -119,8 +119,8 @@ class CoachVideoManagerViewModel @Inject constructor(
                     val result = service.allCoachVisitVideo(
                         dovecoteId = dovecoteId,
                         seasonId = seasonId,
-                        doveNo = searchDove,
-                        pageSize = 10,
+                        keywords = searchDove,
+                        limit = 10,
                     ).requireData()
                     val doveList = arrayListOf<CoachDoveEntity>()
                     val doveNoList = arrayListOf<String>()
@@ -137,10 +137,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                                 seasonId = seasonId,
                                 doveId = it.doveId,
                                 doveNo = it.doveNo,
-                                color = it.doveColor,
+                                doveColor = it.doveColor,
                                 userName = it.userName ?: "",
-                                serverUrl = it.videoUrl,
-                                createTime = id
+                                severUrl = it.videoUrl,
+                                time = id,
+                                state = 0,
                             )
                         )
                         doveNoList.add(it.doveNo)
@@ -403,7 +404,7 @@ class CoachVideoManagerViewModel @Inject constructor(
             "${item.recordUpdateTime/1000}",
             2
         ).requireData().videoUrl
-        coach2Dao.updateRecordSuccess(recordId, videoUrl = url)
+        coach2Dao.updateRecordSuccess(recordId, ossVideo = url)
         recordId
     }
 
@@ -450,10 +451,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                 seasonId = seasonId,
                 doveId = doveId,
                 doveNo = doveNo,
-                color = doveColor,
+                doveColor = doveColor,
                 userName = "",
-                serverUrl = serverUrl,
-                createTime = SystemClock.elapsedRealtimeNanos(),
+                severUrl = serverUrl,
+                time = SystemClock.elapsedRealtimeNanos(),
+                state = 0,
             )
             doveList.add(
                 doveEntity
@@ -486,8 +488,8 @@ class CoachVideoManagerViewModel @Inject constructor(
                 service.allCoachVisitVideo(
                     dovecoteId = dovecoteId,
                     seasonId = seasonId,
-                    doveNo = "",
-                    visitPlan = 1,
+                    keywords = "",
+                    status = 1,
                     page = current,
                 )
             }
@@ -512,10 +514,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                             seasonId = seasonId,
                             doveId = it.doveId,
                             doveNo = it.doveNo,
-                            color = it.doveColor,
+                            doveColor = it.doveColor,
                             userName = it.userName ?: "",
-                            serverUrl = it.videoUrl,
-                            createTime = id
+                            severUrl = it.videoUrl,
+                            time = id,
+                            state = 0,
                         )
                     )
                     doveNoList.add(it.doveNo)

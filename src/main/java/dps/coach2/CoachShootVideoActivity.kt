@@ -215,13 +215,13 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
                 // plus the dove chosen in the dialog.
                 override fun onConfirm(doveId: String, doveNo: String) {
                     videoManagerViewModel.uploadFile(
-                        fromDovecoteId = param.dovecoteId,
-                        fromSeasonId = param.seasonId,
-                        fromUserId = param.userId,
-                        toDoveId = doveId,
-                        toDoveNo = doveNo,
+                        dovecoteId = param.dovecoteId,
+                        seasonId = param.seasonId,
+                        userId = param.userId,
+                        doveId = doveId,
+                        doveNo = doveNo,
                         path = uri,
-                        isGif = false
+                        force = false
                     )
                     OneKeyShootVideoContract.setResultOK(
                         this@CoachShootVideoActivity,
@@ -324,7 +324,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
             return
         }
         binding.turnCameraBtn.visibility = View.GONE//隐藏转换摄像头按钮
-        viewModel.isInShootVideo = true
+        viewModel.setInShootVideo(true)
         viewModel.selectDoveInfo.postValue(null)
         if (isOneKey) {
             // The computer side is told that shooting has begun. The previous dove number from the
@@ -338,7 +338,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
 
     private fun endRecordVideo() {
         binding.turnCameraBtn.visibility = View.VISIBLE//显示转换摄像头按钮
-        viewModel.isInShootVideo = false
+        viewModel.setInShootVideo(false)
         binding.shootBtn.isVisible = false
         stopTimer()
         stopRecord()
@@ -390,12 +390,12 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
 
     @SuppressLint("SetTextI18n")
     private fun initIcons() {
-        binding.step1.text = "1.鸽身\n${viewModel.step1.seconds}秒"
-        binding.step2.text = "2.左翅\n${viewModel.step2.seconds}秒"
-        binding.step3.text = "3.右翅\n${viewModel.step3.seconds}秒"
-        binding.step4.text = "4.背部\n${viewModel.step4.seconds}秒"
-        binding.step5.text = "5.腹部\n${viewModel.step5.seconds}秒"
-        binding.step6.text = "6.足环\n${viewModel.step6.seconds}秒"
+        binding.step1.text = "1.鸽身\n${viewModel.Step1.seconds}秒"
+        binding.step2.text = "2.左翅\n${viewModel.Step2.seconds}秒"
+        binding.step3.text = "3.右翅\n${viewModel.Step3.seconds}秒"
+        binding.step4.text = "4.背部\n${viewModel.Step4.seconds}秒"
+        binding.step5.text = "5.腹部\n${viewModel.Step5.seconds}秒"
+        binding.step6.text = "6.足环\n${viewModel.Step6.seconds}秒"
     }
 
     private fun outPutOptions(): MediaStoreOutputOptions {

@@ -224,7 +224,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                 param.seasonId
             )
             binding.doveNo.text = "等待拍摄"
-            SocketProvider.instance.registerListener(this)
+            SocketProvider.getInstance().registerListener(this)
         } else if (normalParam != null) {
             val param = normalParam!!
             val _action = param.action
@@ -326,7 +326,8 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                     .build()
             )
             .addUseCase(videoCapture)
-            .addEffect(DPSCameraEffect(this,cropRatio = 1))
+            .addEffect(DPSCameraEffect(this))
+            .addEffect(WatermarkProcessor(this))
             .build()
 
 
@@ -381,7 +382,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         viewModel.dialogSelectDove.postValue(null)
         viewModel.dialogDoveList.postValue(null)
         if (isOneKey)
-            SocketProvider.instance.beginTakePhoto()
+            SocketProvider.getInstance().beginTakePhoto()
         //开始录制
         viewModel.switchTimer()
         // The timer starts before the recorder. startRecord does nothing if videoCapture hasn't
@@ -399,7 +400,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         //停止录制
         stopRecord()
         if (isOneKey)
-            SocketProvider.instance.endTakePhoto()
+            SocketProvider.getInstance().endTakePhoto()
     }
 
     private fun saveVideo() {
@@ -438,9 +439,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                 this
             )
         ).setQualitySelector(qualitySelector!!).build()
-        videoCapture = VideoCapture.withOutput(recorder).also {
-            it.setProcessor(WatermarkProcessor(this))
-        }
+        videoCapture = VideoCapture.withOutput(recorder)
     }
 
     private fun outPutFileOptions(): FileOutputOptions {

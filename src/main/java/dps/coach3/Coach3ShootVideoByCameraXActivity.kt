@@ -130,7 +130,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
             insets
         }
 
-        currCamera = mmkvUtils.cameraXFacing
+        currCamera = mmkvUtils.getCameraXFacing()
         initializeCamera(currCamera)
 
         viewModel.seconds.observe(this) {
@@ -187,7 +187,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
         val onekey = oneKeyParam
         val normal = normalParam
         if (onekey != null) {
-            managerViewModel.setCacheDovecote(
+            managerViewModel.cacheDovecote = (
                 CoachCacheData(
                     userId = onekey.userId,
                     dovecoteId = onekey.dovecoteId,

@@ -59,10 +59,10 @@ class CoachVideoManagerViewModel @Inject constructor(
     var searchDoveNoText = ""
 
     val refreshOrder = MutableLiveData<Pair<ProgressUtil.ProgressData, CoachDoveVideoView>>()
-    val queryDoveLiveData = MutableLiveData<XResult<List<LoadingBox>>>()
-    val netDovePadding = MutableLiveData<PagingData<LoadingBox>>()
-    val uploadingDoveLiveData = MutableLiveData<List<LoadingBox>>()
-    val failedDoveLiveData = MutableLiveData<List<LoadingBox>>()
+    val queryDoveLiveData = MutableLiveData<XResult<List<LoadingBox<Any?>>>>()
+    val netDovePadding = MutableLiveData<PagingData<LoadingBox<Any?>>>()
+    val uploadingDoveLiveData = MutableLiveData<List<LoadingBox<Any?>>>()
+    val failedDoveLiveData = MutableLiveData<List<LoadingBox<Any?>>>()
 
     private val workManager = WorkManager.getInstance(appContext)
 
@@ -119,8 +119,8 @@ class CoachVideoManagerViewModel @Inject constructor(
                     val result = service.allCoachVisitVideo(
                         dovecoteId = dovecoteId,
                         seasonId = seasonId,
-                        doveNo = searchDove,
-                        pageSize = 10,
+                        keywords = searchDove,
+                        limit = 10,
                     ).requireData()
                     val doveList = arrayListOf<CoachDoveEntity>()
                     val doveNoList = arrayListOf<String>()
@@ -137,10 +137,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                                 seasonId = seasonId,
                                 doveId = it.doveId,
                                 doveNo = it.doveNo,
-                                color = it.doveColor,
+                                doveColor = it.doveColor,
                                 userName = it.userName ?: "",
-                                serverUrl = it.videoUrl,
-                                createTime = id
+                                severUrl = it.videoUrl,
+                                time = id,
+                                state = 0,
                             )
                         )
                         doveNoList.add(it.doveNo)
@@ -249,7 +250,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 seasonId,
                 userId
             )
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -273,7 +274,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 userId,
                 arrayListOf(4, 5)
             )
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -336,7 +337,7 @@ class CoachVideoManagerViewModel @Inject constructor(
             )
             coach2Dao.addDoveRecord(entity)
             val records = coach2Dao.queryUploading(dovecoteId, seasonId, userId)
-            val view = arrayListOf<LoadingBox>()
+            val view = arrayListOf<LoadingBox<Any?>>()
             records.forEach {
                 view.add(LoadingBox(it))
             }
@@ -350,7 +351,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 userId,
                 arrayListOf(4, 5)
             )
-            val failedView = arrayListOf<LoadingBox>()
+            val failedView = arrayListOf<LoadingBox<Any?>>()
             failedRecords.forEach {
                 failedView.add(LoadingBox(it))
             }
@@ -403,7 +404,7 @@ class CoachVideoManagerViewModel @Inject constructor(
             "${item.recordUpdateTime/1000}",
             2
         ).requireData().videoUrl
-        coach2Dao.updateRecordSuccess(recordId, videoUrl = url)
+        coach2Dao.updateRecordSuccess(recordId, ossVideo = url)
         recordId
     }
 
@@ -450,10 +451,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                 seasonId = seasonId,
                 doveId = doveId,
                 doveNo = doveNo,
-                color = doveColor,
+                doveColor = doveColor,
                 userName = "",
-                serverUrl = serverUrl,
-                createTime = SystemClock.elapsedRealtimeNanos(),
+                severUrl = serverUrl,
+                time = SystemClock.elapsedRealtimeNanos(),
+                state = 0,
             )
             doveList.add(
                 doveEntity
@@ -469,13 +471,13 @@ class CoachVideoManagerViewModel @Inject constructor(
         doveEntity
     }
 
-    inner class UploadedVideoSource : PagingSource<Int, LoadingBox>() {
+    inner class UploadedVideoSource : PagingSource<Int, LoadingBox<Any?>>() {
 
-        override fun getRefreshKey(state: PagingState<Int, LoadingBox>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, LoadingBox<Any?>>): Int? {
             return null
         }
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox<Any?>> {
             val dovecoteId = cacheDovecote.dovecoteId
             val seasonId = cacheDovecote.seasonId
             val userId = cacheDovecote.userId
@@ -486,8 +488,8 @@ class CoachVideoManagerViewModel @Inject constructor(
                 service.allCoachVisitVideo(
                     dovecoteId = dovecoteId,
                     seasonId = seasonId,
-                    doveNo = "",
-                    visitPlan = 1,
+                    keywords = "",
+                    status = 1,
                     page = current,
                 )
             }
@@ -512,10 +514,11 @@ class CoachVideoManagerViewModel @Inject constructor(
                             seasonId = seasonId,
                             doveId = it.doveId,
                             doveNo = it.doveNo,
-                            color = it.doveColor,
+                            doveColor = it.doveColor,
                             userName = it.userName ?: "",
-                            serverUrl = it.videoUrl,
-                            createTime = id
+                            severUrl = it.videoUrl,
+                            time = id,
+                            state = 0,
                         )
                     )
                     doveNoList.add(it.doveNo)

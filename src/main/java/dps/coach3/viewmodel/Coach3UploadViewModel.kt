@@ -55,16 +55,16 @@ class Coach3UploadViewModel @Inject constructor(
     val uploadedCount = MutableLiveData<Int>()
 
     val uploadingCount = MutableLiveData<Int>()
-    val uploadingResult = MutableLiveData<XResult<MutableList<LoadingBox>>>()
-    val uploadFiledResult = MutableLiveData<XResult<MutableList<LoadingBox>>>()
+    val uploadingResult = MutableLiveData<XResult<MutableList<LoadingBox<CoachUpload3View>>>>()
+    val uploadFiledResult = MutableLiveData<XResult<MutableList<LoadingBox<CoachUpload3View>>>>()
     val failedCount = MutableLiveData<Int>()
 
     val turnTakeVideo = MutableLiveData<Pair<Boolean, CoachUpload3View>>()
 
-    val searchDoveResult = MutableLiveData<XResult<*>>()
+    val searchDoveResult = MutableLiveData<XResult<List<LoadingBox<CoachUpload3View>>>>()
     private var queryDoveJob: Job? = null
 
-    val netDovePadding = MutableLiveData<PagingData<LoadingBox>>()
+    val netDovePadding = MutableLiveData<PagingData<LoadingBox<CoachUpload3View>>>()
 
     fun queryDove(inputSearch: String? = null) {
         // Only the latest search may publish; the previous job is cancelled before input is
@@ -111,7 +111,7 @@ class Coach3UploadViewModel @Inject constructor(
                     .requireData().data
 
                 }
-                val result = arrayListOf<LoadingBox>()
+                val result = arrayListOf<LoadingBox<CoachUpload3View>>()
                 if (videoListResponse == null) {
                     result
                 } else {
@@ -165,8 +165,8 @@ class Coach3UploadViewModel @Inject constructor(
                 doveColor = coachVideo.doveColor,
                 userName = coachVideo.userName,
                 serverUrl = coachVideo.videoUrl,
-                operateTime = SystemClock.elapsedRealtimeNanos(),
-                sortIndex = 0
+                updateTime = SystemClock.elapsedRealtimeNanos(),
+                state = 0
             )
             doveNos.add(coachVideo.doveNo)
             doveEntities.add(entity)
@@ -192,7 +192,7 @@ class Coach3UploadViewModel @Inject constructor(
         }
         // Existing rows are updated first, then all server entities are passed to insertDoveList,
         // so rows already present are both updated and inserted again.
-        val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo)
+        val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo.toMutableList())
         Timber.d("更新条数：$updateDoveList")
         coach3Dao.insertDoveList(doveEntities)
         return doveNos
@@ -391,8 +391,8 @@ class Coach3UploadViewModel @Inject constructor(
                         doveColor = doveColor,
                         userName = "",
                         serverUrl = serverUrl,
-                        sortIndex = 0,
-                        operateTime = System.currentTimeMillis()
+                        state = 0,
+                        updateTime = System.currentTimeMillis()
                     )
                 )
 
@@ -414,7 +414,7 @@ class Coach3UploadViewModel @Inject constructor(
                         }
                     }
                 }
-                val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo)
+                val updateDoveList = coach3Dao.updateDoveList(queryDoveByNo.toMutableList())
                 Timber.d("更新条数：$updateDoveList")
                 coach3Dao.insertDoveList(doveEntities)
                 // The returned entity carries the given doveId even if the insert changed the
@@ -430,7 +430,7 @@ class Coach3UploadViewModel @Inject constructor(
         // A record id must be present and numeric; toInt throws on non-numeric text.
         if (recordId.isNullOrBlank()) return
         viewModelScope.launch {
-            val queryRecordById = coach3Dao.queryRecordById(recordId.toInt())
+            val queryRecordById = coach3Dao.queryRecordById(recordId.toInt()) ?: return@launch
             // Putting overState back to 3 queues the record again; auto-upload is then turned on
             // so it is picked up.
             queryRecordById.overState = 3
@@ -442,16 +442,16 @@ class Coach3UploadViewModel @Inject constructor(
         }
     }
 
-    inner class UploadedVideoSource : PagingSource<Int, LoadingBox>() {
+    inner class UploadedVideoSource : PagingSource<Int, LoadingBox<CoachUpload3View>>() {
         /**
          * Returning null makes every refresh restart from page 1 rather than near the last viewed
          * position.
          */
-        override fun getRefreshKey(state: PagingState<Int, LoadingBox>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, LoadingBox<CoachUpload3View>>): Int? {
             return null
         }
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox<CoachUpload3View>> {
             val trim = cacheDovecote.dovecoteId
             val trim1 = cacheDovecote.seasonId
             val trim2 = cacheDovecote.userId
@@ -496,7 +496,7 @@ class Coach3UploadViewModel @Inject constructor(
                     if (doveData == null) {
                         // A page with no data ends paging, since its next key is null.
                         LoadResult.Page(
-                            arrayListOf<LoadingBox>(),
+                            arrayListOf<LoadingBox<CoachUpload3View>>(),
                             if (currentPage <= 1) null else currentPage - 1,
                             null
                         )
@@ -535,7 +535,7 @@ class Coach3UploadViewModel @Inject constructor(
 
     var currSuccessPage = 1
 
-    val workRefreshItem = MutableLiveData<LoadingBox>()
+    val workRefreshItem = MutableLiveData<LoadingBox<CoachUpload3View>>()
     var searchDoveText = ""
 
 

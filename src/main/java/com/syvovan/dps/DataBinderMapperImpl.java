@@ -80,6 +80,7 @@ import com.syvovan.dps.databinding.ActivitySearchProxyUserBindingImpl;
 import com.syvovan.dps.databinding.ActivitySelectProxyBindingImpl;
 import com.syvovan.dps.databinding.ActivityTakeVideoBindingImpl;
 import com.syvovan.dps.databinding.ActivityTeamGroupBindingImpl;
+import com.syvovan.dps.databinding.ActivityToeRingMatchInfoBindingImpl;
 import com.syvovan.dps.databinding.ActivityVideoBindingImpl;
 import com.syvovan.dps.databinding.ActivityVideoListBindingImpl;
 import com.syvovan.dps.databinding.ActivityVipReserveDetailBindingImpl;
@@ -663,11 +664,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWVIDEOPLAYER = 213;
 
+  private static final int LAYOUT_ACTIVITYTOERINGMATCHINFO = 214;
+
   /**
-   * The initial capacity of 213 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 214 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(214);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -883,6 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_app_dialog, LAYOUT_UPDATEAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_take_video_aliyun, LAYOUT_VIEWTAKEVIDEOALIYUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toe_ring_match_info, LAYOUT_ACTIVITYTOERINGMATCHINFO);
   }
 
   @Override
@@ -2251,6 +2255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTOERINGMATCHINFO: {
+        if ("layout/activity_toe_ring_match_info_0".equals(tag)) {
+          return new ActivityToeRingMatchInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toe_ring_match_info is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2340,9 +2350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 213 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 214 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2558,6 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/update_app_dialog_0", R.layout.update_app_dialog);
       sKeys.put("layout/view_take_video_aliyun_0", R.layout.view_take_video_aliyun);
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
+      sKeys.put("layout/activity_toe_ring_match_info_0", R.layout.activity_toe_ring_match_info);
     }
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvovan.dps.BR;
 import com.syvovan.dps.R;
 
 /**
@@ -109,9 +110,9 @@ public class ActivityToeRingMatchInfoBindingImpl extends ActivityToeRingMatchInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id used for viewModel both here and in notifyPropertyChanged; any
+        // BR.viewModel is the variable id used for viewModel both here and in notifyPropertyChanged; any
         // other id returns false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dps.toering.viewmodel.ToeRingMatchInfoViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityToeRingMatchInfoBindingImpl extends ActivityToeRingMatchInf
             // matchInfo and re-register its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import com.torbemex.net.toering2.data.DoveNoInsideData
 import com.torbemex.net.toering2.data.QueryYearData
 import com.torbemex.net.toering2.data.ToeRingQueryData
 import com.torbemex.net.toering2.data.ToeRingQueryPageResponse
+import com.torbemex.net.toering2.data.ToeRingRankData
 import com.torbemex.net.toering2.data.ToeRingScoreListData
 import com.torbemex.net.toering2.data.UserNameDovecoteResponse
 import com.torbemex.net.toering2.data.WinnerListData
@@ -72,6 +73,16 @@ interface ToeRingService2 {
         @Field("match_id") matchId: String,
         @Field("dove_id") doveId: String
     ): NetResponse<WinnerListData>
+
+    /**号码查询 之比赛名次榜（按页，每页40条）*/
+    @FormUrlEncoded
+    @POST("api.query.Query/rank_list")
+    suspend fun toeRingRankList(
+        @Field("season_id") seasonId: String,
+        @Field("dovecote_id") dovecoteId: String,
+        @Field("match_id") matchId: String,
+        @Field("page") page: Int
+    ): NetResponse<ToeRingRankData>
 
     /**
      * This path starts with a slash, so Retrofit resolves it against the host root and drops any

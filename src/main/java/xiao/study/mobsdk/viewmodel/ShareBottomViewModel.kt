@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.net.share.data.ShareData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import xiao.android.sup.toast
 import xiao.study.mobsdk.usecase.ShareUseCase
 
+@HiltViewModel
 class ShareBottomViewModel @Inject constructor(
     private val appContext: Application,
     private val useCase: ShareUseCase

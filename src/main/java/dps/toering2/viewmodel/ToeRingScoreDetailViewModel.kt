@@ -77,12 +77,10 @@ class ToeRingScoreDetailViewModel @Inject constructor(
             // 1, so paging can open around the own rank.
             val pageIndex = params.key ?: _page
             when (val result = withXResult {
-                requireData(
-                    service2.toeRingRankList(
-                        request.seasonId, request.dovecoteId,
-                        request.matchId, pageIndex
-                    )
-                )
+                service2.toeRingRankList(
+                    request.seasonId, request.dovecoteId,
+                    request.matchId, pageIndex
+                ).requireData()
             }) {
                 is XResult.Success -> {
 

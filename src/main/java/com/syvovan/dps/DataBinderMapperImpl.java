@@ -249,6 +249,7 @@ import com.syvovan.dps.databinding.ItemVipReserveListLayoutBindingImpl;
 import com.syvovan.dps.databinding.ActivityCropImageBindingImpl;
 import com.syvovan.dps.databinding.ActivityPayBankBindingImpl;
 import com.syvovan.dps.databinding.ActivityVipAddReserveBindingImpl;
+import com.syvovan.dps.databinding.ActivityToeRingMatchInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -256,7 +257,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 241, and a helper
+ * steps: the resource id is first turned into a dense internal id from 1 to 242, and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -747,11 +748,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIPADDRESERVE = 241;
 
+  private static final int LAYOUT_ACTIVITYTOERINGMATCHINFO = 242;
+
   /**
-   * The initial capacity of 241 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 242 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(241);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -995,6 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bank, LAYOUT_ACTIVITYPAYBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_add_reserve, LAYOUT_ACTIVITYVIPADDRESERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toe_ring_match_info, LAYOUT_ACTIVITYTOERINGMATCHINFO);
   }
 
   @Override
@@ -2280,7 +2284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–241.
+   * This helper handles internal ids 201–242.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2531,6 +2535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip_add_reserve is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTOERINGMATCHINFO: {
+        if ("layout/activity_toe_ring_match_info_0".equals(tag)) {
+          return new ActivityToeRingMatchInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toe_ring_match_info is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2622,9 +2632,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 241 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 242 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(241);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2868,6 +2878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_crop_image_0", R.layout.activity_crop_image);
       sKeys.put("layout/activity_pay_bank_0", R.layout.activity_pay_bank);
       sKeys.put("layout/activity_vip_add_reserve_0", R.layout.activity_vip_add_reserve);
+      sKeys.put("layout/activity_toe_ring_match_info_0", R.layout.activity_toe_ring_match_info);
     }
   }
 }

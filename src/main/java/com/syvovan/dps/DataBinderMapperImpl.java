@@ -51,6 +51,11 @@ import com.syvovan.dps.databinding.ActivityMaintenanceBindingImpl;
 import com.syvovan.dps.databinding.ActivityMapLocationAddressBindingImpl;
 import com.syvovan.dps.databinding.ActivityMatchFileForBindingImpl;
 import com.syvovan.dps.databinding.ActivityMatchGameBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchGameListBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchMineScoreBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchMineScoreLandscapeBindingImpl;
+import com.syvovan.dps.databinding.ActivityMineMatchMoreGameBindingImpl;
+import com.syvovan.dps.databinding.DialogMatchMineChooseGameUserBindingImpl;
 import com.syvovan.dps.databinding.ActivityMatchGroupInfoListBindingImpl;
 import com.syvovan.dps.databinding.ActivityMatchPeopleListBindingImpl;
 import com.syvovan.dps.databinding.ActivityMatchSearchNameBindingImpl;
@@ -228,7 +233,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 213, and a helper
+ * steps: the resource id is first turned into an internal id (1 to 213, 246 to 250), and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -322,6 +327,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMATCHFILEFOR = 42;
 
   private static final int LAYOUT_ACTIVITYMATCHGAME = 43;
+
+  private static final int LAYOUT_ACTIVITYMATCHGAMELIST = 246;
+
+  private static final int LAYOUT_ACTIVITYMATCHMINESCORE = 247;
+
+  private static final int LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE = 248;
+
+  private static final int LAYOUT_ACTIVITYMINEMATCHMOREGAME = 249;
+
+  private static final int LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER = 250;
 
   private static final int LAYOUT_ACTIVITYMATCHGROUPINFOLIST = 44;
 
@@ -664,10 +679,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWVIDEOPLAYER = 213;
 
   /**
-   * The initial capacity of 213 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 218 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(218);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -713,6 +728,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_location_address, LAYOUT_ACTIVITYMAPLOCATIONADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_file_for, LAYOUT_ACTIVITYMATCHFILEFOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_game, LAYOUT_ACTIVITYMATCHGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_game_list, LAYOUT_ACTIVITYMATCHGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score, LAYOUT_ACTIVITYMATCHMINESCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score_landscape, LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_match_more_game, LAYOUT_ACTIVITYMINEMATCHMOREGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_mine_choose_game_user, LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_group_info_list, LAYOUT_ACTIVITYMATCHGROUPINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_people_list, LAYOUT_ACTIVITYMATCHPEOPLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search_name, LAYOUT_ACTIVITYMATCHSEARCHNAME);
@@ -2168,11 +2188,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–213.
+   * This helper handles internal ids 201–213 and 246–250.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYMATCHGAMELIST: {
+        if ("layout/activity_match_game_list_0".equals(tag)) {
+          return new ActivityMatchGameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_game_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMATCHMINESCORE: {
+        if ("layout/activity_match_mine_score_0".equals(tag)) {
+          return new ActivityMatchMineScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_mine_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE: {
+        if ("layout/activity_match_mine_score_landscape_0".equals(tag)) {
+          return new ActivityMatchMineScoreLandscapeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_mine_score_landscape is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEMATCHMOREGAME: {
+        if ("layout/activity_mine_match_more_game_0".equals(tag)) {
+          return new ActivityMineMatchMoreGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_match_more_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMATCHMINECHOOSEGAMEUSER: {
+        if ("layout/dialog_match_mine_choose_game_user_0".equals(tag)) {
+          return new DialogMatchMineChooseGameUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_mine_choose_game_user is invalid. Received: " + tag);
+      }
       case  LAYOUT_SPECIFYFRAGMENTSPECIFYORDERLIST: {
         if ("layout/specify__fragment_specify_order_list_0".equals(tag)) {
           return new SpecifyFragmentSpecifyOrderListBindingImpl(component, view);
@@ -2340,9 +2390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 213 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 218 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(218);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2388,6 +2438,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_map_location_address_0", R.layout.activity_map_location_address);
       sKeys.put("layout/activity_match_file_for_0", R.layout.activity_match_file_for);
       sKeys.put("layout/activity_match_game_0", R.layout.activity_match_game);
+      sKeys.put("layout/activity_match_game_list_0", R.layout.activity_match_game_list);
+      sKeys.put("layout/activity_match_mine_score_0", R.layout.activity_match_mine_score);
+      sKeys.put("layout/activity_match_mine_score_landscape_0", R.layout.activity_match_mine_score_landscape);
+      sKeys.put("layout/activity_mine_match_more_game_0", R.layout.activity_mine_match_more_game);
+      sKeys.put("layout/dialog_match_mine_choose_game_user_0", R.layout.dialog_match_mine_choose_game_user);
       sKeys.put("layout/activity_match_group_info_list_0", R.layout.activity_match_group_info_list);
       sKeys.put("layout/activity_match_people_list_0", R.layout.activity_match_people_list);
       sKeys.put("layout/activity_match_search_name_0", R.layout.activity_match_search_name);

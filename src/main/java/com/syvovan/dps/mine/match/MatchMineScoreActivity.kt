@@ -61,7 +61,8 @@ class MatchMineScoreActivity : Hilt_MatchMineScoreActivity(),
     }
 
     private val titleAdapter = MineMatchTitleAdapter()
-    private val valueAdapter = MineMatchValueAdapter(dovecoteId.toString(), tableViewModel)
+    // Lazy: the intent and the view models are there only once the activity is attached
+    private val valueAdapter by lazy { MineMatchValueAdapter(dovecoteId.toString(), tableViewModel) }
     private val listenerBox = ListenerBox()
 
     override fun onCreate(savedInstanceState: Bundle?) {

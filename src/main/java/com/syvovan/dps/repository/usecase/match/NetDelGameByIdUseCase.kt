@@ -6,13 +6,14 @@ import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.dovecote.request.DelGameIds
 import com.syvovan.dps.custom.MessageException
 import com.syvovan.dps.data.match.MatchGameData1
+import javax.inject.Inject
 
 /**
  * 删除赛事
  */
 
 
-class NetDelGameByIdUseCase(
+class NetDelGameByIdUseCase @Inject constructor(
     private val service: DPSDovecoteService
 ) : UseCase<ArrayList<MatchGameData1>, Boolean>() {
 

@@ -35,7 +35,7 @@ class MatchScreensTest {
     fun myMatchStarts() {
         val activity = Robolectric.buildActivity(MyMatchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.findViewById(R.id.recyclerView))
+        assertNotNull(activity.findViewById<android.view.View>(R.id.recyclerView))
     }
 
     @Test
@@ -44,7 +44,7 @@ class MatchScreensTest {
             .putExtra("dovecoteId", 1).putExtra("seasonId", "1")
         val activity = Robolectric.buildActivity(MatchMineScoreActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.findViewById(R.id.tableValue))
+        assertNotNull(activity.findViewById<android.view.View>(R.id.tableValue))
     }
 
     @Test

@@ -250,6 +250,9 @@ import com.syvovan.dps.databinding.ActivityCropImageBindingImpl;
 import com.syvovan.dps.databinding.ActivityPayBankBindingImpl;
 import com.syvovan.dps.databinding.ActivityVipAddReserveBindingImpl;
 import com.syvovan.dps.databinding.ActivityToeRingMatchInfoBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchMineScoreBindingImpl;
+import com.syvovan.dps.databinding.ActivityMatchMineScoreLandscapeBindingImpl;
+import com.syvovan.dps.databinding.ActivityMineMatchMoreGameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,7 +260,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 242, and a helper
+ * steps: the resource id is first turned into a dense internal id from 1 to 245, and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -750,11 +753,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTOERINGMATCHINFO = 242;
 
+  private static final int LAYOUT_ACTIVITYMATCHMINESCORE = 243;
+
+  private static final int LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE = 244;
+
+  private static final int LAYOUT_ACTIVITYMINEMATCHMOREGAME = 245;
+
   /**
-   * The initial capacity of 242 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 245 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -999,6 +1008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bank, LAYOUT_ACTIVITYPAYBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_add_reserve, LAYOUT_ACTIVITYVIPADDRESERVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toe_ring_match_info, LAYOUT_ACTIVITYTOERINGMATCHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score, LAYOUT_ACTIVITYMATCHMINESCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score_landscape, LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_match_more_game, LAYOUT_ACTIVITYMINEMATCHMOREGAME);
   }
 
   @Override
@@ -2284,7 +2296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–242.
+   * This helper handles internal ids 201–245.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2541,6 +2553,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_toe_ring_match_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMATCHMINESCORE: {
+        if ("layout/activity_match_mine_score_0".equals(tag)) {
+          return new ActivityMatchMineScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_mine_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE: {
+        if ("layout/activity_match_mine_score_landscape_0".equals(tag)) {
+          return new ActivityMatchMineScoreLandscapeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_mine_score_landscape is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEMATCHMOREGAME: {
+        if ("layout/activity_mine_match_more_game_0".equals(tag)) {
+          return new ActivityMineMatchMoreGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_match_more_game is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2632,9 +2662,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 242 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 245 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(245);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2879,6 +2909,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pay_bank_0", R.layout.activity_pay_bank);
       sKeys.put("layout/activity_vip_add_reserve_0", R.layout.activity_vip_add_reserve);
       sKeys.put("layout/activity_toe_ring_match_info_0", R.layout.activity_toe_ring_match_info);
+      sKeys.put("layout/activity_match_mine_score_0", R.layout.activity_match_mine_score);
+      sKeys.put("layout/activity_match_mine_score_landscape_0", R.layout.activity_match_mine_score_landscape);
+      sKeys.put("layout/activity_mine_match_more_game_0", R.layout.activity_mine_match_more_game);
     }
   }
 }

@@ -35,9 +35,8 @@ class MainActivity3Test {
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
     }
 
-    @Test
-    fun guestSeesTheFirstPageAndIsAskedToSignInForTheMineTab() {
-        // a later start (consent given): the launcher opens the main screen
+    /** A later start (consent given): the launcher opens the main screen. */
+    private fun mainScreen(): MainActivity3 {
         MMKVUtils().saveLauncherState(MMKVUtils.LauncherState(false, true, 0))
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         repeat(100) {
@@ -47,6 +46,12 @@ class MainActivity3Test {
         }
         val activity = Robolectric.buildActivity(MainActivity3::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun guestSeesTheFirstPageAndIsAskedToSignInForTheMineTab() {
+        val activity = mainScreen()
         val binding = activity.binding
 
         assertEquals(4, binding.viewPager.adapter!!.itemCount)

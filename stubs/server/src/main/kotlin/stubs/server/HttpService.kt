@@ -160,7 +160,7 @@ class HttpService(private val store: Store) {
         val items = Store.array(Store.page(list, page, size))
         val raw = raw(dataType)
         if (raw == null || Collection::class.java.isAssignableFrom(raw) || raw.isArray) return items
-        val pageObject = default(dataType).asJsonObject
+        val pageObject = default(dataType) as? JsonObject ?: return items
         val listKey = fieldsOf(raw).firstOrNull { Collection::class.java.isAssignableFrom(it.type) }?.let(::jsonName) ?: "data"
         pageObject.add(listKey, items)
         pageObject.addProperty("total", list.size); pageObject.addProperty("current_page", page)

@@ -3,6 +3,7 @@ package com.syvovan.dps.ui
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.R
@@ -45,15 +46,15 @@ class Account2ActivityTest {
         throw AssertionError("no $what")
     }
 
-    /** Types the phone (the app asks the server whether it is registered), then the password, agrees and submits. */
+    /** Types the phone (the server tells it is registered, so the password login shows), then the password, agrees and submits. */
     private fun signIn(password: String): Account2Activity {
         val activity = Robolectric.buildActivity(Account2Activity::class.java).setup().get()
-        val pwd = activity.requireViewById<EditText>(R.id.inputPwd)
+        val button = activity.requireViewById<View>(R.id.button)
         activity.requireViewById<EditText>(R.id.inputPhone).setText("13800000002")
-        waitFor("password field") { pwd.isShown }
-        pwd.setText(password)
+        waitFor("password login") { button.isShown }
+        activity.requireViewById<EditText>(R.id.inputPwd).setText(password)
         activity.requireViewById<View>(R.id.agreementLayout).performClick()
-        activity.requireViewById<View>(R.id.button).performClick()
+        button.performClick()
         return activity
     }
 
@@ -69,9 +70,11 @@ class Account2ActivityTest {
     @Test
     fun wrongPasswordIsRefusedWithTheServersMessage() {
         val activity = signIn("wrong")
-        waitFor("refusal") { ShadowToast.getTextOfLatestToast() != null }
+        // the app's toasts show their text in a view of their own (xiao.android.sup)
+        val message = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        waitFor("refusal") { message() != null }
 
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("账号或密码错误", message())
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }

@@ -122,7 +122,9 @@ class AppRunner {
 
     private fun idle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+        if (ms <= 0) return looper.idle()
+        // the app's background work (coroutines on other threads) needs real time as well
+        repeat((ms / 50).toInt()) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
     }
 
     private fun topRoot(activity: Activity): View {

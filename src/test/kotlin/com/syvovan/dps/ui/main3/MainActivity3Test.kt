@@ -2,6 +2,10 @@ package com.syvovan.dps.ui.main3
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.R
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
@@ -47,6 +51,26 @@ class MainActivity3Test {
         val activity = Robolectric.buildActivity(MainActivity3::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** F08: the first page lists the hot matches that the server's home index holds. */
+    @Test
+    fun firstPageListsTheServersHotMatches() {
+        val activity = mainScreen()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        repeat(100) {
+            if (texts(list).contains("东山公棚 2026 秋季决赛")) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        throw AssertionError("no hot matches: " + texts(list))
     }
 
     @Test

@@ -1,0 +1,77 @@
+package com.syvovan.dps
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.syvovan.dps.app.AppInit
+import com.syvovan.dps.ui.Account2Activity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** The host's part for job tests (as AppRunner does it): the stand-in back end, AppInit, signing in, following screens. */
+object JobHost {
+
+    /** Call first in @Before: the back end runs on this machine and androidx.startup's provider runs AppInit. */
+    fun start() {
+        // a device's system configuration has no font weight adjustment (0); Robolectric's leaves it undefined
+        android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
+        ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
+        StandInServer.get().useInApp()
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
+    }
+
+    /** Lets the app's clock and the real one run (its background work needs both) until [done], for up to 10 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what")
+    }
+
+    /** The texts a view shows, depth first. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until [activity] shows [text] somewhere. */
+    fun waitForText(activity: Activity, text: String) =
+        waitFor("'$text' in " + activity.javaClass.simpleName) { texts(activity.window.decorView).any { text in it } }
+
+    /**
+     * Signs a user of the data file in through the app's own sign-in screen, as a guest does from any sign-in prompt;
+     * the screen then starts the main screen (follow it with [follow] to MainActivity3).
+     */
+    fun signIn(phone: String = "13800000002", password: String = "pigeon456"): Account2Activity {
+        val activity = Robolectric.buildActivity(Account2Activity::class.java).setup().get()
+        val button = activity.requireViewById<View>(R.id.button)
+        activity.requireViewById<EditText>(R.id.inputPhone).setText(phone)
+        waitFor("password login") { button.isShown }
+        activity.requireViewById<EditText>(R.id.inputPwd).setText(password)
+        activity.requireViewById<View>(R.id.agreementLayout).performClick()
+        button.performClick()
+        waitFor("signed in") { activity.isFinishing }
+        return activity
+    }
+
+    /** Builds and shows the activity that [from] started last, which must be a [type]. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError(from.javaClass.simpleName + " started nothing")
+        assertEquals(type.name, intent.component?.className)
+        val next = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return next
+    }
+}

@@ -2,7 +2,8 @@
 // reflection (their @GET/@POST paths and declared reply types), reads form, query or JSON parameters and
 // answers in the envelope the app reads ({"code":0,"msg":"","time":..,"data":..}; code 10401 = token no
 // longer valid, which TokenInterceptor turns into a log-off; header yz=1, or yz=0 while the data file
-// holds a "maintenance" record). Replies come from the records the Store keeps.
+// holds a "maintenance" record). Replies come from the records the Store keeps (the kind the call's name
+// tells, or a kind named by the call's whole path).
 package stubs.server
 
 import com.google.gson.JsonArray
@@ -45,7 +46,8 @@ class HttpService(private val store: Store) {
 
     private fun replyType(m: Method): Type {
         val last = m.genericParameterTypes.lastOrNull() as? ParameterizedType
-        return if (last != null && last.rawType == Continuation::class.java) unwild(last.actualTypeArguments[0]) else m.genericReturnType
+        // a suspend function's Continuation<? super T>: T is the wildcard's lower bound
+        return if (last != null && last.rawType == Continuation::class.java) last.actualTypeArguments[0].let { (it as? WildcardType)?.lowerBounds?.firstOrNull() ?: unwild(it) } else m.genericReturnType
     }
 
     fun dispatch(request: RecordedRequest): MockResponse {
@@ -123,6 +125,12 @@ class HttpService(private val store: Store) {
             "/api.user.Auth/logout" -> { needUser(); store.revoke(token); return JsonNull.INSTANCE }
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
+        }
+        if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
+            val mine = store.all(path).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
+            val raw = raw(dataType)
+            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || fieldsOf(raw).any { Collection::class.java.isAssignableFrom(it.type) })
+                records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)
         }
         val name = path.substringAfterLast('/')
         if (PAY.containsMatchIn(path) && !name.startsWith("list")) throw Failure(1, "未支付：支付不可用")

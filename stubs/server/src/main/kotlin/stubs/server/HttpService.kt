@@ -127,7 +127,8 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
-            val mine = store.all(path).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
+            val fields = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
+            val mine = store.find(path, fields).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
             return if (raw == null || Collection::class.java.isAssignableFrom(raw) || fieldsOf(raw).any { Collection::class.java.isAssignableFrom(it.type) })
                 records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)

@@ -1,0 +1,42 @@
+package com.syvovan.dps.ui.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.main.MainMineFragment2
+import com.syvovan.dps.ui.main3.MainActivity3
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** F40: a coach opens Mine → 教练退款, picks a dovecote and finds by ring number the dove whose fee can be refunded there. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CoachRefundActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun coachPicksADovecoteAndFindsADoveByRingNumber() {
+        val main = JobHost.follow(JobHost.signIn("13800000003", "agent789"), MainActivity3::class.java)
+        main.binding.tabMine.performClick()
+        JobHost.waitForText(main, "代理老王")
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single()
+        JobHost.waitFor("coach entry") { mine.binding.coachRefundBtn.isShown }
+        mine.binding.coachRefundBtn.performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val pick = JobHost.follow(main, CoachDovecoteActivity::class.java)
+        JobHost.waitForText(pick, "东山公棚")
+
+        pick.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        val refund = JobHost.follow(main, CoachRefundActivity::class.java)
+        refund.requireViewById<android.widget.EditText>(R.id.inputSearch).setText("0765432")
+        refund.requireViewById<android.view.View>(R.id.searchBtn).performClick()
+        JobHost.waitForText(refund, "2026-19-0765432")
+    }
+}

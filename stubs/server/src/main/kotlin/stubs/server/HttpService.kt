@@ -130,7 +130,9 @@ class HttpService(private val store: Store) {
             val fields = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
             val mine = store.find(path, fields).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
-            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || fieldsOf(raw).any { Collection::class.java.isAssignableFrom(it.type) })
+            // a record that holds the reply's list itself is the whole reply
+            val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
+            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && mine.firstOrNull()?.get(jsonName(list))?.isJsonArray != true)
                 records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)
         }
         val name = path.substringAfterLast('/')

@@ -30,6 +30,7 @@ import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import com.syvovan.dps.utils.clicks
 import com.syvovan.dps.utils.scrollToTop
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.common.provinceCityArea
@@ -42,6 +43,7 @@ import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
 class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMatchDetailAllRankBinding>() {
     private lateinit var mAdapter: MatchDetailRankAdapter2
     private val viewModel3: MatchDetailViewModel3 by viewModels()
+    @Inject
     lateinit var wordsUtils: WordsUtils
     var mKeywordsType = 0
     private var mKeywords = ""

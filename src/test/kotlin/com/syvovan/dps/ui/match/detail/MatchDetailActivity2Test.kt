@@ -30,6 +30,6 @@ class MatchDetailActivity2Test {
         JobHost.waitForText(all, "东山公棚 2026 秋季决赛")
         all.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         val detail = JobHost.follow(all, MatchDetailActivity2::class.java)
-        try { JobHost.waitForText(detail, "陈家鸽舍") } catch (e: AssertionError) { throw AssertionError(JobHost.texts(detail.window.decorView).toString()) }
+        JobHost.waitForText(detail, "陈家鸽舍")
     }
 }

@@ -79,7 +79,8 @@ class GrpcService(private val store: Store) {
             "AppIndex" -> return listReply(type, store.find("match", filters(req)), req)
             "OrderPay", "DepositRecharge" -> throw Failure(GrpcStatus.FAILED_PRECONDITION, "未支付：支付不可用")
         }
-        val verb = VERBS.firstOrNull { name.startsWith(it) } ?: "List".takeIf { it in name } ?: return JsonObject()
+        val verb = VERBS.firstOrNull { name.startsWith(it) } ?: "List".takeIf { it in name }
+            ?: "Get".takeIf { store.has(name.lowercase()) } ?: return JsonObject()
         val kind = kindOf(name.removePrefix(verb), type) ?: return JsonObject()
         val filters = filters(req)
         if (verb in WRITES) needUser()

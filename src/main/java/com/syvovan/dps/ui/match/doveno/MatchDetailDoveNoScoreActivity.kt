@@ -175,12 +175,15 @@ class MatchDetailDoveNoScoreActivity :
             binding.root.setPadding(0, 0, 0, systemBars2.bottom)
             // Added on every insets pass. Sizes the header image to cover the match name, the
             // dovecote card and the status bar: for example name 60 + card 200 + card top 40 +
-            // status inset 24 gives 324 px.
+            // status inset 24 gives 324 px. Set only on a change, as setting it lays out again.
             binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
                 val layoutParams = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.height =
+                val height =
                     binding.tvMatchName.measuredHeight + binding.dovecoteCard.measuredHeight + binding.dovecoteCard.top + status.top
-                binding.topImg.layoutParams = layoutParams
+                if (layoutParams.height != height) {
+                    layoutParams.height = height
+                    binding.topImg.layoutParams = layoutParams
+                }
             }
 
             // 返回 CONSUMED ，如果不希望发生视图进一步响应的话。

@@ -54,13 +54,14 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
             // Stretch the top image down to the bottom of the header, including the status bar
             binding.headView.getViewTreeObserver().addOnGlobalLayoutListener {
                 // The listener is added inside the insets callback, so every insets dispatch
-                // registers another one; each keeps the status-bar top it captured and recomputes
-                // the same height on every layout pass.
-                binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    // Height reaches the header's bottom edge plus the status-bar inset, so the
-                    // image also fills the area behind the transparent status bar; for example a
-                    // header at top 0 with height 300 and a 60 px inset gives 360.
-                    height = binding.headView.top + binding.headView.measuredHeight + barsInsets.top
+                // registers another one; each keeps the status-bar top it captured and sets the
+                // height only when it changed, as setting it lays out again.
+                // Height reaches the header's bottom edge plus the status-bar inset, so the
+                // image also fills the area behind the transparent status bar; for example a
+                // header at top 0 with height 300 and a 60 px inset gives 360.
+                val height = binding.headView.top + binding.headView.measuredHeight + barsInsets.top
+                if (binding.topImg.layoutParams.height != height) binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    this.height = height
                 }
             }
             insets

@@ -1,0 +1,31 @@
+package com.syvovan.dps.ui.match.detail2
+
+import com.obvodex.api.app.v1.common.MatchType
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.match.contract.MatchDetailContract
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** F16 (unreached): the first match detail page, opened with the match detail contract's intent, shows the server's match. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MatchDetailActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun matchDetailShowsTheServersMatch() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        val intent = MatchDetailContract().createIntent(main, MatchDetailContract.Request("1", "11", "m-101", 0,
+            dovecoteName = "东山公棚", dovecoteShortName = "东山", dovecoteProvince = "广东省", dovecoteAvatarUrl = "",
+            seasonName = "2026", matchType = MatchType.MATCH_TYPE_UNSPECIFIED, distance = 520.5f)).setClass(main, MatchDetailActivity::class.java)
+        val detail = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        JobHost.waitForText(detail, "东山公棚 2026 秋季决赛")
+    }
+}

@@ -473,11 +473,15 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
             }
             binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
                 // The top image is stretched to the head view's bottom edge plus the status bar
-                // height. It is recalculated on every layout pass of the head view.
+                // height. It is recalculated on every layout pass of the head view and set only on a
+                // change, as setting it lays out again.
                 binding.topImg.apply {
                     (layoutParams as ConstraintLayout.LayoutParams).apply {
-                        height = binding.headView.top + binding.headView.measuredHeight + systemBarsInsets.top
-                        layoutParams = this
+                        val newHeight = binding.headView.top + binding.headView.measuredHeight + systemBarsInsets.top
+                        if (height != newHeight) {
+                            height = newHeight
+                            layoutParams = this
+                        }
                     }
                 }
             }

@@ -45,7 +45,8 @@ class HttpService(private val store: Store) {
 
     private fun replyType(m: Method): Type {
         val last = m.genericParameterTypes.lastOrNull() as? ParameterizedType
-        return if (last != null && last.rawType == Continuation::class.java) unwild(last.actualTypeArguments[0]) else m.genericReturnType
+        // a suspend function's Continuation<? super T>: T is the wildcard's lower bound
+        return if (last != null && last.rawType == Continuation::class.java) last.actualTypeArguments[0].let { (it as? WildcardType)?.lowerBounds?.firstOrNull() ?: unwild(it) } else m.genericReturnType
     }
 
     fun dispatch(request: RecordedRequest): MockResponse {

@@ -20,6 +20,12 @@ class DoveHomeManagerListActivityTest {
     @Before
     fun host() = JobHost.start()
 
+    private fun fields(view: android.view.View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun listsTheDoveHomesAndAddsOne() {
         val homes = JobHost.follow(BabyDoveHub.open("鸽棚管理"), DoveHomeManagerListActivity::class.java)
@@ -27,9 +33,12 @@ class DoveHomeManagerListActivityTest {
 
         homes.requireViewById<android.view.View>(R.id.submit).performClick()
         val add = JobHost.follow(homes, AddOrEditDoveHomeActivity::class.java)
-        add.requireViewById<EditText>(R.id.nameText).setText("西湖二号鸽舍")
-        add.requireViewById<EditText>(R.id.addressText).setText("浙江省杭州市西湖区")
-        add.requireViewById<android.view.View>(R.id.submit).performClick()
+        // the form's views (name, address, phone, e-mail, then the submit button) are found by the binding's tags alone
+        val name = add.window.decorView.findViewWithTag<EditText>("binding_2") ?: fields(add.window.decorView)[0]
+        val form = name.parent as android.view.ViewGroup
+        name.setText("西湖二号鸽舍")
+        fields(form)[1].setText("浙江省杭州市西湖区")
+        form.getChildAt(form.indexOfChild(fields(form)[3]) + 1).performClick()
         JobHost.waitFor("saved") { add.isFinishing }
         assertEquals("浙江省杭州市西湖区", StandInServer.get().store.all("doveclub").single { it.get("name").asString == "西湖二号鸽舍" }.get("address").asString)
     }

@@ -45,7 +45,9 @@ class HttpService(private val store: Store) {
 
     private fun replyType(m: Method): Type {
         val last = m.genericParameterTypes.lastOrNull() as? ParameterizedType
-        return if (last != null && last.rawType == Continuation::class.java) unwild(last.actualTypeArguments[0]) else m.genericReturnType
+        // a suspend function's result is the lower bound of its Continuation<? super T>
+        val result = (last?.actualTypeArguments?.get(0) as? WildcardType)?.lowerBounds?.firstOrNull() ?: last?.actualTypeArguments?.get(0)
+        return if (last != null && last.rawType == Continuation::class.java) unwild(result!!) else m.genericReturnType
     }
 
     fun dispatch(request: RecordedRequest): MockResponse {

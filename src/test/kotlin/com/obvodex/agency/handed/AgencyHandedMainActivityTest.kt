@@ -1,0 +1,28 @@
+package com.obvodex.agency.handed
+
+import android.view.View
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.main3.MainActivity3
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** F57: dove handing, Home → 交鸽 lists the agencies that take doves in. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AgencyHandedMainActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun homeHandDovesListsTheAgencies() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.requireViewById<View>(R.id.allMatchLayout).performClick()
+        val handed = JobHost.follow(main, AgencyHandedMainActivity::class.java)
+        JobHost.waitForText(handed, "天河集鸽代收点")
+    }
+}

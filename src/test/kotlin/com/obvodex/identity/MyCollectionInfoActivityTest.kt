@@ -1,16 +1,18 @@
 package com.obvodex.identity
 
 import com.obvodex.identity.idcard.fragment.AddOrEditIdentityIDCardActivity
+import com.obvodex.identity.idcard.fragment.SelectIDCardForListFragment2
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
+import com.torbemex.net.identity.data.UserIDCardData
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F44: identity & receipt info, Mine → 我的证件 opens the ID-card page, whose 新增身份证 opens the add page. */
+/** F44: identity & receipt info, Mine → 我的证件 lists the user's ID cards; 新增身份证 opens the add page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyCollectionInfoActivityTest {
@@ -19,7 +21,7 @@ class MyCollectionInfoActivityTest {
     fun host() = JobHost.start()
 
     @Test
-    fun myCardsOpensTheIdCardPageAndItsAddPage() {
+    fun myCardsListsTheIdCardsAndOpensTheAddPage() {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
         main.binding.tabMine.performClick()
         JobHost.waitForText(main, "鸽友二号")
@@ -28,6 +30,8 @@ class MyCollectionInfoActivityTest {
         mine.binding.myReceiptBtn.performClick()
         val cards = JobHost.follow(main, MyCollectionInfoActivity::class.java)
         JobHost.waitForText(cards, "身份证信息")
+        val idCards = cards.supportFragmentManager.fragments.filterIsInstance<SelectIDCardForListFragment2>().single().adapter
+        JobHost.waitFor("the user's ID card") { idCards.currentList.any { (it.data as UserIDCardData).name == "王建国" } }
         cards.binding.tvConfirm.performClick()
         JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
     }

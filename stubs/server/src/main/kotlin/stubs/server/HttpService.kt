@@ -127,16 +127,16 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }
         val name = path.substringAfterLast('/')
-        if (PAY.containsMatchIn(path) && !name.startsWith("list")) throw Failure(1, "未支付：支付不可用")
         val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
             .associate { (k, v) -> k to v.asString }
-        // a call named as a kind of the data file (app_index, order_list) answers its records: as a list, or the first
+        // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
         if (store.has(name.lowercase())) {
             val own = store.find(name.lowercase(), filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
             val raw = raw(dataType)
             return if (raw == null || Collection::class.java.isAssignableFrom(raw) || raw.isArray || "Page" in raw.simpleName) records(dataType, own, req)
             else own.firstOrNull() ?: default(dataType)
         }
+        if (PAY.containsMatchIn(path) && !name.startsWith("list")) throw Failure(1, "未支付：支付不可用")
         val verb = VERBS.entries.firstOrNull { (prefix, _) -> name.startsWith(prefix) }?.value ?: return default(dataType)
         val noun = name.substring(VERBS.keys.first { name.startsWith(it) }.length).lowercase()
         val kind = listOf(noun, path.substringBeforeLast('/').substringAfterLast('.').lowercase()).firstOrNull { store.has(it) }

@@ -692,15 +692,19 @@ fun DeliveryOrderMain(
                         onSelectedPage = {
                             selectedPage = it
                         },
-                        content = DeliveryOrderPagerContent(
-                            pagerState,
-                            items,
-                            action,
-                            scope,
-                            showDeleteDialogState,
-                            viewModel,
-                            context
-                        )
+                        // invoked inside a lambda: a class that implements a @Composable function type has no
+                        // generic invoke bridge, so passing the object itself fails when the slot calls it
+                        content = {
+                            DeliveryOrderPagerContent(
+                                pagerState,
+                                items,
+                                action,
+                                scope,
+                                showDeleteDialogState,
+                                viewModel,
+                                context
+                            ).invoke()
+                        }
                     )
 
                     MainButton(

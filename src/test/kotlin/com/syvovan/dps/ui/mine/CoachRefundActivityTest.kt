@@ -22,7 +22,7 @@ class CoachRefundActivityTest {
 
     @Test
     fun coachPicksADovecoteAndFindsADoveByRingNumber() {
-        val main = JobHost.follow(JobHost.signIn("13800000003", "agent789"), MainActivity3::class.java)
+        val main = JobHost.follow(JobHost.signIn("13800000005", "coach135"), MainActivity3::class.java)
         main.binding.tabMine.performClick()
         JobHost.waitForText(main, "代理老王")
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single()

@@ -28,7 +28,7 @@ class MineProxyListActivityTest {
 
     @Test
     fun proxySeesTheDovecotesTheyActFor() {
-        val mine = mineTab("13800000003", "agent789", "代理老王")
+        val mine = mineTab("13800000005", "coach135", "代理老王")
         JobHost.waitFor("proxy entry") { mine.binding.proxyLayout.isShown }
         mine.binding.proxyLayout.performClick()
         val proxies = JobHost.follow(mine.requireActivity(), MineProxyListActivity::class.java)

@@ -1,0 +1,45 @@
+package com.torbemex.flutter
+
+import com.obvodex.dps.flutter.FlutterMethodChannel
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.adapter.order.LaKaLaPayActivity
+import com.syvovan.dps.ui.main3.MainActivity3
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** F60: the auction tab opens the Flutter page, whose call for a native page (here the Lakala payment) opens that screen. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MyFlutterActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun auctionPageOpensTheNativePaymentScreenFlutterAsksFor() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.binding.tabAuction.performClick()
+        val flutter = JobHost.follow(main, MyFlutterActivity::class.java)
+
+        val args = mapOf("pageName" to "lakalaPayView", "orderId" to "7001", "payMethod" to 2, "title" to "订单支付", "pay_money" to "88.5")
+        FlutterMethodChannel.methodCall(MethodCall("navigateToNative", args), object : MethodChannel.Result {
+            override fun success(result: Any?) {}
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+            override fun notImplemented() {}
+        }, { mapOf() }, {})
+        JobHost.waitFor("payment screen") { shadowOf(flutter).peekNextStartedActivity() != null }
+
+        val pay = shadowOf(flutter).peekNextStartedActivityForResult()
+        assertEquals(LaKaLaPayActivity::class.java.name, pay.intent.component?.className)
+        assertEquals(MyFlutterActivity.CODE_LAKALA_PAY_VIEW, pay.requestCode)
+        assertEquals("7001", pay.intent.getStringExtra("orderId"))
+        assertEquals(88.5, pay.intent.getDoubleExtra("pay_money", 0.0), 0.0)
+    }
+}

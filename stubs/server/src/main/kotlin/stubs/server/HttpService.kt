@@ -214,7 +214,8 @@ class HttpService(private val store: Store) {
         else -> null
     }
 
-    private fun unwild(t: Type): Type = if (t is WildcardType) t.upperBounds[0] else t
+    // a suspend function's Continuation<? super T>: T is the lower bound
+    private fun unwild(t: Type): Type = if (t is WildcardType) t.lowerBounds.firstOrNull() ?: t.upperBounds[0] else t
 
     companion object {
         const val TOKEN_INVALID = 10401

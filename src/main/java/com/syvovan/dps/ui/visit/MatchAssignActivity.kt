@@ -3,7 +3,6 @@ package com.syvovan.dps.ui.visit
 import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -231,9 +230,7 @@ class MatchAssignActivity : Hilt_MatchAssignActivity(), MatchAssignItemListener 
         val intent = Intent(this, ApplyNetMainActivity::class.java)
         intent.putExtra("dovecoteId", item.dovecoteID.toInt())
         intent.putExtra("matchId", item.id.toInt())
-        // Cast to Parcelable so putExtra picks the Parcelable overload instead of Serializable;
-        // the receiver must read it the same way.
-        intent.putExtra("matchType", matchType as Parcelable)
+        intent.putExtra("matchType", matchType)
         intent.putExtra("assignUrl", item.assignUrl)
         intent.putExtra("versionName", "407140#4.1.0")
         startActivity(intent)

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torbemex.libcore.usecase.result.Result
 import com.torbemex.take.data.VideoData
 import com.torbemex.take.usecase.LoadVideoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the picker's video list, which starts out empty.
  */
+@HiltViewModel
 class TakeVideoViewModel @Inject constructor(private val context: Application, private val loadVideoUseCase: LoadVideoUseCase) : ViewModel() {
     val videoList = MutableLiveData<ArrayList<VideoData>>(ArrayList())
 

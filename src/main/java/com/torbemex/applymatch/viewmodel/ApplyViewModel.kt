@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import xiao.android.sup.toast
 import xiao.android.sup.common.MatchType
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ApplyViewModel @Inject constructor(
     private val appContext: Application,
     private val applyMatchPeopleListUseCase: ApplyMatchPeopleListUseCase,

@@ -11,11 +11,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Counts recording seconds in seconds: Loading(n) while counting, Success(START/OVER) at the phase
  * changes, Error when stopped too early.
  */
+@HiltViewModel
 class RecordViewModel @Inject constructor() : ViewModel() {
 
     private val timer = Timer()

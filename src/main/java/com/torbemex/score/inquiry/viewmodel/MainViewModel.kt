@@ -28,11 +28,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.common.BasePageParam
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * All paging sources use pages of 20 and the shared requestParam. LiveData values are posted from
  * coroutines, so observers receive them on the main thread.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val appContext: Application,
     private val netScoreHeadUseCase: NetScoreHeadUseCase, //积分信息

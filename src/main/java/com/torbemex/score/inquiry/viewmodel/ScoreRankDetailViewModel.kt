@@ -9,7 +9,9 @@ import com.torbemex.score.inquiry.common.PagerParam
 import com.torbemex.score.inquiry.usecase.NetScoreInfoUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ScoreRankDetailViewModel @Inject constructor(
     private val useCase: NetScoreInfoUseCase
 ) : ViewModel() {

@@ -19,11 +19,13 @@ import com.torbemex.score.inquiry.usecase.NetBounsPriceUseCase
 import kotlinx.coroutines.flow.Flow
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Builds paging flows for the bonus price list; cacheTitle and cacheHeadData are plain fields held
  * on the ViewModel.
  */
+@HiltViewModel
 class ScoreTotalRankDetailViewModel @Inject constructor(
     private val useCase: NetBounsPriceUseCase
 ) : ViewModel() {

@@ -9,11 +9,13 @@ import com.torbemex.net.inquiry.data.WinnerData
 import com.torbemex.score.inquiry.usecase.NetWinnerUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 统计资料
  *
  */
+@HiltViewModel
 class StatisticsViewModel @Inject constructor(
     private val appContext: Application,
     private val winnerUseCase: NetWinnerUseCase

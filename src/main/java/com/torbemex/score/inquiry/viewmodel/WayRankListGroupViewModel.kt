@@ -15,11 +15,13 @@ import com.torbemex.net.inquiry.data.AwardsDetailGroupData
 import com.torbemex.score.inquiry.usecase.NetWayRankListGroupUseCase
 import javax.inject.Inject
 import xiao.android.sup.common.BasePageParam
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 赛道成绩团体项目成绩列表
  *
  */
+@HiltViewModel
 class WayRankListGroupViewModel @Inject constructor(
     private val appContext: Application,
     private val rankGroupUseCase: NetWayRankListGroupUseCase

@@ -13,11 +13,13 @@ import com.torbemex.net.inquiry.data.AwardsDetailData
 import com.torbemex.score.inquiry.usecase.NetWayRankListUseCase
 import javax.inject.Inject
 import xiao.android.sup.common.BasePageParam
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 赛道成绩普通项目成绩列表
  *
  */
+@HiltViewModel
 class WayRankListViewModel @Inject constructor(
     private val netWayRankListUseCase: NetWayRankListUseCase
 ) : ViewModel() {

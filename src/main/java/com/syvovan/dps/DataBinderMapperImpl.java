@@ -241,6 +241,7 @@ import com.syvovan.dps.databinding.DialogPayBottomBindingImpl;
 import com.syvovan.dps.databinding.FragmentMain2BindingImpl;
 import com.syvovan.dps.databinding.FragmentMainJoinBindingImpl;
 import com.syvovan.dps.databinding.FragmentMainLiveBindingImpl;
+import com.syvovan.dps.databinding.FragmentMainMineBindingImpl;
 import com.syvovan.dps.databinding.ItemBankCardAddLayoutBindingImpl;
 import com.syvovan.dps.databinding.ItemMainJoinLayoutBindingImpl;
 import com.syvovan.dps.databinding.ItemMatchGameLayoutBindingImpl;
@@ -260,7 +261,7 @@ import java.util.List;
 
 /**
  * Maps Android layout resource ids to binding classes for this module. The work is split into two
- * steps: the resource id is first turned into a dense internal id from 1 to 245, and a helper
+ * steps: the resource id is first turned into a dense internal id from 1 to 246, and a helper
  * method then picks the binding. Unknown layouts yield null, so the framework can go on to ask the
  * mappers listed in collectDependencies.
  */
@@ -759,11 +760,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMINEMATCHMOREGAME = 245;
 
+  private static final int LAYOUT_FRAGMENTMAINMINE = 246;
+
   /**
-   * The initial capacity of 245 equals the number of layouts mapped below. Every value put here
+   * The initial capacity of 246 equals the number of layouts mapped below. Every value put here
    * must be a distinct internal id greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(246);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -1011,6 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score, LAYOUT_ACTIVITYMATCHMINESCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_mine_score_landscape, LAYOUT_ACTIVITYMATCHMINESCORELANDSCAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_match_more_game, LAYOUT_ACTIVITYMINEMATCHMOREGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_mine, LAYOUT_FRAGMENTMAINMINE);
   }
 
   @Override
@@ -2296,7 +2300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 201–245.
+   * This helper handles internal ids 201–246.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2571,6 +2575,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_mine_match_more_game is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMAINMINE: {
+        if ("layout/fragment_main_mine_0".equals(tag)) {
+          return new FragmentMainMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_mine is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2662,9 +2672,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * This maps each tag string back to its layout resource id and is the reverse of the tags
-     * checked in the helpers. It must hold the same 245 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * checked in the helpers. It must hold the same 246 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(245);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(246);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2912,6 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_match_mine_score_0", R.layout.activity_match_mine_score);
       sKeys.put("layout/activity_match_mine_score_landscape_0", R.layout.activity_match_mine_score_landscape);
       sKeys.put("layout/activity_mine_match_more_game_0", R.layout.activity_mine_match_more_game);
+      sKeys.put("layout/fragment_main_mine_0", R.layout.fragment_main_mine);
     }
   }
 }

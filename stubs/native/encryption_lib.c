@@ -40,3 +40,14 @@ JNIEXPORT jstring JNICALL
 Java_com_syvovan_dps_encryption_EncryptionSign_encryptionNormal(JNIEnv *env, jobject self, jstring source) {
     return md5_hex(env, source);
 }
+
+/* ApiKeyConsts' weather (Seniverse) key pair: the real keys are unknown; both are "stand-in" in Base64. */
+JNIEXPORT jstring JNICALL
+Java_com_syvovan_dps_encryption_ApiKeyConsts_getWeatherPublicKey(JNIEnv *env, jobject self) {
+    return (*env)->NewStringUTF(env, "c3RhbmQtaW4=");
+}
+
+JNIEXPORT jstring JNICALL
+Java_com_syvovan_dps_encryption_ApiKeyConsts_getWeatherPrivateKey(JNIEnv *env, jobject self) {
+    return (*env)->NewStringUTF(env, "c3RhbmQtaW4=");
+}

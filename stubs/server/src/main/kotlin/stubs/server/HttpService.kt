@@ -214,7 +214,7 @@ class HttpService(private val store: Store) {
         else -> null
     }
 
-    private fun unwild(t: Type): Type = if (t is WildcardType) t.upperBounds[0] else t
+    private fun unwild(t: Type): Type = if (t is WildcardType) t.lowerBounds.firstOrNull() ?: t.upperBounds[0] else t // a suspend reply is "? super T"
 
     companion object {
         const val TOKEN_INVALID = 10401

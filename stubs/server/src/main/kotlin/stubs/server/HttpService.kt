@@ -138,7 +138,8 @@ class HttpService(private val store: Store) {
         }
         return when (verb) {
             "list" -> records(dataType, own, req)
-            "get" -> own.firstOrNull() ?: throw Failure(1, "记录不存在")
+            "get" -> if (raw(dataType)?.let { Collection::class.java.isAssignableFrom(it) } == true) records(dataType, own, req)
+                else own.firstOrNull() ?: throw Failure(1, "记录不存在")
             "create" -> store.create(kind, req.deepCopy().apply { add("user_id", user!!.get("id")) })
             "update" -> store.update(kind, str("id"), req) ?: throw Failure(1, "记录不存在")
             else -> { if (filters.isNotEmpty()) store.delete(kind, own.map { it.get("id").asString }); JsonNull.INSTANCE }

@@ -4,6 +4,7 @@ import com.torbemex.net.card.DPSCardService
 import com.torbemex.net.dovecote.DPSCoachVideoService
 import com.torbemex.net.dovecote.DPSDovecoteService
 import com.torbemex.net.form.DPSFormService
+import com.torbemex.net.inquiry.ScoreInquiryService
 import com.torbemex.net.form.DPSFormV2Service
 import com.torbemex.net.identity.UserIdentityService
 import com.torbemex.net.match.DPSSpecifiedMatchService
@@ -116,6 +117,13 @@ class HttpDPSService {
         @DPSRetrofit client: RetrofitClient
     ): DPSSpecifyService {
         return client.create(DPSSpecifyService::class)
+    }
+
+    @Provides
+    fun scoreInquiryService(
+        @DPSRetrofit client: RetrofitClient
+    ): ScoreInquiryService {
+        return client.create(ScoreInquiryService::class)
     }
 
     @Provides

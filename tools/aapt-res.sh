@@ -15,12 +15,14 @@ MAX_V=${AAPT_MAX_RES_VERSION:-29}
 
 # nothing to do when the inputs are the ones of the last run (keeps javac of the R classes incremental too)
 mkdir -p "$OUT"
-stamp=$( (cat "$0" "$(dirname "$0")/aapt-prep.py" "$MANIFEST" "$OWN"; ls "$AARS"; [ -d "$APP_RES" ] && find "$APP_RES" -type f | sort | xargs cat) | sha1sum | cut -d' ' -f1)
+stamp=$( (cat "$0" "$(dirname "$0")/aapt-prep.py" "$MANIFEST" "$OWN"; ls "$AARS"; [ -d "$APP_RES" ] && find "$APP_RES" "$APP_RES/../assets" -type f 2>/dev/null | sort | xargs cat) | sha1sum | cut -d' ' -f1)
 if [ -f "$OUT/resources.ap_" ] && [ "$(cat "$OUT/stamp" 2>/dev/null)" = "$stamp" ]; then echo "aapt: resources up to date"; exit 0; fi
 rm -f "$OUT/stamp"
 rm -rf "$OUT/r-src" "$OUT/r-app" "$OUT/libres" "$OUT/assets"
 mkdir -p "$OUT/r-src" "$OUT/r-app" "$OUT/libres" "$OUT/assets"
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"
+# the app's own assets (src/main/assets, beside res)
+[ -d "$APP_RES/../assets" ] && cp -r "$APP_RES/../assets/." "$OUT/assets/"
 [ -d "$APP_RES" ] || mkdir -p "$APP_RES"
 app_pkg=$(tr '\n' ' ' < "$MANIFEST" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
 

@@ -32,7 +32,7 @@ class HttpService(private val store: Store) {
     /** Reply type (the declared return type, or a suspend function's result) of every Retrofit method, by path. */
     val routes: Map<String, Type> by lazy {
         val found = LinkedHashMap<String, Type>()
-        Classpath.classes { it.endsWith("Service") }.filter { it.isInterface }.forEach { cls ->
+        Classpath.classes { it.trimEnd { c -> c.isDigit() }.endsWith("Service") }.filter { it.isInterface }.forEach { cls ->
             runCatching { cls.declaredMethods.toList() }.getOrDefault(emptyList()).forEach { m ->
                 val path = m.annotations.firstNotNullOfOrNull { a ->
                     a.annotationClass.java.takeIf { it.name.startsWith("retrofit2.http.") && it.simpleName in HTTP_VERBS }

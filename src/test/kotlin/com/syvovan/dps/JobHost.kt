@@ -10,7 +10,6 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
 import com.syvovan.dps.ui.Account2Activity
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
@@ -66,10 +65,18 @@ object JobHost {
         return activity
     }
 
-    /** Builds and shows the activity that [from] started last, which must be a [type]. */
+    /**
+     * Builds and shows the next [type] activity that was started after [from] showed. Others started meanwhile are passed
+     * over (a sign-in screen that an earlier test's late reply starts shares the host's one queue of started activities).
+     */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError(from.javaClass.simpleName + " started nothing")
-        assertEquals(type.name, intent.component?.className)
+        val started = ArrayList<String?>()
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component?.className != type.name) {
+            started += intent.component?.className
+            intent = shadowOf(from).nextStartedActivity
+        }
+        if (intent == null) throw AssertionError(from.javaClass.simpleName + " started no " + type.simpleName + ", only " + started)
         val next = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return next

@@ -1,0 +1,40 @@
+package dps.toering2
+
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.main3.MainFragment3
+import dps.search.MainSearchActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** F26: from the home search's 足环 tab a user queries a ring number and sees the server's matching dove. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ToeRingQueryResultActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun ringQueryListsTheServersDove() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
+            .requireView().requireViewById<android.view.View>(R.id.inputSearchLayout).performClick()
+        val search = JobHost.follow(main, MainSearchActivity::class.java)
+        JobHost.waitFor("search tabs") { search.binding.menuBar.isShown }
+        search.binding.searchToeRingOff.performClick()
+        search.binding.toeRingAreaInput.setText("19")
+        search.binding.toeRingNoInput.setText("0012345")
+        JobHost.waitFor("ring year") { search.binding.toeRingYear.text.toString() == "2026" }
+        search.binding.searchToeRingBtn.performClick()
+        JobHost.waitFor("result screen") { shadowOf(search).peekNextStartedActivity() != null }
+
+        val result = JobHost.follow(search, ToeRingQueryResultActivity::class.java)
+        JobHost.waitFor("the server's dove") { result.adapter.snapshot().singleOrNull()?.username == "陈家鸽舍" }
+    }
+}

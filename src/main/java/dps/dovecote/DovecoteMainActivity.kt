@@ -121,9 +121,12 @@ class DovecoteMainActivity :
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     // Example: headView top 100px, height 300px, 20dp = 60px at 3x density, status
                     // bar 72px gives a topImg height of 532px.
-                    params.height =
-                        binding.headView.top + binding.headView.measuredHeight + 20.getDp() + dis.top
-                    layoutParams = params
+                    val height = binding.headView.top + binding.headView.measuredHeight + 20.getDp() + dis.top
+                    // set only when it changes: setting it asks for another layout, whose listener call would set it again
+                    if (params.height != height) {
+                        params.height = height
+                        layoutParams = params
+                    }
                 }
             }
             insets

@@ -79,7 +79,8 @@ class GrpcService(private val store: Store) {
             "AppIndex" -> return listReply(type, store.find("match", filters(req)), req)
             "OrderPay", "DepositRecharge" -> throw Failure(GrpcStatus.FAILED_PRECONDITION, "未支付：支付不可用")
         }
-        val verb = VERBS.firstOrNull { name.startsWith(it) } ?: return JsonObject()
+        val verb = VERBS.firstOrNull { name.startsWith(it) } ?: "List".takeIf { it in name }
+            ?: "Get".takeIf { store.has(name.lowercase()) } ?: return JsonObject()
         val kind = kindOf(name.removePrefix(verb), type) ?: return JsonObject()
         val filters = filters(req)
         if (verb in WRITES) needUser()
@@ -124,7 +125,9 @@ class GrpcService(private val store: Store) {
     private fun single(type: Class<*>, record: JsonObject): JsonObject {
         val fields = WireJson.fields(type)
         val message = fields.values.singleOrNull { Message::class.java.isAssignableFrom(it.type) }
-        return if (message != null && record.keySet().none { it in fields.keys }) {
+        fun score(names: Set<String>) = record.keySet().count { it in names }
+        // wrapped when the record is the message itself (GetMatch: a match {id, info} is the reply's info)
+        return if (message != null && (score(fields.keys) == 0 || score(fields.keys) < score(WireJson.fields(message.type).keys))) {
             JsonObject().apply { add(message.name, shape(record, message.type)) }
         } else shape(record, type)
     }

@@ -52,7 +52,7 @@ object WireJson {
             val jsonName = f.getAnnotation(WireField::class.java).jsonName.ifEmpty { camel(name) }
             val v = o.get(name) ?: o.get(jsonName)
             if (v == null || v.isJsonNull) return@forEach
-            val bf = builder.javaClass.getField(name)
+            val bf = builder.javaClass.getDeclaredField(name).apply { isAccessible = true } // public in Java Builders, a property in Kotlin ones
             bf.set(builder, convert(v, f.genericType))
         }
         @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,7 @@ import android.widget.PopupWindow
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.PopupWindowCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ListAdapter
@@ -61,6 +62,7 @@ class SearchBabyPopWindow(
         divider.setDrawable(
             ContextCompat.getDrawable(context, R.drawable.common_drawable_line)!!
         )
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(divider)
         window.contentView = binding.root
         // A background drawable is set, so the popup has a background to handle touches and

@@ -2,7 +2,8 @@
 // reflection (their @GET/@POST paths and declared reply types), reads form, query or JSON parameters and
 // answers in the envelope the app reads ({"code":0,"msg":"","time":..,"data":..}; code 10401 = token no
 // longer valid, which TokenInterceptor turns into a log-off; header yz=1, or yz=0 while the data file
-// holds a "maintenance" record). Replies come from the records the Store keeps.
+// holds a "maintenance" record). Replies come from the records the Store keeps (the kind the call's name
+// tells, or a kind named by the call's whole path).
 package stubs.server
 
 import com.google.gson.JsonArray
@@ -31,7 +32,7 @@ class HttpService(private val store: Store) {
     /** Reply type (the declared return type, or a suspend function's result) of every Retrofit method, by path. */
     val routes: Map<String, Type> by lazy {
         val found = LinkedHashMap<String, Type>()
-        Classpath.classes { it.endsWith("Service") }.filter { it.isInterface }.forEach { cls ->
+        Classpath.classes { it.trimEnd { c -> c.isDigit() }.endsWith("Service") }.filter { it.isInterface }.forEach { cls ->
             runCatching { cls.declaredMethods.toList() }.getOrDefault(emptyList()).forEach { m ->
                 val path = m.annotations.firstNotNullOfOrNull { a ->
                     a.annotationClass.java.takeIf { it.name.startsWith("retrofit2.http.") && it.simpleName in HTTP_VERBS }
@@ -45,7 +46,8 @@ class HttpService(private val store: Store) {
 
     private fun replyType(m: Method): Type {
         val last = m.genericParameterTypes.lastOrNull() as? ParameterizedType
-        return if (last != null && last.rawType == Continuation::class.java) unwild(last.actualTypeArguments[0]) else m.genericReturnType
+        // a suspend function's Continuation<? super T>: T is the wildcard's lower bound
+        return if (last != null && last.rawType == Continuation::class.java) last.actualTypeArguments[0].let { (it as? WildcardType)?.lowerBounds?.firstOrNull() ?: unwild(it) } else m.genericReturnType
     }
 
     fun dispatch(request: RecordedRequest): MockResponse {
@@ -124,21 +126,38 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }
+        if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
+            val fields = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
+            val mine = store.find(path, fields).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
+            val raw = raw(dataType)
+            // a record that holds the reply's list itself is the whole reply
+            val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
+            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && mine.firstOrNull()?.get(jsonName(list))?.isJsonArray != true)
+                records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)
+        }
         val name = path.substringAfterLast('/')
+        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
+            .associate { (k, v) -> k to v.asString }
+        // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
+        if (store.has(name.lowercase())) {
+            val own = store.find(name.lowercase(), filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
+            val raw = raw(dataType)
+            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || raw.isArray || "Page" in raw.simpleName) records(dataType, own, req)
+            else own.firstOrNull() ?: default(dataType)
+        }
         if (PAY.containsMatchIn(path) && !name.startsWith("list")) throw Failure(1, "未支付：支付不可用")
         val verb = VERBS.entries.firstOrNull { (prefix, _) -> name.startsWith(prefix) }?.value ?: return default(dataType)
         val noun = name.substring(VERBS.keys.first { name.startsWith(it) }.length).lowercase()
         val kind = listOf(noun, path.substringBeforeLast('/').substringAfterLast('.').lowercase()).firstOrNull { store.has(it) }
             ?: return default(dataType)
         if (verb != "list" && verb != "get") needUser()
-        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
-            .associate { (k, v) -> k to v.asString }
         val own = store.find(kind, filters).filter { r ->
             !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString
         }
         return when (verb) {
             "list" -> records(dataType, own, req)
-            "get" -> own.firstOrNull() ?: throw Failure(1, "记录不存在")
+            "get" -> if (raw(dataType)?.let { Collection::class.java.isAssignableFrom(it) } == true) records(dataType, own, req)
+                else own.firstOrNull() ?: throw Failure(1, "记录不存在")
             "create" -> store.create(kind, req.deepCopy().apply { add("user_id", user!!.get("id")) })
             "update" -> store.update(kind, str("id"), req) ?: throw Failure(1, "记录不存在")
             else -> { if (filters.isNotEmpty()) store.delete(kind, own.map { it.get("id").asString }); JsonNull.INSTANCE }
@@ -214,7 +233,8 @@ class HttpService(private val store: Store) {
         else -> null
     }
 
-    private fun unwild(t: Type): Type = if (t is WildcardType) t.upperBounds[0] else t
+    // a suspend function's Continuation<? super T>: T is the lower bound
+    private fun unwild(t: Type): Type = if (t is WildcardType) t.lowerBounds.firstOrNull() ?: t.upperBounds[0] else t
 
     companion object {
         const val TOKEN_INVALID = 10401

@@ -73,7 +73,7 @@ class Store(dataFile: File?) {
         }
 
         fun page(list: List<JsonObject>, page: Int, size: Int): List<JsonObject> =
-            if (size <= 0) list else list.drop((maxOf(page, 1) - 1) * size).take(size)
+            if (size <= 0) (if (page <= 1) list else emptyList()) else list.drop((maxOf(page, 1) - 1) * size).take(size) // no page size: all on page 1
 
         fun array(list: List<JsonElement>) = JsonArray().also { a -> list.forEach { a.add(it) } }
     }

@@ -40,6 +40,9 @@ class GrpcTokenInterceptorTest {
     private val server = MockWebServer()
     private var vip: Pair<Boolean, Set<String>>? = null
     private val failures = mutableListOf<UnAuthenticationChannel>()
+    // GrpcInit is process-wide: the app's own wrapper comes back after each test, for the tests that follow
+    private val wrapperField = GrpcInit::class.java.getDeclaredField("grpcParamWrapper").apply { isAccessible = true }
+    private var appWrapper: Any? = null
 
     private val lifecycle = object : UserAuthenticationLifecycle {
         override fun onAuthenticationSuccess(channel: AuthenticationChannel) {}
@@ -53,6 +56,7 @@ class GrpcTokenInterceptorTest {
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        appWrapper = wrapperField.get(GrpcInit)
         GrpcInit.initGrpcParamWrapper(object : GrpcParamWrapper {
             override fun localToken(): String? = null
             override fun loadRequestId() = "req-1"
@@ -64,7 +68,10 @@ class GrpcTokenInterceptorTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        wrapperField.set(GrpcInit, appWrapper)
+    }
 
     private fun client(): GrpcDovecoteClient {
         val app = ApplicationProvider.getApplicationContext<Application>()

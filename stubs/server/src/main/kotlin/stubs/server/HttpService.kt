@@ -46,8 +46,7 @@ class HttpService(private val store: Store) {
 
     private fun replyType(m: Method): Type {
         val last = m.genericParameterTypes.lastOrNull() as? ParameterizedType
-        // a suspend function's Continuation<? super T>: T is the wildcard's lower bound
-        return if (last != null && last.rawType == Continuation::class.java) last.actualTypeArguments[0].let { (it as? WildcardType)?.lowerBounds?.firstOrNull() ?: unwild(it) } else m.genericReturnType
+        return if (last != null && last.rawType == Continuation::class.java) unwild(last.actualTypeArguments[0]) else m.genericReturnType
     }
 
     fun dispatch(request: RecordedRequest): MockResponse {
@@ -126,9 +125,10 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }
+        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
+            .associate { (k, v) -> k to v.asString }
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
-            val fields = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
-            val mine = store.find(path, fields).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
+            val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
             // a record that holds the reply's list itself is the whole reply
             val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
@@ -136,8 +136,6 @@ class HttpService(private val store: Store) {
                 records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)
         }
         val name = path.substringAfterLast('/')
-        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
-            .associate { (k, v) -> k to v.asString }
         // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
         if (store.has(name.lowercase())) {
             val own = store.find(name.lowercase(), filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }

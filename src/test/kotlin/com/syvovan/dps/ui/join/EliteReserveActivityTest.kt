@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F45: the elite reservation screen (as a channel push opens it) shows the dovecote and season it is for. */
+/** F45: the elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class EliteReserveActivityTest {
@@ -21,7 +21,7 @@ class EliteReserveActivityTest {
     fun host() = JobHost.start()
 
     @Test
-    fun reservationScreenShowsItsDovecoteAndSeason() {
+    fun reservationScreenShowsTheUsersReservations() {
         JobHost.signIn()
         val match = LibcoreMatchRequest("1", "11", true, null, "", "", "东山公棚", "东山", "2026 秋季",
             selfUserRequest = LibcoreSelfUserRequest.emptySelf())
@@ -30,5 +30,7 @@ class EliteReserveActivityTest {
 
         JobHost.waitForText(elite, "东山公棚")
         JobHost.waitForText(elite, "2026 秋季")
+        JobHost.waitForText(elite, "2026 秋季精英赛预约")
+        JobHost.waitForText(elite, "参赛费：300/羽")
     }
 }

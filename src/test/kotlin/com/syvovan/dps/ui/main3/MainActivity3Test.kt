@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
+import com.syvovan.dps.dialog.UpdateAppDialog
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
@@ -71,6 +73,24 @@ class MainActivity3Test {
             Thread.sleep(50)
         }
         throw AssertionError("no hot matches: " + texts(list))
+    }
+
+    /** F02: when the server's version reply tells of a newer version, the main screen offers the update. */
+    @Test
+    fun newerVersionOnTheServerIsOfferedAsAnUpdate() {
+        // only for this test: every other start of the main screen would show the update dialog too
+        val store = StandInServer.get().store
+        val record = store.create("/api.Update/check", com.google.gson.JsonParser.parseString("""{"upgrade": 1, "show": 1, "force": 0,
+            "title": "发现新版本 4.2.0", "content": "优化赛事直播体验", "package_url": "https://app-backend.example/apk/dps-4.2.0.apk"}""").asJsonObject)
+        try {
+            val activity = mainScreen()
+            JobHost.waitFor("update dialog") { activity.supportFragmentManager.findFragmentByTag("update") != null }
+            val dialog = activity.supportFragmentManager.findFragmentByTag("update") as UpdateAppDialog
+
+            assertTrue(texts(dialog.requireView()).containsAll(listOf("发现新版本 4.2.0", "优化赛事直播体验")))
+        } finally {
+            store.delete("/api.Update/check", listOf(record.get("id").asString))
+        }
     }
 
     @Test

@@ -14,8 +14,8 @@ import com.syvovan.dps.BR;
 import com.syvovan.dps.R;
 
 /**
- * Binds the activity_about layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the activity_about layout: the version under the app icon; the other views are filled
+ * in code.
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
@@ -36,9 +36,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView8;
 
     public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +54,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public void setVersion(@Nullable String Version) {
         this.mVersion = Version;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.version);
+        super.requestRebind();
     }
 
     @Override
@@ -98,8 +107,15 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String version = mVersion;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, version);
         }
     }
     // dirty flag

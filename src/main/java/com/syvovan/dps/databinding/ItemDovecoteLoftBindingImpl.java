@@ -3,6 +3,7 @@ package com.syvovan.dps.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,7 @@ import com.syvovan.dps.BR;
 import com.torbemex.net.dovecote.data.OrderDovecoteData;
 
 /**
- * Binds the item_dovecote_loft layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the item_dovecote_loft layout: the dovecote's name and its season.
  */
 public class ItemDovecoteLoftBindingImpl extends ItemDovecoteLoftBinding {
 
@@ -28,15 +28,23 @@ public class ItemDovecoteLoftBindingImpl extends ItemDovecoteLoftBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemDovecoteLoftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDovecoteLoftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +82,11 @@ public class ItemDovecoteLoftBindingImpl extends ItemDovecoteLoftBinding {
     @Override
     public void setData(@Nullable OrderDovecoteData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +96,26 @@ public class ItemDovecoteLoftBindingImpl extends ItemDovecoteLoftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderDovecoteData data = mData;
+        String dataDovecote = null;
+        String dataSeason = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.dovecote
+                    dataDovecote = data.getDovecote();
+                    // read data.season
+                    dataSeason = data.getSeason();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataDovecote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSeason);
         }
     }
     // dirty flag

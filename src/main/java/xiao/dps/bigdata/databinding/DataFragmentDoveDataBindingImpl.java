@@ -12,8 +12,9 @@ import xiao.dps.bigdata.BR;
 import xiao.dps.bigdata.R;
 
 /**
- * Binds the data__fragment_dove_data layout. The layout has no expressions, so binding only clears
- * the dirty state and runs the pending bindings of its includes.
+ * Binds the data__fragment_dove_data layout. DoveDataFragment fills these views itself, so the
+ * view model binds nothing here: binding only clears the dirty state and runs the pending bindings
+ * of its includes.
  */
 public class DataFragmentDoveDataBindingImpl extends DataFragmentDoveDataBinding {
 

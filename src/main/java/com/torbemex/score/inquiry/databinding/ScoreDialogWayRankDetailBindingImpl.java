@@ -15,8 +15,8 @@ import com.torbemex.score.inquiry.BR;
 import com.torbemex.score.inquiry.R;
 
 /**
- * Binds the score__dialog_way_rank_detail layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the score__dialog_way_rank_detail layout: the play way, the winner, the ring number, the homing time
+ * and the speed; the prize is filled in code.
  */
 public class ScoreDialogWayRankDetailBindingImpl extends ScoreDialogWayRankDetailBinding {
 
@@ -32,9 +32,19 @@ public class ScoreDialogWayRankDetailBindingImpl extends ScoreDialogWayRankDetai
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
 
     public ScoreDialogWayRankDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ScoreDialogWayRankDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +53,16 @@ public class ScoreDialogWayRankDetailBindingImpl extends ScoreDialogWayRankDetai
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +100,11 @@ public class ScoreDialogWayRankDetailBindingImpl extends ScoreDialogWayRankDetai
     @Override
     public void setData(@Nullable AwardsDetailData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +114,38 @@ public class ScoreDialogWayRankDetailBindingImpl extends ScoreDialogWayRankDetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AwardsDetailData data = mData;
+        String dataPlaywayName = null;
+        String dataUsername = null;
+        String dataDoveVervel = null;
+        String dataHomingTime = null;
+        String dataFensu = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.playwayName
+                    dataPlaywayName = data.getPlaywayName();
+                    // read data.username
+                    dataUsername = data.getUsername();
+                    // read data.doveVervel
+                    dataDoveVervel = data.getDoveVervel();
+                    // read data.homingTime
+                    dataHomingTime = data.getHomingTime();
+                    // read data.fensu
+                    dataFensu = data.getFensu();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataPlaywayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataDoveVervel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHomingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataFensu);
         }
     }
     // dirty flag

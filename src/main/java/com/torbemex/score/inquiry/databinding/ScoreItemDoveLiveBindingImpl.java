@@ -15,8 +15,8 @@ import com.torbemex.score.inquiry.BR;
 import com.torbemex.score.inquiry.R;
 
 /**
- * Binds the score__item_dove_live layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the score__item_dove_live layout: the rank, the fancier, the ring number and the homing
+ * date and time.
  */
 public class ScoreItemDoveLiveBindingImpl extends ScoreItemDoveLiveBinding {
 
@@ -31,9 +31,17 @@ public class ScoreItemDoveLiveBindingImpl extends ScoreItemDoveLiveBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public ScoreItemDoveLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ScoreItemDoveLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +49,14 @@ public class ScoreItemDoveLiveBindingImpl extends ScoreItemDoveLiveBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,16 +100,31 @@ public class ScoreItemDoveLiveBindingImpl extends ScoreItemDoveLiveBinding {
     @Override
     public void setData(@Nullable ScoreDoveLiveData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public void setDateStr(@Nullable String DateStr) {
         this.mDateStr = DateStr;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.dateStr);
+        super.requestRebind();
     }
 
     @Override
     public void setTimeStr(@Nullable String TimeStr) {
         this.mTimeStr = TimeStr;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.timeStr);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +134,38 @@ public class ScoreItemDoveLiveBindingImpl extends ScoreItemDoveLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ScoreDoveLiveData data = mData;
+        String dateStr = mDateStr;
+        String timeStr = mTimeStr;
+        String dataMatchRank = null;
+        String dataUsername = null;
+        String dataDoveVervel = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (data != null) {
+                    // read data.matchRank
+                    dataMatchRank = String.valueOf(data.getMatchRank());
+                    // read data.username
+                    dataUsername = data.getUsername();
+                    // read data.doveVervel
+                    dataDoveVervel = data.getDoveVervel();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNum, dataMatchRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataDoveVervel);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dateStr);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, timeStr);
         }
     }
     // dirty flag

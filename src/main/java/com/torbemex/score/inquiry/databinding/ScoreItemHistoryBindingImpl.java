@@ -15,8 +15,8 @@ import com.torbemex.score.inquiry.BR;
 import com.torbemex.score.inquiry.R;
 
 /**
- * Binds the score__item_history layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the score__item_history layout: the match, the ring number and the rank; the prizes are
+ * filled in code.
  */
 public class ScoreItemHistoryBindingImpl extends ScoreItemHistoryBinding {
 
@@ -32,9 +32,15 @@ public class ScoreItemHistoryBindingImpl extends ScoreItemHistoryBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public ScoreItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ScoreItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +49,12 @@ public class ScoreItemHistoryBindingImpl extends ScoreItemHistoryBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +92,11 @@ public class ScoreItemHistoryBindingImpl extends ScoreItemHistoryBinding {
     @Override
     public void setData(@Nullable OldDoveInfo Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +106,30 @@ public class ScoreItemHistoryBindingImpl extends ScoreItemHistoryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OldDoveInfo data = mData;
+        String dataMatchShortname = null;
+        String dataDoveVervel = null;
+        String dataMatchRank = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.matchShortname
+                    dataMatchShortname = data.getMatchShortname();
+                    // read data.doveVervel
+                    dataDoveVervel = data.getDoveVervel();
+                    // read data.matchRank
+                    dataMatchRank = String.valueOf(data.getMatchRank());
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataMatchShortname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDoveVervel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataMatchRank);
         }
     }
     // dirty flag

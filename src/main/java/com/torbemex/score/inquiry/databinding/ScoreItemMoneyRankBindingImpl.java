@@ -16,8 +16,8 @@ import com.torbemex.score.inquiry.BR;
 import com.torbemex.score.inquiry.R;
 
 /**
- * Binds the score__item_money_rank layout. The layout has no expressions, so binding only clears
- * the dirty state.
+ * Binds the score__item_money_rank layout: the winner and the ring number; rank and prize are
+ * filled in code.
  */
 public class ScoreItemMoneyRankBindingImpl extends ScoreItemMoneyRankBinding {
 
@@ -34,9 +34,13 @@ public class ScoreItemMoneyRankBindingImpl extends ScoreItemMoneyRankBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public ScoreItemMoneyRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ScoreItemMoneyRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +50,10 @@ public class ScoreItemMoneyRankBindingImpl extends ScoreItemMoneyRankBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +91,11 @@ public class ScoreItemMoneyRankBindingImpl extends ScoreItemMoneyRankBinding {
     @Override
     public void setData(@Nullable ScoreMoneyRank Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -92,8 +105,26 @@ public class ScoreItemMoneyRankBindingImpl extends ScoreItemMoneyRankBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ScoreMoneyRank data = mData;
+        String dataUsername = null;
+        String dataDoveVervel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.username
+                    dataUsername = data.getUsername();
+                    // read data.doveVervel
+                    dataDoveVervel = data.getDoveVervel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataDoveVervel);
         }
     }
     // dirty flag

@@ -1,12 +1,9 @@
 package com.syvovan.dps.ui.video
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
-import com.syvovan.dps.viewmodel.video.DovecoteLoftViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -16,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * F38 (unreached): the legacy dovecote hub, opened with the intent its companion builds (as the v1 mine page's
- * 查看入棚信息 does), shows that title and lists what the server answers for the entrance-photo dovecotes (none kept).
+ * F38 (unreached): the legacy dovecote hub, opened for a signed-in user with the intent its companion builds (as the
+ * v1 mine page's 查看入棚信息 does), shows that title and lists the dovecotes the server keeps entrance photos of for them.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -28,13 +25,12 @@ class DovecoteLoftListActivityTest {
 
     @Test
     fun photoHubListsTheServersDovecotes() {
+        JobHost.signIn().finish()
         val intent = DovecoteLoftListActivity.intent(ApplicationProvider.getApplicationContext(), LookForType.PHOTO,
             LookForUserType.VIP, false, VideoPhotoAction.LOOK_FOR, "查看入棚信息")
         val hub = Robolectric.buildActivity(DovecoteLoftListActivity::class.java, intent).setup().get()
-        val list = ViewModelProvider(hub)[DovecoteLoftViewModel::class.java].orderListData
 
-        JobHost.waitFor("the server's dovecotes") { list.value != null }
+        JobHost.waitForText(hub, "东山公棚")
         assertEquals("查看入棚信息", hub.requireViewById<TextView>(R.id.title).text.toString())
-        assertEquals(list.value!!.size, hub.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

@@ -1,0 +1,37 @@
+package com.syvovan.dps.ui.match.detail
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.main2.AllMatchActivity
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.main3.MainFragment3
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/** F11: a match picked from the matches list opens its detail page with the server's ranks. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the match card, the tabs and the totals all stand above the ranks
+class MatchDetailActivity2Test {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun pickedMatchShowsItsRanks() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
+            .requireView().requireViewById<View>(R.id.inAllMatchBtn).performClick()
+        val all = JobHost.follow(main, AllMatchActivity::class.java)
+        JobHost.waitForText(all, "东山公棚 2026 秋季决赛")
+        all.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val detail = JobHost.follow(all, MatchDetailActivity2::class.java)
+        try { JobHost.waitForText(detail, "陈家鸽舍") } catch (e: AssertionError) { throw AssertionError(JobHost.texts(detail.window.decorView).toString()) }
+    }
+}

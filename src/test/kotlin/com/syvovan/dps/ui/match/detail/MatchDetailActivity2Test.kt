@@ -15,13 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** F11: a match picked from the matches list opens its detail page with the server's ranks and the user's own doves. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the match card, the tabs and the totals all stand above the ranks
 class MatchDetailActivity2Test {
 
     @Before

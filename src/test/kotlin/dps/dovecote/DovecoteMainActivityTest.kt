@@ -1,0 +1,54 @@
+package dps.dovecote
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.syvovan.dps.JobHost
+import dps.dovecote.contract.DovecoteMainContract
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import xiao.dps.bigdata.R
+import xiao.dps.bigdata.ui.NoticeDetailActivity
+
+/** F20: a dovecote's home page, opened as the search and match screens open it, shows the dovecote and its notices; a notice opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h800dp")
+class DovecoteMainActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun homePageShowsTheDovecoteAndOpensANotice() {
+        JobHost.signIn()
+        val intent = DovecoteMainContract().createIntent(ApplicationProvider.getApplicationContext(),
+            DovecoteMainContract.Request("1", "11", DovecoteMainContract.MATCH_PAGE))
+        val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
+        JobHost.waitForText(home, "东山公棚")
+        find(home.window.decorView, "公告")!!.performClick()
+        try { JobHost.waitForText(home, "2026 秋季赛收鸽通知") } catch (e: AssertionError) { throw AssertionError(tree(home.window.decorView, "")) }
+
+        var row: View = find(home.window.decorView, "2026 秋季赛收鸽通知")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val notice = JobHost.follow(home, NoticeDetailActivity::class.java)
+        assertEquals("2026 秋季赛收鸽通知", notice.requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    private fun tree(v: View, ind: String): String = ind + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + " " + v.height + " vis=" + v.visibility + (if (v is TextView) " '" + v.text + "'" else "") + "\n" +
+        (if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { tree(v.getChildAt(it), "$ind ") } else "")
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text && it.isShown }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -20,7 +20,7 @@ import xiao.dps.bigdata.ui.NoticeDetailActivity
 /** F20: a dovecote's home page, opened as the search and match screens open it, shows the dovecote and its notices; a notice opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "h800dp") // a phone's height: the head and tabs leave the default 470dp screen no room for the notice list
 class DovecoteMainActivityTest {
 
     @Before
@@ -34,7 +34,7 @@ class DovecoteMainActivityTest {
         val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
         JobHost.waitForText(home, "东山公棚")
         find(home.window.decorView, "公告")!!.performClick()
-        try { JobHost.waitForText(home, "2026 秋季赛收鸽通知") } catch (e: AssertionError) { throw AssertionError(tree(home.window.decorView, "")) }
+        JobHost.waitForText(home, "2026 秋季赛收鸽通知")
 
         var row: View = find(home.window.decorView, "2026 秋季赛收鸽通知")!!
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -42,9 +42,6 @@ class DovecoteMainActivityTest {
         val notice = JobHost.follow(home, NoticeDetailActivity::class.java)
         assertEquals("2026 秋季赛收鸽通知", notice.requireViewById<TextView>(R.id.title).text.toString())
     }
-
-    private fun tree(v: View, ind: String): String = ind + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + " " + v.height + " vis=" + v.visibility + (if (v is TextView) " '" + v.text + "'" else "") + "\n" +
-        (if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { tree(v.getChildAt(it), "$ind ") } else "")
 
     private fun find(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text && it.isShown }

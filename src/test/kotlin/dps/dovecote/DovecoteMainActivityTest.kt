@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import xiao.dps.bigdata.R
 import xiao.dps.bigdata.ui.NoticeDetailActivity
 
@@ -31,6 +32,8 @@ class DovecoteMainActivityTest {
         JobHost.signIn()
         val intent = DovecoteMainContract().createIntent(ApplicationProvider.getApplicationContext(),
             DovecoteMainContract.Request("1", "11", DovecoteMainContract.MATCH_PAGE))
+        // in a whole run the page's frames kept coming without end and setup() never returned: frames come only as the test's clock moves
+        ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
         JobHost.waitForText(home, "东山公棚")
         find(home.window.decorView, "公告")!!.performClick()

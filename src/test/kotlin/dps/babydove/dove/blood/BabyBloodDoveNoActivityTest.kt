@@ -25,6 +25,7 @@ class BabyBloodDoveNoActivityTest {
 
     @Test
     fun findsAndPicksAPigeonByRing() {
+        JobHost.signIn().finish()
         val intent = BabyBloodDoveNoActivity.createIntent(ApplicationProvider.getApplicationContext())
         val search = Robolectric.buildActivity(BabyBloodDoveNoActivity::class.java, intent).setup().get()
         search.requireViewById<EditText>(R.id.inputSearch).setText("0123")

@@ -32,7 +32,7 @@ class DovecoteMainActivityTest {
         JobHost.signIn()
         val intent = DovecoteMainContract().createIntent(ApplicationProvider.getApplicationContext(),
             DovecoteMainContract.Request("1", "11", DovecoteMainContract.MATCH_PAGE))
-        // in a whole run the page's frames kept coming without end and setup() never returned: frames come only as the test's clock moves
+        // frames come only as the test's clock moves: in one whole run this page's frames kept coming and setup() never returned
         ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
         JobHost.waitForText(home, "东山公棚")

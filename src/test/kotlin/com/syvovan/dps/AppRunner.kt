@@ -47,6 +47,8 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppRunner {
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** Each activity started for a result, with the activity that asked for it and the intent it asked with. */
+    private val resultFor = HashMap<Activity, Pair<Activity, Intent>>()
     private var screen = 0
 
     @Test
@@ -84,8 +86,11 @@ class AppRunner {
     }
 
     private fun start(controller: ActivityController<out Activity>) {
+        // the one beneath pauses, and stops once the new one shows
+        val below = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.pause()
         controllers += controller
         controller.setup()
+        below?.stop()
         idle(0)
         show()
         playVideos(controller.get().window.decorView)
@@ -95,14 +100,29 @@ class AppRunner {
     /** Starts each activity that the top one asked for, as the system would. */
     private fun follow() {
         while (true) {
-            // the system destroys what finished (its dialogs' windows go with it)
-            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-            // a finishing activity (the launcher) may have started the next one
-            val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return
+            // the system destroys what finished (its dialogs' windows go with it), handing its result to the one that asked for it
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { done ->
+                done.pause()
+                resultFor.remove(done.get())?.let { (starter, request) ->
+                    println("=== result ${shadowOf(done.get()).resultCode} to ${starter.javaClass.simpleName}")
+                    shadowOf(starter).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                }
+                done.stop().destroy()
+            }
+            // the one now on top comes back
+            controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+                ?.takeIf { (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.CREATED }
+                ?.restart()?.resume()
+            // a finishing activity (the launcher) may have started the next one; the starter is the top one
+            val starter = (controllers.lastOrNull { !it.get().isDestroyed } ?: controllers.last()).get()
+            val asked = shadowOf(starter).nextStartedActivityForResult ?: return
+            val next = asked.intent
             val cls = next.component?.className ?: run { println("=== intent ${next.action} ${next.data ?: ""} (no activity here)"); continue }
-            println("=== start $cls")
+            println("=== start $cls${if (asked.requestCode >= 0) " for a result" else ""}")
             @Suppress("UNCHECKED_CAST")
-            start(Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next))
+            val controller = Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next)
+            if (asked.requestCode >= 0) resultFor[controller.get()] = starter to next
+            start(controller)
         }
     }
 

@@ -122,6 +122,12 @@ class HttpService(private val store: Store) {
             }
             "/api.user.Auth/info" -> return needUser().deepCopy().apply { remove("password"); addProperty("token", store.issueToken(user!!)) }
             "/api.user.Auth/logout" -> { needUser(); store.revoke(token); return JsonNull.INSTANCE }
+            "/api.user.Auth/changeUserInfo" -> { // type 1 the nickname, 2 the avatar; answers the update time
+                val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+                needUser().apply { if (str("type") == "2") addProperty("avatar", str("avatar")) else addProperty("nickname", str("nickname")) }
+                    .addProperty("update_time", time)
+                return JsonPrimitive(time)
+            }
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }

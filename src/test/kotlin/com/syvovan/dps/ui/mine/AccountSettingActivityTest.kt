@@ -8,6 +8,7 @@ import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
 
 /** F06: from the mine tab's avatar the user opens the account settings and changes the nickname; a blank one is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,12 @@ class AccountSettingActivityTest {
 
     @Before
     fun host() = JobHost.start()
+
+    /** The server keeps a changed nickname for the whole run: the user's own is given back for the tests after. */
+    @After
+    fun nicknameBack() {
+        StandInServer.get().store.update("user", "2", com.google.gson.JsonObject().apply { addProperty("nickname", "鸽友二号") })
+    }
 
     private fun nickNameScreen(): Pair<AccountSettingActivity, AccountUpdateNickNameActivity> {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)

@@ -68,7 +68,7 @@ class Store(dataFile: File?) {
     companion object {
         /** A record's value for [key] as a string: top level first, then inside its "info" object. */
         fun value(r: JsonObject, key: String): String? {
-            val e: JsonElement = r.get(key) ?: r.getAsJsonObject("info")?.get(key) ?: return null
+            val e: JsonElement = r.get(key) ?: (r.get("info") as? JsonObject)?.get(key) ?: return null
             return if (e.isJsonPrimitive) e.asString else null
         }
 

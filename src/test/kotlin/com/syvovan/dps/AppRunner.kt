@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -87,7 +89,7 @@ class AppRunner {
 
     private fun start(controller: ActivityController<out Activity>) {
         // the one beneath pauses, and stops once the new one shows
-        val below = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.pause()
+        val below = top()?.pause()
         controllers += controller
         controller.setup()
         below?.stop()
@@ -110,9 +112,7 @@ class AppRunner {
                 done.stop().destroy()
             }
             // the one now on top comes back
-            controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
-                ?.takeIf { (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.CREATED }
-                ?.restart()?.resume()
+            top()?.takeIf { (it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED }?.restart()?.resume()
             // a finishing activity (the launcher) may have started the next one; the starter is the top one
             val starter = (controllers.lastOrNull { !it.get().isDestroyed } ?: controllers.last()).get()
             val asked = shadowOf(starter).nextStartedActivityForResult ?: return
@@ -138,7 +138,9 @@ class AppRunner {
         if (v is ViewGroup) for (i in 0 until v.childCount) playVideos(v.getChildAt(i))
     }
 
-    private fun current(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+    private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+
+    private fun current(): Activity? = top()?.get()
 
     private fun idle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())

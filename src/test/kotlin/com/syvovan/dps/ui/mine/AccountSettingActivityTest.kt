@@ -3,12 +3,13 @@ package com.syvovan.dps.ui.mine
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +31,7 @@ class AccountSettingActivityTest {
     /** The server keeps a changed nickname for the whole run: the user's own is given back for the tests after. */
     @After
     fun nicknameBack() {
-        StandInServer.get().store.update("user", "2", com.google.gson.JsonObject().apply { addProperty("nickname", "鸽友二号") })
+        StandInServer.get().store.update("user", "2", JsonObject().apply { addProperty("nickname", "鸽友二号") })
     }
 
     private fun nickNameScreen(): Pair<AccountSettingActivity, AccountUpdateNickNameActivity> {

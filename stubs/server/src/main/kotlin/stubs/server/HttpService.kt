@@ -136,10 +136,10 @@ class HttpService(private val store: Store) {
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
             val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
-            // a record that holds the reply's list itself is the whole reply
+            // a record that holds the reply's list itself is the whole reply; a one-record reply is page 1's only
             val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
             return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && mine.firstOrNull()?.get(jsonName(list))?.isJsonArray != true)
-                records(dataType, mine, req) else mine.firstOrNull() ?: default(dataType)
+                records(dataType, mine, req) else mine.firstOrNull()?.takeIf { (req.get("page")?.asString?.toIntOrNull() ?: 1) <= 1 } ?: default(dataType)
         }
         val name = path.substringAfterLast('/')
         // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first

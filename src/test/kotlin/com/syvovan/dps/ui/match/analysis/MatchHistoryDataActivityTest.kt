@@ -3,7 +3,6 @@ package com.syvovan.dps.ui.match.analysis
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +23,6 @@ class MatchHistoryDataActivityTest {
         MatchHistoryDataActivity.start(main, MatchDetailDovecoteData(matchId = "m-101", dovecoteId = "1", seasonId = "11",
             shortDovecoteName = "东山", seasonName = "2026秋季赛"), 0, false, "")
         val history = JobHost.follow(main, MatchHistoryDataActivity::class.java)
-        // the list gets no height in the layout (rebuilt from its binding) on a test screen: its rows are read from the adapter
-        JobHost.waitFor("past matches") { history.mAdapter.itemCount > 0 }
-        assertEquals(3150, history.mAdapter.currentList.single().match_entity?.info?.match_dove_count)
+        JobHost.waitForText(history, "上笼：3150羽")
     }
 }

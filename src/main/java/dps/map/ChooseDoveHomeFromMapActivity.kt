@@ -38,6 +38,7 @@ import dps.map2.MapSup
 import dps.map2.proxy.GeocodeSearchByHttp
 import dps.map2.proxy.GeocodeSearchListener
 import dps.map2.viewmodel.MapAddressData
+import javax.inject.Inject
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
@@ -57,6 +58,7 @@ class ChooseDoveHomeFromMapActivity : Hilt_ChooseDoveHomeFromMapActivity(),
     private val viewModel by viewModels<SettingDoveHomeViewModel>()
     lateinit var map: AMap
 
+    @Inject
     lateinit var gecodeSearchByHttp: GeocodeSearchByHttp //地理信息搜索服务
 
     private var locationClient: AMapLocationClient? = null //声明定位客户端

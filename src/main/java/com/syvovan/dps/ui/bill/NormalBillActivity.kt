@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 import java.math.BigDecimal
+import javax.inject.Inject
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 import xiao.android.sup.toastIcon
@@ -62,6 +63,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
      */
     private val request by lazy { BillDetailContract.request(intent)!! }
 
+    @Inject
     lateinit var wordsUtils: WordsUtils
 
     private val adapter by lazy { NormalBillAdapter(this) }

@@ -61,6 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dps2.view.LoadingImageView
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.toastIcon
@@ -78,6 +79,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
 
     private var mDoveCount = 0
     private var mShareUrl: String? = null
+    @Inject
     lateinit var wordsUtils: WordsUtils
     private val progress by lazy {
         LoadingImageView.createLoading(this, 200)

@@ -46,6 +46,7 @@ import com.syvovan.dps.viewmodel.match.MatchingHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dps.toering.ToeRingFenSuActivity
 import dps2.view.LoadingImageView
+import javax.inject.Inject
 import xiao.android.sup.common.contractDoveVerVel
 import xiao.android.sup.common.toMillisecondDate
 import xiao.android.sup.toast
@@ -118,6 +119,7 @@ class MatchDetailDoveNoScoreActivity :
     }
     private var mRingMatchData: DoveDataForThisMatchReply? = null
 
+    @Inject
     lateinit var wordsUtils: WordsUtils
 
     private val progress: KProgressHUD by lazy {

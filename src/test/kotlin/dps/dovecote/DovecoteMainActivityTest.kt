@@ -21,7 +21,7 @@ import xiao.dps.bigdata.ui.NoticeDetailActivity
 /** F20: a dovecote's home page, opened as the search and match screens open it, shows the dovecote and its notices; a notice opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "h800dp") // a phone's height: the head and tabs leave the default 470dp screen no room for the notice list
+@Config(qualifiers = "h900dp") // a phone's height: the head and tabs leave the default 470dp screen no room for the notice list
 class DovecoteMainActivityTest {
 
     @Before

@@ -14,6 +14,7 @@ import org.robolectric.annotation.LooperMode
 /** F37: bookkeeping: with the server's bill flag on, a signed-in user opens 我的账单 and sees the season's bill. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
 class MyBillActivity2Test {
 
     @Before

@@ -9,12 +9,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** F37: bookkeeping: with the server's bill flag on, a signed-in user opens 我的账单 and sees the season's bill. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@org.robolectric.annotation.Config(qualifiers = "h800dp")
+@Config(qualifiers = "h800dp") // a phone's height: the rows above the bill list leave the default 470dp screen no room for it
 class MyBillActivity2Test {
 
     @Before

@@ -126,11 +126,15 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
             // A new global layout listener is added every time insets are dispatched, and each one
             // stays registered, so the background height is recomputed on every layout pass.
             binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
-                binding.topBg.layoutParams = (binding.topBg.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    // The top background reaches from the screen top to the vertical middle of the
-                    // head view. For example, a status inset of 60, headView.top of 100 and a
-                    // measured height of 200 give 60 + 100 + 100 = 260.
-                    this.height = statusInsets.top+binding.headView.top+binding.headView.measuredHeight/2
+                // The top background reaches from the screen top to the vertical middle of the
+                // head view. For example, a status inset of 60, headView.top of 100 and a
+                // measured height of 200 give 60 + 100 + 100 = 260. It is set only on a change:
+                // new params ask for another layout, which calls this again.
+                val height = statusInsets.top+binding.headView.top+binding.headView.measuredHeight/2
+                if (binding.topBg.layoutParams.height != height) {
+                    binding.topBg.layoutParams = (binding.topBg.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        this.height = height
+                    }
                 }
             }
             insets

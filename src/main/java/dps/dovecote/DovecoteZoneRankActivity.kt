@@ -150,10 +150,12 @@ class DovecoteZoneRankActivity :
             // after layout, so it is set in a global layout listener; every inset dispatch adds
             // another listener.
             binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
-             binding.topBg.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                 // Height reaches half way down the head view: half its height plus its top offset
-                 // plus the status bar inset.
-                 height = (binding.headView.measuredHeight / 2) + statusBarInsets.top + binding.headView.top
+             // Height reaches half way down the head view: half its height plus its top offset
+             // plus the status bar inset. Set only on a change: new params ask for another
+             // layout, which calls this again.
+             val height = (binding.headView.measuredHeight / 2) + statusBarInsets.top + binding.headView.top
+             if (binding.topBg.layoutParams.height != height) {
+                 binding.topBg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
              }
             }
             insets

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -74,7 +76,12 @@ class AppRunner {
                 step == "back" -> top.onBackPressed()
                 step.startsWith("wait:") -> idle(step.removePrefix("wait:").toLong())
                 step.startsWith("click:text=") -> clickText(root, step.removePrefix("click:text="))
-                step.startsWith("click:") -> find(root, step.removePrefix("click:"))?.performClick() ?: println("  no view ${step.removePrefix("click:")}")
+                // a tap on a view that takes no clicks lands on the first clickable view inside it
+                step.startsWith("click:") -> find(root, step.removePrefix("click:"))?.let { firstIn(it) { v -> v.isClickable && v.visibility == View.VISIBLE } ?: it }?.performClick()
+                    ?: println("  no view ${step.removePrefix("click:")}")
+                // a swipe turns the first ViewPager2 at or inside the view one page on
+                step.startsWith("swipe:") -> find(root, step.removePrefix("swipe:"))?.let { firstIn(it) { v -> v is ViewPager2 } as? ViewPager2 }?.let { it.currentItem += 1 }
+                    ?: println("  no pager ${step.removePrefix("swipe:")}")
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(root, id) as? EditText)?.setText(text) ?: println("  no text field $id")
@@ -193,17 +200,22 @@ class AppRunner {
         return null
     }
 
+    private fun firstIn(v: View, test: (View) -> Boolean): View? =
+        v.takeIf(test) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstIn(g.getChildAt(it), test) } }
+
     private fun clickText(root: View, text: String) {
-        fun viewWith(v: View): View? {
+        fun viewWith(v: View, onScreen: Boolean): View? {
             if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text) return generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+            if (v is TextView && v.text?.toString() == text && (!onScreen || v.getGlobalVisibleRect(Rect())))
+                return generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
             if (v is ViewRootForTest) nodeWith(v.semanticsOwner.unmergedRootSemanticsNode, text)?.let {
                 it.config[SemanticsActions.OnClick].action?.invoke(); return v
             }
-            if (v is ViewGroup) for (i in 0 until v.childCount) viewWith(v.getChildAt(i))?.let { return it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) viewWith(v.getChildAt(i), onScreen)?.let { return it }
             return null
         }
-        val v = viewWith(root) ?: run { println("  no text \"$text\""); return }
+        // the text on screen first (a pager's other pages stay attached beside it), else one below the screen
+        val v = viewWith(root, true) ?: viewWith(root, false) ?: run { println("  no text \"$text\""); return }
         if (v !is ViewRootForTest) v.performClick()
     }
 

@@ -258,9 +258,13 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
             // 24 = 264 px.
             binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
                 val config = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
-                config.height =
+                val height =
                     binding.headView.top + binding.headView.measuredHeight + insetsStatusBar.top
-                binding.topImg.layoutParams = config
+                // Set only on a change: new params ask for another layout, which calls this again.
+                if (config.height != height) {
+                    config.height = height
+                    binding.topImg.layoutParams = config
+                }
             }
 
             insets

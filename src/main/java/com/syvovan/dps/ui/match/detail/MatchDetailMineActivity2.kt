@@ -135,8 +135,12 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
                 // The header image stretches to the bottom of the user card plus the match name
                 // and the status bar. For example, a card top of 100, card height 300, name height
                 // 50 and inset 60 give a height of 510 px.
-                ct.height = binding.cardUser.top + binding.cardUser.measuredHeight + binding.tvMatchName.measuredHeight + inset.top
-                binding.topImg.layoutParams = ct
+                // Set only on a change: new params ask for another layout, which calls this again.
+                val height = binding.cardUser.top + binding.cardUser.measuredHeight + binding.tvMatchName.measuredHeight + inset.top
+                if (ct.height != height) {
+                    ct.height = height
+                    binding.topImg.layoutParams = ct
+                }
             }
             // Insets are returned unconsumed so child views still receive them.
             return@setOnApplyWindowInsetsListener windowInsets

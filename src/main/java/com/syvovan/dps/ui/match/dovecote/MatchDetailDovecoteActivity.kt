@@ -122,11 +122,13 @@ class MatchDetailDovecoteActivity :
             // A new global layout listener is added on every inset dispatch and none is removed,
             // so repeated inset changes stack listeners that each resize topImg.
             binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
-                binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    // The header image spans down to the bottom of the card plus the status bar
-                    // inset, e.g. card top 40 + height 300 + status bar 24 gives 364 px.
-                    this.height =
-                        binding.dovecoteCard.measuredHeight + binding.dovecoteCard.top + statusBar.top
+                // The header image spans down to the bottom of the card plus the status bar
+                // inset, e.g. card top 40 + height 300 + status bar 24 gives 364 px.
+                // Set only on a change: new params ask for another layout, which calls this again.
+                val height =
+                    binding.dovecoteCard.measuredHeight + binding.dovecoteCard.top + statusBar.top
+                if (binding.topImg.layoutParams.height != height) {
+                    binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
             }
             i

@@ -95,9 +95,11 @@ class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityM
             // each one keeps resizing topImg on later layouts to the card's bottom plus the status
             // bar height captured in that dispatch.
             binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
-                binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    val dovecoteCardHeight = binding.dovecoteCard.measuredHeight
-                    height = dovecoteCardHeight + binding.dovecoteCard.top + statusBarInsets.top
+                val dovecoteCardHeight = binding.dovecoteCard.measuredHeight
+                val height = dovecoteCardHeight + binding.dovecoteCard.top + statusBarInsets.top
+                // Set only on a change: new params ask for another layout, which calls this again.
+                if (binding.topImg.layoutParams.height != height) {
+                    binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
             }
             insets

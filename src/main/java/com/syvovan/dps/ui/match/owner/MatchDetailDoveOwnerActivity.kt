@@ -112,12 +112,13 @@ class MatchDetailDoveOwnerActivity :
             // A new global layout listener is added each time insets are dispatched, and none is
             // removed, so the header image height is recomputed on every layout pass.
             binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
-                binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    // The header image covers the status bar, the card's offset, the match-name
-                    // offset and the card's own height, so it extends behind the whole dovecote
-                    // card.
-                    height = statusBars.top + binding.dovecoteCard.top + binding.tvMatchName.top +
-                            binding.dovecoteCard.measuredHeight
+                // The header image covers the status bar, the card's offset, the match-name
+                // offset and the card's own height, so it extends behind the whole dovecote
+                // card. Set only on a change: new params ask for another layout, which calls this again.
+                val height = statusBars.top + binding.dovecoteCard.top + binding.tvMatchName.top +
+                        binding.dovecoteCard.measuredHeight
+                if (binding.topImg.layoutParams.height != height) {
+                    binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
             }
             windowInsets

@@ -1,15 +1,26 @@
 package com.syvovan.dps.ui.match.match
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
+import com.syvovan.dps.ui.match.detail.MatchDetailMineActivity2
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F15: a member's season page shows their season totals from the server (a VIP sees the prize money). */
+/**
+ * F15: from a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
+ * shows its totals from the server (a VIP sees the prize money) and its dovecote rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchDetailMineMatchActivity2Test {
@@ -20,9 +31,27 @@ class MatchDetailMineMatchActivity2Test {
     @Test
     fun memberSeasonShowsItsTotals() {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        MatchDetailMineMatchActivity2.start(main, MatchDetailDovecoteData(dovecoteId = "1", seasonId = "11", eid = "E1001",
-            username = "陈家鸽舍", seasonName = "2026秋季赛"))
-        val season = JobHost.follow(main, MatchDetailMineMatchActivity2::class.java)
+        MatchDetailMineActivity2.start(main, 0, MatchDetailDovecoteData(matchId = "m-101", dovecoteId = "1", seasonId = "11",
+            eid = "E1001", username = "陈家鸽舍", seasonName = "2026秋季赛"), "m-101", 0, null)
+        val member = JobHost.follow(main, MatchDetailMineActivity2::class.java)
+        JobHost.waitForText(member, "3600")
+        // the season card is the banner's third page
+        val banner = member.requireViewById<ViewGroup>(R.id.bannerView)
+        (0 until banner.childCount).map { banner.getChildAt(it) }.filterIsInstance<ViewPager2>().first().currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        (member.requireViewById<ViewGroup>(R.id.viewMemberSeason).getChildAt(0)).performClick()
+        val seasons = JobHost.follow(member, MatchDetailMineMatchActivity::class.java)
+        var row: View? = null
+        JobHost.waitFor("the member's season row") { row = rowOf(seasons.window.decorView); row != null }
+        row!!.performClick()
+        val season = JobHost.follow(seasons, MatchDetailMineMatchActivity2::class.java)
         JobHost.waitForText(season, "50000")
+        JobHost.waitForText(season, "东山公棚")
+    }
+
+    private fun rowOf(v: View): View? = when {
+        v.id == R.id.userName && v is TextView && v.text.toString() == "陈家鸽舍" && (v.parent as View).hasOnClickListeners() -> v.parent as View
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rowOf(v.getChildAt(it)) }
+        else -> null
     }
 }

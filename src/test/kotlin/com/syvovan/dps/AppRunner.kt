@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import stubs.server.StandInServer
 import java.time.Duration
@@ -41,9 +42,9 @@ import java.time.Duration
  * The program's start under Robolectric (the host): does what Android would do and no more.
  * It starts LauncherActivity as the launcher would, follows each activity the app starts, prints
  * each screen (activity, visible texts with their view ids, Compose text nodes) and writes a PNG of
- * it to target/screens/. A video a screen plays runs to its end once the screen shows (Robolectric's
+ * it to target/screens/, and each toast a step brought up. A video a screen plays runs to its end once the screen shows (Robolectric's
  * VideoView never prepares nor ends). Steps come from the property `steps`, separated by `;`:
- *   click:ID | click:text=TEXT | type:ID=TEXT | back | wait:MS
+ *   click:ID | click:text=TEXT | type:ID=TEXT | swipe:ID | back | wait:MS
  * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,7 @@ class AppRunner {
     /** Each activity started for a result, with the activity that asked for it and the intent it asked with. */
     private val resultFor = HashMap<Activity, Pair<Activity, Intent>>()
     private var screen = 0
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -90,6 +92,11 @@ class AppRunner {
             }
             idle(0)
             follow()
+            // a toast the step brought up, as a user reads it (the app's toasts show their text in their own view)
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).shownToasts.drop(toasts).forEach { t ->
+                toasts++
+                println("=== toast \"${(t.view?.let { firstIn(it) { v -> v is TextView && !v.text.isNullOrBlank() } } as? TextView)?.text ?: ReflectionHelpers.getField<String>(shadowOf(t), "text")}\"")
+            }
             show()
         }
     }

@@ -35,6 +35,6 @@ class ToeRingQueryResultActivityTest {
         JobHost.waitFor("result screen") { shadowOf(search).peekNextStartedActivity() != null }
 
         val result = JobHost.follow(search, ToeRingQueryResultActivity::class.java)
-        JobHost.waitFor("the server's dove") { result.adapter.snapshot().singleOrNull()?.username == "陈家鸽舍" }
+        JobHost.waitForText(result, "陈家鸽舍")
     }
 }

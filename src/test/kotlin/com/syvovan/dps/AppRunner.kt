@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -44,12 +45,13 @@ import java.time.Duration
  * each screen (activity, visible texts with their view ids, Compose text nodes) and writes a PNG of
  * it to target/screens/, and each toast a step brought up. A video a screen plays runs to its end once the screen shows (Robolectric's
  * VideoView never prepares nor ends). Steps come from the property `steps`, separated by `;`:
- *   click:ID | click:text=TEXT | type:ID=TEXT | swipe:ID | back | wait:MS
+ *   click:ID | click:text=TEXT | type:ID=TEXT | swipe:ID | scroll:ID | back | wait:MS
  * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen, as the job tests that need one take (Robolectric's default is 320x470dp)
 class AppRunner {
     private val controllers = ArrayList<ActivityController<out Activity>>()
     /** Each activity started for a result, with the activity that asked for it and the intent it asked with. */
@@ -84,6 +86,9 @@ class AppRunner {
                 // a swipe turns the first ViewPager2 at or inside the view one page on
                 step.startsWith("swipe:") -> find(root, step.removePrefix("swipe:"))?.let { firstIn(it) { v -> v is ViewPager2 } as? ViewPager2 }?.let { it.currentItem += 1 }
                     ?: println("  no pager ${step.removePrefix("swipe:")}")
+                // a scroll moves the first view at or inside the view that scrolls down by its own height, as a finger's fling would
+                step.startsWith("scroll:") -> find(root, step.removePrefix("scroll:"))?.let { firstIn(it) { v -> v.canScrollVertically(1) } }?.let { it.scrollBy(0, it.height) }
+                    ?: println("  nothing to scroll in ${step.removePrefix("scroll:")}")
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(root, id) as? EditText)?.setText(text) ?: println("  no text field $id")
@@ -159,8 +164,8 @@ class AppRunner {
     private fun idle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         if (ms <= 0) return looper.idle()
-        // the app's background work (coroutines on other threads) needs real time as well
-        repeat((ms / 50).toInt()) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        // the app's background work (coroutines on other threads) needs real time as well; an activity it asks for starts within the wait
+        repeat((ms / 50).toInt()) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50); follow() }
     }
 
     private fun topRoot(activity: Activity): View {

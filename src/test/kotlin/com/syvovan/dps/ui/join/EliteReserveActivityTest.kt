@@ -1,18 +1,29 @@
 package com.syvovan.dps.ui.join
 
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
 import com.syvovan.dps.ui.join.contract.EliteReserveContract
 import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
 import com.syvovan.dps.ui.join.contract.LibcoreSelfUserRequest
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** F45: the elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote. */
+/**
+ * F45: the elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote;
+ * 立即预定 opens the form, which refuses an empty name and submits a name and an area from the picker to the reservation's detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class EliteReserveActivityTest {
@@ -32,5 +43,30 @@ class EliteReserveActivityTest {
         JobHost.waitForText(elite, "2026 秋季")
         JobHost.waitForText(elite, "2026 秋季精英赛预约")
         JobHost.waitForText(elite, "参赛费：300/羽")
+
+        find(elite.window.decorView, "立即预定")!!.performClick()
+        val form = JobHost.follow(elite, VipAddReserveActivity2::class.java)
+        JobHost.waitFor("the area picker's data") { form.provinceData?.options1Items?.isNotEmpty() == true }
+        val submit = form.requireViewById<View>(R.id.tvSubmit)
+        submit.performClick()
+        val message = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        JobHost.waitFor("refusal") { message() != null }
+        assertEquals("请输入参赛名称", message())
+
+        form.requireViewById<EditText>(R.id.etMatchName).setText("陈家鸽舍")
+        form.requireViewById<View>(R.id.etArea).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobHost.waitForText(form, "广东省,广州市,天河区")
+        submit.performClick()
+        JobHost.waitFor("submitted") { form.isFinishing }
+        val detail = JobHost.follow(form, VipReserveDetailActivity::class.java)
+        JobHost.waitForText(detail, "已提交，等待付款")
+        JobHost.waitForText(detail, "陈家鸽舍")
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text && it.isShown }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 }

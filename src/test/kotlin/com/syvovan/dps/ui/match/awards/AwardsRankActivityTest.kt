@@ -1,17 +1,25 @@
 package com.syvovan.dps.ui.match.awards
 
-import androidx.test.core.app.ApplicationProvider
-import com.obvodex.api.app.v1.common.MatchPlayType
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.syvovan.dps.JobHost
-import com.syvovan.dps.data.params.MatchAwardsParams
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.main2.AllMatchActivity
 import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.main3.MainFragment3
+import com.syvovan.dps.ui.match.detail.MatchDetailActivity2
+import com.syvovan.dps.ui.match.detail.MatchDetailAllFragment2
+import com.syvovan.dps.ui.match.detail.children.MatchDetailAllAwardsListFragment2
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F13: an award of a match (as its awards list opens it) ranks the server's prize-winning doves. */
+/** F13: an award picked from a match's awards list (match detail → 获奖名单) ranks the server's prize-winning doves. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AwardsRankActivityTest {
@@ -22,10 +30,20 @@ class AwardsRankActivityTest {
     @Test
     fun awardListsItsWinners() {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        AwardsRankActivity.start(main, MatchAwardsParams("冠军奖", "A组", "规则一", "1", "11", "m-101",
-            MatchPlayType.MATCH_PLAY_TYPE_GS.value, "p-1", "r-1", 20, 812))
-        val awards = JobHost.follow(main, AwardsRankActivity::class.java)
-        JobHost.waitForText(awards, "冠军奖")
+        main.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
+            .requireView().requireViewById<View>(R.id.inAllMatchBtn).performClick()
+        val all = JobHost.follow(main, AllMatchActivity::class.java)
+        JobHost.waitForText(all, "东山公棚 2026 秋季决赛")
+        all.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val detail = JobHost.follow(all, MatchDetailActivity2::class.java)
+        val scores = detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailAllFragment2>().single()
+        scores.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.performClick()
+        val list = scores.childFragmentManager.fragments.filterIsInstance<MatchDetailAllAwardsListFragment2>().single().requireView()
+        JobHost.waitFor("the award in 获奖名单") { JobHost.texts(list).contains("关赛") }
+        (list.requireViewById<TextView>(R.id.playWayName).parent.parent as View).performClick()
+        JobHost.waitFor("the award opened") { shadowOf(detail).peekNextStartedActivity() != null }
+        val awards = JobHost.follow(detail, AwardsRankActivity::class.java)
+        JobHost.waitForText(awards, "关赛")
         JobHost.waitForText(awards, "陈家鸽舍")
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * F15: from a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
- * shows its totals from the server (a VIP sees the prize money) and its dovecote rows.
+ * shows its totals from the server (a VIP sees the prize money) and its dovecote rows; the first tab's dovecote row opens
+ * the dovecote's income and expense with its dove rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -47,11 +48,22 @@ class MatchDetailMineMatchActivity2Test {
         val season = JobHost.follow(seasons, MatchDetailMineMatchActivity2::class.java)
         JobHost.waitForText(season, "50000")
         JobHost.waitForText(season, "东山公棚")
+        var dovecote: View? = null
+        JobHost.waitFor("the member's dovecote row") { dovecote = dovecoteRowOf(seasons.window.decorView); dovecote != null }
+        dovecote!!.performClick()
+        val income = JobHost.follow(seasons, MatchDetailMineMatchIncomeExpendActivity2::class.java)
+        JobHost.waitForText(income, "2026-19-0012345")
     }
 
     private fun rowOf(v: View): View? = when {
         v.id == R.id.userName && v is TextView && v.text.toString() == "陈家鸽舍" && (v.parent as View).hasOnClickListeners() -> v.parent as View
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rowOf(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun dovecoteRowOf(v: View): View? = when {
+        v.id == R.id.dovecoteName && v is TextView && v.text.endsWith("东山公棚") -> v.parent.parent as View
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { dovecoteRowOf(v.getChildAt(it)) }
         else -> null
     }
 }

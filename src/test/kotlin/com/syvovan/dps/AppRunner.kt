@@ -98,10 +98,11 @@ class AppRunner {
             idle(0)
             follow()
             // a toast the step brought up, as a user reads it (the app's toasts show their text in their own view)
-            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).shownToasts.drop(toasts).forEach { t ->
-                toasts++
+            val shown = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).shownToasts
+            shown.drop(toasts).forEach { t ->
                 println("=== toast \"${(t.view?.let { firstIn(it) { v -> v is TextView && !v.text.isNullOrBlank() } } as? TextView)?.text ?: ReflectionHelpers.getField<String>(shadowOf(t), "text")}\"")
             }
+            toasts = shown.size
             show()
         }
     }

@@ -133,6 +133,11 @@ class HttpService(private val store: Store) {
         }
         val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
             .associate { (k, v) -> k to v.asString }
+        when (path) { // reservations are kept as "reservation" (the service's name, reserve, would also answer getListV3 and getnewyearV3)
+            "/api.reserve.reserve/add" -> return reserve(req, needUser())
+            "/api.reserve.reserve/get" -> return store.find("reservation", filters)
+                .firstOrNull { it.get("user_id").asString == needUser().get("id").asString } ?: throw Failure(1, "记录不存在")
+        }
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
             val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
@@ -166,6 +171,31 @@ class HttpService(private val store: Store) {
             "update" -> store.update(kind, str("id"), req) ?: throw Failure(1, "记录不存在")
             else -> { if (filters.isNotEmpty()) store.delete(kind, own.map { it.get("id").asString }); JsonNull.INSTANCE }
         }
+    }
+
+    /** Keeps the reservation the form sends, priced at its elite match's bail; the user's elite list then shows it (its oid). */
+    private fun reserve(req: JsonObject, user: JsonObject): JsonElement {
+        fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
+        val elite = store.all("/api.reserve.reserve/eliteRegistV3").filter { it.get("user_id")?.asString == user.get("id").asString }
+            .flatMap { it.getAsJsonArray("data")?.map(JsonElement::getAsJsonObject).orEmpty() }
+            .firstOrNull { same(it, "dovecote_id") && same(it, "season_id") && same(it, "type") }
+        val oid = (store.all("reservation").maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
+        val now = java.util.Date()
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
+        val price = elite?.get("bail_cash")?.asString ?: "0"
+        val record = req.deepCopy().apply {
+            add("user_id", user.get("id")); add("uid", user.get("id")); addProperty("oid", oid); addProperty("status", 1) // 1: waiting for payment
+            addProperty("order_number", "YD" + java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(now) + oid)
+            listOf("price", "price_all", "price_need", "price_bail").forEach { addProperty(it, price) }
+            listOf("price_real", "price_refund_all", "price_refund_real", "price_refund_need").forEach { addProperty(it, "0") }
+            listOf("pay_is_clear", "is_hide", "down_type", "down_user_id", "down_admin_id", "pay_flag", "if_pool", "is_imports", "proof_type")
+                .forEach { addProperty(it, 0) }
+            listOf("uid_ip", "remarks", "remarks2", "remarks3", "msg").forEach { addProperty(it, "") }
+            addProperty("create_time", time); addProperty("update_time", time)
+            store.all("dovecote").firstOrNull { it.get("id")?.asString == req.get("dovecote_id")?.asString }?.get("online")?.let { add("online", it) }
+        }
+        elite?.addProperty("oid", oid)
+        return store.create("reservation", record)
     }
 
     private fun userByPhone(phone: String) = store.all("user").firstOrNull { it.get("phone")?.asString == phone && phone.isNotEmpty() }

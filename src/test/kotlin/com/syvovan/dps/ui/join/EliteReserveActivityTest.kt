@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * F45: the elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote;
- * 立即预定 opens the form, which refuses an empty name and submits a name and an area from the picker to the reservation's detail.
+ * 立即预定 opens the form, which refuses an empty name and submits a name and an area from the picker to the reservation's detail
+ * (that name, the elite's price); back on the list, the entry offers the reservation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,7 +38,8 @@ class EliteReserveActivityTest {
         val match = LibcoreMatchRequest("1", "11", true, null, "", "", "东山公棚", "东山", "2026 秋季",
             selfUserRequest = LibcoreSelfUserRequest.emptySelf())
         val intent = EliteReserveContract.createIntent(ApplicationProvider.getApplicationContext(), EliteReserveContract.Request(match, false))
-        val elite = Robolectric.buildActivity(EliteReserveActivity::class.java, intent).setup().get()
+        val eliteScreen = Robolectric.buildActivity(EliteReserveActivity::class.java, intent).setup()
+        val elite = eliteScreen.get()
 
         JobHost.waitForText(elite, "东山公棚")
         JobHost.waitForText(elite, "2026 秋季")
@@ -53,7 +55,7 @@ class EliteReserveActivityTest {
         JobHost.waitFor("refusal") { message() != null }
         assertEquals("请输入参赛名称", message())
 
-        form.requireViewById<EditText>(R.id.etMatchName).setText("陈家鸽舍")
+        form.requireViewById<EditText>(R.id.etMatchName).setText("北岭老周")
         form.requireViewById<View>(R.id.etArea).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         JobHost.waitForText(form, "广东省,广州市,天河区")
@@ -61,7 +63,12 @@ class EliteReserveActivityTest {
         JobHost.waitFor("submitted") { form.isFinishing }
         val detail = JobHost.follow(form, VipReserveDetailActivity::class.java)
         JobHost.waitForText(detail, "已提交，等待付款")
-        JobHost.waitForText(detail, "陈家鸽舍")
+        JobHost.waitForText(detail, "北岭老周")
+        JobHost.waitForText(detail, "¥300")
+
+        detail.finish()
+        eliteScreen.pause().resume()
+        JobHost.waitForText(elite, "预定详情")
     }
 
     private fun find(view: View, text: String): View? = when (view) {

@@ -5,17 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.match.contract.data.MatchDetailDovecoteData
 import com.syvovan.dps.ui.match.detail.MatchDetailMineActivity2
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
 
 /**
  * F15: from a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
@@ -27,7 +30,19 @@ import org.robolectric.annotation.LooperMode
 class MatchDetailMineMatchActivity2Test {
 
     @Before
-    fun host() = JobHost.start()
+    fun host() {
+        JobHost.start()
+        vip("1") // the data file holds no VIP: the signed-in user is one of dovecote 1 for this test only
+    }
+
+    @After
+    fun noVip() = vip("")
+
+    private fun vip(dovecoteIds: String) {
+        StandInServer.get().store.update("user", "2", JsonObject().apply {
+            addProperty("is_vip", if (dovecoteIds.isEmpty()) 0 else 1); addProperty("vip_dovecote_ids", dovecoteIds)
+        })
+    }
 
     @Test
     fun memberSeasonShowsItsTotals() {
@@ -48,6 +63,7 @@ class MatchDetailMineMatchActivity2Test {
         val season = JobHost.follow(seasons, MatchDetailMineMatchActivity2::class.java)
         JobHost.waitForText(season, "50000")
         JobHost.waitForText(season, "东山公棚")
+        season.finish()
         var dovecote: View? = null
         JobHost.waitFor("the member's dovecote row") { dovecote = dovecoteRowOf(seasons.window.decorView); dovecote != null }
         dovecote!!.performClick()

@@ -9,7 +9,12 @@ import android.widget.TextView
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
+import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.ui.Account2Activity
+import com.syvovan.dps.ui.main2.AllMatchActivity
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.main3.MainFragment3
+import com.syvovan.dps.ui.match.detail.MatchDetailActivity2
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
@@ -63,6 +68,17 @@ object JobHost {
         button.performClick()
         waitFor("signed in") { activity.isFinishing }
         return activity
+    }
+
+    /** Signs in and opens the first match of the home's 全部比赛 list, as a user picks it. */
+    fun openMatch(): MatchDetailActivity2 {
+        val main = follow(signIn(), MainActivity3::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
+            .requireView().requireViewById<View>(R.id.inAllMatchBtn).performClick()
+        val all = follow(main, AllMatchActivity::class.java)
+        waitForText(all, "东山公棚 2026 秋季决赛")
+        all.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        return follow(all, MatchDetailActivity2::class.java)
     }
 
     /**

@@ -128,16 +128,12 @@ class HttpService(private val store: Store) {
                     .addProperty("update_time", time)
                 return JsonPrimitive(time)
             }
+            "/api.reserve.reserve/add" -> return reserve(req, needUser())
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
         }
         val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
             .associate { (k, v) -> k to v.asString }
-        when (path) { // reservations are kept as "reservation" (the service's name, reserve, would also answer getListV3 and getnewyearV3)
-            "/api.reserve.reserve/add" -> return reserve(req, needUser())
-            "/api.reserve.reserve/get" -> return store.find("reservation", filters)
-                .firstOrNull { it.get("user_id").asString == needUser().get("id").asString } ?: throw Failure(1, "记录不存在")
-        }
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
             val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
@@ -173,13 +169,16 @@ class HttpService(private val store: Store) {
         }
     }
 
-    /** Keeps the reservation the form sends, priced at its elite match's bail; the user's elite list then shows it (its oid). */
+    /**
+     * Keeps the reservation the form sends, priced at its elite match's bail, as a record of the kind that
+     * /api.reserve.reserve/get answers by its whole path (by oid); the user's elite list then shows it (its oid).
+     */
     private fun reserve(req: JsonObject, user: JsonObject): JsonElement {
         fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
         val elite = store.all("/api.reserve.reserve/eliteRegistV3").filter { it.get("user_id")?.asString == user.get("id").asString }
             .flatMap { it.getAsJsonArray("data")?.map(JsonElement::getAsJsonObject).orEmpty() }
             .firstOrNull { same(it, "dovecote_id") && same(it, "season_id") && same(it, "type") }
-        val oid = (store.all("reservation").maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
+        val oid = (store.all(RESERVATION).maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
         val now = java.util.Date()
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
         val price = elite?.get("bail_cash")?.asString ?: "0"
@@ -195,7 +194,7 @@ class HttpService(private val store: Store) {
             store.all("dovecote").firstOrNull { it.get("id")?.asString == req.get("dovecote_id")?.asString }?.get("online")?.let { add("online", it) }
         }
         elite?.addProperty("oid", oid)
-        return store.create("reservation", record)
+        return store.create(RESERVATION, record)
     }
 
     private fun userByPhone(phone: String) = store.all("user").firstOrNull { it.get("phone")?.asString == phone && phone.isNotEmpty() }
@@ -272,6 +271,7 @@ class HttpService(private val store: Store) {
 
     companion object {
         const val TOKEN_INVALID = 10401
+        const val RESERVATION = "/api.reserve.reserve/get"
         val HTTP_VERBS = setOf("GET", "POST", "PUT", "DELETE", "PATCH")
         val PAGING = setOf("page", "limit", "page_size", "pageSize", "size", "token")
         val PAY = Regex("pay|recharge|buy", RegexOption.IGNORE_CASE)

@@ -2,14 +2,9 @@ package com.syvovan.dps.ui.match.awards
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
-import com.syvovan.dps.ui.main2.AllMatchActivity
-import com.syvovan.dps.ui.main3.MainActivity3
-import com.syvovan.dps.ui.main3.MainFragment3
-import com.syvovan.dps.ui.match.detail.MatchDetailActivity2
 import com.syvovan.dps.ui.match.detail.MatchDetailAllFragment2
 import com.syvovan.dps.ui.match.detail.children.MatchDetailAllAwardsListFragment2
 import org.junit.Before
@@ -29,13 +24,7 @@ class AwardsRankActivityTest {
 
     @Test
     fun awardListsItsWinners() {
-        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        main.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
-            .requireView().requireViewById<View>(R.id.inAllMatchBtn).performClick()
-        val all = JobHost.follow(main, AllMatchActivity::class.java)
-        JobHost.waitForText(all, "东山公棚 2026 秋季决赛")
-        all.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val detail = JobHost.follow(all, MatchDetailActivity2::class.java)
+        val detail = JobHost.openMatch()
         val scores = detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailAllFragment2>().single()
         scores.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.performClick()
         val list = scores.childFragmentManager.fragments.filterIsInstance<MatchDetailAllAwardsListFragment2>().single().requireView()

@@ -3,18 +3,14 @@ package dps.dovecote
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
-import dps.dovecote.contract.DovecoteMainContract
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowChoreographer
 import xiao.dps.bigdata.R
 import xiao.dps.bigdata.ui.NoticeDetailActivity
 
@@ -29,13 +25,7 @@ class DovecoteMainActivityTest {
 
     @Test
     fun homePageShowsTheDovecoteAndOpensANotice() {
-        JobHost.signIn()
-        val intent = DovecoteMainContract().createIntent(ApplicationProvider.getApplicationContext(),
-            DovecoteMainContract.Request("1", "11", DovecoteMainContract.MATCH_PAGE))
-        // frames come only as the test's clock moves: in one whole run this page's frames kept coming and setup() never returned
-        ShadowChoreographer.setPaused(true)
-        val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
-        JobHost.waitForText(home, "东山公棚")
+        val home = JobHost.openDovecote()
         find(home.window.decorView, "公告")!!.performClick()
         JobHost.waitForText(home, "2026 秋季赛收鸽通知")
 

@@ -15,8 +15,11 @@ import com.syvovan.dps.ui.main2.AllMatchActivity
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.main3.MainFragment3
 import com.syvovan.dps.ui.match.detail.MatchDetailActivity2
+import dps.dovecote.DovecoteMainActivity
+import dps.dovecote.contract.DovecoteMainContract
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StandInServer
 import java.time.Duration
 
@@ -48,6 +51,36 @@ object JobHost {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps [text] once [root] shows it, as a finger does: the view around it that takes taps gets the tap. */
+    fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView -> view.takeIf { it.text.toString() == text }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var shown: View? = null
+        waitFor("'$text' shown") { find(root).also { shown = it } != null }
+        var view = shown!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /**
+     * Signs in and opens the home of the data file's dovecote 东山公棚 on its match page, as its card opens it, once the
+     * dovecote's details (its dove count, 3150羽) show.
+     */
+    fun openDovecote(): DovecoteMainActivity {
+        shadowOf(signIn()).nextStartedActivity // the main screen the sign-in starts is not shown here
+        val intent = DovecoteMainContract().createIntent(ApplicationProvider.getApplicationContext(),
+            DovecoteMainContract.Request("1", "11", DovecoteMainContract.MATCH_PAGE))
+        // frames come only as the test's clock moves: in one whole run this page's frames kept coming and setup() never returned
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(DovecoteMainActivity::class.java, intent).setup().get()
+        waitForText(home, "3150羽")
+        return home
     }
 
     /** Waits until [activity] shows [text] somewhere. */

@@ -77,6 +77,11 @@ class GrpcService(private val store: Store) {
             }
             "GetUser" -> return needUser().deepCopy().apply { add("user_id", get("id")) }
             "AppIndex" -> return listReply(type, store.find("match", filters(req)), req)
+            // following a dove's owner keeps them as the user's matching member (SaveMatchingMember)
+            "IsFollowDove" -> return JsonObject().apply {
+                val follows = store.find("matchingmember", filters(req)).any { it.get("user_id")?.asString == needUser().get("id").asString }
+                addProperty("is_follow", if (follows) "IS_YES" else "IS_NO")
+            }
             "OrderPay", "DepositRecharge" -> throw Failure(GrpcStatus.FAILED_PRECONDITION, "未支付：支付不可用")
         }
         val verb = VERBS.firstOrNull { name.startsWith(it) } ?: "List".takeIf { it in name }
@@ -84,19 +89,24 @@ class GrpcService(private val store: Store) {
         val kind = kindOf(name.removePrefix(verb), type) ?: return JsonObject()
         val filters = filters(req)
         if (verb in WRITES) needUser()
-        val own = store.find(kind, filters).filter { r ->
-            !r.has("user_id") || r.get("user_id").asString == (user ?: needUser()).get("id").asString
-        }
+        val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == (user ?: needUser()).get("id").asString }
+        val own = store.find(kind, filters).filter(mine)
         return when (verb) {
             "List" -> listReply(type, own, req)
-            "Get" -> own.firstOrNull()?.let { single(type, it) } ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
-            "Create", "Save", "Add" -> {
-                val record = req.deepCopy().apply { add("user_id", user!!.get("id")) }
-                idReply(store.create(kind, record))
+            "Get" -> own.firstOrNull()?.let { single(type, if (kind == "dovecote") asSeenBy(it, user) else it) } ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
+            "Create", "Save", "Add" -> written(type, kind, Store.items(req).map {
+                store.create(kind, it.deepCopy().apply { add("user_id", user!!.get("id")) })
+            }.lastOrNull())
+            "Update" -> {
+                val record = store.named(kind, req, emptyMap()).firstOrNull(mine) ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
+                written(type, kind, store.update(kind, Store.value(record, store.key(kind))!!, req))
             }
-            "Update" -> idReply(store.update(kind, Store.value(req, "id").orEmpty(), req)
-                ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在"))
-            "Delete" -> { if (filters.isNotEmpty()) store.delete(kind, own.map { Store.value(it, "id").orEmpty() }); JsonObject() }
+            "Delete" -> {
+                val gone = Store.items(req).flatMap { store.named(kind, it, filters(it)).filter(mine) }
+                if (gone.isEmpty()) throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
+                store.delete(kind, gone.map { Store.value(it, store.key(kind))!! })
+                written(type, kind, gone.first())
+            }
             else -> JsonObject()
         }
     }
@@ -142,7 +152,21 @@ class GrpcService(private val store: Store) {
         return listOfNotNull(record, info, wrapped).maxByOrNull { score(it) } ?: record
     }
 
-    private fun idReply(record: JsonObject) = JsonObject().apply { add("id", record.get("id")) }
+    /** A dovecote as [user] sees it: is_me yes where they are one of its members (a matchingmember record of theirs). */
+    private fun asSeenBy(dovecote: JsonObject, user: JsonObject?) = dovecote.deepCopy().apply {
+        val member = store.find("matchingmember", mapOf("dovecote_id" to Store.value(dovecote, "id").orEmpty()))
+            .any { user != null && it.get("user_id")?.asString == user.get("id").asString }
+        addProperty("is_me", if (member) "IS_YES" else "IS_NO")
+    }
+
+    /** A write's reply: the written record as [type] holds it, with `success` and `id` (the record's key) where [type] has them. */
+    private fun written(type: Class<*>, kind: String, record: JsonObject?): JsonObject {
+        val fields = WireJson.fields(type)
+        return (record?.let { single(type, it.deepCopy()) } ?: JsonObject()).apply {
+            if ("success" in fields) addProperty("success", true)
+            if ("id" in fields) record?.get(store.key(kind))?.let { add("id", it) }
+        }
+    }
 
     private fun listField(type: Class<*>): Field? = WireJson.fields(type).values.firstOrNull {
         List::class.java.isAssignableFrom(it.type) && elementType(it)?.let { e -> Message::class.java.isAssignableFrom(e) } == true

@@ -129,8 +129,19 @@ class HttpService(private val store: Store) {
                 return JsonPrimitive(time)
             }
             "/api.reserve.reserve/add" -> return reserve(req, needUser())
+            "/api.reserve.reserve/getListV3" -> return reservations(req)
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
+            "/api.visit.visit/add" -> return visit(req, needUser())
+        }
+        if (path.startsWith("/api.form.Form") && (path.endsWith("Confim") || path.endsWith("/formDetail"))) {
+            // a form's submit is kept on the user's form (their row of the form list), which the form's detail answers
+            val form = store.find(FORM, mapOf("id" to str("form_id"))).firstOrNull { it.get("user_id")?.asString == needUser().get("id").asString }
+                ?: throw Failure(1, "记录不存在")
+            if (path.endsWith("/formDetail")) return form
+            req.entrySet().forEach { (k, v) -> form.add(k, v) }
+            form.addProperty("is_send", 1)
+            return JsonNull.INSTANCE
         }
         val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
             .associate { (k, v) -> k to v.asString }
@@ -156,36 +167,49 @@ class HttpService(private val store: Store) {
         val kind = listOf(noun, path.substringBeforeLast('/').substringAfterLast('.').lowercase()).firstOrNull { store.has(it) }
             ?: return default(dataType)
         if (verb != "list" && verb != "get") needUser()
-        val own = store.find(kind, filters).filter { r ->
-            !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString
-        }
+        val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
+        val own = store.find(kind, filters).filter(mine)
+        val key = store.key(kind)
         return when (verb) {
             "list" -> records(dataType, own, req)
             "get" -> if (raw(dataType)?.let { Collection::class.java.isAssignableFrom(it) } == true) records(dataType, own, req)
                 else own.firstOrNull() ?: throw Failure(1, "记录不存在")
-            "create" -> store.create(kind, req.deepCopy().apply { add("user_id", user!!.get("id")) })
-            "update" -> store.update(kind, str("id"), req) ?: throw Failure(1, "记录不存在")
-            else -> { if (filters.isNotEmpty()) store.delete(kind, own.map { it.get("id").asString }); JsonNull.INSTANCE }
+            "create" -> written(dataType, key, Store.items(req).map { store.create(kind, it.deepCopy().apply { add("user_id", user!!.get("id")) }) }.lastOrNull())
+            "update" -> {
+                val record = store.named(kind, req, emptyMap()).firstOrNull(mine) ?: throw Failure(1, "记录不存在")
+                written(dataType, key, store.update(kind, Store.value(record, key)!!, req))
+            }
+            else -> {
+                val gone = Store.items(req).flatMap { store.named(kind, it, if (it === req) filters else emptyMap()).filter(mine) }
+                if (gone.isEmpty()) throw Failure(1, "记录不存在")
+                store.delete(kind, gone.map { Store.value(it, key)!! })
+                written(dataType, key, gone.first())
+            }
         }
     }
 
+    /** The reservation windows (elite entries, member windows) of [user], or of anyone, at the dovecote, season and type of [req]. */
+    private fun windows(req: JsonObject, user: JsonObject?): List<JsonObject> {
+        fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
+        fun whose(r: JsonObject) = user == null || r.get("user_id")?.asString == user.get("id").asString
+        return (store.all("/api.reserve.reserve/eliteRegistV3").filter(::whose).flatMap { it.getAsJsonArray("data")?.map(JsonElement::getAsJsonObject).orEmpty() } +
+            store.all("/api.reserve.reserve/member").filter(::whose)).filter { same(it, "dovecote_id") && same(it, "season_id") && same(it, "type") }
+    }
+
     /**
-     * Keeps the reservation the form sends, priced at its elite match's bail, as a record of the kind that
-     * /api.reserve.reserve/get answers by its whole path (by oid); the user's elite list then shows it (its oid).
+     * Keeps the reservation the form sends, priced at its window's bail, as a record of the kind that
+     * /api.reserve.reserve/get answers by its whole path (by oid); the user's window then shows it (its oid).
      */
     private fun reserve(req: JsonObject, user: JsonObject): JsonElement {
-        fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
-        val elite = store.all("/api.reserve.reserve/eliteRegistV3").filter { it.get("user_id")?.asString == user.get("id").asString }
-            .flatMap { it.getAsJsonArray("data")?.map(JsonElement::getAsJsonObject).orEmpty() }
-            .firstOrNull { same(it, "dovecote_id") && same(it, "season_id") && same(it, "type") }
+        val window = windows(req, user).firstOrNull()
         val oid = (store.all(RESERVATION).maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
         val now = java.util.Date()
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
-        val price = elite?.get("bail_cash")?.asString ?: "0"
+        val price = window?.get("bail_cash")?.asString ?: "0"
         val record = req.deepCopy().apply {
             add("user_id", user.get("id")); add("uid", user.get("id")); addProperty("oid", oid); addProperty("status", 1) // 1: waiting for payment
             addProperty("order_number", "YD" + java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(now) + oid)
-            listOf("price", "price_all", "price_need", "price_bail").forEach { addProperty(it, price) }
+            listOf("price", "price_all", "price_need", "price_bail", "bail").forEach { addProperty(it, price) }
             listOf("price_real", "price_refund_all", "price_refund_real", "price_refund_need").forEach { addProperty(it, "0") }
             listOf("pay_is_clear", "is_hide", "down_type", "down_user_id", "down_admin_id", "pay_flag", "if_pool", "is_imports", "proof_type")
                 .forEach { addProperty(it, 0) }
@@ -193,8 +217,62 @@ class HttpService(private val store: Store) {
             addProperty("create_time", time); addProperty("update_time", time)
             store.all("dovecote").firstOrNull { it.get("id")?.asString == req.get("dovecote_id")?.asString }?.get("online")?.let { add("online", it) }
         }
-        elite?.addProperty("oid", oid)
+        window?.addProperty("oid", oid)
         return store.create(RESERVATION, record)
+    }
+
+    /** The kept reservations (all users') of a window, found by the request's fields (its keywords narrow them), under the window's title and switches. */
+    private fun reservations(req: JsonObject): JsonElement {
+        val window = windows(req, null).firstOrNull()
+        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
+        return JsonObject().apply {
+            addProperty("title", window?.get("title")?.asString.orEmpty())
+            addProperty("is_doves_open", window?.get("is_doves_open")?.asInt ?: 0)
+            addProperty("is_society_open", window?.get("is_show_society")?.asInt ?: 0)
+            addProperty("is_pay_status", window?.get("is_pay_status")?.asInt ?: 0)
+            add("data", Store.array(store.find(RESERVATION, filters)))
+        }
+    }
+
+    /**
+     * Keeps the visit the form sends at the user's visit window (/api.visit.visit/index) as an order that
+     * /api.visit.visit/get answers by oid, a row of the user's visits (myGet2) and one of the dovecote's visitors
+     * (getVisitMember); the window then offers the order's detail (flag 3).
+     */
+    private fun visit(req: JsonObject, user: JsonObject): JsonElement {
+        val window = store.find(VISIT, mapOf("dovecote_id" to req.get("dovecote_id").asString))
+            .firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "暂无探视")
+        val info = window.getAsJsonObject("info")
+        val doves = info.getAsJsonArray("doveVisitList")
+        val dovecote = store.all("dovecote").firstOrNull { it.get("id")?.asString == window.get("dovecote_id").asString }
+        val oid = (store.all(VISIT_ORDER).maxOfOrNull { it.get("oid").asInt } ?: 4000) + 1
+        val now = java.util.Date()
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
+        val order = req.deepCopy().apply {
+            add("user_id", user.get("id")); add("uid", user.get("id")); add("mid", user.get("id")); addProperty("oid", oid)
+            addProperty("type", 1); addProperty("status", 1) // 1: waiting for payment
+            addProperty("order_number", "TS" + java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(now) + oid)
+            listOf("price", "price_all", "price_need").forEach { add(it, info.get("price")) }
+            add("price_bail", info.get("bail")); addProperty("price_real", "0"); addProperty("proof_type", 0)
+            add("username", info.get("username")); addProperty("society", ""); addProperty("create_time", time); add("dove_vervel", doves)
+            dovecote?.get("online")?.let { add("online", it) }
+        }
+        window.addProperty("oid", oid)
+        info.addProperty("flag", 3) // 3: reserved
+        store.create(VISIT_ORDER, order)
+        store.create("/api.visit.visit/myGet2", order.deepCopy().apply {
+            addProperty("dove_vervel", doves.joinToString(",") { it.asJsonObject.get("dove_vervel").asString }); addProperty("dove_num", doves.size())
+            add("text", window.get("visit_name")); add("qrcode_path", get("order_number"))
+            add("dovecote_info", JsonObject().apply {
+                add("mid", user.get("id")); addProperty("eid", ""); add("dovecote_id", window.get("dovecote_id")); add("username", info.get("username"))
+                add("dovecote", dovecote?.get("name")); add("season_id", dovecote?.get("season_id")); add("time_start", window.get("time_start")); add("time_end", window.get("time_end"))
+            })
+        })
+        store.create("/api.visit.visit/getVisitMember", JsonObject().apply {
+            add("dovecote_id", window.get("dovecote_id")); add("mid", user.get("id")); add("visit_type", req.get("visit_type")); addProperty("time", time)
+            add("username", info.get("username")); addProperty("society", ""); addProperty("status", "待付款"); addProperty("num", doves.size())
+        })
+        return order.deepCopy().apply { addProperty("vid", oid) } // the form opens the order's detail with the reply's vid as its oid
     }
 
     private fun userByPhone(phone: String) = store.all("user").firstOrNull { it.get("phone")?.asString == phone && phone.isNotEmpty() }
@@ -219,6 +297,21 @@ class HttpService(private val store: Store) {
         pageObject.addProperty("per_page", if (size > 0) size else list.size)
         pageObject.addProperty("last_page", if (size > 0) maxOf(1, (list.size + size - 1) / size) else 1)
         return pageObject
+    }
+
+    /**
+     * A write's reply: [dataType]'s fields from the written record, `success` true (true for a Boolean reply) and `id`
+     * the record's [key] where the type has them; the record itself for an untyped reply.
+     */
+    private fun written(dataType: Type?, key: String, record: JsonObject?): JsonElement {
+        val raw = raw(dataType)
+        if (record == null || raw == null || raw == Any::class.java || Map::class.java.isAssignableFrom(raw)) return record ?: default(dataType)
+        val reply = default(dataType)
+        if (reply !is JsonObject) return if (reply == JsonPrimitive(false)) JsonPrimitive(true) else reply
+        fieldsOf(raw).map(::jsonName).forEach { k -> record.get(k)?.let { reply.add(k, it) } }
+        if (reply.has("success")) reply.addProperty("success", true)
+        if (reply.has("id")) record.get(key)?.let { reply.add("id", it) }
+        return reply
     }
 
     /** The type of the envelope's "data" (the reply type itself when it has no data field). */
@@ -272,6 +365,9 @@ class HttpService(private val store: Store) {
     companion object {
         const val TOKEN_INVALID = 10401
         const val RESERVATION = "/api.reserve.reserve/get"
+        const val VISIT = "/api.visit.visit/index"
+        const val VISIT_ORDER = "/api.visit.visit/get"
+        const val FORM = "/api.form.FormV2/index"
         val HTTP_VERBS = setOf("GET", "POST", "PUT", "DELETE", "PATCH")
         val PAGING = setOf("page", "limit", "page_size", "pageSize", "size", "token")
         val PAY = Regex("pay|recharge|buy", RegexOption.IGNORE_CASE)

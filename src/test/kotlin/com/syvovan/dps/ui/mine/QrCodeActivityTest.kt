@@ -20,9 +20,10 @@ class QrCodeActivityTest {
 
     @Test
     fun userWithoutVisitsIsToldThereIsNoData() {
-        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        // 13800000001 reserves no visit (13800000002's reservation in PreVisitorActivityTest stays for later tests)
+        val main = JobHost.follow(JobHost.signIn("13800000001", "secret123"), MainActivity3::class.java)
         main.binding.tabMine.performClick()
-        JobHost.waitForText(main, "鸽友二号")
+        JobHost.waitForText(main, "鸽友一号")
         main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.qrCodeBtn.performClick()
         val qr = JobHost.follow(main, QrCodeActivity::class.java)
         JobHost.waitForText(qr, "暂无数据")

@@ -5,6 +5,7 @@ import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.main3.MainFragment3
 import dps.search.MainSearchActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +13,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F26: from the home search's 足环 tab a user queries a ring number and sees the server's matching dove. */
+/** F26: from the home search's 足环 tab a VIP queries a ring number and sees the server's matching dove. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ToeRingQueryResultActivityTest {
 
     @Before
-    fun host() = JobHost.start()
+    fun host() {
+        JobHost.start()
+        JobHost.vip("1") // a ring query needs VIP
+    }
+
+    @After
+    fun noVip() = JobHost.vip("")
 
     @Test
     fun ringQueryListsTheServersDove() {

@@ -1,7 +1,6 @@
 package com.obvodex.vip
 
 import android.widget.EditText
-import com.google.gson.JsonParser
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
@@ -14,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
+import stubs.server.Store
+import java.io.File
 
 /** F54: shipping addresses, Mine → 地址设置 lists the user's addresses; an edited street shows on the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +24,11 @@ class ShopAddressActivityTest {
     @Before
     fun host() = JobHost.start()
 
-    /** The server keeps an edit for the whole run: the address is given back for the tests after. */
+    /** The server keeps an edit for the whole run: the address is given back, as the data file has it, for the tests after. */
     @After
     fun addressBack() {
-        StandInServer.get().store.update("address", "1", JsonParser.parseString("""{"address": {"username": "王建国", "phone": "13800000002",
-            "province": "广东省", "city": "广州市", "area": "天河区", "detail": "体育西路 88 号", "is_default": "IS_YES"}}""").asJsonObject)
+        val given = Store(File(System.getProperty("standin.data"))).all("address").first()
+        StandInServer.get().store.update("address", "1", given)
     }
 
     private fun addresses(): ShopAddressActivity {

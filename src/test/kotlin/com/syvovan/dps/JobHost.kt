@@ -103,6 +103,13 @@ object JobHost {
         return activity
     }
 
+    /** Makes user 2 a VIP of [dovecoteIds] ("" ends it): the data file holds no VIP, so a test that passes the VIP check sets it itself. */
+    fun vip(dovecoteIds: String) {
+        StandInServer.get().store.update("user", "2", com.google.gson.JsonObject().apply {
+            addProperty("is_vip", if (dovecoteIds.isEmpty()) 0 else 1); addProperty("vip_dovecote_ids", dovecoteIds)
+        })
+    }
+
     /** Signs in and opens the first match of the home's 全部比赛 list, as a user picks it. */
     fun openMatch(): MatchDetailActivity2 {
         val main = follow(signIn(), MainActivity3::class.java)

@@ -91,6 +91,8 @@ class HttpService(private val store: Store) {
         fun needUser() = user ?: throw Failure(TOKEN_INVALID, "请先登录")
         fun str(k: String) = req.get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val dataType = dataType(type)
+        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
+            .associate { (k, v) -> k to v.asString }
         when (path) {
             "/api.user.Auth/checkPhone" -> throw Failure(if (userByPhone(str("phone")) != null) 1 else 0, "")
             "/api.user.Auth/sendCode" -> {
@@ -123,13 +125,17 @@ class HttpService(private val store: Store) {
             "/api.user.Auth/info" -> return needUser().deepCopy().apply { remove("password"); addProperty("token", store.issueToken(user!!)) }
             "/api.user.Auth/logout" -> { needUser(); store.revoke(token); return JsonNull.INSTANCE }
             "/api.user.Auth/changeUserInfo" -> { // type 1 the nickname, 2 the avatar; answers the update time
-                val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+                val time = stamp(java.util.Date())
                 needUser().apply { if (str("type") == "2") addProperty("avatar", str("avatar")) else addProperty("nickname", str("nickname")) }
                     .addProperty("update_time", time)
                 return JsonPrimitive(time)
             }
+            "/api.Index/check" -> { // the VIP permission check: 11 tells the app to offer VIP
+                if (needUser().get("is_vip")?.asString !in setOf("1", "true")) throw Failure(11, "请开通VIP后操作")
+                return JsonNull.INSTANCE
+            }
             "/api.reserve.reserve/add" -> return reserve(req, needUser())
-            "/api.reserve.reserve/getListV3" -> return reservations(req)
+            "/api.reserve.reserve/getListV3" -> return reservations(req, filters)
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
             "/api.visit.visit/add" -> return visit(req, needUser())
@@ -143,8 +149,6 @@ class HttpService(private val store: Store) {
             form.addProperty("is_send", 1)
             return JsonNull.INSTANCE
         }
-        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
-            .associate { (k, v) -> k to v.asString }
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
             val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
@@ -204,11 +208,11 @@ class HttpService(private val store: Store) {
         val window = windows(req, user).firstOrNull()
         val oid = (store.all(RESERVATION).maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
         val now = java.util.Date()
-        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
+        val time = stamp(now)
         val price = window?.get("bail_cash")?.asString ?: "0"
         val record = req.deepCopy().apply {
             add("user_id", user.get("id")); add("uid", user.get("id")); addProperty("oid", oid); addProperty("status", 1) // 1: waiting for payment
-            addProperty("order_number", "YD" + java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(now) + oid)
+            addProperty("order_number", "YD" + stamp(now, "yyyyMMdd") + oid)
             listOf("price", "price_all", "price_need", "price_bail", "bail").forEach { addProperty(it, price) }
             listOf("price_real", "price_refund_all", "price_refund_real", "price_refund_need").forEach { addProperty(it, "0") }
             listOf("pay_is_clear", "is_hide", "down_type", "down_user_id", "down_admin_id", "pay_flag", "if_pool", "is_imports", "proof_type")
@@ -222,9 +226,8 @@ class HttpService(private val store: Store) {
     }
 
     /** The kept reservations (all users') of a window, found by the request's fields (its keywords narrow them), under the window's title and switches. */
-    private fun reservations(req: JsonObject): JsonElement {
+    private fun reservations(req: JsonObject, filters: Map<String, String>): JsonElement {
         val window = windows(req, null).firstOrNull()
-        val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }.associate { (k, v) -> k to v.asString }
         return JsonObject().apply {
             addProperty("title", window?.get("title")?.asString.orEmpty())
             addProperty("is_doves_open", window?.get("is_doves_open")?.asInt ?: 0)
@@ -247,11 +250,11 @@ class HttpService(private val store: Store) {
         val dovecote = store.all("dovecote").firstOrNull { it.get("id")?.asString == window.get("dovecote_id").asString }
         val oid = (store.all(VISIT_ORDER).maxOfOrNull { it.get("oid").asInt } ?: 4000) + 1
         val now = java.util.Date()
-        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(now)
+        val time = stamp(now)
         val order = req.deepCopy().apply {
             add("user_id", user.get("id")); add("uid", user.get("id")); add("mid", user.get("id")); addProperty("oid", oid)
             addProperty("type", 1); addProperty("status", 1) // 1: waiting for payment
-            addProperty("order_number", "TS" + java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(now) + oid)
+            addProperty("order_number", "TS" + stamp(now, "yyyyMMdd") + oid)
             listOf("price", "price_all", "price_need").forEach { add(it, info.get("price")) }
             add("price_bail", info.get("bail")); addProperty("price_real", "0"); addProperty("proof_type", 0)
             add("username", info.get("username")); addProperty("society", ""); addProperty("create_time", time); add("dove_vervel", doves)
@@ -274,6 +277,8 @@ class HttpService(private val store: Store) {
         })
         return order.deepCopy().apply { addProperty("vid", oid) } // the form opens the order's detail with the reply's vid as its oid
     }
+
+    private fun stamp(time: java.util.Date, pattern: String = "yyyy-MM-dd HH:mm:ss") = java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(time)
 
     private fun userByPhone(phone: String) = store.all("user").firstOrNull { it.get("phone")?.asString == phone && phone.isNotEmpty() }
 

@@ -1,10 +1,15 @@
 package dps.babydove2.view.ui.pigeon
 
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import dps.babydove.BabyDoveHub
+import dps.babydove2.dove.AddOrEditDoveActivity
 import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,13 +20,22 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** F31: the pigeon system's 鸽子管理 lists the user's pigeons; a pigeon opens its detail, whose 删除 takes it off the list. */
+/**
+ * F31: the pigeon system's 鸽子管理 lists the user's pigeons; a pigeon opens its detail, whose 删除 takes it off the list
+ * and whose 修改 form keeps an edit that the list then shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PigeonListActivityTest {
 
     @Before
     fun host() = JobHost.start()
+
+    /** The server keeps an edit for the whole run: 闪电 gets his name back for the tests after. */
+    @After
+    fun nameBack() {
+        StandInServer.get().store.update("pigeon", "101", JsonObject().apply { addProperty("pgn_name", "闪电") })
+    }
 
     @Test
     fun listsThePigeonsAndOpensOne() {
@@ -48,5 +62,22 @@ class PigeonListActivityTest {
 
         JobHost.waitFor("试飞 gone") { "试飞" !in JobHost.texts(list.window.decorView) }
         JobHost.waitForText(list, "闪电")
+    }
+
+    @Test
+    fun editedPigeonShowsOnTheList() {
+        val list = JobHost.follow(BabyDoveHub.open("鸽子管理"), PigeonListActivity::class.java)
+        JobHost.tap(list.window.decorView, "闪电")
+        val detail = JobHost.follow(list, PigeonDetailActivity::class.java)
+        detail.requireViewById<View>(R.id.tvModify).performClick()
+        val form = JobHost.follow(detail, AddOrEditDoveActivity::class.java)
+        JobHost.waitForText(form, "闪电")
+        ArrayList<View>().also { form.window.decorView.findViewsWithText(it, "闪电", View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<EditText>().single().setText("闪电二号")
+        form.requireViewById<View>(R.id.submit).performClick()
+        JobHost.waitFor("form closed") { form.isFinishing }
+        detail.onBackPressedDispatcher.onBackPressed()
+
+        JobHost.waitForText(list, "闪电二号")
     }
 }

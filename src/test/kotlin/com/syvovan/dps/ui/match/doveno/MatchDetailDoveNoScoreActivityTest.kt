@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** F14: a ring number picked in a match's ranks shows that dove's result in the match; + 关注鸽主 follows its owner. */
+/** F14: a ring number picked in a match's ranks shows that dove's result in the match; + 关注鸽主 follows its owner (for a VIP). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchDetailDoveNoScoreActivityTest {
@@ -33,6 +33,7 @@ class MatchDetailDoveNoScoreActivityTest {
     /** Following keeps the owner as a matching member for the whole run: that goes for the tests after. */
     @After
     fun unfollow() {
+        JobHost.vip("")
         val store = StandInServer.get().store
         store.delete("matchingmember", store.all("matchingmember").filter { it.get("eid").asString == "E1001" }.map { it.get("id").asString })
     }
@@ -46,6 +47,7 @@ class MatchDetailDoveNoScoreActivityTest {
 
     @Test
     fun followingTheOwnerShowsFollowed() {
+        JobHost.vip("1") // following needs VIP
         val score = doveScore()
         JobHost.waitForText(score, "+ 关注鸽主")
         score.requireViewById<View>(R.id.followView).performClick()

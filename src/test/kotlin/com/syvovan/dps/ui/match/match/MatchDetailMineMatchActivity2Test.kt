@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonObject
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import stubs.server.StandInServer
 
 /**
  * F15: from a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
@@ -32,17 +30,11 @@ class MatchDetailMineMatchActivity2Test {
     @Before
     fun host() {
         JobHost.start()
-        vip("1") // the data file holds no VIP: the signed-in user is one of dovecote 1 for this test only
+        JobHost.vip("1") // the signed-in user is a VIP of dovecote 1 for this test only
     }
 
     @After
-    fun noVip() = vip("")
-
-    private fun vip(dovecoteIds: String) {
-        StandInServer.get().store.update("user", "2", JsonObject().apply {
-            addProperty("is_vip", if (dovecoteIds.isEmpty()) 0 else 1); addProperty("vip_dovecote_ids", dovecoteIds)
-        })
-    }
+    fun noVip() = JobHost.vip("")
 
     @Test
     fun memberSeasonShowsItsTotals() {

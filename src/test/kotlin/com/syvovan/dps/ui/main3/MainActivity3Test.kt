@@ -51,9 +51,13 @@ class MainActivity3Test {
             Thread.sleep(50)
         }
         val activity = Robolectric.buildActivity(MainActivity3::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the first page's list is shown once its reply came: a later reply would lay it out in the next test's setup
+        JobHost.waitFor("the first page's list") { texts(firstPageList(activity)).contains("东山公棚 2026 秋季决赛") }
         return activity
     }
+
+    private fun firstPageList(activity: MainActivity3): RecyclerView = activity.supportFragmentManager.fragments
+        .filterIsInstance<MainFragment3>().single().requireView().requireViewById(R.id.recyclerView)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -64,15 +68,7 @@ class MainActivity3Test {
     /** F08: the first page lists the hot matches that the server's home index holds. */
     @Test
     fun firstPageListsTheServersHotMatches() {
-        val activity = mainScreen()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().single()
-            .requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        repeat(100) {
-            if (texts(list).contains("东山公棚 2026 秋季决赛")) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        throw AssertionError("no hot matches: " + texts(list))
+        assertTrue(texts(firstPageList(mainScreen())).contains("东山公棚 2026 秋季决赛"))
     }
 
     /** F02: when the server's version reply tells of a newer version, the main screen offers the update. */

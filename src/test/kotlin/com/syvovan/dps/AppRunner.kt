@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
@@ -130,6 +131,8 @@ class AppRunner {
                     shadowOf(starter).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
                 }
                 done.stop().destroy()
+                // as ActivityThread does on destroy, the windows it still holds (a dialog left showing) close with it
+                done.get().activityToken?.let { WindowManagerGlobal.getInstance().closeAll(it, done.get().javaClass.name, "Activity") }
             }
             // the one now on top comes back
             top()?.takeIf { (it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED }?.restart()?.resume()
@@ -171,7 +174,8 @@ class AppRunner {
 
     private fun topRoot(activity: Activity): View {
         val dialog = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) return dialog.window!!.decorView
+        // a dialog whose window closed with its activity (still "showing" to itself) is no longer on the screen
+        if (dialog != null && dialog.isShowing && dialog.window!!.decorView.parent != null) return dialog.window!!.decorView
         if (activity is FragmentActivity) {
             activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
                 ?.let { return it.dialog!!.window!!.decorView }

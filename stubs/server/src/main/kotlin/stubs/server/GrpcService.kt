@@ -92,7 +92,7 @@ class GrpcService(private val store: Store) {
         val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == (user ?: needUser()).get("id").asString }
         val own = store.find(kind, filters).filter(mine)
         return when (verb) {
-            "List" -> listReply(type, own, req)
+            "List" -> listReply(type, own, req, store.find(kind, filters).size)
             "Get" -> own.firstOrNull()?.let { single(type, if (kind == "dovecote") asSeenBy(it, user) else it) } ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
             "Create", "Save", "Add" -> written(type, kind, Store.items(req).map {
                 store.create(kind, it.deepCopy().apply { add("user_id", user!!.get("id")) })
@@ -121,7 +121,8 @@ class GrpcService(private val store: Store) {
         .filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.let { it.isNotEmpty() && it != "0" && it != "false" && !it.endsWith("_UNSPECIFIED") } }
         .associate { (k, v) -> k to v.asString }
 
-    private fun listReply(type: Class<*>, records: List<JsonObject>, req: JsonObject): JsonObject {
+    /** [records] a page at a time, `total` their count and an `all_…_count` beside the list ([all], whosever they are). */
+    private fun listReply(type: Class<*>, records: List<JsonObject>, req: JsonObject, all: Int = records.size): JsonObject {
         val field = listField(type) ?: return JsonObject()
         val element = elementType(field)
         val page = req.get("page")?.asInt ?: 1
@@ -129,6 +130,8 @@ class GrpcService(private val store: Store) {
         return JsonObject().apply {
             add(field.name, Store.array(Store.page(records, page, size).map { shape(it, element!!) }))
             if (WireJson.fields(type).containsKey("total")) addProperty("total", records.size)
+            // the whole kind's count beside the list (ListMatchingMember's all_member_count: the dovecote's roster)
+            ("all_" + field.name.removeSuffix("s") + "_count").let { if (WireJson.fields(type).containsKey(it)) addProperty(it, all) }
         }
     }
 

@@ -139,6 +139,9 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
             "/api.visit.visit/add" -> return visit(req, needUser())
+            "/api.bill.Bill/add", "/api.bill.Bill/editDetail", "/api.bill.Bill/del" -> return bill(path.substringAfterLast('/'), req, needUser())
+            "/api.match.match/order" -> return matchOrder(req, needUser())
+            "/api.match.match/group" -> return group(req, needUser())
         }
         if (path.startsWith("/api.form.Form") && (path.endsWith("Confim") || path.endsWith("/formDetail"))) {
             // a form's submit is kept on the user's form (their row of the form list), which the form's detail answers
@@ -152,10 +155,11 @@ class HttpService(private val store: Store) {
         if (store.has(path)) { // a kind named by the call's whole path, for calls whose names tell no kind
             val mine = store.find(path, filters).filter { !it.has("user_id") || it.get("user_id").asString == user?.get("id")?.asString }
             val raw = raw(dataType)
-            // a record that holds the reply's list itself is the whole reply; a one-record reply is page 1's only
+            // a record that holds the reply's list itself is the whole reply (unless it is one of the list's items); a one-record reply is page 1's only
             val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
-            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && mine.firstOrNull()?.get(jsonName(list))?.isJsonArray != true)
-                records(dataType, mine, req) else mine.firstOrNull()?.takeIf { (req.get("page")?.asString?.toIntOrNull() ?: 1) <= 1 } ?: default(dataType)
+            val first = mine.firstOrNull()
+            return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && (first?.get(jsonName(list))?.isJsonArray != true || itemOf(first, raw, list)))
+                records(dataType, mine, req) else first?.takeIf { (req.get("page")?.asString?.toIntOrNull() ?: 1) <= 1 } ?: default(dataType)
         }
         val name = path.substringAfterLast('/')
         // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
@@ -278,6 +282,105 @@ class HttpService(private val store: Store) {
         return order.deepCopy().apply { addProperty("vid", oid) } // the form opens the order's detail with the reply's vid as its oid
     }
 
+    /**
+     * Keeps a self-built bill ([call] add) as one record of the kinds /api.bill.Bill/getList (the season's bills) and
+     * /api.bill.Bill/getDetail (by bill_id): its name and a row for each member's dovecote the form sends, the dovecote
+     * of that member's search record (/api.bill.Bill/getBillIndexSearch) with the form's fields, selected; an add with a
+     * bill_id replaces them. editDetail sets select on the rows its data names ([eid, username, dovecote_id]) of a bill
+     * (the season's default bill is bill 0); del removes the bill.
+     */
+    private fun bill(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        fun same(a: JsonObject, b: JsonObject, vararg keys: String) = keys.all { a.get(it)?.asString == b.get(it)?.asString }
+        val billId = req.get("bill_id")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val bill = store.all(BILL_DETAIL).firstOrNull { it.get("bill_id")?.asString == billId && it.get("user_id")?.asString == user.get("id").asString }
+        if (call != "add" && bill == null) throw Failure(1, "记录不存在")
+        when (call) {
+            "del" -> listOf(BILL, BILL_DETAIL).forEach { store.delete(it, listOf(bill!!.get("id").asString)) }
+            "editDetail" -> req.getAsJsonArray("data").map { it.asJsonArray.map(JsonElement::getAsString) }.forEach { (eid, username, dovecote) ->
+                bill!!.getAsJsonArray("list").map { it.asJsonObject }
+                    .filter { it.get("eid")?.asString == eid && it.get("username")?.asString == username && it.get("dovecote_id")?.asString == dovecote }
+                    .forEach { it.add("select", req.get("select")) }
+            }
+            else -> {
+                val members = store.find(BILL_SEARCH, mapOf("season_id" to req.get("season_id").asString))
+                val old = bill?.getAsJsonArray("list")?.map { it.asJsonObject }.orEmpty()
+                val rows = req.getAsJsonArray("data").map { it.asJsonObject }.map { row ->
+                    val dovecote = members.firstOrNull { same(it, row, "username") }?.getAsJsonArray("dovecotes")?.map { it.asJsonObject }
+                        ?.firstOrNull { same(it, row, "dovecote_id") }
+                    (dovecote?.deepCopy() ?: JsonObject()).apply {
+                        row.entrySet().forEach { (k, v) -> add(k, v) }
+                        addProperty("select", old.firstOrNull { same(it, row, "eid", "username", "dovecote_id") }?.get("select")?.asInt ?: 1)
+                        add("members", Store.array(listOf(JsonObject().apply { add("eid", row.get("eid")); add("username", row.get("username")) })))
+                    }
+                }
+                val kept = bill ?: store.create(BILL, JsonObject().apply { add("user_id", user.get("id")); add("season_id", req.get("season_id")) })
+                    .also { it.addProperty("bill_id", it.get("id").asString); it.add("delete_list", JsonArray()); store.create(BILL_DETAIL, it) }
+                kept.add("bill_name", req.get("name")); kept.add("season_name", rows.firstOrNull()?.get("season_name")); kept.add("list", Store.array(rows))
+                return kept.get("bill_id")
+            }
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a match entry (`list`: each dove's id with its ways and partner doves, "0" for none) as an order that
+     * /api.match.NewMatch/match_order answers by oid: the doves and ways of the user's /api.match.match/data record of
+     * that match, by way type (dove_1, dove_2, dove_3, each dove under its ring), priced at the ways' need_cash, unpaid.
+     */
+    private fun matchOrder(req: JsonObject, user: JsonObject): JsonElement {
+        val match = mapOf("dovecote_id" to req.get("dovecote_id").asString, "match_id" to req.get("match_id").asString)
+        val data = store.find(MATCH_DATA, match).firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "暂无参赛鸽")
+        val doves = data.getAsJsonArray("dove").associateBy { it.asJsonObject.get("dove_id").asString }.mapValues { it.value.asJsonObject }
+        val ways = data.getAsJsonArray("playway").flatMap { it.asJsonObject.getAsJsonArray("way") }.associateBy { it.asJsonObject.get("playway_id").asString }
+        val entries = JsonParser.parseString(req.get("list").asString).asJsonObject.entrySet()
+        if (entries.isEmpty()) throw Failure(1, "请选择参赛鸽和玩法")
+        val groups = List(3) { JsonObject() }
+        var sum = java.math.BigDecimal.ZERO
+        entries.forEach { (doveId, rows) ->
+            val dove = doves[doveId] ?: throw Failure(1, "未找到鸽子")
+            rows.asJsonArray.map { it.asJsonObject }.forEach { row ->
+                val way = ways[row.get("playway_id").asString]?.asJsonObject ?: throw Failure(1, "未找到玩法")
+                sum += way.get("need_cash").asString.toBigDecimal()
+                val entry = JsonObject().apply {
+                    add("playway_id", way.get("playway_id")); add("playway_price", way.get("need_cash")); add("playway_name", way.get("name"))
+                    add("playway_type", way.get("playway_type")); add("dove_vervel", dove.get("dove_vervel"))
+                    listOf("2", "3").forEach { n -> addProperty("dove_id$n", row.get("dove_id$n").asInt); add("dove_vervel$n", doves[row.get("dove_id$n").asString]?.get("dove_vervel")) }
+                }
+                val group = groups[(way.get("playway_type").asInt - 1).coerceIn(0, 2)]
+                val ring = dove.get("dove_vervel").asString
+                (group.getAsJsonArray(ring) ?: JsonArray().also { group.add(ring, it) }).add(entry)
+            }
+        }
+        val dovecote = store.all("dovecote").firstOrNull { it.get("id")?.asString == match["dovecote_id"] }
+        val member = store.all("matchingmember").firstOrNull { it.get("user_id")?.asString == user.get("id").asString && it.get("dovecote_id")?.asString == match["dovecote_id"] }
+        val oid = (store.all(MATCH_ORDER).maxOfOrNull { it.get("oid").asInt } ?: 5000) + 1
+        val now = java.util.Date()
+        val price = sum.toPlainString()
+        return store.create(MATCH_ORDER, JsonObject().apply {
+            add("user_id", user.get("id")); add("dovecote_id", req.get("dovecote_id")); add("match_id", req.get("match_id")); addProperty("oid", oid)
+            addProperty("order_number", "ZD" + stamp(now, "yyyyMMdd") + oid); addProperty("order_status", 1); addProperty("orderstatusmsg", "已提交，等待付款")
+            listOf("price_all", "price_need").forEach { addProperty(it, price) }; addProperty("price_real", "0"); add("price_bail", data.get("bail"))
+            addProperty("proof_type", 0); addProperty("nowprooftype", 0); addProperty("msg", ""); addProperty("h5url", "")
+            add("username", member?.get("username") ?: user.get("nickname")); add("dovecote", dovecote?.get("name")); addProperty("create_time", stamp(now))
+            groups.forEachIndexed { i, group -> if (group.size() > 0) add("dove_${i + 1}", group) }
+            dovecote?.get("online")?.let { add("online", it) }
+        })
+    }
+
+    /**
+     * Keeps the team groups the user chose (each row's group names, by its id) on the doves of their team record at the
+     * dovecote (/api.match.match/check_team), which that call then answers.
+     */
+    private fun group(req: JsonObject, user: JsonObject): JsonElement {
+        val team = store.find(TEAM, mapOf("dovecote_id" to req.get("dovecote_id").asString))
+            .firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "没有分组资格")
+        val doves = team.getAsJsonArray("dove_info").map { it.asJsonObject }
+        req.getAsJsonArray("data")?.map { it.asJsonObject }?.forEach { row ->
+            doves.firstOrNull { it.get("id")?.asString == row.get("id")?.asString }?.let { dove -> row.entrySet().forEach { (k, v) -> dove.add(k, v) } }
+        }
+        return JsonNull.INSTANCE
+    }
+
     private fun stamp(time: java.util.Date, pattern: String = "yyyy-MM-dd HH:mm:ss") = java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(time)
 
     private fun userByPhone(phone: String) = store.all("user").firstOrNull { it.get("phone")?.asString == phone && phone.isNotEmpty() }
@@ -286,6 +389,16 @@ class HttpService(private val store: Store) {
 
     private fun tokenData(u: JsonObject) = JsonObject().apply {
         addProperty("token", store.issueToken(u)); add("userId", u.get("id")); add("user_id", u.get("id")); add("phone", u.get("phone"))
+    }
+
+    /**
+     * Whether [r], which holds the list [list] of the reply [raw], is rather one of that list's items with a list of the same name
+     * (a team that holds its doves as `list`): it holds none of the reply's other fields but some of the item's.
+     */
+    private fun itemOf(r: JsonObject, raw: Class<*>, list: Field): Boolean {
+        val reply = fieldsOf(raw).map(::jsonName)
+        val item = raw((list.genericType as? ParameterizedType)?.actualTypeArguments?.firstOrNull()?.let(::unwild)) ?: return false
+        return reply.none { it != jsonName(list) && r.has(it) } && fieldsOf(item).map(::jsonName).any { it !in reply && r.has(it) }
     }
 
     /** Records as [dataType] holds a list: a JSON array, or a page object around it. */
@@ -299,6 +412,8 @@ class HttpService(private val store: Store) {
         val listKey = fieldsOf(raw).firstOrNull { Collection::class.java.isAssignableFrom(it.type) }?.let(::jsonName) ?: "data"
         pageObject.add(listKey, items)
         pageObject.addProperty("total", list.size); pageObject.addProperty("current_page", page)
+        // its count (where it has one): what the records hold in a list of the page's own name (a team's doves), else the records
+        if (pageObject.has("count")) pageObject.addProperty("count", list.sumOf { r -> r.get(listKey)?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 1 })
         pageObject.addProperty("per_page", if (size > 0) size else list.size)
         pageObject.addProperty("last_page", if (size > 0) maxOf(1, (list.size + size - 1) / size) else 1)
         return pageObject
@@ -373,6 +488,12 @@ class HttpService(private val store: Store) {
         const val VISIT = "/api.visit.visit/index"
         const val VISIT_ORDER = "/api.visit.visit/get"
         const val FORM = "/api.form.FormV2/index"
+        const val BILL = "/api.bill.Bill/getList"
+        const val BILL_DETAIL = "/api.bill.Bill/getDetail"
+        const val BILL_SEARCH = "/api.bill.Bill/getBillIndexSearch"
+        const val MATCH_DATA = "/api.match.match/data"
+        const val MATCH_ORDER = "/api.match.NewMatch/match_order"
+        const val TEAM = "/api.match.match/check_team"
         val HTTP_VERBS = setOf("GET", "POST", "PUT", "DELETE", "PATCH")
         val PAGING = setOf("page", "limit", "page_size", "pageSize", "size", "token")
         val PAY = Regex("pay|recharge|buy", RegexOption.IGNORE_CASE)

@@ -109,11 +109,12 @@ class MatchDetailsMyScoreFragment :
             mDoveCount = dovecoteInfo.info?.info?.receive_dove_count ?: 0
             // Switching dovecote reloads the members for that dovecote and season. Non-numeric ids
             // are sent as 0.
+            // The list is published to the shared params, whose observer above handles it; the match
+            // page reads the user's member from there.
             collectOnUi(
-                viewModel3.getMatchingMembers(seasonId.toIntOrNull() ?: 0,dovecoteId.toIntOrNull() ?: 0)
-            ) { result ->
-                fetchMatchingMembers(result)
-            }
+                viewModel3.getMatchingMembers(seasonId.toIntOrNull() ?: 0,dovecoteId.toIntOrNull() ?: 0),
+                MatchingMemberListSetter(this)
+            )
         }
         binding.doveCountLayout.clicks {
             MatchDetailsDoveViewActivity.start(requireContext(), "我的交鸽羽数", mDovecoteData)

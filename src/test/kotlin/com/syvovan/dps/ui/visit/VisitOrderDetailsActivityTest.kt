@@ -1,0 +1,44 @@
+package com.syvovan.dps.ui.visit
+
+import androidx.recyclerview.widget.RecyclerView
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import com.syvovan.dps.ui.join.MyOrderListActivity
+import com.syvovan.dps.ui.main.MainMineFragment2
+import com.syvovan.dps.ui.main3.MainActivity3
+import com.syvovan.dps.ui.mine.CommonChooseDovecoteActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** F41: Mine → 全部订单 → 东山公棚 lists the visit order 预约探视 (待付款); tapping it opens its detail: number, name, doves, price, pay buttons. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VisitOrderDetailsActivityTest {
+
+    @Before
+    fun host() = JobHost.start()
+
+    @Test
+    fun listedOrderOpensItsDetail() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.binding.tabMine.performClick()
+        JobHost.waitForText(main, "鸽友二号")
+        main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.allBillBtn.performClick()
+        val choose = JobHost.follow(main, CommonChooseDovecoteActivity::class.java)
+        JobHost.waitForText(choose, "东山公棚")
+        choose.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val orders = JobHost.follow(choose, MyOrderListActivity::class.java)
+        JobHost.tap(orders.window.decorView, "预约探视")
+
+        val detail = JobHost.follow(orders, VisitOrderDetailsActivity::class.java)
+        JobHost.waitForText(detail, "DD20261101000123")
+        JobHost.waitForText(detail, "鸽友二号")
+        JobHost.waitForText(detail, "1羽")
+        JobHost.waitForText(detail, "1200")
+        JobHost.waitForText(detail, "线下支付")
+        JobHost.waitForText(detail, "在线支付")
+    }
+}

@@ -45,12 +45,7 @@ class PigeonDetailActivityTest {
         val detail = open()
         val tab = ArrayList<View>().also { detail.window.decorView.findViewsWithText(it, "族谱树图", View.FIND_VIEWS_WITH_TEXT) }.first()
         (tab.parent as View).performClick()
-        // the tree is drawn on a canvas: its boxes are what it draws
-        val tree = detail.supportFragmentManager.findFragmentByTag(PigeonDetailTabFragment::class.java.name)!!
-            .childFragmentManager.fragments.filterIsInstance<PigeonGenealogyFragment>().single()
-        JobHost.waitFor("闪电 and 白雪 on the tree") {
-            runCatching { tree.mainfect }.getOrNull()?.let { it.pgn_name == "闪电" && (it.rightRect as MyRectForMM).pgn_name == "白雪" } == true
-        }
+        assertTrue("闪电 and 白雪 on the tree", drawsHimAndHisMate(detail))
     }
 
     @Test
@@ -69,11 +64,24 @@ class PigeonDetailActivityTest {
         }
     }
 
-    /** 鸽子管理 → 闪电: his page, once it shows his ring. */
+    /**
+     * 鸽子管理 → 闪电: his page, once it shows his ring and the tree, which the page builds with it, has drawn him and his
+     * mate (so none of the page's replies lands in the next test).
+     */
     private fun open(): PigeonDetailActivity {
         val list = JobHost.follow(BabyDoveHub.open("鸽子管理"), PigeonListActivity::class.java)
         JobHost.waitForText(list, "闪电")
         list.requireViewById<RecyclerView>(R.id.rvPigeonList).getChildAt(0).performClick()
-        return JobHost.follow(list, PigeonDetailActivity::class.java).also { JobHost.waitForText(it, "2025-19-0123456") }
+        return JobHost.follow(list, PigeonDetailActivity::class.java).also {
+            JobHost.waitForText(it, "2025-19-0123456")
+            JobHost.waitFor("闪电 and 白雪 on the tree") { drawsHimAndHisMate(it) }
+        }
+    }
+
+    /** Whether the page's 族谱树图 has drawn 闪电 and his mate 白雪: the tree is drawn on a canvas, its boxes are what it draws. */
+    private fun drawsHimAndHisMate(detail: PigeonDetailActivity): Boolean {
+        val tree = detail.supportFragmentManager.findFragmentByTag(PigeonDetailTabFragment::class.java.name)
+            ?.childFragmentManager?.fragments?.filterIsInstance<PigeonGenealogyFragment>()?.singleOrNull() ?: return false
+        return runCatching { tree.mainfect }.getOrNull()?.let { it.pgn_name == "闪电" && (it.rightRect as MyRectForMM).pgn_name == "白雪" } == true
     }
 }

@@ -32,6 +32,12 @@ object JobHost {
         android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
         ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
         StandInServer.get().useInApp()
+        // an earlier test's pages may still wait for replies: they land now, before this test signs in or opens a page
+        val until = System.currentTimeMillis() + 5000
+        while (StandInServer.get().answeredWithin(500) && System.currentTimeMillis() < until) {
+            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            Thread.sleep(50)
+        }
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
     }
 

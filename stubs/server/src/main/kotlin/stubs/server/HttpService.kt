@@ -210,7 +210,7 @@ class HttpService(private val store: Store) {
      */
     private fun reserve(req: JsonObject, user: JsonObject): JsonElement {
         val window = windows(req, user).firstOrNull()
-        val oid = (store.all(RESERVATION).maxOfOrNull { it.get("oid").asInt } ?: 3000) + 1
+        val oid = nextOid(RESERVATION, 3000)
         val now = java.util.Date()
         val time = stamp(now)
         val price = window?.get("bail_cash")?.asString ?: "0"
@@ -247,12 +247,11 @@ class HttpService(private val store: Store) {
      * (getVisitMember); the window then offers the order's detail (flag 3).
      */
     private fun visit(req: JsonObject, user: JsonObject): JsonElement {
-        val window = store.find(VISIT, mapOf("dovecote_id" to req.get("dovecote_id").asString))
-            .firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "暂无探视")
+        val window = store.find(VISIT, mapOf("dovecote_id" to req.get("dovecote_id").asString)).mine(user) ?: throw Failure(1, "暂无探视")
         val info = window.getAsJsonObject("info")
         val doves = info.getAsJsonArray("doveVisitList")
         val dovecote = store.all("dovecote").firstOrNull { it.get("id")?.asString == window.get("dovecote_id").asString }
-        val oid = (store.all(VISIT_ORDER).maxOfOrNull { it.get("oid").asInt } ?: 4000) + 1
+        val oid = nextOid(VISIT_ORDER, 4000)
         val now = java.util.Date()
         val time = stamp(now)
         val order = req.deepCopy().apply {
@@ -292,7 +291,7 @@ class HttpService(private val store: Store) {
     private fun bill(call: String, req: JsonObject, user: JsonObject): JsonElement {
         fun same(a: JsonObject, b: JsonObject, vararg keys: String) = keys.all { a.get(it)?.asString == b.get(it)?.asString }
         val billId = req.get("bill_id")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        val bill = store.all(BILL_DETAIL).firstOrNull { it.get("bill_id")?.asString == billId && it.get("user_id")?.asString == user.get("id").asString }
+        val bill = store.all(BILL_DETAIL).filter { it.get("bill_id")?.asString == billId }.mine(user)
         if (call != "add" && bill == null) throw Failure(1, "记录不存在")
         when (call) {
             "del" -> listOf(BILL, BILL_DETAIL).forEach { store.delete(it, listOf(bill!!.get("id").asString)) }
@@ -329,7 +328,7 @@ class HttpService(private val store: Store) {
      */
     private fun matchOrder(req: JsonObject, user: JsonObject): JsonElement {
         val match = mapOf("dovecote_id" to req.get("dovecote_id").asString, "match_id" to req.get("match_id").asString)
-        val data = store.find(MATCH_DATA, match).firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "暂无参赛鸽")
+        val data = store.find(MATCH_DATA, match).mine(user) ?: throw Failure(1, "暂无参赛鸽")
         val doves = data.getAsJsonArray("dove").associateBy { it.asJsonObject.get("dove_id").asString }.mapValues { it.value.asJsonObject }
         val ways = data.getAsJsonArray("playway").flatMap { it.asJsonObject.getAsJsonArray("way") }.associateBy { it.asJsonObject.get("playway_id").asString }
         val entries = JsonParser.parseString(req.get("list").asString).asJsonObject.entrySet()
@@ -352,8 +351,8 @@ class HttpService(private val store: Store) {
             }
         }
         val dovecote = store.all("dovecote").firstOrNull { it.get("id")?.asString == match["dovecote_id"] }
-        val member = store.all("matchingmember").firstOrNull { it.get("user_id")?.asString == user.get("id").asString && it.get("dovecote_id")?.asString == match["dovecote_id"] }
-        val oid = (store.all(MATCH_ORDER).maxOfOrNull { it.get("oid").asInt } ?: 5000) + 1
+        val member = store.all("matchingmember").filter { it.get("dovecote_id")?.asString == match["dovecote_id"] }.mine(user)
+        val oid = nextOid(MATCH_ORDER, 5000)
         val now = java.util.Date()
         val price = sum.toPlainString()
         return store.create(MATCH_ORDER, JsonObject().apply {
@@ -372,14 +371,19 @@ class HttpService(private val store: Store) {
      * dovecote (/api.match.match/check_team), which that call then answers.
      */
     private fun group(req: JsonObject, user: JsonObject): JsonElement {
-        val team = store.find(TEAM, mapOf("dovecote_id" to req.get("dovecote_id").asString))
-            .firstOrNull { it.get("user_id")?.asString == user.get("id").asString } ?: throw Failure(1, "没有分组资格")
+        val team = store.find(TEAM, mapOf("dovecote_id" to req.get("dovecote_id").asString)).mine(user) ?: throw Failure(1, "没有分组资格")
         val doves = team.getAsJsonArray("dove_info").map { it.asJsonObject }
         req.getAsJsonArray("data")?.map { it.asJsonObject }?.forEach { row ->
             doves.firstOrNull { it.get("id")?.asString == row.get("id")?.asString }?.let { dove -> row.entrySet().forEach { (k, v) -> dove.add(k, v) } }
         }
         return JsonNull.INSTANCE
     }
+
+    /** The first of [this] records that belongs to [user]. */
+    private fun List<JsonObject>.mine(user: JsonObject) = firstOrNull { it.get("user_id")?.asString == user.get("id").asString }
+
+    /** The oid after the highest one [kind] keeps, or after [base] while it keeps none. */
+    private fun nextOid(kind: String, base: Int) = (store.all(kind).maxOfOrNull { it.get("oid").asInt } ?: base) + 1
 
     private fun stamp(time: java.util.Date, pattern: String = "yyyy-MM-dd HH:mm:ss") = java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(time)
 

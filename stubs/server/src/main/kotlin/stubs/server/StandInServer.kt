@@ -23,6 +23,11 @@ class StandInServer(dataFile: File?) {
     val httpService = HttpService(store)
     private val http = MockWebServer()
     private val grpc = MockWebServer()
+    private val answering = java.util.concurrent.atomic.AtomicInteger()
+    @Volatile private var lastAnswer = 0L
+
+    /** Whether a request is being answered now or an answer left in the last [millis] (its reply may still be on its way to the app). */
+    fun answeredWithin(millis: Long) = answering.get() > 0 || System.currentTimeMillis() - lastAnswer < millis
 
     /** The base the app's HTTP services are pointed at, e.g. http://127.0.0.1:40123/ */
     val httpBase: String get() = "http://127.0.0.1:${http.port}/"
@@ -57,9 +62,9 @@ class StandInServer(dataFile: File?) {
 
     private fun dispatcher(handle: (RecordedRequest) -> MockResponse) = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse =
-            try { handle(request) } catch (e: Throwable) {
+            try { answering.incrementAndGet(); handle(request) } catch (e: Throwable) {
                 e.printStackTrace(); MockResponse().setResponseCode(500).setBody(e.toString())
-            }
+            } finally { lastAnswer = System.currentTimeMillis(); answering.decrementAndGet() }
     }
 
     /** Makes this JVM's default trust (what OkHttp's JDK platform uses) trust [certificate] alone. */

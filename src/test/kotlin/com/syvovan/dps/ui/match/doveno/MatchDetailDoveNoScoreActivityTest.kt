@@ -51,8 +51,13 @@ class MatchDetailDoveNoScoreActivityTest {
         val score = doveScore()
         JobHost.waitForText(score, "+ 关注鸽主")
         score.requireViewById<View>(R.id.followView).performClick()
-        JobHost.waitFor("follow confirmation") { ShadowDialog.getLatestDialog()?.let { JobHost.texts(it.window!!.decorView).contains("是否关注陈家鸽舍") } == true }
-        JobHost.tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        // the page's share guide may put its own member prompt over the confirmation once the result has loaded
+        var confirmation: android.app.Dialog? = null
+        JobHost.waitFor("follow confirmation") {
+            confirmation = ShadowDialog.getShownDialogs().lastOrNull { JobHost.texts(it.window!!.decorView).contains("是否关注陈家鸽舍") }
+            confirmation != null
+        }
+        JobHost.tap(confirmation!!.window!!.decorView, "确定")
         JobHost.waitFor("已关注") { score.requireViewById<TextView>(R.id.tvFollow).text.toString() == "已关注" }
     }
 

@@ -90,9 +90,10 @@ class GrpcService(private val store: Store) {
         val filters = filters(req)
         if (verb in WRITES) needUser()
         val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == (user ?: needUser()).get("id").asString }
-        val own = store.find(kind, filters).filter(mine)
+        val found = store.find(kind, filters)
+        val own = found.filter(mine)
         return when (verb) {
-            "List" -> listReply(type, own, req, store.find(kind, filters).size)
+            "List" -> listReply(type, own, req, found.size)
             "Get" -> own.firstOrNull()?.let { single(type, if (kind == "dovecote") asSeenBy(it, user) else it) } ?: throw Failure(GrpcStatus.NOT_FOUND, "记录不存在")
             "Create", "Save", "Add" -> written(type, kind, Store.items(req).map {
                 store.create(kind, it.deepCopy().apply { add("user_id", user!!.get("id")) })

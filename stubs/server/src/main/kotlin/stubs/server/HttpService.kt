@@ -293,12 +293,14 @@ class HttpService(private val store: Store) {
         val billId = req.get("bill_id")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val bill = store.all(BILL_DETAIL).filter { it.get("bill_id")?.asString == billId }.mine(user)
         if (call != "add" && bill == null) throw Failure(1, "记录不存在")
-        when (call) {
-            "del" -> listOf(BILL, BILL_DETAIL).forEach { store.delete(it, listOf(bill!!.get("id").asString)) }
-            "editDetail" -> req.getAsJsonArray("data").map { it.asJsonArray.map(JsonElement::getAsString) }.forEach { (eid, username, dovecote) ->
-                bill!!.getAsJsonArray("list").map { it.asJsonObject }
-                    .filter { it.get("eid")?.asString == eid && it.get("username")?.asString == username && it.get("dovecote_id")?.asString == dovecote }
-                    .forEach { it.add("select", req.get("select")) }
+        return when (call) {
+            "del" -> JsonNull.INSTANCE.also { listOf(BILL, BILL_DETAIL).forEach { store.delete(it, listOf(bill!!.get("id").asString)) } }
+            "editDetail" -> JsonNull.INSTANCE.also {
+                req.getAsJsonArray("data").map { it.asJsonArray.map(JsonElement::getAsString) }.forEach { (eid, username, dovecote) ->
+                    bill!!.getAsJsonArray("list").map { it.asJsonObject }
+                        .filter { it.get("eid")?.asString == eid && it.get("username")?.asString == username && it.get("dovecote_id")?.asString == dovecote }
+                        .forEach { it.add("select", req.get("select")) }
+                }
             }
             else -> {
                 val members = store.find(BILL_SEARCH, mapOf("season_id" to req.get("season_id").asString))
@@ -315,10 +317,9 @@ class HttpService(private val store: Store) {
                 val kept = bill ?: store.create(BILL, JsonObject().apply { add("user_id", user.get("id")); add("season_id", req.get("season_id")) })
                     .also { it.addProperty("bill_id", it.get("id").asString); it.add("delete_list", JsonArray()); store.create(BILL_DETAIL, it) }
                 kept.add("bill_name", req.get("name")); kept.add("season_name", rows.firstOrNull()?.get("season_name")); kept.add("list", Store.array(rows))
-                return kept.get("bill_id")
+                kept.get("bill_id")
             }
         }
-        return JsonNull.INSTANCE
     }
 
     /**

@@ -6,8 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
@@ -17,12 +20,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -34,7 +35,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import stubs.server.StandInServer
@@ -45,8 +45,9 @@ import java.time.Duration
  * It starts LauncherActivity as the launcher would, follows each activity the app starts, prints
  * each screen (activity, visible texts with their view ids, Compose text nodes) and writes a PNG of
  * it to target/screens/, and each toast a step brought up. A video a screen plays runs to its end once the screen shows (Robolectric's
- * VideoView never prepares nor ends). Steps come from the property `steps`, separated by `;`:
- *   click:ID | click:text=TEXT | type:ID=TEXT | swipe:ID | scroll:ID | back | wait:MS
+ * VideoView never prepares nor ends). Steps act on the top window (a popup, a dialog or the activity) and come from the
+ * property `steps`, separated by `;`:
+ *   click:ID | click:text=TEXT | tap:X,Y | type:ID=TEXT | swipe:ID | scroll:ID | back | wait:MS
  * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,8 @@ class AppRunner {
     private val controllers = ArrayList<ActivityController<out Activity>>()
     /** Each activity started for a result, with the activity that asked for it and the intent it asked with. */
     private val resultFor = HashMap<Activity, Pair<Activity, Intent>>()
+    /** The results an activity gets when it comes back to the front. */
+    private val results = HashMap<Activity, MutableList<() -> Unit>>()
     private var screen = 0
     private var toasts = 0
 
@@ -82,8 +85,10 @@ class AppRunner {
                 step.startsWith("wait:") -> idle(step.removePrefix("wait:").toLong())
                 step.startsWith("click:text=") -> clickText(root, step.removePrefix("click:text="))
                 // a tap on a view that takes no clicks lands on the first clickable view inside it
-                step.startsWith("click:") -> find(root, step.removePrefix("click:"))?.let { firstIn(it) { v -> v.isClickable && v.visibility == View.VISIBLE } ?: it }?.performClick()
+                step.startsWith("click:") -> find(root, step.removePrefix("click:"))?.let { firstIn(it) { v -> v.isClickable && v.visibility == View.VISIBLE } ?: it }?.let { click(it) }
                     ?: println("  no view ${step.removePrefix("click:")}")
+                // a finger's tap at a point of the top window, in dp from its top left corner (as in the screen's PNG)
+                step.startsWith("tap:") -> step.removePrefix("tap:").split(',').map { it.trim().toFloat() * root.resources.displayMetrics.density }.let { (x, y) -> tap(root, x, y) }
                 // a swipe turns the first ViewPager2 at or inside the view one page on
                 step.startsWith("swipe:") -> find(root, step.removePrefix("swipe:"))?.let { firstIn(it) { v -> v is ViewPager2 } as? ViewPager2 }?.let { it.currentItem += 1 }
                     ?: println("  no pager ${step.removePrefix("swipe:")}")
@@ -109,8 +114,8 @@ class AppRunner {
     }
 
     private fun start(controller: ActivityController<out Activity>) {
-        // the one beneath pauses, and stops once the new one shows
-        val below = top()?.pause()
+        // the one beneath, if it shows, pauses, and stops once the new one shows
+        val below = top()?.takeIf { stage(it) in showing }?.apply { if (stage(this) == Stage.RESUMED) pause() }
         controllers += controller
         controller.setup()
         below?.stop()
@@ -120,32 +125,44 @@ class AppRunner {
         follow()
     }
 
-    /** Starts each activity that the top one asked for, as the system would. */
+    /** Starts each activity that the app asked for, as the system would, then brings back the one on top. */
     private fun follow() {
         while (true) {
-            // the system destroys what finished (its dialogs' windows go with it), handing its result to the one that asked for it
+            // a finishing activity (the launcher) may have started the next one; the starter is the last one not destroyed
+            val starter = (controllers.lastOrNull { !it.get().isDestroyed } ?: controllers.last()).get()
+            val asked = shadowOf(starter).nextStartedActivityForResult
+            if (asked != null) {
+                val next = asked.intent
+                val cls = next.component?.className ?: run { println("=== intent ${next.action} ${next.data ?: ""} (no activity here)"); continue }
+                println("=== start $cls${if (asked.requestCode >= 0) " for a result" else ""}")
+                @Suppress("UNCHECKED_CAST")
+                val controller = Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next)
+                if (asked.requestCode >= 0) resultFor[controller.get()] = starter to next
+                start(controller)
+                continue
+            }
+            // the system destroys what finished (its dialogs' windows go with it); its result waits for the one that asked for it
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { done ->
-                done.pause()
+                if (stage(done) == Stage.RESUMED) done.pause()
                 resultFor.remove(done.get())?.let { (starter, request) ->
-                    println("=== result ${shadowOf(done.get()).resultCode} to ${starter.javaClass.simpleName}")
-                    shadowOf(starter).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                    val code = shadowOf(done.get()).resultCode
+                    val data = shadowOf(done.get()).resultIntent
+                    results.getOrPut(starter) { ArrayList() } += {
+                        println("=== result $code to ${starter.javaClass.simpleName}")
+                        shadowOf(starter).receiveResult(request, code, data)
+                    }
                 }
-                done.stop().destroy()
+                // a result for an activity that has finished is dropped
+                results.remove(done.get())
+                if (stage(done) in showing) done.stop()
+                done.destroy()
                 // as ActivityThread does on destroy, the windows it still holds (a dialog left showing) close with it
                 done.get().activityToken?.let { WindowManagerGlobal.getInstance().closeAll(it, done.get().javaClass.name, "Activity") }
             }
-            // the one now on top comes back
-            top()?.takeIf { (it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED }?.restart()?.resume()
-            // a finishing activity (the launcher) may have started the next one; the starter is the top one
-            val starter = (controllers.lastOrNull { !it.get().isDestroyed } ?: controllers.last()).get()
-            val asked = shadowOf(starter).nextStartedActivityForResult ?: return
-            val next = asked.intent
-            val cls = next.component?.className ?: run { println("=== intent ${next.action} ${next.data ?: ""} (no activity here)"); continue }
-            println("=== start $cls${if (asked.requestCode >= 0) " for a result" else ""}")
-            @Suppress("UNCHECKED_CAST")
-            val controller = Robolectric.buildActivity(Class.forName(cls) as Class<out Activity>, next)
-            if (asked.requestCode >= 0) resultFor[controller.get()] = starter to next
-            start(controller)
+            // the one now on top comes back, getting its results before it resumes
+            top()?.takeIf { stage(it) == Stage.STOPPED }?.restart()
+                ?.also { back -> results.remove(back.get())?.forEach { it() } }?.resume()
+            return
         }
     }
 
@@ -161,6 +178,10 @@ class AppRunner {
         if (v is ViewGroup) for (i in 0 until v.childCount) playVideos(v.getChildAt(i))
     }
 
+    private fun stage(c: ActivityController<out Activity>) = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get())
+
+    private val showing = setOf(Stage.STARTED, Stage.RESUMED, Stage.PAUSED)
+
     private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
 
     private fun current(): Activity? = top()?.get()
@@ -172,15 +193,13 @@ class AppRunner {
         repeat((ms / 50).toInt()) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50); follow() }
     }
 
+    /** The window on top: the last one added (a popup, a dialog or the activity's own) that is still on the screen, not another activity's. */
     private fun topRoot(activity: Activity): View {
-        val dialog = ShadowDialog.getLatestDialog()
-        // a dialog whose window closed with its activity (still "showing" to itself) is no longer on the screen
-        if (dialog != null && dialog.isShowing && dialog.window!!.decorView.parent != null) return dialog.window!!.decorView
-        if (activity is FragmentActivity) {
-            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-                ?.let { return it.dialog!!.window!!.decorView }
-        }
-        return activity.window.decorView
+        val others = controllers.map { it.get() }.filter { it !== activity }.map { it.window.decorView }
+        return ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").lastOrNull { v ->
+            v.parent != null && v.visibility == View.VISIBLE && others.none { it === v } &&
+                (v.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_TOAST
+        } ?: activity.window.decorView
     }
 
     private fun show() {
@@ -211,29 +230,44 @@ class AppRunner {
     private fun idName(v: View): String? =
         if (v.id != View.NO_ID && (v.id ushr 24) != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
-    private fun find(v: View, id: String): View? {
-        if (idName(v) == id && v.visibility == View.VISIBLE) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
-        return null
+    private fun find(root: View, id: String): View? = find(root) { idName(it) == id }
+
+    /** The first view that passes the test on screen (a pager's other pages stay attached beside it), else one off it. */
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        fun viewWith(v: View, onScreen: Boolean): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (test(v) && (!onScreen || v.getGlobalVisibleRect(Rect()))) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) viewWith(v.getChildAt(i), onScreen)?.let { return it }
+            return null
+        }
+        return viewWith(root, true) ?: viewWith(root, false)
+    }
+
+    /** A click as a finger's: a disabled view takes none. */
+    private fun click(v: View) {
+        if (v.isEnabled) v.performClick() else println("  ${idName(v) ?: v.javaClass.simpleName} is disabled")
+    }
+
+    /** A finger's tap at (x, y) px of the window: down, then up. */
+    private fun tap(root: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        idle(0)
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun firstIn(v: View, test: (View) -> Boolean): View? =
         v.takeIf(test) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstIn(g.getChildAt(it), test) } }
 
     private fun clickText(root: View, text: String) {
-        fun viewWith(v: View, onScreen: Boolean): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text && (!onScreen || v.getGlobalVisibleRect(Rect())))
-                return generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
-            if (v is ViewRootForTest) nodeWith(v.semanticsOwner.unmergedRootSemanticsNode, text)?.let {
-                it.config[SemanticsActions.OnClick].action?.invoke(); return v
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) viewWith(v.getChildAt(i), onScreen)?.let { return it }
-            return null
+        fun node(v: View) = (v as? ViewRootForTest)?.let { nodeWith(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+        val v = find(root) { (it is TextView && it.text?.toString() == text) || node(it) != null } ?: run { println("  no text \"$text\""); return }
+        val n = node(v)
+        when {
+            n == null -> click(generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v)
+            SemanticsProperties.Disabled in n.config -> println("  \"$text\" is disabled")
+            else -> n.config[SemanticsActions.OnClick].action?.invoke()
         }
-        // the text on screen first (a pager's other pages stay attached beside it), else one below the screen
-        val v = viewWith(root, true) ?: viewWith(root, false) ?: run { println("  no text \"$text\""); return }
-        if (v !is ViewRootForTest) v.performClick()
     }
 
     private fun nodeWith(n: SemanticsNode, text: String): SemanticsNode? {

@@ -20,6 +20,7 @@ import dps.dovecote.contract.DovecoteMainContract
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import java.time.Duration
 
@@ -72,6 +73,16 @@ object JobHost {
         var view = shown!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
+    }
+
+    /** The window of the last shown dialog that shows [text], once one does (the page may put another dialog beside it). */
+    fun dialogShowing(text: String): View {
+        var window: View? = null
+        waitFor("a dialog showing '$text'") {
+            window = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.lastOrNull { v -> texts(v).any { text in it } }
+            window != null
+        }
+        return window!!
     }
 
     /**

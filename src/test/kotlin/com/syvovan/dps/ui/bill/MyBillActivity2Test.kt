@@ -188,13 +188,7 @@ class MyBillActivity2Test {
         forResult(bill, NormalBillActivity::class.java).let { detail = it.first; open = it.second }
         JobHost.waitForText(detail, "李氏赛鸽")
         detail.requireViewById<View>(R.id.delBill).performClick()
-        // the question, not the member prompt that the page may put up beside it
-        var question: View? = null
-        JobHost.waitFor("the question") {
-            question = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.lastOrNull { "确定" in JobHost.texts(it) }
-            question != null
-        }
-        JobHost.tap(question!!, "确定")
+        JobHost.tap(JobHost.dialogShowing("确定"), "确定") // the question, not the member prompt the page may put up beside it
         JobHost.waitFor("deleted") { detail.isFinishing }
         shadowOf(bill).receiveResult(open.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         shows(page, "您还没有自建账单")

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /**
@@ -56,8 +55,7 @@ class PigeonListActivityTest {
         JobHost.tap(list.window.decorView, "试飞")
         val detail = JobHost.follow(list, PigeonDetailActivity::class.java)
         JobHost.tap(detail.window.decorView, "删除")
-        JobHost.waitFor("delete confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        JobHost.tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        JobHost.tap(JobHost.dialogShowing("确定"), "确定")
         JobHost.waitFor("detail closed") { detail.isFinishing }
 
         JobHost.waitFor("试飞 gone") { "试飞" !in JobHost.texts(list.window.decorView) }

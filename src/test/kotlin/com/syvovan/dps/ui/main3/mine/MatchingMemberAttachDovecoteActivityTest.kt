@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import java.time.Duration
 
@@ -54,8 +53,7 @@ class MatchingMemberAttachDovecoteActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // 管理 takes one tap a second
         detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailMineFragment2>().single()
             .requireView().requireViewById<View>(R.id.btnManager).performClick()
-        JobHost.waitFor("the 管理 menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        JobHost.tap(ShadowDialog.getLatestDialog().window!!.decorView, option)
+        JobHost.tap(JobHost.dialogShowing(option), option)
     }
 
     private fun members(detail: MatchDetailActivity2): DovecoteMemberManagerActivity {
@@ -84,7 +82,7 @@ class MatchingMemberAttachDovecoteActivityTest {
     fun matchingOffersVipToOthers() {
         val detail = JobHost.openMatch()
         manage(detail, "参赛名匹配")
-        JobHost.waitFor("the VIP offer") { ShadowDialog.getLatestDialog()?.let { "立即开通VIP" in JobHost.texts(it.window!!.decorView) } == true }
+        JobHost.dialogShowing("立即开通VIP")
         assertNull(shadowOf(detail).peekNextStartedActivity())
     }
 

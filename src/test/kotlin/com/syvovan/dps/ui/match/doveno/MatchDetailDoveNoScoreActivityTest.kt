@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** F14: a ring number picked in a match's ranks shows that dove's result in the match; + 关注鸽主 follows its owner (for a VIP). */
@@ -52,12 +51,7 @@ class MatchDetailDoveNoScoreActivityTest {
         JobHost.waitForText(score, "+ 关注鸽主")
         score.requireViewById<View>(R.id.followView).performClick()
         // the page's share guide may put its own member prompt over the confirmation once the result has loaded
-        var confirmation: android.app.Dialog? = null
-        JobHost.waitFor("follow confirmation") {
-            confirmation = ShadowDialog.getShownDialogs().lastOrNull { JobHost.texts(it.window!!.decorView).contains("是否关注陈家鸽舍") }
-            confirmation != null
-        }
-        JobHost.tap(confirmation!!.window!!.decorView, "确定")
+        JobHost.tap(JobHost.dialogShowing("是否关注陈家鸽舍"), "确定")
         JobHost.waitFor("已关注") { score.requireViewById<TextView>(R.id.tvFollow).text.toString() == "已关注" }
     }
 

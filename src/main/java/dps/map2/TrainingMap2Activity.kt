@@ -121,6 +121,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
         registerForActivityResult(SettingDoveHomeAddressContract()) {
             it?.apply {
                 lifecycleScope.launchWhenCreated {
+                    setHomeAddress(this@apply)
                     checkDoveClub()
                 }
             }

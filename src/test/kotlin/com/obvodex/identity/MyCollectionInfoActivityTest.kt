@@ -2,19 +2,22 @@ package com.obvodex.identity
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obvodex.identity.contract.ScanIDAndBankContract
 import com.obvodex.identity.idcard.fragment.AddOrEditIdentityIDCardActivity
 import com.obvodex.identity.idcard.fragment.SelectIDCardForListFragment2
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
+import com.torbemex.net.identity.data.UserIDCardData
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
 
-/** F44: identity & receipt info, Mine → 我的证件 shows the user's ID card as a row; 新增身份证 opens the add page. */
+/** F44: identity & receipt info, Mine → 我的证件 shows the user's ID card as a row; 新增身份证 opens the add page, and a card added there is listed. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyCollectionInfoActivityTest {
@@ -32,12 +35,22 @@ class MyCollectionInfoActivityTest {
         mine.binding.myReceiptBtn.performClick()
         val cards = JobHost.follow(main, MyCollectionInfoActivity::class.java)
         JobHost.waitForText(cards, "身份证信息")
-        val idCards = cards.supportFragmentManager.fragments.filterIsInstance<SelectIDCardForListFragment2>().single()
-            .requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = cards.supportFragmentManager.fragments.filterIsInstance<SelectIDCardForListFragment2>().single()
+        val idCards = list.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         JobHost.waitFor("the user's ID card row") {
             idCards.childCount > 0 && idCards.getChildAt(0).requireViewById<TextView>(R.id.nameValue).let { it.isShown && it.height > 0 && it.text.toString() == "王建国" }
         }
         cards.binding.tvConfirm.performClick()
-        JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
+        val add = JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
+        // a card added with the photos its scan gives is listed as the list loads again (and is taken away after)
+        add.updateFace(add.binding.faceLayout, ScanIDAndBankContract.FaceResponse("李四", "", "", "", "", "440106199202021234", "https://img.app-backend.example/idcard/2-face.jpg"))
+        JobHost.waitFor("the face side read") { add.binding.editName.text.toString() == "李四" }
+        add.updateBack(add.binding.backLayout, ScanIDAndBankContract.BackResponse("", "2021.01.01", "2041.01.01", "https://img.app-backend.example/idcard/2-back.jpg"))
+        JobHost.waitFor("the back side read") { !add.binding.editTime.text.isNullOrEmpty() }
+        add.binding.upload.performClick()
+        JobHost.waitFor("the card submitted") { add.isFinishing }
+        list.loadData()
+        JobHost.waitFor("the added card's row") { list.adapter.currentList.any { (it.data as UserIDCardData).name == "李四" } }
+        StandInServer.get().store.apply { delete("archivelist", find("archivelist", mapOf("card_name" to "李四")).map { it.get("id").asString }) }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.syvovan.dps.JobHost
 
 /** The Compose text nodes of a screen, as AppRunner reads them: for job tests of Compose screens. */
@@ -46,5 +47,11 @@ object ComposeNodes {
         val node = all(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** Types [text] into the first text field of the screen or its dialogs, as a keyboard would. */
+    fun type(activity: Activity, text: String) {
+        JobHost.waitFor("a text field in " + activity.javaClass.simpleName) { all(activity).any { SemanticsActions.SetText in it.config } }
+        all(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
     }
 }

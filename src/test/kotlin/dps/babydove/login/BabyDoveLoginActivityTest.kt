@@ -7,12 +7,15 @@ import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
 import dps.babydove.BabyDoveMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import stubs.server.HttpService
+import stubs.server.StandInServer
 
 /** F27: Home → 鸽子管理系统 asks for the pigeon system's own (second) password before its hub opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +24,12 @@ class BabyDoveLoginActivityTest {
 
     @Before
     fun host() = JobHost.start()
+
+    /** The stand-in keeps the password a test sets, and the tests after it share its records: it is forgotten again. */
+    @After
+    fun forgetPassword() {
+        StandInServer.get().store.let { s -> s.delete(HttpService.PIGEON_PASSWORD, s.all(HttpService.PIGEON_PASSWORD).map { it.get("id").asString }) }
+    }
 
     private fun loginScreen(): BabyDoveLoginActivity {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)

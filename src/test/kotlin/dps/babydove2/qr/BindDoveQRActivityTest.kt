@@ -46,5 +46,8 @@ class BindDoveQRActivityTest {
         assertTrue(scan.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals("DPS-IC-000123", shadowOf(scan).resultIntent.getParcelableExtra<OrderDetailData.Detail>("data")!!.ic_card)
+        // the server keeps the label on the dove: the order's page, opened again, offers to unbind it
+        GatherOrderDetailActivity.startIntent(order, "502")
+        JobHost.waitForText(JobHost.follow(order, GatherOrderDetailActivity::class.java), "解除绑定")
     }
 }

@@ -24,5 +24,11 @@ class AgencyHandedMainActivityTest {
         main.requireViewById<View>(R.id.allMatchLayout).performClick()
         val handed = JobHost.follow(main, AgencyHandedMainActivity::class.java)
         JobHost.waitForText(handed, "天河集鸽代收点")
+
+        // a follow from the list is kept: after its reply (the count 37), the agency's page reads it back as 已关注
+        handed.requireViewById<View>(R.id.flowBtn).performClick()
+        JobHost.waitForText(handed, "37")
+        handed.requireViewById<View>(R.id.image).performClick()
+        JobHost.waitForText(JobHost.follow(handed, AgencyIndexActivity::class.java), "已关注")
     }
 }

@@ -82,6 +82,7 @@ class GrpcService(private val store: Store) {
                 val follows = store.find("matchingmember", filters(req)).any { it.get("user_id")?.asString == needUser().get("id").asString }
                 addProperty("is_follow", if (follows) "IS_YES" else "IS_NO")
             }
+            "FollowDovecote" -> return followDovecote(req, needUser())
             "OrderPay", "DepositRecharge" -> throw Failure(GrpcStatus.FAILED_PRECONDITION, "未支付：支付不可用")
         }
         val verb = VERBS.firstOrNull { name.startsWith(it) } ?: "List".takeIf { it in name }
@@ -110,6 +111,29 @@ class GrpcService(private val store: Store) {
             }
             else -> JsonObject()
         }
+    }
+
+    /**
+     * Keeps a follow of dovecotes (dovecote_id, a list; flow IS_YES or IS_NO) as the user's matching records, which
+     * ListMatching answers (我的公棚: the dovecotes they follow): a follow adds one made from the dovecote's record, an
+     * unfollow takes it away with the user's matching members there (取消关注…和相关所有参赛名); is_follow answers the flow.
+     */
+    private fun followDovecote(req: JsonObject, user: JsonObject): JsonObject {
+        val on = req.get("flow")?.asString == "IS_YES"
+        req.getAsJsonArray("dovecote_id")?.map { it.asString }.orEmpty().forEach { id ->
+            val at = { r: JsonObject -> r.get("user_id")?.asString == user.get("id").asString && r.get("dovecote_id")?.asString == id }
+            if (!on) listOf("matching", "matchingmember").forEach { kind -> store.delete(kind, store.all(kind).filter(at).map { Store.value(it, store.key(kind))!! }) }
+            else if (store.all("matching").none(at)) store.all("dovecote").firstOrNull { it.get("id")?.asString == id }?.let { d ->
+                store.create("matching", JsonObject().apply {
+                    add("user_id", user.get("id")); addProperty("dovecote_id", id.toInt()); addProperty("has_member", "IS_NO")
+                    add("dovecote", JsonObject().apply {
+                        listOf("season_id", "name", "short_name", "season_name", "province", "city").forEach { k -> d.get(k)?.let { add(k, it) } }
+                        addProperty("is_follow", "IS_YES")
+                    })
+                })
+            }
+        }
+        return JsonObject().apply { addProperty("is_follow", if (on) "IS_YES" else "IS_NO") }
     }
 
     /** The kind a method works on: its noun ("ListMatch" -> match), else the reply's element type name. */

@@ -72,6 +72,31 @@ class HttpService(private val store: Store) {
             .setBody(envelope.toString())
     }
 
+    /**
+     * The map service's web API (restapi.amap.com, which the hosts file sends here): its reverse geocode v3/geocode/regeo
+     * answers each point of `location` ("lng,lat", "|" between points) with the data file's area (/api.area/index) nearest
+     * it, as AMap answers a batch (regeocodes): the training map's home-point screen shows its formatted_address as the
+     * address, and its 确定 acts only once it shows one. Other calls of the service find nothing (404).
+     */
+    fun amap(request: RecordedRequest): MockResponse {
+        val areas = store.all("/api.area/index")
+        val points = params(request).get("location")?.asString.orEmpty().split('|').map { p -> p.split(',').map { it.toDoubleOrNull() ?: 0.0 } }
+        if (request.requestUrl?.encodedPath != "/v3/geocode/regeo" || areas.isEmpty() || points.any { it.size != 2 }) return MockResponse().setResponseCode(404)
+        val regeocodes = points.map { (lng, lat) ->
+            val area = areas.minBy { Math.hypot(it.get("lng").asDouble - lng, it.get("lat").asDouble - lat) }
+            val names = area.get("merge_name").asString.split(',').drop(1) // 中国,广东省,广州市,天河区
+            JsonObject().apply {
+                addProperty("formatted_address", names.joinToString(""))
+                add("addressComponent", JsonObject().apply {
+                    addProperty("adcode", area.get("id").asString); addProperty("province", names.first())
+                    addProperty("city", names.getOrElse(1) { "" }); addProperty("district", names.getOrElse(2) { "" })
+                })
+            }
+        }
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(JsonObject().apply { addProperty("status", "1"); addProperty("infocode", "10000"); add("regeocodes", Store.array(regeocodes)) }.toString())
+    }
+
     private fun params(request: RecordedRequest): JsonObject {
         val o = JsonObject()
         request.requestUrl?.let { url -> url.queryParameterNames.forEach { o.addProperty(it, url.queryParameter(it)) } }
@@ -140,8 +165,54 @@ class HttpService(private val store: Store) {
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
             "/api.visit.visit/add" -> return visit(req, needUser())
             "/api.bill.Bill/add", "/api.bill.Bill/editDetail", "/api.bill.Bill/del" -> return bill(path.substringAfterLast('/'), req, needUser())
+            "/api.bill.Bill/edit_num", "/api.bill.Option/edit", "/api.bill.Option/clear", "/api.bill.Option/editSelect" ->
+                return billDoves(path.substringAfterLast('/'), req, filters, needUser())
+            "/api.v2.breed.Breed/edit", "/api.v2.breed.Breed/del" -> return breedRounds(path.substringAfterLast('/'), req, filters, needUser())
+            "/api.delivery.user.Address/editDefault" -> return handDefault(req, needUser())
             "/api.match.match/order" -> return matchOrder(req, needUser())
             "/api.match.match/group" -> return group(req, needUser())
+            "/agent.order.Order/bindDove", "/agent.order.Order/unbindDove", "/agent.order.Order/confirmOrder" -> return agentOrder(path.substringAfterLast('/'), req, needUser())
+            "/agent.order.SortingOrder/cancelSortingOrder" -> return cancelSorting(req, needUser())
+            "/api.outstanding.check/first_set", "/api.outstanding.check/forget", "/api.outstanding.check/check" -> return pigeonPassword(path.substringAfterLast('/'), req, needUser())
+            "/api.v2.breed.Pair/again_breed" -> return againBreed(req, needUser())
+            "/api.user.discount.Discount/exchange" -> { // a code names an unclaimed coupon (kind discount, no user_id yet), which becomes the user's: the coupons' list shows it
+                val coupon = store.all("discount").firstOrNull { it.get("code")?.asString == str("code") && it.get("user_id")?.asString.isNullOrEmpty() } ?: throw Failure(1, "兑换码无效")
+                coupon.add("user_id", needUser().get("id")); coupon.addProperty("receive_time", stamp(java.util.Date()))
+                return JsonNull.INSTANCE
+            }
+            "/api.delivery.user.Order/cancel" -> { // 取消交鸽: the user's order (order_list) is 已取消 (-1) with the reason chosen, as the delivery orders show it
+                val order = store.find("order_list", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                order.addProperty("status", -1); order.addProperty("status_name", "已取消"); order.addProperty("cancel_id", str("cancel_id").toIntOrNull() ?: 0)
+                order.addProperty("cancel_reason", str("cancel_reason")); order.addProperty("cancel_time", stamp(java.util.Date()))
+                return JsonNull.INSTANCE
+            }
+            "/api.delivery.user.Order/order_list" -> // the user's delivery orders of a tab by status, where the 全部 tab sends status 0
+                return records(dataType, store.find("order_list", filters.filterNot { (k, v) -> k == "status" && v == "0" }).filter { it.get("user_id")?.asString == needUser().get("id").asString }, req)
+            "/api.mine.Mine/remind_read", "/api.mine.Mine/editRemindRead" -> return remindRead(req, needUser())
+            "/api.route.Index/setdoveclub" -> return doveClub(req, needUser())
+            "/api.coach.coach/tk" -> { needUser(); return coachRefund(req) }
+            "/api.visit.visit/editVisitType" -> { // the chosen visit type, on the user's order (by oid) that /api.visit.visit/get answers
+                (store.find(VISIT_ORDER, mapOf("oid" to str("oid"))).mine(needUser()) ?: throw Failure(1, "记录不存在")).addProperty("visit_type", str("visit_type").toInt())
+                return JsonNull.INSTANCE
+            }
+            "/api.v2.toering.Index/edit_ring", "/api.v2.toering.Index/del_ring" -> return ring(req, needUser())
+            "/api.v2.blood.Blood/blood_edit", "/api.v2.blood.Blood/blood_del" -> return blood(req, needUser())
+            "/api.form.Form/archiveAdd", "/api.form.Form/archiveEdit", "/api.form.Form/archiveDel" -> return archive(path.substringAfterLast("archive"), req, needUser())
+            "/api.UserCard/confirm", "/api.UserCard/del", "/api.UserCard/bank_edit", "/api.UserCard/card_edit" -> return userCard(path.substringAfterLast('/'), req, needUser())
+            "/api.delivery.user.Agent/follow", "/api.delivery.user.Agent/unfollow" -> { needUser(); return follow(path.endsWith("/follow"), str("agent_id")) }
+            "/api.delivery.user.Agent/indexDetail" -> return store.find("agent", mapOf("id" to str("agent_id"))).firstOrNull() ?: throw Failure(1, "记录不存在")
+            "/agent.order.Order/refundOrder" -> { // 放弃上门: the order is 已退单 (-2) with its reason, in Order/index and detail
+                val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                order.addProperty("status", -2); order.addProperty("reject_reason", str("reject_reason")); order.addProperty("reject_time", stamp(java.util.Date()))
+                return JsonNull.INSTANCE
+            }
+            "/agent.address.Address/setDefalt" -> { // the agent's default address (is_default 1 clears their others), in /agent.address.Address/index
+                val own = store.all("/agent.address.Address/index").filter { it.get("user_id")?.asString == needUser().get("id").asString }
+                val chosen = own.firstOrNull { it.get("address_id")?.asString == str("address_id") } ?: throw Failure(1, "记录不存在")
+                if (str("is_default") == "1") own.forEach { it.addProperty("is_default", 0) }
+                chosen.addProperty("is_default", str("is_default").toIntOrNull() ?: 0)
+                return JsonNull.INSTANCE
+            }
         }
         if (path.startsWith("/api.form.Form") && (path.endsWith("Confim") || path.endsWith("/formDetail"))) {
             // a form's submit is kept on the user's form (their row of the form list), which the form's detail answers
@@ -323,6 +394,56 @@ class HttpService(private val store: Store) {
     }
 
     /**
+     * Keeps a change of a member's doves in a bill on the user's record of /api.bill.Bill/getCount2 that the form's fields
+     * find (its season, dovecote and member), which the bill's dove page (我的账单 → a dovecote row) reads: [call]
+     * editSelect sets `select` on the doves `zh2` names ([year, area, number]); edit sets a dove's own expense and income
+     * (current_out from fee_range, current_in from price_range, blank -1) and clear sets both back to -1; edit_num sets the
+     * entry fee's count (csf entry_num; -1 counts the doves received again).
+     */
+    private fun billDoves(call: String, req: JsonObject, filters: Map<String, String>, user: JsonObject): JsonElement {
+        fun str(k: String) = req.get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        fun ring(o: JsonObject) = listOf("year_number", "area_number", "dove_number").joinToString("-") { o.get(it)?.asString.orEmpty() }
+        val record = store.find(BILL_DOVES, filters).mine(user) ?: throw Failure(1, "记录不存在")
+        if (call == "edit_num") return JsonNull.INSTANCE.also { record.getAsJsonObject("csf")?.addProperty("entry_num", str("num")) }
+        val rings = if (call == "editSelect") req.getAsJsonArray("zh2").map { it.asJsonArray.joinToString("-") { e -> e.asString } } else listOf(ring(req))
+        record.getAsJsonArray("list").map { it.asJsonObject }.filter { ring(it) in rings }.forEach {
+            if (call == "editSelect") it.addProperty("select", str("select").toIntOrNull() ?: 0)
+            else { it.addProperty("current_out", str("fee_range").ifEmpty { "-1" }); it.addProperty("current_in", str("price_range").ifEmpty { "-1" }) }
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the user's default delivery address (their records of /api.delivery.user.Address/index, which the address
+     * list of 交鸽 shows with its default mark): is_default 1 on `address_id` clears it on their others, 0 clears it there.
+     */
+    private fun handDefault(req: JsonObject, user: JsonObject): JsonElement {
+        val own = store.all(HAND_ADDRESS).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val chosen = own.firstOrNull { it.get("address_id")?.asString == req.get("address_id")?.asString } ?: throw Failure(1, "记录不存在")
+        val on = req.get("is_default")?.asString == "1"
+        if (on) own.forEach { it.addProperty("is_default", 0) }
+        chosen.addProperty("is_default", if (on) 1 else 0)
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a change of a pair's rounds of breeding on the user's records of /api.v2.breed.Breed/list (a pair with its
+     * rounds, which again_breed keeps), which the pair's breeding records page (育种记录) lists: [call] edit sets the
+     * form's filled fields (remarks, nesting_boxes, pair_date, nurse_…) on round `breed_id`, a blank one left as it was;
+     * del takes the rounds `breed_id` (a list) off the pair `pair_id`. Either answers the (first) round.
+     */
+    private fun breedRounds(call: String, req: JsonObject, filters: Map<String, String>, user: JsonObject): JsonElement {
+        val ids = req.get("breed_id")?.let { if (it.isJsonArray) it.asJsonArray.map(JsonElement::getAsString) else listOf(it.asString) }.orEmpty()
+        val pairs = store.all(BREED).filter { it.get("user_id")?.asString == user.get("id").asString }
+            .filter { call == "edit" || it.get("pair_id")?.asString == req.get("pair_id")?.asString }.map { it.getAsJsonArray("list").asList() }
+        val rounds = pairs.flatten().filter { it.asJsonObject.get("breed_id")?.asString in ids }
+        if (rounds.isEmpty()) throw Failure(1, "记录不存在")
+        if (call == "del") pairs.forEach { it.removeIf { r -> r in rounds } }
+        else rounds.forEach { r -> filters.filterKeys { it != "breed_id" }.forEach { (k, v) -> r.asJsonObject.addProperty(k, v) } }
+        return rounds.first() // the pages' success handlers take the reply's data, which may not be null
+    }
+
+    /**
      * Keeps a match entry (`list`: each dove's id with its ways and partner doves, "0" for none) as an order that
      * /api.match.NewMatch/match_order answers by oid: the doves and ways of the user's /api.match.match/data record of
      * that match, by way type (dove_1, dove_2, dove_3, each dove under its ring), priced at the ways' need_cash, unpaid.
@@ -378,6 +499,215 @@ class HttpService(private val store: Store) {
             doves.firstOrNull { it.get("id")?.asString == row.get("id")?.asString }?.let { dove -> row.entrySet().forEach { (k, v) -> dove.add(k, v) } }
         }
         return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a follow ([on]) or an unfollow of an agent on its record (kind agent): my_follow 1 or 0, and its follows one
+     * up or down, which /api.delivery.user.Agent/indexList (the agents' list) and indexDetail (the agent's page) answer.
+     */
+    private fun follow(on: Boolean, agentId: String): JsonElement {
+        val agent = store.find("agent", mapOf("id" to agentId)).firstOrNull() ?: throw Failure(1, "记录不存在")
+        if ((agent.get("my_follow")?.asInt == 1) != on) {
+            agent.addProperty("my_follow", if (on) 1 else 0)
+            agent.addProperty("follows", maxOf(0, (agent.get("follows")?.asInt ?: 0) + if (on) 1 else -1))
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a change of the user's ordinary rings on their records of /api.v2.toering.Index/ring_list (rings by year and
+     * area), which the ring list (足环管理) shows: edit_ring gives ring `id` the new dove_number (and the dove_vervel made
+     * of it); del_ring takes the rings of `id` (a list) out of their areas. Either answers the first ring it names (the
+     * list's success handler takes no empty reply).
+     */
+    private fun ring(req: JsonObject, user: JsonObject): JsonElement {
+        val ids = req.get("id")?.let { if (it.isJsonArray) it.asJsonArray.map(JsonElement::getAsString) else listOf(it.asString) }.orEmpty()
+        val areas = store.all(RING).filter { it.get("user_id")?.asString == user.get("id").asString }
+            .flatMap { year -> year.getAsJsonArray("datas").map { it.asJsonObject.getAsJsonArray("list").asList() } }
+        val rings = areas.flatten().map { it.asJsonObject }.filter { it.get("id")?.asString in ids }
+        if (rings.isEmpty()) throw Failure(1, "记录不存在")
+        if (req.has("dove_number")) rings.forEach { r ->
+            r.add("dove_number", req.get("dove_number"))
+            r.addProperty("dove_vervel", listOf("year_number", "area_number", "dove_number").joinToString("-") { r.get(it).asString })
+        } else areas.forEach { list -> list.removeIf { it.asJsonObject in rings } }
+        return rings.first()
+    }
+
+    /**
+     * Keeps a pedigree change on the user's trees (/api.v2.blood.Blood/index, a pigeon's places by level_info: "1" the
+     * pigeon, "1-1" its father, "1-2" its mother, "1-1-1" his father ...), which the 血统 page draws. In every tree, at each
+     * place of the dove `id`: blood_edit puts the dove `pgn_id` (one of the user's pigeons, or of the pigeon picker's list)
+     * in its father's or mother's place by that dove's sex, with the tree that dove has of its own above it; blood_del
+     * empties the parent's place that holds `pgn_id`. Either way what stood above that place goes.
+     */
+    private fun blood(req: JsonObject, user: JsonObject): JsonElement {
+        fun id(e: JsonElement?) = e?.asJsonObject?.get("pgn_id")?.asString
+        fun level(e: JsonElement) = e.asJsonObject.get("level_info").asString
+        val target = req.get("pgn_id")?.asString
+        val trees = store.all(BLOOD).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val dove = if (!req.has("id_index")) null
+            else (store.all("pigeon") + store.all(PIGEON_PICKER)).firstOrNull { id(it) == target } ?: throw Failure(1, "未找到鸽子")
+        val own = trees.firstOrNull { dove != null && id(it) == target }?.getAsJsonArray("list")?.toList() ?: listOfNotNull(dove?.deepCopy()?.apply { addProperty("level_info", "1") })
+        trees.map { it.getAsJsonArray("list").asList() }.forEach { list ->
+            list.filter { id(it) == req.get("id")?.asString }.map(::level).forEach { child ->
+                val place = if (dove != null) "$child-" + (if (dove.get("pgn_sex")?.asString == "1") 1 else 2)
+                    else listOf("$child-1", "$child-2").firstOrNull { p -> list.any { level(it) == p && id(it) == target } } ?: return@forEach
+                list.removeIf { level(it) == place || level(it).startsWith("$place-") }
+                list += own.map { e -> e.deepCopy().apply { asJsonObject.addProperty("level_info", place + level(e).drop(1)) } }
+            }
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the user's ID cards (type 1) and bank cards (type 2) as records of the kind `archivelist`, which
+     * /api.form.Form/archiveList answers by type: [call] Add keeps the form's fields as a new card, Edit sets them on the
+     * user's card of the form's id, Del removes that card.
+     */
+    private fun archive(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        if (call == "Add") return JsonNull.INSTANCE.also { store.create(ARCHIVE, req.deepCopy().apply { add("user_id", user.get("id")) }) }
+        val card = store.find(ARCHIVE, mapOf("id" to req.get("id")?.asString.orEmpty())).mine(user) ?: throw Failure(1, "记录不存在")
+        if (call == "Del") store.delete(ARCHIVE, listOf(card.get("id").asString)) else req.entrySet().forEach { (k, v) -> card.add(k, v) }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the proceeds cards on the user's records of /api.UserCard/card_index (which that call answers, by dovecote):
+     * [call] confirm marks the form's match at its dovecote confirmed (is_card_confirm 1); card_edit and bank_edit set
+     * the form's fields on the card, del empties the fields of its type's card (1 the ID card, 2 the bank card).
+     */
+    private fun userCard(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
+        val own = store.all(CARD_INDEX).filter { it.get("user_id")?.asString == user.get("id").asString }
+        if (call == "confirm") own.filter { same(it, "dovecote_id") }.flatMap { it.getAsJsonArray("match") ?: JsonArray() }.map { it.asJsonObject }
+            .filter { same(it, "match_id") }.ifEmpty { throw Failure(1, "记录不存在") }.forEach { it.addProperty("is_card_confirm", 1) }
+        else {
+            val fields = if (call != "del") req.entrySet().filter { (k, _) -> k != "user_id" && k != "season_id" }.associate { (k, v) -> k to v }
+                else (if (req.get("type")?.asString == "2") listOf("bank", "bank_name", "bank_card", "bank_url")
+                    else listOf("name", "card", "effective_time", "expiry_time", "face_url", "back_url")).associateWith { JsonPrimitive("") }
+            own.forEach { r -> (r.getAsJsonObject("card") ?: JsonObject().also { r.add("card", it) }).let { card -> fields.forEach { (k, v) -> card.add(k, v) } } }
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a coach's refund (`list`: each dove's reason, dove_id and oid) on the doves' records of the dovecote's
+     * /api.coach.coach/search kind, which the search then answers with each row's reason; a dove that kind does not hold
+     * there is named in error_str and not counted in total_success.
+     */
+    private fun coachRefund(req: JsonObject): JsonElement {
+        val rows = req.getAsJsonObject("list").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
+        val doves = store.find("/api.coach.coach/search", mapOf("dovecote_id" to req.get("dovecote_id").asString))
+        val missed = rows.filter { row ->
+            val dove = doves.firstOrNull { it.get("dove_id")?.asString == row.get("dove_id").asString }
+            dove?.add("reason", row.get("reason"))
+            dove == null
+        }
+        return JsonObject().apply {
+            addProperty("total", rows.size); addProperty("total_success", rows.size - missed.size)
+            add("error_str", Store.array(missed.map { JsonPrimitive("${it.get("dove_id").asString}：未找到该鸽") }))
+        }
+    }
+
+    /**
+     * Keeps the user's reminders read (is_read 1 on their /api.mine.mine/remind_all records, which that call answers):
+     * the one remind_id names, or all of the dovecote_id and prefix sent (all the user's when none is); the row of
+     * /api.mine.mine/remind_dovecote of each such reminder's dovecote (its id) and season then counts those still unread.
+     */
+    private fun remindRead(req: JsonObject, user: JsonObject): JsonElement {
+        val mine = { r: JsonObject -> r.get("user_id")?.asString == user.get("id").asString }
+        val named = mapOf("id" to "remind_id", "dovecote_id" to "dovecote_id", "prefix" to "prefix").mapValues { (_, f) -> req.get(f)?.asString.orEmpty() }
+        val read = store.find(REMINDERS, named.filterValues { it.isNotEmpty() }).filter(mine).onEach { it.addProperty("is_read", 1) }
+        fun of(row: JsonObject) = { r: JsonObject -> r.get("dovecote_id")?.asString == row.get("id")?.asString && r.get("season_id")?.asString == row.get("season_id")?.asString }
+        store.all(REMINDER_DOVECOTES).filter(mine).filter { row -> read.any(of(row)) }
+            .forEach { row -> row.addProperty("count", store.all(REMINDERS).filter(mine).filter(of(row)).count { it.get("is_read")?.asInt != 1 }) }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the training map's home point (name, longitude, latitude) on the user's first doveclub record (a new one
+     * when they have none), the record /api.route.Index/getdoveclub answers.
+     */
+    private fun doveClub(req: JsonObject, user: JsonObject): JsonElement {
+        val club = store.all("doveclub").mine(user) ?: store.create("doveclub", JsonObject().apply { add("user_id", user.get("id")) })
+        listOf("name", "longitude", "latitude").forEach { club.add(it, req.get(it)) }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps an agent's work on their order (kind order, by order_id), which /agent.order.Order/detail answers (the order's
+     * page, and the gather screen opened on it): bindDove gives the dove of its detail_list that the ring (year, area and
+     * dove number) names the scanned ic_card, unbindDove clears it; confirmOrder (确认收鸽) keeps the form's fields on the
+     * order and receives it: status 2 (运输中) from now on, with its doves counted as received.
+     */
+    private fun agentOrder(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        val order = store.find("order", mapOf("id" to req.get("order_id").asString)).mine(user) ?: throw Failure(1, "记录不存在")
+        val doves = order.getAsJsonArray("detail_list")?.map { it.asJsonObject }.orEmpty()
+        if (call == "confirmOrder") {
+            val time = stamp(java.util.Date())
+            req.entrySet().filter { (k, v) -> k != "order_id" && v.asString.isNotEmpty() }.forEach { (k, v) -> order.add(k, v) }
+            order.addProperty("status", 2); order.addProperty("receive_time", time); order.addProperty("receive_dove_num", doves.size)
+            order.getAsJsonArray("status_list")?.map { it.asJsonObject }?.firstOrNull { it.get("status").asInt == 2 }?.addProperty("operate_time", time)
+        } else {
+            val dove = doves.firstOrNull { d -> listOf("year_number", "area_number", "dove_number").all { d.get(it)?.asString == req.get(it)?.asString } }
+                ?: throw Failure(1, "未找到鸽子")
+            dove.addProperty("ic_card", if (call == "bindDove") req.get("ic_card").asString else "")
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a sorting order's cancel: the order leaves the open ones (kind sortingorder, /agent.order.SortingOrder/index)
+     * for the kind SortingOrder/cancelIndex answers (the cancelled tab), with who cancelled it and when, and its rings
+     * (SortingOrder/addedFootRingList) go with it to the kind SortingOrder/cancelHistory answers (the cancelled order's page).
+     */
+    private fun cancelSorting(req: JsonObject, user: JsonObject): JsonElement {
+        val id = req.get("sorting_order_id").asString
+        val order = store.find("sortingorder", mapOf("id" to id)).mine(user) ?: throw Failure(1, "记录不存在")
+        store.delete("sortingorder", listOf(id))
+        store.create(SORTING_CANCELLED, order.apply {
+            addProperty("status", -1); add("cancel_agent_user_id", user.get("id")); add("cancel_agent_username", user.get("nickname"))
+            addProperty("cancel_time", stamp(java.util.Date()))
+        })
+        store.find(SORTING_RINGS, mapOf("sorting_order_id" to id)).forEach { store.create(SORTING_HISTORY, it.deepCopy()) }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the user's second password of the pigeon system (password4) on their record of the kind
+     * /api.outstanding.check/index answers (type 1: asked for, and set): first_set and forget set it, and check lets only
+     * it through. The system's gate, opened again after the user signs in anew, then asks for it (密码登录) rather than
+     * for a first password.
+     */
+    private fun pigeonPassword(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        val kept = store.all(PIGEON_PASSWORD).mine(user)
+        val password = req.get("password4")?.asString.orEmpty()
+        if (call == "check") {
+            if (kept?.get("password4")?.asString != password) throw Failure(1, "密码错误")
+        } else (kept ?: store.create(PIGEON_PASSWORD, JsonObject().apply { add("user_id", user.get("id")) })).apply {
+            addProperty("password4", password); addProperty("type", 1)
+        }
+        return JsonObject().apply { addProperty("type", 1) }
+    }
+
+    /**
+     * Keeps a pair's new round of breeding (again_breed: the pair `pair_id` paired again on pair_time) as a row of the
+     * pair's record of /api.v2.breed.Breed/list (the pair with its rounds; made from its `pair` record at the first
+     * round kept), which the pair's breeding records page lists; the pair's breed_times (the pairs' list) counts it.
+     */
+    private fun againBreed(req: JsonObject, user: JsonObject): JsonElement {
+        val pair = store.find("pair", mapOf("pair_id" to req.get("pair_id").asString)).mine(user) ?: throw Failure(1, "记录不存在")
+        val record = store.find(BREED, mapOf("pair_id" to pair.get("pair_id").asString)).mine(user)
+            ?: store.create(BREED, pair.deepCopy().apply { add("pair_number", get("number")); add("list", JsonArray()) })
+        val rounds = record.getAsJsonArray("list")
+        val breedId = (store.all(BREED).flatMap { it.getAsJsonArray("list") ?: JsonArray() }.mapNotNull { it.asJsonObject.get("breed_id")?.asString?.toIntOrNull() }.maxOrNull() ?: 600) + 1
+        rounds.add(JsonObject().apply {
+            addProperty("breed_id", breedId.toString()); add("pair_id", pair.get("pair_id")); add("user_id", user.get("id"))
+            add("nesting_boxes", pair.get("nesting_boxes")); add("number", pair.get("number")); add("pair_date", req.get("pair_time"))
+            addProperty("serial_number", (rounds.size() + 1).toString())
+        })
+        pair.addProperty("breed_times", ((pair.get("breed_times")?.asString?.toIntOrNull() ?: 0) + 1).toString())
+        return JsonObject().apply { add("pair_id", pair.get("pair_id")); addProperty("breed_id", breedId.toString()) }
     }
 
     /** The first of [this] records that belongs to [user]. */
@@ -496,9 +826,23 @@ class HttpService(private val store: Store) {
         const val BILL = "/api.bill.Bill/getList"
         const val BILL_DETAIL = "/api.bill.Bill/getDetail"
         const val BILL_SEARCH = "/api.bill.Bill/getBillIndexSearch"
+        const val BILL_DOVES = "/api.bill.Bill/getCount2"
+        const val HAND_ADDRESS = "/api.delivery.user.Address/index"
         const val MATCH_DATA = "/api.match.match/data"
         const val MATCH_ORDER = "/api.match.NewMatch/match_order"
         const val TEAM = "/api.match.match/check_team"
+        const val SORTING_CANCELLED = "/agent.order.SortingOrder/cancelIndex"
+        const val SORTING_RINGS = "/agent.order.SortingOrder/addedFootRingList"
+        const val SORTING_HISTORY = "/agent.order.SortingOrder/cancelHistory"
+        const val PIGEON_PASSWORD = "/api.outstanding.check/index"
+        const val BREED = "/api.v2.breed.Breed/list"
+        const val REMINDERS = "/api.mine.mine/remind_all"
+        const val REMINDER_DOVECOTES = "/api.mine.mine/remind_dovecote"
+        const val ARCHIVE = "archivelist"
+        const val CARD_INDEX = "/api.UserCard/card_index"
+        const val RING = "/api.v2.toering.Index/ring_list"
+        const val BLOOD = "/api.v2.blood.Blood/index"
+        const val PIGEON_PICKER = "/api.v2.breed.Pair/search_pigeon"
         val HTTP_VERBS = setOf("GET", "POST", "PUT", "DELETE", "PATCH")
         val PAGING = setOf("page", "limit", "page_size", "pageSize", "size", "token")
         val PAY = Regex("pay|recharge|buy", RegexOption.IGNORE_CASE)

@@ -2,7 +2,8 @@
 // the tests and the runner. JSON over HTTP on a free port, reached through the app's own debug server
 // config (DebugMMKVUtils: MMKV "debug-server-config-list", CURRENT_CONFIG); gRPC over HTTP/2 with TLS on
 // port 443, reached through the JVM hosts file (-Djdk.net.hosts.file=stubs/server/hosts maps the
-// *.service.example hosts to 127.0.0.1) and a self-signed certificate this JVM is made to trust.
+// *.service.example hosts to 127.0.0.1) and a self-signed certificate this JVM is made to trust; the map
+// service's web API (restapi.amap.com) the same way, on that port.
 // Records come from the JSON data file named by -Dstandin.data (kind -> list of records).
 package stubs.server
 
@@ -37,12 +38,12 @@ class StandInServer(dataFile: File?) {
         http.dispatcher = dispatcher { httpService.dispatch(it) }
         http.start(loopback, 0)
         val certificate = HeldCertificate.Builder().commonName("stand-in server")
-            .apply { GRPC_HOSTS.forEach { addSubjectAlternativeName(it) } }
+            .apply { (GRPC_HOSTS + AMAP_HOST).forEach { addSubjectAlternativeName(it) } }
             .addSubjectAlternativeName("*.service.example").addSubjectAlternativeName("localhost").build()
         trust(certificate)
         grpc.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
         grpc.protocols = listOf(Protocol.HTTP_2, Protocol.HTTP_1_1)
-        grpc.dispatcher = dispatcher { grpcService.dispatch(it) }
+        grpc.dispatcher = dispatcher { if (AMAP_HOST in listOf(it.getHeader(":authority"), it.getHeader("Host"))) httpService.amap(it) else grpcService.dispatch(it) }
         grpc.start(loopback, grpcPort)
         return this
     }
@@ -80,6 +81,8 @@ class StandInServer(dataFile: File?) {
     companion object {
         private const val PASSWORD = "standin"
         val GRPC_HOSTS = listOf("user", "match", "dove", "dovecote", "analyse", "auction").map { "$it-base.service.example" }
+        /** The map service's web API (HttpService.amap answers it on the gRPC port, which is 443 too). */
+        const val AMAP_HOST = "restapi.amap.com"
 
         @Volatile private var running: StandInServer? = null
 

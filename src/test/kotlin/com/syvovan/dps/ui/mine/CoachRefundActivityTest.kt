@@ -38,5 +38,13 @@ class CoachRefundActivityTest {
         refund.requireViewById<android.widget.EditText>(R.id.inputSearch).setText("0765432")
         refund.requireViewById<android.view.View>(R.id.searchBtn).performClick()
         JobHost.waitForText(refund, "2026-19-0765432")
+
+        // a reason submitted is the one the list reads back as it reloads
+        val picked = refund.adapter.snapshot().items.single()
+        picked.reason = "受伤" // as the reasons' popup sets it
+        refund.adapter.notifyDataSetChanged()
+        JobHost.waitForText(refund, "受伤")
+        refund.requireViewById<android.view.View>(R.id.submit).performClick()
+        JobHost.waitFor("the kept reason") { refund.adapter.snapshot().items.singleOrNull()?.let { it !== picked && it.reason == "受伤" } == true }
     }
 }

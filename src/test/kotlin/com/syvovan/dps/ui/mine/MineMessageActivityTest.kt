@@ -1,5 +1,6 @@
 package com.syvovan.dps.ui.mine
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
@@ -27,6 +28,11 @@ class MineMessageActivityTest {
         main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.messageBtn.performClick()
         val messages = JobHost.follow(main, MineMessageActivity::class.java)
         JobHost.waitForText(messages, "已归巢")
+        // 全部已读: the list read again shows the dovecote's row without its unread count
+        val count = { messages.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)?.findViewById<View>(R.id.messageCount)?.isShown }
+        JobHost.waitFor("the unread count") { count() == true }
+        messages.requireViewById<View>(R.id.readAllBtn).performClick()
+        JobHost.waitFor("no unread count") { count() == false }
 
         messages.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         val detail = JobHost.follow(messages, MineMessageDetailActivity::class.java)

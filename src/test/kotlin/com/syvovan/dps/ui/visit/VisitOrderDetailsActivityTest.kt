@@ -40,5 +40,11 @@ class VisitOrderDetailsActivityTest {
         JobHost.waitForText(detail, "1200")
         JobHost.waitForText(detail, "线下支付")
         JobHost.waitForText(detail, "在线支付")
+
+        // the visit type chosen is the one the order reads back as the detail reloads
+        JobHost.waitFor("visit types") { detail.requireViewById<android.view.View>(R.id.visitStyleSpace1).visibility == android.view.View.GONE }
+        detail.requireViewById<android.view.View>(R.id.visitStyle2).performClick()
+        JobHost.dialogShowing("确定修改探视方式吗？").requireViewById<android.view.View>(R.id.confirmBtn).performClick()
+        JobHost.waitForText(detail, "您已预约【视频探视】")
     }
 }

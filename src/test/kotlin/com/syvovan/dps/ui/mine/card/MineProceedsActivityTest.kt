@@ -1,8 +1,10 @@
 package com.syvovan.dps.ui.mine.card
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.NotificationMessage
 import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
 import com.syvovan.dps.jpush.DPSJPushMessageReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,5 +38,9 @@ class MineProceedsActivityTest {
         val proceeds = Robolectric.buildActivity(MineProceedsActivity::class.java, intent).setup().get()
         JobHost.waitForText(proceeds, "6222020200001234567")
         JobHost.waitForText(proceeds, "440106199001011234")
+        // 确认 on the match that waits for the cards: the reload shows it confirmed (its row offers 查看)
+        val matches = proceeds.requireViewById<RecyclerView>(R.id.recyclerView).adapter as CardMatchAdapter
+        proceeds.onConfirm(matches.currentList.single { it.wait == 1 })
+        JobHost.waitFor("the match confirmed") { matches.currentList.any { it.wait == 1 && it.isCardConfirm == 1 } }
     }
 }

@@ -168,7 +168,7 @@ class HttpService(private val store: Store) {
             "/api.bill.Bill/edit_num", "/api.bill.Option/edit", "/api.bill.Option/clear", "/api.bill.Option/editSelect" ->
                 return billDoves(path.substringAfterLast('/'), req, filters, needUser())
             "/api.v2.breed.Breed/edit", "/api.v2.breed.Breed/del" -> return breedRounds(path.substringAfterLast('/'), req, filters, needUser())
-            "/api.delivery.user.Address/editDefault" -> return handDefault(req, needUser())
+            "/api.delivery.user.Address/editDefault" -> return handDefault(HAND_ADDRESS, req, needUser())
             "/api.match.match/order" -> return matchOrder(req, needUser())
             "/api.match.match/group" -> return group(req, needUser())
             "/agent.order.Order/bindDove", "/agent.order.Order/unbindDove", "/agent.order.Order/confirmOrder" -> return agentOrder(path.substringAfterLast('/'), req, needUser())
@@ -206,13 +206,7 @@ class HttpService(private val store: Store) {
                 order.addProperty("status", -2); order.addProperty("reject_reason", str("reject_reason")); order.addProperty("reject_time", stamp(java.util.Date()))
                 return JsonNull.INSTANCE
             }
-            "/agent.address.Address/setDefalt" -> { // the agent's default address (is_default 1 clears their others), in /agent.address.Address/index
-                val own = store.all("/agent.address.Address/index").filter { it.get("user_id")?.asString == needUser().get("id").asString }
-                val chosen = own.firstOrNull { it.get("address_id")?.asString == str("address_id") } ?: throw Failure(1, "记录不存在")
-                if (str("is_default") == "1") own.forEach { it.addProperty("is_default", 0) }
-                chosen.addProperty("is_default", str("is_default").toIntOrNull() ?: 0)
-                return JsonNull.INSTANCE
-            }
+            "/agent.address.Address/setDefalt" -> return handDefault(AGENT_ADDRESS, req, needUser())
         }
         if (path.startsWith("/api.form.Form") && (path.endsWith("Confim") || path.endsWith("/formDetail"))) {
             // a form's submit is kept on the user's form (their row of the form list), which the form's detail answers
@@ -414,11 +408,12 @@ class HttpService(private val store: Store) {
     }
 
     /**
-     * Keeps the user's default delivery address (their records of /api.delivery.user.Address/index, which the address
-     * list of 交鸽 shows with its default mark): is_default 1 on `address_id` clears it on their others, 0 clears it there.
+     * Keeps the user's default address among their records of [kind] (/api.delivery.user.Address/index, the address list of
+     * 交鸽; /agent.address.Address/index, an agent's), which that list shows with its default mark: is_default 1 on
+     * `address_id` clears it on their others, 0 clears it there.
      */
-    private fun handDefault(req: JsonObject, user: JsonObject): JsonElement {
-        val own = store.all(HAND_ADDRESS).filter { it.get("user_id")?.asString == user.get("id").asString }
+    private fun handDefault(kind: String, req: JsonObject, user: JsonObject): JsonElement {
+        val own = store.all(kind).filter { it.get("user_id")?.asString == user.get("id").asString }
         val chosen = own.firstOrNull { it.get("address_id")?.asString == req.get("address_id")?.asString } ?: throw Failure(1, "记录不存在")
         val on = req.get("is_default")?.asString == "1"
         if (on) own.forEach { it.addProperty("is_default", 0) }
@@ -828,6 +823,7 @@ class HttpService(private val store: Store) {
         const val BILL_SEARCH = "/api.bill.Bill/getBillIndexSearch"
         const val BILL_DOVES = "/api.bill.Bill/getCount2"
         const val HAND_ADDRESS = "/api.delivery.user.Address/index"
+        const val AGENT_ADDRESS = "/agent.address.Address/index"
         const val MATCH_DATA = "/api.match.match/data"
         const val MATCH_ORDER = "/api.match.NewMatch/match_order"
         const val TEAM = "/api.match.match/check_team"

@@ -68,11 +68,15 @@ object JobHost {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var shown: View? = null
-        waitFor("'$text' shown") { find(root).also { shown = it } != null }
-        var view = shown!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        // the view around the text, up to [root], that takes taps (a button may show before its page sets its listener)
+        fun taker(view: View?): View? = when {
+            view == null || view.isClickable -> view
+            view === root -> null
+            else -> taker(view.parent as? View)
+        }
+        var target: View? = null
+        waitFor("'$text' shown in a view that takes taps") { taker(find(root)).also { target = it } != null }
+        target!!.performClick()
     }
 
     /** The window of the last shown dialog that shows [text], once one does (the page may put another dialog beside it). */

@@ -29,6 +29,8 @@ class AgencyHandedMainActivityTest {
         handed.requireViewById<View>(R.id.flowBtn).performClick()
         JobHost.waitForText(handed, "37")
         handed.requireViewById<View>(R.id.image).performClick()
-        JobHost.waitForText(JobHost.follow(handed, AgencyIndexActivity::class.java), "已关注")
+        val agency = JobHost.follow(handed, AgencyIndexActivity::class.java)
+        JobHost.waitForText(agency, "已关注")
+        JobHost.waitForText(agency, "广东省广州市天河区体育东路 12 号")
     }
 }

@@ -187,7 +187,7 @@ class HttpService(private val store: Store) {
                 return JsonNull.INSTANCE
             }
             "/api.delivery.user.Order/order_list" -> // the user's delivery orders of a tab by status, where the 全部 tab sends status 0
-                return records(dataType, store.find("order_list", filters.filterNot { (k, v) -> k == "status" && v == "0" }).filter { it.get("user_id")?.asString == needUser().get("id").asString }, req)
+                return records(dataType, store.find("order_list", filters.filterNot { (k, v) -> k == "status" && v == "0" }).owned(needUser()), req)
             "/api.mine.Mine/remind_read", "/api.mine.Mine/editRemindRead" -> return remindRead(req, needUser())
             "/api.route.Index/setdoveclub" -> return doveClub(req, needUser())
             "/api.coach.coach/tk" -> { needUser(); return coachRefund(req) }
@@ -207,10 +207,20 @@ class HttpService(private val store: Store) {
                 return JsonNull.INSTANCE
             }
             "/agent.address.Address/setDefalt" -> return handDefault(AGENT_ADDRESS, req, needUser())
+            "/agent.order.Order/checkOrderCode" -> { // the owner's 交鸽码 (code) of the order (kind order, by order_id), asked before an order the owner placed is handled
+                val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                if (order.get("code")?.asString != str("code")) throw Failure(1, "交鸽码错误")
+                return JsonNull.INSTANCE
+            }
+            "/agent.order.Order/index" -> { // a tab's orders by type: 1 待收鸽 (status 1), 5 全部 (all but 1), 2 运输中 and 3 公棚签收 (their own), 4 已退单 (-2)
+                val type = str("type")
+                return records(dataType, store.find("order", filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
+                    .filter { val status = it.get("status")?.asString; if (type == "5") status != "1" else status == (if (type == "4") "-2" else type) }, req)
+            }
         }
         if (path.startsWith("/api.form.Form") && (path.endsWith("Confim") || path.endsWith("/formDetail"))) {
             // a form's submit is kept on the user's form (their row of the form list), which the form's detail answers
-            val form = store.find(FORM, mapOf("id" to str("form_id"))).firstOrNull { it.get("user_id")?.asString == needUser().get("id").asString }
+            val form = store.find(FORM, mapOf("id" to str("form_id"))).mine(needUser())
                 ?: throw Failure(1, "记录不存在")
             if (path.endsWith("/formDetail")) return form
             req.entrySet().forEach { (k, v) -> form.add(k, v) }
@@ -413,7 +423,7 @@ class HttpService(private val store: Store) {
      * `address_id` clears it on their others, 0 clears it there.
      */
     private fun handDefault(kind: String, req: JsonObject, user: JsonObject): JsonElement {
-        val own = store.all(kind).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val own = store.all(kind).owned(user)
         val chosen = own.firstOrNull { it.get("address_id")?.asString == req.get("address_id")?.asString } ?: throw Failure(1, "记录不存在")
         val on = req.get("is_default")?.asString == "1"
         if (on) own.forEach { it.addProperty("is_default", 0) }
@@ -429,7 +439,7 @@ class HttpService(private val store: Store) {
      */
     private fun breedRounds(call: String, req: JsonObject, filters: Map<String, String>, user: JsonObject): JsonElement {
         val ids = req.get("breed_id")?.let { if (it.isJsonArray) it.asJsonArray.map(JsonElement::getAsString) else listOf(it.asString) }.orEmpty()
-        val pairs = store.all(BREED).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val pairs = store.all(BREED).owned(user)
             .filter { call == "edit" || it.get("pair_id")?.asString == req.get("pair_id")?.asString }.map { it.getAsJsonArray("list").asList() }
         val rounds = pairs.flatten().filter { it.asJsonObject.get("breed_id")?.asString in ids }
         if (rounds.isEmpty()) throw Failure(1, "记录不存在")
@@ -517,7 +527,7 @@ class HttpService(private val store: Store) {
      */
     private fun ring(req: JsonObject, user: JsonObject): JsonElement {
         val ids = req.get("id")?.let { if (it.isJsonArray) it.asJsonArray.map(JsonElement::getAsString) else listOf(it.asString) }.orEmpty()
-        val areas = store.all(RING).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val areas = store.all(RING).owned(user)
             .flatMap { year -> year.getAsJsonArray("datas").map { it.asJsonObject.getAsJsonArray("list").asList() } }
         val rings = areas.flatten().map { it.asJsonObject }.filter { it.get("id")?.asString in ids }
         if (rings.isEmpty()) throw Failure(1, "记录不存在")
@@ -539,7 +549,7 @@ class HttpService(private val store: Store) {
         fun id(e: JsonElement?) = e?.asJsonObject?.get("pgn_id")?.asString
         fun level(e: JsonElement) = e.asJsonObject.get("level_info").asString
         val target = req.get("pgn_id")?.asString
-        val trees = store.all(BLOOD).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val trees = store.all(BLOOD).owned(user)
         val dove = if (!req.has("id_index")) null
             else (store.all("pigeon") + store.all(PIGEON_PICKER)).firstOrNull { id(it) == target } ?: throw Failure(1, "未找到鸽子")
         val own = trees.firstOrNull { dove != null && id(it) == target }?.getAsJsonArray("list")?.toList() ?: listOfNotNull(dove?.deepCopy()?.apply { addProperty("level_info", "1") })
@@ -573,7 +583,7 @@ class HttpService(private val store: Store) {
      */
     private fun userCard(call: String, req: JsonObject, user: JsonObject): JsonElement {
         fun same(o: JsonObject, key: String) = o.get(key)?.asString == req.get(key)?.asString
-        val own = store.all(CARD_INDEX).filter { it.get("user_id")?.asString == user.get("id").asString }
+        val own = store.all(CARD_INDEX).owned(user)
         if (call == "confirm") own.filter { same(it, "dovecote_id") }.flatMap { it.getAsJsonArray("match") ?: JsonArray() }.map { it.asJsonObject }
             .filter { same(it, "match_id") }.ifEmpty { throw Failure(1, "记录不存在") }.forEach { it.addProperty("is_card_confirm", 1) }
         else {
@@ -610,12 +620,11 @@ class HttpService(private val store: Store) {
      * /api.mine.mine/remind_dovecote of each such reminder's dovecote (its id) and season then counts those still unread.
      */
     private fun remindRead(req: JsonObject, user: JsonObject): JsonElement {
-        val mine = { r: JsonObject -> r.get("user_id")?.asString == user.get("id").asString }
         val named = mapOf("id" to "remind_id", "dovecote_id" to "dovecote_id", "prefix" to "prefix").mapValues { (_, f) -> req.get(f)?.asString.orEmpty() }
-        val read = store.find(REMINDERS, named.filterValues { it.isNotEmpty() }).filter(mine).onEach { it.addProperty("is_read", 1) }
+        val read = store.find(REMINDERS, named.filterValues { it.isNotEmpty() }).owned(user).onEach { it.addProperty("is_read", 1) }
         fun of(row: JsonObject) = { r: JsonObject -> r.get("dovecote_id")?.asString == row.get("id")?.asString && r.get("season_id")?.asString == row.get("season_id")?.asString }
-        store.all(REMINDER_DOVECOTES).filter(mine).filter { row -> read.any(of(row)) }
-            .forEach { row -> row.addProperty("count", store.all(REMINDERS).filter(mine).filter(of(row)).count { it.get("is_read")?.asInt != 1 }) }
+        store.all(REMINDER_DOVECOTES).owned(user).filter { row -> read.any(of(row)) }
+            .forEach { row -> row.addProperty("count", store.all(REMINDERS).owned(user).filter(of(row)).count { it.get("is_read")?.asInt != 1 }) }
         return JsonNull.INSTANCE
     }
 
@@ -705,8 +714,11 @@ class HttpService(private val store: Store) {
         return JsonObject().apply { add("pair_id", pair.get("pair_id")); addProperty("breed_id", breedId.toString()) }
     }
 
+    /** The records of [this] that belong to [user]. */
+    private fun List<JsonObject>.owned(user: JsonObject) = filter { it.get("user_id")?.asString == user.get("id").asString }
+
     /** The first of [this] records that belongs to [user]. */
-    private fun List<JsonObject>.mine(user: JsonObject) = firstOrNull { it.get("user_id")?.asString == user.get("id").asString }
+    private fun List<JsonObject>.mine(user: JsonObject) = owned(user).firstOrNull()
 
     /** The oid after the highest one [kind] keeps, or after [base] while it keeps none. */
     private fun nextOid(kind: String, base: Int) = (store.all(kind).maxOfOrNull { it.get("oid").asInt } ?: base) + 1

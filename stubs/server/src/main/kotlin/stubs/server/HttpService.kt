@@ -115,6 +115,8 @@ class HttpService(private val store: Store) {
     private fun handle(path: String, req: JsonObject, type: Type?, user: JsonObject?, token: String?): JsonElement {
         fun needUser() = user ?: throw Failure(TOKEN_INVALID, "请先登录")
         fun str(k: String) = req.get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        // a record the signed-in user may see: one of theirs, or one that belongs to nobody
+        val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
         val dataType = dataType(type)
         val filters = req.entrySet().filter { (k, v) -> k !in PAGING && v.isJsonPrimitive && v.asString.isNotEmpty() }
             .associate { (k, v) -> k to v.asString }
@@ -214,7 +216,7 @@ class HttpService(private val store: Store) {
             }
             "/agent.order.Order/index" -> { // a tab's orders by type: 1 待收鸽 (status 1), 5 全部 (all but 1), 2 运输中 and 3 公棚签收 (their own), 4 已退单 (-2)
                 val type = str("type")
-                return records(dataType, store.find("order", filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
+                return records(dataType, store.find("order", filters).filter(mine)
                     .filter { val status = it.get("status")?.asString; if (type == "5") status != "1" else status == (if (type == "4") "-2" else type) }, req)
             }
         }
@@ -239,7 +241,7 @@ class HttpService(private val store: Store) {
         val name = path.substringAfterLast('/')
         // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
         if (store.has(name.lowercase())) {
-            val own = store.find(name.lowercase(), filters).filter { r -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
+            val own = store.find(name.lowercase(), filters).filter(mine)
             val raw = raw(dataType)
             return if (raw == null || Collection::class.java.isAssignableFrom(raw) || raw.isArray || "Page" in raw.simpleName) records(dataType, own, req)
             else own.firstOrNull() ?: default(dataType)
@@ -250,7 +252,6 @@ class HttpService(private val store: Store) {
         val kind = listOf(noun, path.substringBeforeLast('/').substringAfterLast('.').lowercase()).firstOrNull { store.has(it) }
             ?: return default(dataType)
         if (verb != "list" && verb != "get") needUser()
-        val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
         val own = store.find(kind, filters).filter(mine)
         val key = store.key(kind)
         return when (verb) {

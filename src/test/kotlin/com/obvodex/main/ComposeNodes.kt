@@ -31,8 +31,10 @@ object ComposeNodes {
         return views.filter { v -> generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
     }
 
+    // each root is laid out again at the host's next idle, as a frame's draw would do (this host draws none): a lazy list composes its rows only then
     private fun all(activity: Activity) =
-        (windows(activity) + activity.window.decorView).distinct().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        (windows(activity) + activity.window.decorView).distinct().flatMap { roots(it) }.onEach { it.view.requestLayout() }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun texts(activity: Activity): List<String> =
         all(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -41,11 +43,11 @@ object ComposeNodes {
         runCatching { JobHost.waitFor("'$text' in " + activity.javaClass.simpleName) { texts(activity).any { text in it } } }
             .getOrElse { throw AssertionError(it.message + ", only " + texts(activity)) }
 
-    /** Clicks the node that shows [text] (once shown), or the nearest clickable node around it. */
+    /** Clicks the first node that shows [text] (once shown) and takes clicks, or the nearest clickable node around it. */
     fun click(activity: Activity, text: String) {
         waitForText(activity, text)
-        val node = all(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        all(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action?.invoke()
     }
 

@@ -1,22 +1,21 @@
 package com.obvodex.main.agency
 
 import android.view.View
-import android.widget.TextView
 import com.obvodex.main.ComposeNodes
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
+import java.text.SimpleDateFormat
+import java.util.Date
 
-/** F56: stock picking: the agency tab's 分拣 opens the sorting orders for an agent allowed to sort, and only for one. */
+/** F56: stock picking: the agency tab's 分拣 opens the sorting orders for an agent allowed to sort (both agents are; a refusal: TransportCarActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StockPickingActivityTest {
@@ -40,11 +39,21 @@ class StockPickingActivityTest {
         ComposeNodes.waitForText(stock, "新建分拣单")
     }
 
+    /** The sorting order made below is taken away: other tests read the data file's two. */
+    @After
+    fun noNewSortingOrders() {
+        val store = StandInServer.get().store
+        store.delete("sortingorder", store.all("sortingorder").map { it.get("id").asString }.filter { it !in setOf("31", "32") })
+    }
+
     @Test
-    fun agentWithoutSortingRightIsRefused() {
-        val main = agencyTab("13800000004", "agent246")
-        JobHost.waitFor("refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("您暂无此操作权限", ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.message)?.text?.toString())
-        assertNull(shadowOf(main).nextStartedActivity)
+    fun aNewSortingOrderIsListedWithItsCreatorAndTime() {
+        val stock = JobHost.follow(agencyTab("13800000003", "agent789"), StockPickingActivity::class.java)
+        ComposeNodes.click(stock, "新建分拣单")
+        ComposeNodes.type(stock, "12月15日天河分拣")
+        ComposeNodes.click(stock, "确定")
+        ComposeNodes.waitForText(stock, "分拣单名称：12月15日天河分拣")
+        ComposeNodes.waitForText(stock, "创建时间：" + SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        JobHost.waitFor("both his orders by him") { ComposeNodes.texts(stock).count { it == "创建员工：代收员小李" } == 2 }
     }
 }

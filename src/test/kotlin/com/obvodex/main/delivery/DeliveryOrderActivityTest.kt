@@ -6,11 +6,20 @@ import com.obvodex.main.ComposeNodes
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import stubs.server.HttpService
+import stubs.server.StandInServer
+import stubs.server.Store
+import java.io.File
 
 /** F58: delivery orders: 交鸽 → 我的交鸽 opens the user's delivery orders by status. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +31,74 @@ class DeliveryOrderActivityTest {
 
     @Test
     fun myHandingOpensTheDeliveryOrders() {
+        val orders = openOrders()
+        // the order tabs come from the server's counts; the list pager below them once drew nothing but a crash
+        ComposeNodes.waitForText(orders, "全部")
+        ComposeNodes.waitForText(orders, "我的交鸽统计")
+    }
+
+    @Test
+    fun anOrdersPageShowsTheUsersOrder() {
+        val page = openPage("701")
+        listOf("DS20261212007", "东山公棚", "天河集鸽代收点", "待收鸽", "5104", "取消交鸽", "操作记录").forEach { ComposeNodes.waitForText(page, it) }
+    }
+
+    /** The cancel and delete below are put back: the data file's delivery orders, without the cancel's record. */
+    @After
+    fun ordersAgain() {
+        val store = StandInServer.get().store
+        store.delete("order_list", store.all("order_list").map { it.get("id").asString })
+        Store(File(System.getProperty("standin.data"))).all("order_list").forEach { store.create("order_list", it) }
+        store.delete(HttpService.HAND_RECORDS, store.find(HttpService.HAND_RECORDS, mapOf("title" to "取消交鸽")).map { it.get("id").asString })
+    }
+
+    @Test
+    fun aCancelledOrderIsRecordedAndThenDeletedFromTheLists() {
+        val orders = openOrders()
+        ComposeNodes.click(orders, "DS20261212007")
+        val page = JobHost.follow(orders, DeliveryOrderDetailsActivity::class.java)
+        ComposeNodes.click(page, "取消交鸽")
+        ComposeNodes.click(page, "行程有变，暂不交鸽")
+        ComposeNodes.click(page, "确定取消")
+        ComposeNodes.waitForText(page, "已取消")
+        ComposeNodes.click(page, "操作记录")
+        val records = JobHost.follow(page, DeliveryOrderDetailsTimeLineActivity::class.java)
+        ComposeNodes.waitForText(records, "行程有变，暂不交鸽")
+        val texts = ComposeNodes.texts(records)
+        assertTrue(texts.toString(), texts.indexOf("取消交鸽") in 0 until texts.indexOf("提交交鸽单"))
+        records.finish(); page.finish()
+
+        ComposeNodes.click(orders, "取消/退单")
+        ComposeNodes.click(orders, "删除")
+        ComposeNodes.click(orders, "确定")
+        JobHost.waitFor("the order off the list") { "DS20261212007" !in ComposeNodes.texts(orders) }
+        val again = openOrders()
+        ComposeNodes.waitForText(again, "DS20261210003")
+        assertFalse(ComposeNodes.texts(again).contains("DS20261212007"))
+    }
+
+    @Test
+    fun anOrderInTransitOpensItsLogistics() {
+        val page = openPage("702")
+        ComposeNodes.click(page, "查看物流")
+        val map = JobHost.follow(page, DeliveryOrderDetailsMapActivity::class.java)
+        ComposeNodes.waitForText(map, "DS20261210003")
+        ComposeNodes.waitForText(map, "天河集鸽代收点已收鸽，运往东山公棚")
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    private fun openOrders(): DeliveryOrderActivity {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
         main.requireViewById<View>(R.id.allMatchLayout).performClick()
         val handed = JobHost.follow(main, AgencyHandedMainActivity::class.java)
         handed.binding.myHandeTop.performClick()
-        val orders = JobHost.follow(handed, DeliveryOrderActivity::class.java)
-        // the order tabs come from the server's counts; the list pager below them once drew nothing but a crash
-        ComposeNodes.waitForText(orders, "全部")
-        ComposeNodes.waitForText(orders, "我的交鸽统计")
+        return JobHost.follow(handed, DeliveryOrderActivity::class.java)
+    }
+
+    /** The order's page, as a row of 我的交鸽 opens it (the list's rows are not drawn under this host: see the runner). */
+    private fun openPage(orderId: String): DeliveryOrderDetailsActivity {
+        val signIn = JobHost.signIn()
+        DeliveryOrderDetailsActivity.start(signIn, orderId)
+        return JobHost.follow(signIn, DeliveryOrderDetailsActivity::class.java)
     }
 }

@@ -115,6 +115,8 @@ class HttpService(private val store: Store) {
     private fun handle(path: String, req: JsonObject, type: Type?, user: JsonObject?, token: String?): JsonElement {
         fun needUser() = user ?: throw Failure(TOKEN_INVALID, "请先登录")
         fun str(k: String) = req.get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        // the signed-in user's own delivery order (kind order_list) that the call names by order_id
+        fun handOrder() = store.find("order_list", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
         // a record the signed-in user may see: one of theirs, or one that belongs to nobody
         val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
         val dataType = dataType(type)
@@ -173,21 +175,39 @@ class HttpService(private val store: Store) {
             "/api.delivery.user.Address/editDefault" -> return handDefault(HAND_ADDRESS, req, needUser())
             "/api.match.match/order" -> return matchOrder(req, needUser())
             "/api.match.match/group" -> return group(req, needUser())
-            "/agent.order.Order/bindDove", "/agent.order.Order/unbindDove", "/agent.order.Order/confirmOrder" -> return agentOrder(path.substringAfterLast('/'), req, needUser())
+            "/agent.order.Order/bindDove", "/agent.order.Order/unbindDove", "/agent.order.Order/confirmOrder", "/agent.order.Order/createDove", "/agent.order.Order/updateDove",
+            "/agent.order.Order/deleteDove" -> return agentOrder(path.substringAfterLast('/'), req, needUser())
+            "/agent.order.Order/createOrder" -> return createAgentOrder(req, needUser())
+            "/agent.order.Order/detail" -> return store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在") // the order's page, and the gather screen on it
             "/agent.order.SortingOrder/cancelSortingOrder" -> return cancelSorting(req, needUser())
+            "/agent.order.SortingOrder/createSortingOrder" -> return createSorting(req, needUser())
             "/api.outstanding.check/first_set", "/api.outstanding.check/forget", "/api.outstanding.check/check" -> return pigeonPassword(path.substringAfterLast('/'), req, needUser())
             "/api.v2.breed.Pair/again_breed" -> return againBreed(req, needUser())
+            "/api.outstanding.PreProperty/add", "/api.outstanding.PreProperty/edit", "/api.outstanding.PreProperty/del" -> return preProperty(path.substringAfterLast('/'), req, needUser())
+            "/api.outstanding.Ancestry/pairList" -> { // the old pigeon files' 配对: the user's pairs (kind pair) of the pigeon `id` (and its mate `pgn_id`), their pigeons as listjionm and listjionw
+                val ids = listOf(str("id"), str("pgn_id")).filter { it.isNotEmpty() }
+                return records(dataType, store.all("pair").owned(needUser()).filter { p -> ids.all { it == p.get("man_id")?.asString || it == p.get("woman_id")?.asString } }.map { p ->
+                    p.deepCopy().apply { listOf("m" to "man", "w" to "woman").forEach { (s, who) -> add("listjion$s", JsonObject().apply {
+                        add("pgn_id", p.get("${who}_id")); add("pgn_toering", p.get("${who}_pgn_toering")); add("pgn_name", p.get("${who}_pgn_name")); addProperty("pgn_sex", if (s == "m") "1" else "2")
+                        addProperty("pgn_country", store.all("pigeon").firstOrNull { it.get("pgn_id")?.asString == p.get("${who}_id").asString }?.get("pgn_country")?.asString.orEmpty())
+                    }) } }
+                }, req)
+            }
             "/api.user.discount.Discount/exchange" -> { // a code names an unclaimed coupon (kind discount, no user_id yet), which becomes the user's: the coupons' list shows it
                 val coupon = store.all("discount").firstOrNull { it.get("code")?.asString == str("code") && it.get("user_id")?.asString.isNullOrEmpty() } ?: throw Failure(1, "兑换码无效")
                 coupon.add("user_id", needUser().get("id")); coupon.addProperty("receive_time", stamp(java.util.Date()))
                 return JsonNull.INSTANCE
             }
-            "/api.delivery.user.Order/cancel" -> { // 取消交鸽: the user's order (order_list) is 已取消 (-1) with the reason chosen, as the delivery orders show it
-                val order = store.find("order_list", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+            "/api.delivery.user.Order/cancel" -> { // 取消交鸽: the user's order (order_list) is 已取消 (-1) with the reason chosen, as the delivery orders show it, and in its records
+                val order = handOrder()
                 order.addProperty("status", -1); order.addProperty("status_name", "已取消"); order.addProperty("cancel_id", str("cancel_id").toIntOrNull() ?: 0)
                 order.addProperty("cancel_reason", str("cancel_reason")); order.addProperty("cancel_time", stamp(java.util.Date()))
+                addRecord(HAND_RECORDS, order, needUser(), "取消交鸽", str("cancel_reason"))
                 return JsonNull.INSTANCE
             }
+            "/api.delivery.user.Order/detail" -> return handOrder() // the order's page
+            "/api.delivery.user.Order/delete" -> { store.delete("order_list", listOf(handOrder().get("id").asString)); return JsonNull.INSTANCE } // 删除: it leaves the user's lists
+            "/api.delivery.user.Order/status_record" -> return records(dataType, store.find(HAND_RECORDS, filters).filter(mine), req) // the order's progress: its records
             "/api.delivery.user.Order/order_list" -> // the user's delivery orders of a tab by status, where the 全部 tab sends status 0
                 return records(dataType, store.find("order_list", filters.filterNot { (k, v) -> k == "status" && v == "0" }).owned(needUser()), req)
             "/api.mine.Mine/remind_read", "/api.mine.Mine/editRemindRead" -> return remindRead(req, needUser())
@@ -203,17 +223,37 @@ class HttpService(private val store: Store) {
             "/api.UserCard/confirm", "/api.UserCard/del", "/api.UserCard/bank_edit", "/api.UserCard/card_edit" -> return userCard(path.substringAfterLast('/'), req, needUser())
             "/api.delivery.user.Agent/follow", "/api.delivery.user.Agent/unfollow" -> { needUser(); return follow(path.endsWith("/follow"), str("agent_id")) }
             "/api.delivery.user.Agent/indexDetail" -> return store.find("agent", mapOf("id" to str("agent_id"))).firstOrNull() ?: throw Failure(1, "记录不存在")
-            "/agent.order.Order/refundOrder" -> { // 放弃上门: the order is 已退单 (-2) with its reason, in Order/index and detail
+            "/agent.order.Order/refundOrder" -> { // 放弃上门: the order is 已退单 (-2) with its reason, in Order/index and detail, and in its records
                 val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
                 order.addProperty("status", -2); order.addProperty("reject_reason", str("reject_reason")); order.addProperty("reject_time", stamp(java.util.Date()))
+                addRecord(AGENT_RECORDS, order, needUser(), "放弃上门", str("reject_reason"))
                 return JsonNull.INSTANCE
             }
             "/agent.address.Address/setDefalt" -> return handDefault(AGENT_ADDRESS, req, needUser())
+            "/agent.message.Mess/messageInfo" -> { // a message opened is read (status 1), as the agent's 消息 list (messageList) shows it
+                (store.find(MESSAGES, mapOf("id" to str("id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")).addProperty("status", 1)
+                return JsonNull.INSTANCE
+            }
+            "/agent.message.Mess/clearMessage" -> { // 清空: the agent's messages go, so messageList answers none
+                store.delete(MESSAGES, store.all(MESSAGES).owned(needUser()).map { it.get("id").asString })
+                return JsonNull.INSTANCE
+            }
             "/agent.order.Order/checkOrderCode" -> { // the owner's 交鸽码 (code) of the order (kind order, by order_id), asked before an order the owner placed is handled
                 val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
                 if (order.get("code")?.asString != str("code")) throw Failure(1, "交鸽码错误")
                 return JsonNull.INSTANCE
             }
+            "/agent.setting.Driver/addDriver", "/agent.setting.Driver/deleteDriver" -> return carDriver(path.endsWith("/addDriver"), req, needUser())
+            "/agent.order.SortingOrder/carList" -> { // the user's cars (CARS) to bind, each with its drivers' names and phones
+                val drivers = store.all(DRIVERS).owned(needUser())
+                return records(dataType, store.all(CARS).owned(user!!).map { car ->
+                    val ids = car.getAsJsonArray("driver").map { it.asJsonObject.get("agent_user_id").asString }
+                    car.deepCopy().apply { add("driver_list", Store.array(drivers.filter { it.get("agent_user_id").asString in ids })) }
+                }, req)
+            }
+            "/agent.order.SortingOrder/bindCarOne", "/agent.order.SortingOrder/bindCarThree", "/agent.order.SortingOrder/bindCarZero" ->
+                return bindCar(path.substringAfterLast("bindCar"), req, needUser())
+            "/agent.order.Transport/confirmMove", "/agent.order.Transport/confirmSend" -> return transport(path.endsWith("/confirmMove"), req, needUser())
             "/agent.order.Order/index" -> { // a tab's orders by type: 1 待收鸽 (status 1), 5 全部 (all but 1), 2 运输中 and 3 公棚签收 (their own), 4 已退单 (-2)
                 val type = str("type")
                 return records(dataType, store.find("order", filters).filter(mine)
@@ -643,20 +683,27 @@ class HttpService(private val store: Store) {
      * Keeps an agent's work on their order (kind order, by order_id), which /agent.order.Order/detail answers (the order's
      * page, and the gather screen opened on it): bindDove gives the dove of its detail_list that the ring (year, area and
      * dove number) names the scanned ic_card, unbindDove clears it; confirmOrder (确认收鸽) keeps the form's fields on the
-     * order and receives it: status 2 (运输中) from now on, with its doves counted as received.
+     * order and receives it: status 2 (运输中) from now on, with its doves counted as received, and in its records.
      */
     private fun agentOrder(call: String, req: JsonObject, user: JsonObject): JsonElement {
         val order = store.find("order", mapOf("id" to req.get("order_id").asString)).mine(user) ?: throw Failure(1, "记录不存在")
         val doves = order.getAsJsonArray("detail_list")?.map { it.asJsonObject }.orEmpty()
-        if (call == "confirmOrder") {
+        if (call == "createDove") (order.getAsJsonArray("detail_list") ?: JsonArray().also { order.add("detail_list", it) })
+            .add(JsonObject().apply { add("order_id", order.get("id")); DOVE.forEach { add(it, req.get(it)) }; addProperty("ic_card", "") })
+        else if (call == "confirmOrder") {
             val time = stamp(java.util.Date())
             req.entrySet().filter { (k, v) -> k != "order_id" && v.asString.isNotEmpty() }.forEach { (k, v) -> order.add(k, v) }
             order.addProperty("status", 2); order.addProperty("receive_time", time); order.addProperty("receive_dove_num", doves.size)
             order.getAsJsonArray("status_list")?.map { it.asJsonObject }?.firstOrNull { it.get("status").asInt == 2 }?.addProperty("operate_time", time)
+            addRecord(AGENT_RECORDS, order, user, "确认收鸽", "收鸽 ${doves.size} 羽")
         } else {
             val dove = doves.firstOrNull { d -> listOf("year_number", "area_number", "dove_number").all { d.get(it)?.asString == req.get(it)?.asString } }
                 ?: throw Failure(1, "未找到鸽子")
-            dove.addProperty("ic_card", if (call == "bindDove") req.get("ic_card").asString else "")
+            when (call) {
+                "updateDove" -> DOVE.forEach { dove.add(it, req.get("new_$it")) }
+                "deleteDove" -> order.getAsJsonArray("detail_list").remove(dove)
+                else -> dove.addProperty("ic_card", if (call == "bindDove") req.get("ic_card").asString else "")
+            }
         }
         return JsonNull.INSTANCE
     }
@@ -714,6 +761,149 @@ class HttpService(private val store: Store) {
         pair.addProperty("breed_times", ((pair.get("breed_times")?.asString?.toIntOrNull() ?: 0) + 1).toString())
         return JsonObject().apply { add("pair_id", pair.get("pair_id")); addProperty("breed_id", breedId.toString()) }
     }
+
+    /**
+     * Keeps a driver put on or taken off the user's car (agent_user_id, one of the user's drivers DRIVERS, and car_id): the
+     * car's `driver` list (CARS), which 司机分配 shows (Driver/listCarWithDriver), and the names its transport page shows
+     * (car_user_list of Transport/index).
+     */
+    private fun carDriver(add: Boolean, req: JsonObject, user: JsonObject): JsonElement {
+        val id = req.get("agent_user_id").asString
+        val car = store.find(CARS, mapOf("id" to req.get("car_id").asString)).mine(user) ?: throw Failure(1, "记录不存在")
+        val driver = store.find(DRIVERS, mapOf("agent_user_id" to id)).mine(user) ?: throw Failure(1, "记录不存在")
+        val others = car.getAsJsonArray("driver").filter { it.asJsonObject.get("agent_user_id").asString != id }
+        val drivers = if (add) others + JsonObject().apply { addProperty("agent_user_id", id); add("name", driver.get("username")) } else others
+        car.add("driver", Store.array(drivers))
+        store.find(TRANSPORT, mapOf("car_id" to car.get("id").asString)).forEach { it.add("car_user_list", Store.array(drivers.map { d -> d.asJsonObject.get("name") })) }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps a dovecote's way to its dovecote in the user's sorting order: the row (sorting_order_detail_id) of the
+     * order's record of SORTING_CARS, which its 绑定车辆 tab lists. [call] One binds the chosen car (bind_status 2),
+     * Three the dovecote's own pickup (3, 公棚自取), Zero takes the car off again (1, waiting for one).
+     */
+    private fun bindCar(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        val rows = store.find(SORTING_CARS, mapOf("sorting_order_id" to req.get("sorting_order_id").asString)).mine(user)?.getAsJsonArray("data")
+        val row = rows?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == req.get("sorting_order_detail_id").asString } ?: throw Failure(1, "记录不存在")
+        val car = if (call == "One") store.find(CARS, mapOf("id" to req.get("car_id").asString)).mine(user) ?: throw Failure(1, "记录不存在") else null
+        val (status, text) = when (call) { "One" -> 2 to "已绑定车辆"; "Three" -> 3 to "公棚自取"; else -> 1 to "未绑定车辆" }
+        row.addProperty("bind_status", status); row.addProperty("bind_status_text", text)
+        row.addProperty("car_id", car?.get("id")?.asString.orEmpty()); row.addProperty("car_name", car?.get("car_name")?.asString.orEmpty())
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps the work of the user's car (their record of TRANSPORT, its transport page). [move] (装车管理's 确认装车): the
+     * named dovecotes (dovecote_id_str) of a sorting order waiting on the car (WAIT_MOVE) are loaded: they leave its
+     * waiting ones (the order leaves 装车管理 once none waits, and the page's count of waiting orders), read 已装车 on
+     * the order's 绑定车辆 tab and wait on the car to be delivered (未送达). Else (confirmSend) a dovecote's packages
+     * (sorting_order_detail_id_str) are delivered: 未送达 → 已送达, with who and when.
+     */
+    private fun transport(move: Boolean, req: JsonObject, user: JsonObject): JsonElement {
+        val car = store.all(TRANSPORT).mine(user) ?: throw Failure(1, "记录不存在")
+        val unsent = car.getAsJsonArray("no_send_list")
+        if (!move) {
+            val sent = unsent.map { it.asJsonObject }.firstOrNull { it.get("sorting_order_detail_id_str").asString == req.get("sorting_order_detail_id_str").asString }
+                ?: throw Failure(1, "记录不存在")
+            unsent.remove(sent)
+            car.getAsJsonArray("yes_send_list").add(sent.apply {
+                add("send_agent_user_id", user.get("id")); add("send_agent_username", user.get("nickname")); addProperty("send_time", stamp(java.util.Date()))
+            })
+            return JsonNull.INSTANCE
+        }
+        val id = req.get("sorting_order_id").asString
+        val order = store.find(WAIT_MOVE, mapOf("id" to id)).mine(user) ?: throw Failure(1, "记录不存在")
+        val named = req.get("dovecote_id_str").asString.split(',')
+        val (moved, left) = order.getAsJsonArray("wait_move_gp_list").map { it.asJsonObject }.partition { it.get("dovecote_id").asString in named }
+        val rows = store.find(SORTING_CARS, mapOf("sorting_order_id" to id)).flatMap { it.getAsJsonArray("data").map { r -> r.asJsonObject } }
+        moved.forEach { gp ->
+            val detail = gp.get("sorting_order_detail_id").asString
+            gp.addProperty("move_status", 1); order.getAsJsonArray("had_move_gp_list").add(gp)
+            rows.filter { it.get("id").asString == detail }.forEach { it.addProperty("move_status", 1); it.addProperty("move_status_text", "已装车") }
+            unsent.add(JsonObject().apply {
+                listOf("dovecote_id", "dovecote_name", "dovecote_short_name").forEach { add(it, gp.get(it)) }
+                add("package_count_total", gp.get("package_count")); add("foot_ring_num_total", gp.get("foot_ring_num")); addProperty("sorting_order_detail_id_str", detail)
+            })
+        }
+        order.add("wait_move_gp_list", Store.array(left))
+        order.addProperty("package_count_total", left.sumOf { it.get("package_count").asInt }.toString())
+        order.addProperty("foot_ring_num_total", left.sumOf { it.get("foot_ring_num").asInt }.toString())
+        if (left.isEmpty()) store.delete(WAIT_MOVE, listOf(id))
+        car.addProperty("wait_move_num", store.all(WAIT_MOVE).owned(user).size)
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Adds a change of [order] to its records, the kind [kind] (HAND_RECORDS for a user's delivery order, which its
+     * 操作记录 action_record and its progress status_record list; AGENT_RECORDS for an agent's order, its detailAction):
+     * [title] by [user] now, with [content] (a reason), at the status the order now has.
+     */
+    private fun addRecord(kind: String, order: JsonObject, user: JsonObject, title: String, content: String) {
+        val time = stamp(java.util.Date())
+        store.create(kind, JsonObject().apply {
+            add("order_id", order.get("id")); add("user_id", order.get("user_id")); add("status", order.get("status")); add("status_name", order.get("status_name"))
+            addProperty("title", title); addProperty("content", content); add("username", user.get("nickname")); addProperty("create_time", time); addProperty("operate_time", time)
+        })
+    }
+
+    /**
+     * Keeps the user's own colours, eyes and blood lines (`category` color, eye or blood) in the user box of their record
+     * of /api.outstanding.PreProperty/list, which the old pigeon form's pickers and its 新增…自定义 page list: [call] add
+     * puts the name there with an id after the category's highest, edit renames the entry `id`, del takes it out.
+     */
+    private fun preProperty(call: String, req: JsonObject, user: JsonObject): JsonElement {
+        val category = req.get("category")?.asString.orEmpty()
+        val record = store.all(PRE_PROPERTY).mine(user)
+        val own = record?.getAsJsonObject("user")?.getAsJsonArray(category) ?: throw Failure(1, "记录不存在")
+        val entry = own.map { it.asJsonObject }.firstOrNull { it.get("id")?.asString == req.get("id")?.asString }
+        when {
+            call == "add" -> own.add(JsonObject().apply {
+                val ids = listOf("admin", "user").flatMap { record.getAsJsonObject(it)?.getAsJsonArray(category) ?: JsonArray() }
+                addProperty("id", ((ids.mapNotNull { it.asJsonObject.get("id")?.asString?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()); add("name", req.get("name"))
+            })
+            entry == null -> throw Failure(1, "记录不存在")
+            call == "edit" -> entry.add("name", req.get("name"))
+            else -> own.remove(entry)
+        }
+        return JsonNull.INSTANCE
+    }
+
+    /**
+     * Keeps an order the agent creates (CreateDoveOrderActivity) as one of their waiting orders (kind order, status 1): the
+     * form's fields, its own id and sn, the agent's point (point) and name, created now, reserved for the
+     * chosen date (or none), no doves yet. 待收鸽 (Order/index type 1) lists it, Order/detail answers it; the reply names it.
+     */
+    private fun createAgentOrder(req: JsonObject, user: JsonObject): JsonElement {
+        val now = java.util.Date()
+        val point = point(user)?.get("agent_name")
+        val order = store.create("order", req.deepCopy().apply {
+            add("user_id", user.get("id")); addProperty("status", 1); addProperty("dove_count", req.get("dove_count")?.asString?.toIntOrNull() ?: 0)
+            add("agent_group_name", point); add("agent_username", user.get("nickname")); add("agent_user_phone", user.get("phone"))
+            addProperty("create_time", stamp(now)); addProperty("receive_dove_num", 0); listOf("code", "receive_time", "reject_reason", "reject_time").forEach { addProperty(it, "") }
+            add("detail_list", JsonArray())
+            add("status_list", Store.array((1..3).map { s -> JsonObject().apply { addProperty("status", s); addProperty("operate_time", if (s == 1) stamp(now) else "") } }))
+        })
+        order.addProperty("sn", "JG" + stamp(now, "yyyyMMdd") + order.get("id").asString)
+        return JsonObject().apply { add("order_id", order.get("id")) }
+    }
+
+    /**
+     * Keeps a sorting order the agent creates (新建分拣单) as an open one of theirs (kind sortingorder, status 1) at their
+     * point (point), with its name, creator and time as the data file's: SortingOrder/index lists it.
+     */
+    private fun createSorting(req: JsonObject, user: JsonObject): JsonElement {
+        val point = point(user)?.get("agent_id")?.asString.orEmpty()
+        store.create("sortingorder", JsonObject().apply {
+            add("user_id", user.get("id")); add("name", req.get("name")); addProperty("agent_id", point); addProperty("status", 1); addProperty("create_agent_group_id", point)
+            listOf("create", "update").forEach { addProperty("${it}_agent_user_id", user.get("id").asString); add("${it}_agent_username", user.get("nickname")); addProperty("${it}_time", stamp(java.util.Date())) }
+            listOf("cancel_agent_user_id", "cancel_agent_username", "cancel_time", "delete_time").forEach { addProperty(it, "") }; addProperty("no_bind_count", "0")
+        })
+        return JsonNull.INSTANCE
+    }
+
+    /** The collection point the agent [user] works at: their record of /agent.user/agentList they are signed in at (app_login 1). */
+    private fun point(user: JsonObject) = store.all(AGENTS).owned(user).firstOrNull { it.get("app_login")?.asInt == 1 }
 
     /** The records of [this] that belong to [user]. */
     private fun List<JsonObject>.owned(user: JsonObject) = filter { it.get("user_id")?.asString == user.get("id").asString }
@@ -827,6 +1017,8 @@ class HttpService(private val store: Store) {
 
     companion object {
         const val TOKEN_INVALID = 10401
+        /** A dove of an agent's order (its detail_list), as the gather screen's dove form sends it. */
+        val DOVE = listOf("year_number", "area_number", "dove_number", "dove_color", "country")
         const val RESERVATION = "/api.reserve.reserve/get"
         const val VISIT = "/api.visit.visit/index"
         const val VISIT_ORDER = "/api.visit.visit/get"
@@ -837,6 +1029,8 @@ class HttpService(private val store: Store) {
         const val BILL_DOVES = "/api.bill.Bill/getCount2"
         const val HAND_ADDRESS = "/api.delivery.user.Address/index"
         const val AGENT_ADDRESS = "/agent.address.Address/index"
+        const val HAND_RECORDS = "/api.delivery.user.Order/action_record"
+        const val AGENT_RECORDS = "/agent.order.Order/detailAction"
         const val MATCH_DATA = "/api.match.match/data"
         const val MATCH_ORDER = "/api.match.NewMatch/match_order"
         const val TEAM = "/api.match.match/check_team"
@@ -845,6 +1039,7 @@ class HttpService(private val store: Store) {
         const val SORTING_HISTORY = "/agent.order.SortingOrder/cancelHistory"
         const val PIGEON_PASSWORD = "/api.outstanding.check/index"
         const val BREED = "/api.v2.breed.Breed/list"
+        const val PRE_PROPERTY = "/api.outstanding.PreProperty/list"
         const val REMINDERS = "/api.mine.mine/remind_all"
         const val REMINDER_DOVECOTES = "/api.mine.mine/remind_dovecote"
         const val ARCHIVE = "archivelist"
@@ -852,6 +1047,13 @@ class HttpService(private val store: Store) {
         const val RING = "/api.v2.toering.Index/ring_list"
         const val BLOOD = "/api.v2.blood.Blood/index"
         const val PIGEON_PICKER = "/api.v2.breed.Pair/search_pigeon"
+        const val MESSAGES = "/agent.message.Mess/messageList"
+        const val AGENTS = "/agent.user/agentList"
+        const val CARS = "carwithdriver"
+        const val DRIVERS = "driver"
+        const val SORTING_CARS = "/agent.order.SortingOrder/detailByDovecoter"
+        const val TRANSPORT = "/agent.order.Transport/index"
+        const val WAIT_MOVE = "/agent.order.Transport/waitMoveIndex"
         val HTTP_VERBS = setOf("GET", "POST", "PUT", "DELETE", "PATCH")
         val PAGING = setOf("page", "limit", "page_size", "pageSize", "size", "token")
         val PAY = Regex("pay|recharge|buy", RegexOption.IGNORE_CASE)

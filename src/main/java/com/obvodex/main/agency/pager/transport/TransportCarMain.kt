@@ -263,13 +263,9 @@ fun NoSendCarItem(
                 )
             }
         }
-        // Passes the summary text, for example "共计3件120羽" for 3 packages and 120 rings, as the
-        // first argument of sureSend. TransportSendManager forwards it as the shortName argument
-        // of its own sureSend.
+        // Passes the dovecote's short name, which the caller finds the undelivered row by.
         CancelButton(Modifier, "确认送达", onClick = {
-            sureSend.invoke(
-                "共计${data.packageCountTotal}件${data.footRingNumTotal}羽"
-            )
+            sureSend.invoke(data.dovecoteShortName)
         })
     }
 }

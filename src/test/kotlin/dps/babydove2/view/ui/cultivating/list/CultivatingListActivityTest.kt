@@ -30,4 +30,15 @@ class CultivatingListActivityTest {
         assertEquals(CultivatingRecordActivity::class.java.name, records.component?.className)
         assertEquals("401", records.getStringExtra("ARG_KEY_PAIR_ID"))
     }
+
+    /** Issue 63: a pair's 育种记录 shows the pair (its title reads 闪电和白雪配对, the page's own wording) and lists its two rounds of the data file. */
+    @Test
+    fun recordsShowThePairAndItsRounds() {
+        val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
+        JobHost.waitForText(list, "闪电和白雪的配对")
+        list.requireViewById<RecyclerView>(R.id.rvList).getChildAt(0).performClick()
+        val records = JobHost.follow(list, CultivatingRecordActivity::class.java)
+        listOf("闪电和白雪配对", "配对编号：A01", "2025-19-0123456", "2025-19-0123457").forEach { JobHost.waitForText(records, it) }
+        JobHost.waitFor("two rounds") { records.requireViewById<RecyclerView>(R.id.rvRecordList).adapter!!.itemCount == 2 }
+    }
 }

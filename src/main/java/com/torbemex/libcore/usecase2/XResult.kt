@@ -80,7 +80,7 @@ sealed class XResult<out T> {
 fun <S> withXFlow(block: suspend () -> S): Flow<XResult<S>> =
     flow {
         // Exceptions thrown by block() become a single XResult.Error emission, so collectors never
-        // see the exception itself.
+        // see the exception itself; a collector that stops early (first()) cancels the flow.
         try {
             emit(
                 XResult.Success(
@@ -88,6 +88,7 @@ fun <S> withXFlow(block: suspend () -> S): Flow<XResult<S>> =
                 )
             )
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             emit(
                 if (e is GrpcException) {
                     // A null or blank grpcMessage falls back to a fixed network-error text;

@@ -104,6 +104,16 @@ class TransportCarActivityTest {
     }
 
     @Test
+    fun aDovecoteOnTheCarIsDelivered() {
+        val main = agencyTab("13800000004", "agent246")
+        main.requireViewById<View>(R.id.carLayout).performClick()
+        val transport = JobHost.follow(main, TransportCarActivity::class.java)
+        ComposeNodes.click(transport, "确认送达") // 西湖's: its pictures' page
+        ComposeNodes.click(transport, "确认")
+        JobHost.waitFor("西湖 off the list to deliver") { ComposeNodes.texts(transport).let { "上传现场交接照片" !in it && "西湖" !in it && "暂无数据" in it } }
+    }
+
+    @Test
     fun anAgentWithoutTheRolesIsRefusedTransportAndSeesNoDrivers() {
         val main = agencyTab("13800000003", "agent789")
         main.requireViewById<View>(R.id.carLayout).performClick()

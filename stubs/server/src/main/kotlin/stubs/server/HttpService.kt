@@ -115,8 +115,8 @@ class HttpService(private val store: Store) {
     private fun handle(path: String, req: JsonObject, type: Type?, user: JsonObject?, token: String?): JsonElement {
         fun needUser() = user ?: throw Failure(TOKEN_INVALID, "请先登录")
         fun str(k: String) = req.get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        // the signed-in user's own delivery order (kind order_list) that the call names by order_id
-        fun handOrder() = store.find("order_list", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+        // the signed-in user's own order of [kind] that the call names by order_id: a delivery order (order_list), or an agent's (order)
+        fun ownOrder(kind: String) = store.find(kind, mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
         // a record the signed-in user may see: one of theirs, or one that belongs to nobody
         val mine = { r: JsonObject -> !r.has("user_id") || r.get("user_id").asString == needUser().get("id").asString }
         val dataType = dataType(type)
@@ -178,7 +178,7 @@ class HttpService(private val store: Store) {
             "/agent.order.Order/bindDove", "/agent.order.Order/unbindDove", "/agent.order.Order/confirmOrder", "/agent.order.Order/createDove", "/agent.order.Order/updateDove",
             "/agent.order.Order/deleteDove" -> return agentOrder(path.substringAfterLast('/'), req, needUser())
             "/agent.order.Order/createOrder" -> return createAgentOrder(req, needUser())
-            "/agent.order.Order/detail" -> return store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在") // the order's page, and the gather screen on it
+            "/agent.order.Order/detail" -> return ownOrder("order") // the order's page, and the gather screen on it
             "/agent.order.SortingOrder/cancelSortingOrder" -> return cancelSorting(req, needUser())
             "/agent.order.SortingOrder/createSortingOrder" -> return createSorting(req, needUser())
             "/api.outstanding.check/first_set", "/api.outstanding.check/forget", "/api.outstanding.check/check" -> return pigeonPassword(path.substringAfterLast('/'), req, needUser())
@@ -199,14 +199,14 @@ class HttpService(private val store: Store) {
                 return JsonNull.INSTANCE
             }
             "/api.delivery.user.Order/cancel" -> { // 取消交鸽: the user's order (order_list) is 已取消 (-1) with the reason chosen, as the delivery orders show it, and in its records
-                val order = handOrder()
+                val order = ownOrder("order_list")
                 order.addProperty("status", -1); order.addProperty("status_name", "已取消"); order.addProperty("cancel_id", str("cancel_id").toIntOrNull() ?: 0)
                 order.addProperty("cancel_reason", str("cancel_reason")); order.addProperty("cancel_time", stamp(java.util.Date()))
                 addRecord(HAND_RECORDS, order, needUser(), "取消交鸽", str("cancel_reason"))
                 return JsonNull.INSTANCE
             }
-            "/api.delivery.user.Order/detail" -> return handOrder() // the order's page
-            "/api.delivery.user.Order/delete" -> { store.delete("order_list", listOf(handOrder().get("id").asString)); return JsonNull.INSTANCE } // 删除: it leaves the user's lists
+            "/api.delivery.user.Order/detail" -> return ownOrder("order_list") // the order's page
+            "/api.delivery.user.Order/delete" -> { store.delete("order_list", listOf(ownOrder("order_list").get("id").asString)); return JsonNull.INSTANCE } // 删除: it leaves the user's lists
             "/api.delivery.user.Order/status_record" -> return records(dataType, store.find(HAND_RECORDS, filters).filter(mine), req) // the order's progress: its records
             "/api.delivery.user.Order/order_list" -> // the user's delivery orders of a tab by status, where the 全部 tab sends status 0
                 return records(dataType, store.find("order_list", filters.filterNot { (k, v) -> k == "status" && v == "0" }).owned(needUser()), req)
@@ -224,7 +224,7 @@ class HttpService(private val store: Store) {
             "/api.delivery.user.Agent/follow", "/api.delivery.user.Agent/unfollow" -> { needUser(); return follow(path.endsWith("/follow"), str("agent_id")) }
             "/api.delivery.user.Agent/indexDetail" -> return store.find("agent", mapOf("id" to str("agent_id"))).firstOrNull() ?: throw Failure(1, "记录不存在")
             "/agent.order.Order/refundOrder" -> { // 放弃上门: the order is 已退单 (-2) with its reason, in Order/index and detail, and in its records
-                val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                val order = ownOrder("order")
                 order.addProperty("status", -2); order.addProperty("reject_reason", str("reject_reason")); order.addProperty("reject_time", stamp(java.util.Date()))
                 addRecord(AGENT_RECORDS, order, needUser(), "放弃上门", str("reject_reason"))
                 return JsonNull.INSTANCE
@@ -239,7 +239,7 @@ class HttpService(private val store: Store) {
                 return JsonNull.INSTANCE
             }
             "/agent.order.Order/checkOrderCode" -> { // the owner's 交鸽码 (code) of the order (kind order, by order_id), asked before an order the owner placed is handled
-                val order = store.find("order", mapOf("id" to str("order_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                val order = ownOrder("order")
                 if (order.get("code")?.asString != str("code")) throw Failure(1, "交鸽码错误")
                 return JsonNull.INSTANCE
             }

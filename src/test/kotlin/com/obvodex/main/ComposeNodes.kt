@@ -48,6 +48,7 @@ object ComposeNodes {
         waitForText(activity, text)
         all(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .also { check(SemanticsProperties.Disabled !in it.config) { "\"$text\" is disabled" } }
             .config[SemanticsActions.OnClick].action?.invoke()
     }
 

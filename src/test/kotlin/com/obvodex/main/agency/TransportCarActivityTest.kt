@@ -111,6 +111,8 @@ class TransportCarActivityTest {
         ComposeNodes.click(transport, "确认送达") // 西湖's: its pictures' page
         ComposeNodes.click(transport, "确认")
         JobHost.waitFor("西湖 off the list to deliver") { ComposeNodes.texts(transport).let { "上传现场交接照片" !in it && "西湖" !in it && "暂无数据" in it } }
+        ComposeNodes.click(transport, "已送达")
+        JobHost.waitFor("西湖 delivered") { "西湖" in ComposeNodes.texts(transport) }
     }
 
     @Test

@@ -289,7 +289,6 @@ fun SelectedWeight(
                 tabs.forEachIndexed { index, s ->
                     Tab(selected = (pagerState.currentPage == index),
                         onClick = { coroutineScope.launch { pagerState.scrollToPage(index) } },
-                        enabled = false,
                         text = { Text(text = s) },
                         selectedContentColor = mainColor, unselectedContentColor = unSelectedTextColor,
                         interactionSource = NoRippleInteractionSource())

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
@@ -517,65 +518,67 @@ fun TransportSendManager(
                 // placeholder.
                 val noSend = infoData.noSendList ?: listOf()
                 val yesSend = infoData.yesSendList ?: listOf()
-                // Pages are chosen by currentPage, so only the visible tab's list is built.
-                when (pagerState.currentPage) {
-                    0 -> {
-                        if (noSend.isEmpty()) {
-                            NoDataSpace(
-                                Modifier
-                                    .fillMaxSize()
-                                    .padding(top = 28.dp), "暂无数据"
-                            )
-                        } else {
-                            Column(
-                                Modifier
-                                    .fillMaxSize()
-                                    .padding(top = 5.dp),
-                                verticalArrangement = Arrangement.Top,
-                                horizontalAlignment = Alignment.Start
-                            ) {
-                                // The parent scrolls vertically, so a plain Column is used here.
-                                // Every item is composed at once, with no lazy loading.
-                                noSend.forEach { item ->
-                                    NoSendCarItem(
-                                        Modifier, item, { shortName ->
-                                            sureSend.invoke(
-                                                shortName,
-                                                item.footRingNumTotal.toString(),
-                                                item.packageCountTotal.toString(),
-                                                item.dovecoteId
-                                            )
-                                        }, {
-                                            // "common" marks a detail request for an undelivered
-                                            // package, and "send" below marks a delivered one. The
-                                            // caller tells the two apart by this string.
-                                            packageDetail.invoke(item.dovecoteShortName, "common", infoData)
-                                        }
-                                    )
+                // Each tab's list is a page of the pager, which a tab or a swipe turns to.
+                HorizontalPager(pagerState) { page ->
+                    when (page) {
+                        0 -> {
+                            if (noSend.isEmpty()) {
+                                NoDataSpace(
+                                    Modifier
+                                        .fillMaxSize()
+                                        .padding(top = 28.dp), "暂无数据"
+                                )
+                            } else {
+                                Column(
+                                    Modifier
+                                        .fillMaxSize()
+                                        .padding(top = 5.dp),
+                                    verticalArrangement = Arrangement.Top,
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    // The parent scrolls vertically, so a plain Column is used here.
+                                    // Every item is composed at once, with no lazy loading.
+                                    noSend.forEach { item ->
+                                        NoSendCarItem(
+                                            Modifier, item, { shortName ->
+                                                sureSend.invoke(
+                                                    shortName,
+                                                    item.footRingNumTotal.toString(),
+                                                    item.packageCountTotal.toString(),
+                                                    item.dovecoteId
+                                                )
+                                            }, {
+                                                // "common" marks a detail request for an undelivered
+                                                // package, and "send" below marks a delivered one. The
+                                                // caller tells the two apart by this string.
+                                                packageDetail.invoke(item.dovecoteShortName, "common", infoData)
+                                            }
+                                        )
+                                    }
                                 }
                             }
                         }
-                    }
 
-                    else -> {
-                        if (yesSend.isEmpty()) {
-                            NoDataSpace(
-                                Modifier
-                                    .fillMaxSize()
-                                    .padding(top = 28.dp), "暂无数据"
-                            )
-                        } else {
-                            Column(
-                                Modifier
-                                    .fillMaxSize()
-                                    .padding(top = 5.dp),
-                                verticalArrangement = Arrangement.Top,
-                                horizontalAlignment = Alignment.Start
-                            ) {
-                                yesSend.forEach { item ->
-                                    YesSendCarItem(Modifier, item, {
-                                        packageDetail.invoke(item.dovecoteShortName, "send", infoData)
-                                    })
+                        else -> {
+                            if (yesSend.isEmpty()) {
+                                NoDataSpace(
+                                    Modifier
+                                        .fillMaxSize()
+                                        .padding(top = 28.dp), "暂无数据"
+                                )
+                            } else {
+                                Column(
+                                    Modifier
+                                        .fillMaxSize()
+                                        .padding(top = 5.dp),
+                                    verticalArrangement = Arrangement.Top,
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    yesSend.forEach { item ->
+                                        YesSendCarItem(Modifier, item, {
+                                            packageDetail.invoke(item.dovecoteShortName, "send", infoData)
+                                        })
+                                    }
                                 }
                             }
                         }

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -34,7 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import stubs.server.StandInServer
@@ -47,14 +53,21 @@ import java.time.Duration
  * it to target/screens/, and each toast a step brought up. A video a screen plays runs to its end once the screen shows (Robolectric's
  * VideoView never prepares nor ends). Steps act on the top window (a popup, a dialog or the activity) and come from the
  * property `steps`, separated by `;`:
- *   click:ID | click:text=TEXT | tap:X,Y | type:ID=TEXT | swipe:ID | scroll:ID | back | wait:MS
+ *   click:ID | click:text=TEXT | tap:X,Y | type:ID=TEXT | type:text=SHOWN=TEXT | swipe:ID | scroll:ID | back | wait:MS
  * Run: see README.md (mvn ... -Dtest=AppRunner -Dsteps='...').
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h780dp") // a phone's screen, as the job tests that need one take (Robolectric's default is 320x470dp)
+@Config(qualifiers = "w360dp-h780dp", shadows = [AppRunner.DeviceBack::class]) // a phone's screen, as the job tests that need one take (Robolectric's default is 320x470dp)
 class AppRunner {
+    /** Activity.onBackPressed as on a device: the system asks the activity to finish through its own finish() (Robolectric's sets the flag alone). */
+    @Implements(Activity::class)
+    class DeviceBack : ShadowActivity() {
+        @RealObject private lateinit var activity: Activity
+        @Implementation override fun onBackPressed() = activity.finishAfterTransition()
+    }
+
     private val controllers = ArrayList<ActivityController<out Activity>>()
     /** Each activity started for a result, with the activity that asked for it and the intent it asked with. */
     private val resultFor = HashMap<Activity, Pair<Activity, Intent>>()
@@ -81,7 +94,7 @@ class AppRunner {
             val top = current() ?: break
             val root = topRoot(top)
             when {
-                step == "back" -> top.onBackPressed()
+                step == "back" -> back(top)
                 step.startsWith("wait:") -> idle(step.removePrefix("wait:").toLong())
                 step.startsWith("click:text=") -> clickText(root, step.removePrefix("click:text="))
                 // a tap on a view that takes no clicks lands on the first clickable view inside it
@@ -95,6 +108,8 @@ class AppRunner {
                 // a scroll moves the first view at or inside the view that scrolls down by its own height, as a finger's fling would
                 step.startsWith("scroll:") -> find(root, step.removePrefix("scroll:"))?.let { firstIn(it) { v -> v.canScrollVertically(1) } }?.let { it.scrollBy(0, it.height) }
                     ?: println("  nothing to scroll in ${step.removePrefix("scroll:")}")
+                // a tap on the Compose text field that shows SHOWN (its text, hint or label), then a keyboard's keys at its cursor
+                step.startsWith("type:text=") -> step.removePrefix("type:text=").split('=', limit = 2).let { typeCompose(root, it[0], it.getOrElse(1) { "" }) }
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(root, id) as? EditText)?.setText(text) ?: println("  no text field $id")
@@ -194,12 +209,20 @@ class AppRunner {
     }
 
     /** The window on top: the last one added (a popup, a dialog or the activity's own) that is still on the screen, not another activity's. */
-    private fun topRoot(activity: Activity): View {
+    private fun topRoot(activity: Activity, test: (WindowManager.LayoutParams?) -> Boolean = { true }): View {
         val others = controllers.map { it.get() }.filter { it !== activity }.map { it.window.decorView }
         return ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").lastOrNull { v ->
             v.parent != null && v.visibility == View.VISIBLE && others.none { it === v } &&
-                (v.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_TOAST
+                (v.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_TOAST && test(v.layoutParams as? WindowManager.LayoutParams)
         } ?: activity.window.decorView
+    }
+
+    /** The back key as a device sends it, down and up, to the focused window: the top one that takes focus (a dialog before the activity). */
+    private fun back(activity: Activity) {
+        val window = topRoot(activity) { ((it?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 }
+        val down = SystemClock.uptimeMillis()
+        window.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        window.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
     }
 
     private fun show() {
@@ -224,6 +247,7 @@ class AppRunner {
         val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         val click = n.config.getOrNull(SemanticsActions.OnClick) != null
         if (text != null) println("${indent}compose${if (click) " (click)" else ""} \"$text\"")
+        n.config.getOrNull(SemanticsProperties.EditableText)?.let { println("${indent}compose field \"$it\"") }
         n.children.forEach { dumpSemantics(it, indent) }
     }
 
@@ -274,6 +298,23 @@ class AppRunner {
         val here = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         return n.children.firstNotNullOfOrNull { nodeWith(it, text) }
             ?: n.takeIf { here }?.let { generateSequence(it) { p -> p.parent }.firstOrNull { p -> p.config.getOrNull(SemanticsActions.OnClick) != null } }
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> = if (v.visibility != View.VISIBLE) emptyList()
+        else listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Types into the Compose text field of the window that shows [shown] (as its text, or a hint or label inside it) as a finger and a keyboard would: a tap focuses it, then the keys go in at its cursor. */
+    private fun typeCompose(root: View, shown: String, text: String) {
+        fun fields(n: SemanticsNode): List<SemanticsNode> = listOf(n).filter { SemanticsActions.InsertTextAtCursor in it.config } + n.children.flatMap { fields(it) }
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.EditableText)?.text == shown ||
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true || n.children.any { shows(it) }
+        fun all() = composeRoots(root).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val field = all().firstOrNull { shows(it) } ?: return println("  no text field \"$shown\"")
+        if (SemanticsProperties.Disabled in field.config) return println("  \"$shown\" is disabled")
+        field.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        idle(0)
+        all().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.config?.get(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(text))
+            ?: println("  \"$shown\" takes no focus")
     }
 
     private fun png(root: View, name: String) {

@@ -194,11 +194,17 @@ class AgencyGatherFragmentTest {
         JobHost.waitFor("the code taken") { shadowOf(main).peekNextStartedActivity() != null }
         val menu = JobHost.follow(main, GatherMenuActivity::class.java)
         JobHost.waitFor("the order") { menu.detailInfo != null }
-        fun form(color: String, open: () -> Unit) { // the dove form (CollectionListDialog), its pickers' choices made
+        fun form(color: String, open: () -> Unit) { // the dove form (CollectionListDialog): year, area and colour tapped in its pickers' lists
             open()
             JobHost.waitFor("the dove form") { menu.supportFragmentManager.fragments.any { it is CollectionListDialog && it.view != null } }
             val dialog = menu.supportFragmentManager.fragments.filterIsInstance<CollectionListDialog>().last()
-            dialog.doveData!!.apply { year_number = "2026"; area_number = "19"; dove_color = color }
+            fun picker() = dialog.childFragmentManager.findFragmentByTag("select")?.view
+            listOf(dialog.binding.tvYear to "2026", dialog.binding.etZoneNo to "19  广东", dialog.binding.tvColor to color).forEach { (field, row) ->
+                field.performClick()
+                JobHost.waitFor("the picker of $row") { picker() != null }
+                JobHost.tap(picker()!!, row)
+                JobHost.waitFor("$row picked") { picker() == null }
+            }
             dialog.binding.tvDoveNum.setText("0555002")
             dialog.binding.tvCreateOrder.performClick()
         }

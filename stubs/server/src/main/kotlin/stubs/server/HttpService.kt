@@ -183,7 +183,13 @@ class HttpService(private val store: Store) {
             "/agent.order.SortingOrder/createSortingOrder" -> return createSorting(req, needUser())
             "/api.outstanding.check/first_set", "/api.outstanding.check/forget", "/api.outstanding.check/check" -> return pigeonPassword(path.substringAfterLast('/'), req, needUser())
             "/api.v2.breed.Pair/again_breed" -> return againBreed(req, needUser())
-            "/api.outstanding.PreProperty/add", "/api.outstanding.PreProperty/edit", "/api.outstanding.PreProperty/del" -> return preProperty(path.substringAfterLast('/'), req, needUser())
+            "/api.v2.breed.Breed/breed_info" -> { // a round's track page's head: the pair of the user's record of Breed/list (its pigeons) with its round `breed_id`'s own fields
+                val record = store.find(BREED, mapOf("pair_id" to str("pair_id"))).mine(needUser()) ?: throw Failure(1, "记录不存在")
+                val round = record.getAsJsonArray("list").map { it.asJsonObject }.firstOrNull { it.get("breed_id")?.asString == str("breed_id") } ?: throw Failure(1, "记录不存在")
+                return record.deepCopy().apply { remove("list"); round.entrySet().forEach { (k, v) -> add(k, v) } }
+            }
+            "/api.outstanding.PreProperty/add", "/api.outstanding.PreProperty/edit", "/api.outstanding.PreProperty/del", "/api.v2.pigeon.PreProperty/add", "/api.v2.pigeon.PreProperty/edit",
+            "/api.v2.pigeon.PreProperty/del" -> return written(dataType, "id", preProperty(path.substringAfterLast('/'), req, needUser(), path.substringBeforeLast('/') + "/list"))
             "/api.outstanding.Ancestry/pairList" -> { // the old pigeon files' 配对: the user's pairs (kind pair) of the pigeon `id` (and its mate `pgn_id`), their pigeons as listjionm and listjionw
                 val ids = listOf(str("id"), str("pgn_id")).filter { it.isNotEmpty() }
                 return records(dataType, store.all("pair").owned(needUser()).filter { p -> ids.all { it == p.get("man_id")?.asString || it == p.get("woman_id")?.asString } }.map { p ->
@@ -849,24 +855,25 @@ class HttpService(private val store: Store) {
 
     /**
      * Keeps the user's own colours, eyes and blood lines (`category` color, eye or blood) in the user box of their record
-     * of /api.outstanding.PreProperty/list, which the old pigeon form's pickers and its 新增…自定义 page list: [call] add
-     * puts the name there with an id after the category's highest, edit renames the entry `id`, del takes it out.
+     * (or the one that is nobody's) of [list]: /api.outstanding.PreProperty/list, which the old pigeon form's pickers and its
+     * 新增…自定义 page list, or /api.v2.pigeon.PreProperty/list, which the pigeon form's (AddOrEditDoveActivity) pickers and
+     * their 管理 page list. [call] add puts the name there with an id after the category's highest, edit renames the entry `id`, del takes
+     * it out; answers the entry (the v2 add's reply names the new one's id).
      */
-    private fun preProperty(call: String, req: JsonObject, user: JsonObject): JsonElement {
+    private fun preProperty(call: String, req: JsonObject, user: JsonObject, list: String): JsonObject {
         val category = req.get("category")?.asString.orEmpty()
-        val record = store.all(PRE_PROPERTY).mine(user)
+        val record = store.all(list).firstOrNull { (it.get("user_id") ?: user.get("id")).asString == user.get("id").asString }
         val own = record?.getAsJsonObject("user")?.getAsJsonArray(category) ?: throw Failure(1, "记录不存在")
         val entry = own.map { it.asJsonObject }.firstOrNull { it.get("id")?.asString == req.get("id")?.asString }
-        when {
-            call == "add" -> own.add(JsonObject().apply {
+        return when {
+            call == "add" -> JsonObject().apply {
                 val ids = listOf("admin", "user").flatMap { record.getAsJsonObject(it)?.getAsJsonArray(category) ?: JsonArray() }
                 addProperty("id", ((ids.mapNotNull { it.asJsonObject.get("id")?.asString?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()); add("name", req.get("name"))
-            })
+            }.also { own.add(it) }
             entry == null -> throw Failure(1, "记录不存在")
-            call == "edit" -> entry.add("name", req.get("name"))
-            else -> own.remove(entry)
+            call == "edit" -> entry.apply { add("name", req.get("name")) }
+            else -> entry.also { own.remove(it) }
         }
-        return JsonNull.INSTANCE
     }
 
     /**

@@ -25,6 +25,7 @@ import stubs.server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list shows its rows above its search and 添加
 class PigeonListActivityTest {
 
     @Before
@@ -47,11 +48,13 @@ class PigeonListActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the second row shows
     fun deletedPigeonLeavesTheList() {
         StandInServer.get().store.create("pigeon", com.google.gson.JsonParser.parseString("""{"user_id": 2, "pgn_name": "试飞",
             "pgn_toering": "2026-19-0000001", "pgn_sex": "2", "pgn_status": "1", "pgn_type": "1", "year_number": "2026"}""").asJsonObject)
         val list = JobHost.follow(BabyDoveHub.open("鸽子管理"), PigeonListActivity::class.java)
+        val rows = list.requireViewById<RecyclerView>(R.id.rvPigeonList)
+        JobHost.waitFor("the second row") { rows.adapter!!.itemCount > 1 }
+        rows.scrollBy(0, rows.height) // a finger scrolls to it
         JobHost.tap(list.window.decorView, "试飞")
         val detail = JobHost.follow(list, PigeonDetailActivity::class.java)
         JobHost.tap(detail.window.decorView, "删除")

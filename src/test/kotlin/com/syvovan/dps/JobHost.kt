@@ -104,9 +104,12 @@ object JobHost {
         return home
     }
 
-    /** Waits until [activity] shows [text] somewhere. */
-    fun waitForText(activity: Activity, text: String) =
+    /** Waits until [activity] shows [text] somewhere; a failure tells what it shows instead. */
+    fun waitForText(activity: Activity, text: String) = try {
         waitFor("'$text' in " + activity.javaClass.simpleName) { texts(activity.window.decorView).any { text in it } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; it shows ${texts(activity.window.decorView).filter { it.isNotBlank() }}")
+    }
 
     /**
      * Signs a user of the data file in through the app's own sign-in screen, as a guest does from any sign-in prompt;

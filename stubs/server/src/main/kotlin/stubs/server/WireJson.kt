@@ -17,6 +17,8 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 object WireJson {
 
@@ -85,7 +87,12 @@ object WireJson {
             c == Double::class.java || c == java.lang.Double::class.java -> v.asDouble
             c == Boolean::class.java || c == java.lang.Boolean::class.java ->
                 if (v.asJsonPrimitive.isBoolean) v.asBoolean else v.asString == "1" || v.asString == "true"
-            c == Instant::class.java -> if (v.asJsonPrimitive.isNumber) Instant.ofEpochSecond(v.asLong) else Instant.parse(v.asString)
+            c == Instant::class.java -> when {
+                v.asJsonPrimitive.isNumber -> Instant.ofEpochSecond(v.asLong)
+                // a time the HTTP side wrote into a shared record ("yyyy-MM-dd HH:mm:ss", this JVM's zone)
+                ' ' in v.asString -> LocalDateTime.parse(v.asString.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant()
+                else -> Instant.parse(v.asString)
+            }
             c == Duration::class.java -> Duration.parse(v.asString)
             c == ByteString::class.java -> v.asString.decodeBase64()
             else -> null

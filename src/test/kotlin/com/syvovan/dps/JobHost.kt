@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
@@ -17,12 +18,15 @@ import com.syvovan.dps.ui.main3.MainFragment3
 import com.syvovan.dps.ui.match.detail.MatchDetailActivity2
 import dps.dovecote.DovecoteMainActivity
 import dps.dovecote.contract.DovecoteMainContract
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The host's part for job tests (as AppRunner does it): the stand-in back end, AppInit, signing in, following screens. */
 object JobHost {
@@ -33,6 +37,15 @@ object JobHost {
         android.content.res.Resources.getSystem().configuration.fontWeightAdjustment = 0
         ApplicationProvider.getApplicationContext<android.content.Context>().resources.configuration.fontWeightAdjustment = 0
         StandInServer.get().useInApp()
+        // the host clears the main looper between tests, with the dispatch that Compose's main-thread dispatcher posted there;
+        // its own queue and flags are cleared too, or it waits for that post forever and no later screen's effects run
+        (AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+            val fields = AndroidUiDispatcher::class.java.declaredFields.associateBy { it.name }.onEach { it.value.isAccessible = true }
+            synchronized(fields.getValue("lock").get(d)) {
+                listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { fields.getValue(it).setBoolean(d, false) }
+                listOf("toRunTrampolined", "toRunOnFrame").forEach { (fields.getValue(it).get(d) as MutableCollection<*>).clear() }
+            }
+        }
         // an earlier test's pages may still wait for replies: they land now, before this test signs in or opens a page
         val until = System.currentTimeMillis() + 5000
         while (StandInServer.get().answeredWithin(500) && System.currentTimeMillis() < until) {
@@ -40,6 +53,18 @@ object JobHost {
             Thread.sleep(50)
         }
         AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(AppInit::class.java)
+    }
+
+    /** A rule: the main thread's uncaught exceptions fail the test (on a phone they end the app; Robolectric only prints them). */
+    fun crashesFail() = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val main = Thread.currentThread()
+                val before = main.uncaughtExceptionHandler
+                main.setUncaughtExceptionHandler { _, e -> throw e }
+                try { base.evaluate() } finally { main.uncaughtExceptionHandler = before }
+            }
+        }
     }
 
     /** Lets the app's clock and the real one run (its background work needs both) until [done], for up to 10 s. */
@@ -159,6 +184,12 @@ object JobHost {
         if (intent == null) throw AssertionError(from.javaClass.simpleName + " started no " + type.simpleName + ", only " + started)
         val next = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // the main screen's first page lists the server's matches once their reply comes; landing after a short test, that
+        // reply laid the list out in the next test's setup, so a test goes on once they are listed
+        if (next is MainActivity3) waitFor("the main screen's matches") {
+            (next.supportFragmentManager.fragments.filterIsInstance<MainFragment3>().singleOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
         return next
     }
 }

@@ -190,6 +190,13 @@ class HttpService(private val store: Store) {
             }
             "/api.outstanding.PreProperty/add", "/api.outstanding.PreProperty/edit", "/api.outstanding.PreProperty/del", "/api.v2.pigeon.PreProperty/add", "/api.v2.pigeon.PreProperty/edit",
             "/api.v2.pigeon.PreProperty/del" -> return written(dataType, "id", preProperty(path.substringAfterLast('/'), req, needUser(), path.substringBeforeLast('/') + "/list"))
+            "/api.outstanding.AtlasBook/treedetail" -> if (str("type") == "1" && store.find(path, filters).none(mine)) { // a pigeon with no mate kept: the pigeon itself, no mates
+                val pigeon = store.all("pigeon").firstOrNull { it.get("pgn_id")?.asString == str("pgn_id") } ?: throw Failure(1, "未找到鸽子")
+                return JsonObject().apply {
+                    add("thepgn", JsonObject().apply { listOf("pgn_id", "pgn_toering", "pgn_name", "pgn_sex", "pgn_country").forEach { k -> pigeon.get(k)?.let { add(k, it) } } })
+                    add("mate", JsonArray())
+                }
+            }
             "/api.outstanding.Ancestry/pairList" -> { // the old pigeon files' 配对: the user's pairs (kind pair) of the pigeon `id` (and its mate `pgn_id`), their pigeons as listjionm and listjionw
                 val ids = listOf(str("id"), str("pgn_id")).filter { it.isNotEmpty() }
                 return records(dataType, store.all("pair").owned(needUser()).filter { p -> ids.all { it == p.get("man_id")?.asString || it == p.get("woman_id")?.asString } }.map { p ->
@@ -282,7 +289,7 @@ class HttpService(private val store: Store) {
             val list = raw?.let { fieldsOf(it).firstOrNull { f -> Collection::class.java.isAssignableFrom(f.type) } }
             val first = mine.firstOrNull()
             return if (raw == null || Collection::class.java.isAssignableFrom(raw) || list != null && (first?.get(jsonName(list))?.isJsonArray != true || itemOf(first, raw, list)))
-                records(dataType, mine, req) else first?.takeIf { (req.get("page")?.asString?.toIntOrNull() ?: 1) <= 1 } ?: default(dataType)
+                records(dataType, mine, req) else first?.let { if ((req.get("page")?.asString?.toIntOrNull() ?: 1) <= 1) it else laterPage(it, dataType) } ?: default(dataType)
         }
         val name = path.substringAfterLast('/')
         // a call named as a kind of the data file (app_index, rechargeDovecoteV2) answers its records: as a list, or the first
@@ -981,6 +988,13 @@ class HttpService(private val store: Store) {
         val t = f.genericType
         if (t is TypeVariable<*> && type is ParameterizedType) return unwild(type.actualTypeArguments[raw.typeParameters.indexOfFirst { it.name == t.name }])
         return t
+    }
+
+    /** A later page of a one-record reply: the record with no rows in its paged lists (objects holding `data` rows), else the reply's empty form. */
+    private fun laterPage(record: JsonObject, type: Type?): JsonElement {
+        val paged = record.entrySet().filter { (_, v) -> v.isJsonObject && v.asJsonObject.get("data")?.isJsonArray == true }.map { it.key }
+        if (paged.isEmpty()) return default(type)
+        return record.deepCopy().apply { paged.forEach { getAsJsonObject(it).add("data", JsonArray()) } }
     }
 
     /** An empty value of [type]: [] for lists, zeros and empty strings for an object's plain fields. */

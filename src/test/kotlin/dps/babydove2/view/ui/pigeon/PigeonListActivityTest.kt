@@ -9,6 +9,7 @@ import com.syvovan.dps.R
 import dps.babydove.BabyDoveHub
 import dps.babydove2.dove.AddOrEditDoveActivity
 import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivity
+import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivityTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,6 +58,8 @@ class PigeonListActivityTest {
         rows.scrollBy(0, rows.height) // a finger scrolls to it
         JobHost.tap(list.window.decorView, "试飞")
         val detail = JobHost.follow(list, PigeonDetailActivity::class.java)
+        // with no mate kept, his tree stands on his own
+        JobHost.waitFor("试飞 in his tree") { PigeonDetailActivityTest.treeMiddle(detail)?.pgn_name == "试飞" }
         JobHost.tap(detail.window.decorView, "删除")
         JobHost.tap(JobHost.dialogShowing("确定"), "确定")
         JobHost.waitFor("detail closed") { detail.isFinishing }

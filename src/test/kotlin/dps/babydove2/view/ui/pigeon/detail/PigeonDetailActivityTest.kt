@@ -8,12 +8,13 @@ import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import dps.babydove.BabyDoveHub
 import dps.babydove.treeview.MyRectForMM
+import dps.babydove.treeview.MyRectForMain
 import dps.babydove2.view.ui.genealogy.PigeonGenealogyFragment
 import dps.babydove2.view.ui.pigeon.PigeonListActivity
 import dps.babydove2.widgets.blood.utils.BookNoteSourceFactory
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +27,11 @@ import org.robolectric.annotation.LooperMode
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list shows its rows above its search and 添加, and the book whole
 class PigeonDetailActivityTest {
 
-    private val main get() = Thread.currentThread()
-    private var before: Thread.UncaughtExceptionHandler? = null
+    @get:Rule
+    val crashes = JobHost.crashesFail()
 
     @Before
-    fun host() {
-        before = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> throw e } // on a phone it ends the app; Robolectric only prints it
-        JobHost.start()
-    }
-
-    @After
-    fun handlerBack() {
-        main.uncaughtExceptionHandler = before
-    }
+    fun host() = JobHost.start()
 
     @Test
     fun treeShowsHimAndHisMate() {
@@ -78,10 +70,16 @@ class PigeonDetailActivityTest {
         }
     }
 
-    /** Whether the page's 族谱树图 has drawn 闪电 and his mate 白雪: the tree is drawn on a canvas, its boxes are what it draws. */
-    private fun drawsHimAndHisMate(detail: PigeonDetailActivity): Boolean {
-        val tree = detail.supportFragmentManager.findFragmentByTag(PigeonDetailTabFragment::class.java.name)
-            ?.childFragmentManager?.fragments?.filterIsInstance<PigeonGenealogyFragment>()?.singleOrNull() ?: return false
-        return runCatching { tree.mainfect }.getOrNull()?.let { it.pgn_name == "闪电" && (it.rightRect as MyRectForMM).pgn_name == "白雪" } == true
+    /** Whether the page's 族谱树图 has drawn 闪电 and his mate 白雪. */
+    private fun drawsHimAndHisMate(detail: PigeonDetailActivity): Boolean =
+        treeMiddle(detail)?.let { it.pgn_name == "闪电" && (it.rightRect as MyRectForMM).pgn_name == "白雪" } == true
+
+    companion object {
+        /** The pigeon box in the middle of the page's 族谱树图, once drawn: the tree is drawn on a canvas, its boxes are what it draws. */
+        fun treeMiddle(detail: PigeonDetailActivity): MyRectForMain? {
+            val tree = detail.supportFragmentManager.findFragmentByTag(PigeonDetailTabFragment::class.java.name)
+                ?.childFragmentManager?.fragments?.filterIsInstance<PigeonGenealogyFragment>()?.singleOrNull() ?: return null
+            return runCatching { tree.mainfect }.getOrNull()
+        }
     }
 }

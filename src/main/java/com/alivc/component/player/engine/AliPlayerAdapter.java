@@ -59,10 +59,11 @@ class AliPlayerAdapter implements Player {
     public boolean checkSdkVersion() {
         String PLAYER_MIN_VERSION = "5.4.1";
 
-        if (ReflectUtil.isClassAvailable(COM_ALIYUN_PLAYER_ALI_PLAYER)) {
-            ReflectUtil.isClassAvailable("com.aliyun.player.AliPlayerFactory");
+        if (!ReflectUtil.isClassAvailable(COM_ALIYUN_PLAYER_ALI_PLAYER)
+                || !ReflectUtil.isClassAvailable("com.aliyun.player.AliPlayerFactory")) {
+            return false;
         }
-        // Returns null if the factory class or method is missing; compareVersion then receives
+        // Returns null if the factory method is missing; compareVersion then receives
         // null.
         final String player_version = (String) ReflectUtil.invokeMethod(null, "com.aliyun.player.AliPlayerFactory", "getSdkVersion");
 

@@ -63,6 +63,8 @@ class BgmAudioPlayer implements Player {
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             // Despite the name this is in milliseconds, the unit of elapsedRealtime.
             long startMicros = SystemClock.elapsedRealtime();
+            boolean inputDone = false;
+            boolean outputDone = false;
             while (!stopped && codec != null) {
                 // While paused the loop polls every millisecond rather than blocking, so stop is
                 // seen within about 1 ms.
@@ -77,33 +79,38 @@ class BgmAudioPlayer implements Player {
                     }
                     continue;
                 }
-                // Waits up to 10 ms; a timeout is treated as an error and ends playback.
-                int inputIndex = codec.dequeueInputBuffer(10 * 1000);
-                if (inputIndex < 0) {
-                    errorCode = -2;
-                    errMsg = "dequeueInputBuffer failed";
-                    break;
-                }
-                ByteBuffer inputBuffer = getInputBuffer(inputIndex);
-                if (null == inputBuffer) {
-                    continue;
-                }
-                ((Buffer) inputBuffer).clear();
-                int sampleSize = extractor.readSampleData(inputBuffer, 0);
-                long presentationTimeUs = extractor.getSampleTime();
+                // Waits up to 10 ms; on a timeout this pass only drains output.
+                int inputIndex = inputDone ? -1 : codec.dequeueInputBuffer(10 * 1000);
+                if (inputIndex >= 0) {
+                    ByteBuffer inputBuffer = getInputBuffer(inputIndex);
+                    if (null == inputBuffer) {
+                        continue;
+                    }
+                    ((Buffer) inputBuffer).clear();
+                    int sampleSize = extractor.readSampleData(inputBuffer, 0);
+                    long presentationTimeUs = extractor.getSampleTime();
 
-                if (sampleSize > 0) {
-                    // Presentation time is passed as 0, so output pts is usually 0 and falls back
-                    // to the extractor's sample time below.
-                    codec.queueInputBuffer(inputIndex, 0, sampleSize, 0, 0);
-                    extractor.advance();
-                } else {
-                    // A size of zero or less means end of stream; the loop ends without queuing an
-                    // end-of-stream flag.
-                    break;
+                    if (sampleSize > 0) {
+                        // The sample time is passed on, so each output frame carries its own pts.
+                        codec.queueInputBuffer(inputIndex, 0, sampleSize, presentationTimeUs, 0);
+                        extractor.advance();
+                    } else {
+                        // A size of zero or less means end of stream; the end-of-stream flag is
+                        // queued and the decoder is drained before the loop ends.
+                        codec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                        inputDone = true;
+                    }
                 }
                 int outputIndex = codec.dequeueOutputBuffer(info, 10000);
-                while (outputIndex >= 0 && info.size > 0) {
+                while (outputIndex >= 0) {
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        outputDone = true;
+                    }
+                    if (info.size <= 0) {
+                        codec.releaseOutputBuffer(outputIndex, false);
+                        outputIndex = codec.dequeueOutputBuffer(info, 10000);
+                        continue;
+                    }
                     ByteBuffer pcmData = getOutputBuffer(outputIndex);
                     byte[] pcmBytes = new byte[info.size];
                     if (pcmData == null) {
@@ -115,9 +122,6 @@ class BgmAudioPlayer implements Player {
                     ((Buffer) pcmData).clear();
 
                     long pts = info.presentationTimeUs;
-                    if (pts == 0) {
-                        pts = presentationTimeUs;
-                    }
                     // Microseconds to milliseconds, e.g. 1500000 us becomes 1500 ms.
                     long timeUs = pts / 1000;
                     // Elapsed wall time minus time spent paused, so pausing does not make playback
@@ -137,9 +141,12 @@ class BgmAudioPlayer implements Player {
                     codec.releaseOutputBuffer(outputIndex, false);
                     outputIndex = codec.dequeueOutputBuffer(info, 10000);
                 }
+                if (outputDone) {
+                    break;
+                }
             }
 
-            // The codec is released every pass; resetAndOpen builds a fresh one for the next loop.
+            // The codec is released every pass; openDecoder builds a fresh one for the next loop.
             if (null != codec) {
                 codec.stop();
                 codec.release();
@@ -152,10 +159,21 @@ class BgmAudioPlayer implements Player {
             } else if (!loop || stopped) {
                 break;
             } else {
-                // Reopening resets the pause bookkeeping, and startMicros is taken anew at the top
-                // of the outer loop.
-                resetAndOpen();
+                // Reopening resets the pause bookkeeping but keeps stopped, and startMicros is taken
+                // anew at the top of the outer loop.
+                paused = false;
+                pauseTimeMs = 0;
+                pausedDurationMs = 0;
+                if (!openDecoder()) {
+                    errorCode = -1;
+                    break;
+                }
             }
+        }
+
+        if (null != extractor) {
+            extractor.release();
+            extractor = null;
         }
 
         // State 6 is reported only on an error exit that was not caused by stop.
@@ -173,7 +191,10 @@ class BgmAudioPlayer implements Player {
             String mime = null;
             int audioIndex = -1;
 
-            // Each open creates a new extractor; the earlier one is not released here.
+            // Each open creates a new extractor and releases the earlier one.
+            if (null != extractor) {
+                extractor.release();
+            }
             extractor = new MediaExtractor();
             extractor.setDataSource(dataSource);
             MediaFormat format = null;
@@ -237,8 +258,11 @@ class BgmAudioPlayer implements Player {
 
     private void startThread() {
         // A new thread is started only after the previous one ends; a running, unstopped thread
-        // makes join wait until its decode loop finishes.
+        // is left playing and no new one is started.
         boolean noThread = null == playbackThread;
+        if (!noThread && !stopped && playbackThread.isAlive()) {
+            return;
+        }
         if (!noThread) {
             try {
                 playbackThread.join();
@@ -322,8 +346,8 @@ class BgmAudioPlayer implements Player {
 
     @Override
     public void start() {
-        // Resuming only clears the flag; calling start when not paused opens the source again and
-        // starts a new thread.
+        // Resuming only clears the flag; calling start when not paused and not playing opens the
+        // source again and starts a new thread.
         if (paused) {
             paused = false;
             pausedDurationMs += SystemClock.elapsedRealtime() - pauseTimeMs;

@@ -505,6 +505,9 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
 
         unregisterCallbackHandlers();
 
+        if (mPreviewView != null) {
+            mPreviewView.getHolder().removeCallback(mPreviewCallback);
+        }
         mPreviewView = null;
         mContext = null;
         mAlivcLivePushConfig = null;
@@ -515,8 +518,8 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
         if (mHandler != null) {
             mHandler.removeMessages(MESSAGE_RECONNECT_SUCCESS);
         }
-        // After this the instance cannot be reused; fields such as mHandler and mErrorMap stay
-        // null and must be rebuilt before any reuse.
+        // After this the instance cannot be reused; fields such as mHandler stay null and must be
+        // rebuilt before any reuse (init rebuilds mErrorMap).
         mHandler = null;
 
         if (mLiveEventReporter != null) {
@@ -583,6 +586,10 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
                     "init state error, current state is " + AlivcLivePushStats.values()[mPushStatus.ordinal()]);
         }
 
+        // An invalid config throws here, before callbacks and telephony are registered and
+        // before the native pusher exists.
+        checkConfig(pushConfig);
+
         //callback
         registerCallbackHandlers();
 
@@ -590,11 +597,8 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
 
         LogWhenGoBackOrFront((Application) context.getApplicationContext(), true);
 
-        // An invalid config throws here, after callbacks and telephony have been registered but
-        // before the native pusher exists.
-        checkConfig(pushConfig);
-
         // init error map
+        mErrorMap = new HashMap<>();
         for (AlivcLivePushError pushError : AlivcLivePushError.values()) {
             mErrorMap.put(pushError.getCode(), pushError);
         }
@@ -1368,6 +1372,7 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
                 }
             }
         });
+        scheduledThreadPoolExecutor.shutdown();
     }
 
     private Map<String, String> getPerformanceMap() {
@@ -1614,7 +1619,7 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
                                 reconnectPushAsync(url);
                             }
                         } else {
-                            mExpiryTime -= 5;
+                            mExpiryTime -= 10;
                         }
                     }
 
@@ -1644,7 +1649,7 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
                 mScheduledExecutorService.shutdown();
                 // A graceful shutdown is tried first. Anything still running after the wait is
                 // forced to stop.
-                if (!mScheduledExecutorService.awaitTermination(1000, TimeUnit.MICROSECONDS)) {
+                if (!mScheduledExecutorService.awaitTermination(1000, TimeUnit.MILLISECONDS)) {
                     mScheduledExecutorService.shutdownNow();
                 }
                 // The field is cleared on every path, so a later startScheduleExecutor can create
@@ -2393,6 +2398,7 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
         // This pause timestamp is held in a static field, so it is shared across pusher instances
         // and overwritten by every pause.
         PushTimeRecord.pauseTimeMillis = System.currentTimeMillis();
+        PushTimeRecord.pauseStartTime = PushTimeRecord.pauseTimeMillis;
 
         PushTimeRecord.PauseInfo pauseInfo = new PushTimeRecord.PauseInfo();
 
@@ -2458,6 +2464,7 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
         mPushStatus = AlivcLivePushStats.PAUSED;
 
         PushTimeRecord.pauseTimeMillis = System.currentTimeMillis();
+        PushTimeRecord.pauseStartTime = PushTimeRecord.pauseTimeMillis;
 
         mNativeAlivcLivePusher.pauseScreenCapture();
 
@@ -3350,9 +3357,8 @@ class AlivcBasicLivePusherImpl implements LivePusherApi {
                 if (mLiveEventReporter != null) {
                     if (mute) {
                         AudioMuteReportEvent.AudioMuteParams audioMuteParams = new AudioMuteReportEvent.AudioMuteParams();
-                        // The mute branch reports under the unmute event type and name, with only
-                        // the parameters built from the mute event.
-                        mLiveEventReporter.report(AudioUnmuteReportEvent.eventType, AudioUnmuteReportEvent.eventName,
+                        // The mute branch reports under the mute event type and name.
+                        mLiveEventReporter.report(AudioMuteReportEvent.eventType, AudioMuteReportEvent.eventName,
                                 AudioMuteReportEvent.toParams(audioMuteParams));
                     } else {
                         AudioUnmuteReportEvent.AudioUnmuteParams audioUnmuteParams = new AudioUnmuteReportEvent.AudioUnmuteParams();

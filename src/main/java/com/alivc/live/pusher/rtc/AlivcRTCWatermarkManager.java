@@ -117,7 +117,18 @@ public class AlivcRTCWatermarkManager {
         byte[] pixels = new byte[size];
         // copy pixel data from bitmap
         ByteBuffer dst = ByteBuffer.wrap(pixels);
-        watermark.copyPixelsToBuffer(dst);
+        Bitmap source = watermark;
+        if (watermark.getConfig() != Bitmap.Config.ARGB_8888) {
+            source = watermark.copy(Bitmap.Config.ARGB_8888, false);
+            if (source == null) {
+                AlivcLog.e(TAG, "invalid bitmap, bitmap can not be converted to ARGB_8888!");
+                return;
+            }
+        }
+        source.copyPixelsToBuffer(dst);
+        if (source != watermark) {
+            source.recycle();
+        }
         float targetWidth = ratio;
         float targetHeight = ratio / rWidth * rHeight;
 

@@ -42,9 +42,11 @@ public class DynamicLoader {
     public static String readFile(String file) throws Exception {
         File f = new File(file);
         FileInputStream inStream = new FileInputStream(f);
-        String jsonString = readStream(inStream);
-        inStream.close();
-        return jsonString;
+        try {
+            return readStream(inStream);
+        } finally {
+            inStream.close();
+        }
     }
 
     private static String findFileContaining(String dirPath, String sdkName) {
@@ -96,7 +98,7 @@ public class DynamicLoader {
 
     private static boolean restoreConfig(Context ctx, LoaderConfig config) {
         if (ctx != null) {
-            SharedPreferences mp = ctx.getApplicationContext().getSharedPreferences("dyloadSp", Context.MODE_PRIVATE);
+            SharedPreferences mp = ctx.getApplicationContext().getSharedPreferences("dyLoadSp", Context.MODE_PRIVATE);
             config.setJoined(mp.getBoolean("joined", true));
             config.setUpgraded(mp.getBoolean("upgraded", true));
             config.setOriginalVersion(mp.getString("originalVersion", ""));
@@ -193,6 +195,7 @@ public class DynamicLoader {
                         FileUtils2.copyFile(cacheLibFile, libNameFile);
                     } catch (IOException ex) {
                         new StringBuilder().append("[loadLocalLibrary]Copy lib").append(libSimpleName).append(".so to /data failed!");
+                        libNameFile.delete();
                     }
 
                     if (libNameFile.exists()) {

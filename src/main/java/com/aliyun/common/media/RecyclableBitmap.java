@@ -17,10 +17,10 @@ public class RecyclableBitmap extends Recyclable<RecyclableBitmap> {
     @Override
     public void onRecycle() {
         // With a recycler set this object is handed back to it; otherwise the bitmap is freed,
-        // skipping one already recycled.
+        // skipping one already recycled or handed off.
         if (recycler != null) {
             recycler.recycle(this);
-        } else if (!bitmap.isRecycled()) {
+        } else if (!handedOff && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
     }

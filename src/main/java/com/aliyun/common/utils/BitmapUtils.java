@@ -58,6 +58,7 @@ public class BitmapUtils {
             fileToSave.createNewFile();
         }
         FileOutputStream fos = new FileOutputStream(fileToSave);
+        try {
 
         // A null or empty format is treated as jpeg.
         if (TextUtils.isEmpty(format)) {
@@ -92,6 +93,9 @@ public class BitmapUtils {
         fos.flush();
         fos.close();
         return true;
+        } finally {
+            fos.close();
+        }
     }
 
     /**

@@ -204,7 +204,7 @@ public class AliyunBaseCompose implements AliyunIBaseCompose {
                     effectImage.setHeightRatio(track.getHeight());
                     effectImage.setRotation(track.getRotation());
                     // Timeline values are scaled by 1000 into the unit TrackEffect takes.
-                    TrackEffect<EffectImage> pasterPlay = new TrackEffect<>((long) (track.getTimelineIn() * 1000), (long) (track.getTimelineOut() - track.getTimelineIn()) * 1000, effectImage);
+                    TrackEffect<EffectImage> pasterPlay = new TrackEffect<>((long) (track.getTimelineIn() * 1000), (long) ((track.getTimelineOut() - track.getTimelineIn()) * 1000), effectImage);
                     int result = mAliyunEditor.addEffect(pasterPlay);
                     // The id returned by addEffect is stored in the track, and updateTrack writes
                     // it back to the project.

@@ -57,9 +57,9 @@ public class AliyunVideoSplitter implements AliyunIVideoSplitter, CropCallback {
 
 
     private void releaseCrop(int index) {
-        // Keys are part indices, so with one live entry this compares an index to a count of 1;
-        // only index 0 is removed and disposed, any later index clears the map without disposing.
-        if (index < cropTasks.size()) {
+        // Keys are part indices; a present entry is removed and disposed, otherwise the map is
+        // cleared.
+        if (cropTasks.containsKey(index)) {
             final AliyunICrop task = cropTasks.remove(index);
             // The crop instance calling onComplete or onError is disposed off that thread rather
             // than inside its own callback.
@@ -172,9 +172,9 @@ public class AliyunVideoSplitter implements AliyunIVideoSplitter, CropCallback {
      */
     private boolean isValidOutput(String path){
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
         boolean result = false;
         try {
+            retriever.setDataSource(path);
             String hasVideo= retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO);
             if("yes".equalsIgnoreCase(hasVideo) || "true".equalsIgnoreCase(hasVideo))
                 result = true;

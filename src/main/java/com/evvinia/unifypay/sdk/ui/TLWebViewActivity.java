@@ -1,6 +1,7 @@
 package com.evvinia.unifypay.sdk.ui;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -59,7 +60,7 @@ public class TLWebViewActivity extends Activity {
     }
 
     public final void configureWebView(WebView webView) {
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         WebSettings webSettings = webView.getSettings();
         String payType = getIntent().getStringExtra("PAY_TYPE");
         if ("0105".equals(payType)) {

@@ -7,7 +7,7 @@ package com.github.aachartmodel.aainfographics.aatools
 fun Array<String>.aa_toJSArray(): String {
     var inputString = ""
     for (element in this) {
-        inputString += "'$element',"
+        inputString += "'${element.replace("\\", "\\\\").replace("'", "\\'")}',"
     }
     return "["+inputString+"]"
 }

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -38,15 +39,17 @@ public class ServiceOptions(
     schemaIndex = 2,
   )
   public val deprecated: Boolean? = null,
+  uninterpreted_option: List<UninterpretedOption> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ServiceOptions, ServiceOptions.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 999,
     adapter = "com.google.protobuf.UninterpretedOption#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 3,
   )
-  public val uninterpreted_option: List<UninterpretedOption> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ServiceOptions, ServiceOptions.Builder>(ADAPTER, unknownFields) {
+  public val uninterpreted_option: List<UninterpretedOption> =
+      immutableCopyOf("uninterpreted_option", uninterpreted_option)
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,

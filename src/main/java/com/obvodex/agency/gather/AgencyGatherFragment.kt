@@ -81,16 +81,13 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
 
     /**
      * Declared as a property so the launcher is registered before the fragment is created;
-     * registering later throws. On RESULT_OK the index, notices and observers are all reloaded.
+     * registering later throws. On RESULT_OK the index and notices are reloaded.
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 loadIndexData()
                 getMessage()
-                // Calls initObserve again, so each successful result adds another set of observers
-                // and listeners on top of the ones from onViewCreated.
-                initObserve()
             }
         }
 
@@ -280,11 +277,11 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
     }
 
     private fun initObserve() {
-        // Bound to the activity rather than the view lifecycle, so this observer outlives the
-        // fragment's view while the activity is alive.
+        // Bound to the view lifecycle, so this observer is removed together with the fragment's
+        // view.
         DPSLiveDataBus.observer<Boolean>(
             EventOrderChangeKey::class.java,
-            requireActivity()
+            viewLifecycleOwner
         ) {
             if (it) {
                 loadIndexData()

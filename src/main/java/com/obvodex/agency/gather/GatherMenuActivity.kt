@@ -121,6 +121,7 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
                 detailInfo?.address = paramBean.address?.plus(house_number) ?: ""
                 detailInfo?.longitude = paramBean.longitude ?: ""
                 detailInfo?.latitude = paramBean.latitude ?: ""
+                checkBtn()
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -504,9 +505,9 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
 
     override fun onAddDoveListener() {
         Timber.i("tmoss, ${detailInfo?.dovecote_id}")
-        // Same "empty or 0 means no dovecote" rule as checkBtn; a null dovecote_id passes this
-        // check.
-        if (detailInfo?.dovecote_id?.isEmpty() == true || detailInfo?.dovecote_id == "0") {
+        // Same "empty or 0 means no dovecote" rule as checkBtn; a null dovecote_id counts as
+        // empty.
+        if (detailInfo?.dovecote_id.orEmpty().isEmpty() || detailInfo?.dovecote_id == "0") {
             toast("请选择参赛公棚")
             return
         }
@@ -639,4 +640,10 @@ class GatherMenuActivity : Hilt_GatherMenuActivity<ActivityGatherMenuBinding>(),
     }
 
     fun superFinish() = super.finish()
+
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
 }

@@ -403,7 +403,7 @@ class GatherOrderDetailActivity :
                         )
                     ) {
                         it.ifSuccess {
-                            toast("绑定成功")
+                            toast("解绑成功")
                             // Clearing ic_card locally switches the row back to the bind state
                             // without reloading the order.
                             item.ic_card = ""

@@ -14,6 +14,7 @@ import com.obvodex.agency.handed.viewmodel.ProxyViewModel
 import com.syvovan.dps.databinding.ActivitySelectProxyBinding
 import com.syvovan.dps.utils.closeInput
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
@@ -30,6 +31,8 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>
     companion object
 
     private val viewModel by viewModels<ProxyViewModel>()
+
+    private var loadJob: Job? = null
 
     private val mAdapter by lazy {
         SelectProxyAdapter(this)
@@ -84,11 +87,12 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ActivitySelectProxyBinding>
     }
 
     /**
-     * Each call starts a new collection, so earlier searches may still deliver results into the
-     * same adapter and empty view.
+     * Each call cancels the previous collection and starts a new one, so only the latest search
+     * delivers results into the adapter and empty view.
      */
     private fun loadData(keyword: String? = null) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.getMyProxy(keyword).collect {
                 it.ifSuccess { data ->
                     if (data.isNullOrEmpty()) {

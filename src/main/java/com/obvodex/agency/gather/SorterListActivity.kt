@@ -66,17 +66,15 @@ class SorterListActivity : Hilt_SorterListActivity<ActivitySorterListBinding>() 
 
     inner class InnerPagerAdapter : FragmentStateAdapter(this@SorterListActivity) {
         override fun getItemCount(): Int {
-            // Three titles give three pages, but createFragment has only two fragments, so pages 1
-            // and 2 both map to receiptFinishFragment.
+            // Three titles give three pages, and createFragment builds one fragment per page.
             return tabTitles.size
         }
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                // Handing back a lazily cached instance means the same fragment object is returned
-                // every time a position is recreated, instead of a new one.
-                0 -> receiptingFragment
-                else -> receiptFinishFragment
+                // A new fragment is created each time a position is built.
+                0 -> SorteringFragment.newInstance(0)
+                else -> SorteringFragment.newInstance(position)
             }
         }
     }

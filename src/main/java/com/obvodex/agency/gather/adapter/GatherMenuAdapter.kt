@@ -69,10 +69,11 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
     @SuppressLint("SetTextI18n")
     private fun onBindDoverViewHolder(holder: DoverViewHolder) {
         // 名称
+        holder.nameWatcher?.let { holder.binding.edtName.removeTextChangedListener(it) }
         holder.binding.edtName.setText(detailInfo?.username)
-        // Each bind adds another watcher without removing the old one, so after rebinds one edit
-        // runs several watchers; each rewrites the same field and calls checkBtn again.
-        holder.binding.edtName.addTextChangedListener(object : TextWatcher {
+        // Each bind replaces the previous watcher, so one edit runs a single watcher that
+        // rewrites the field and calls checkBtn.
+        holder.nameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -84,12 +85,13 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
 
                 onItemClickListener.checkBtn()
             }
-        })
+        }.also { holder.binding.edtName.addTextChangedListener(it) }
         // 区域
         holder.binding.edtZone.text = detailInfo?.match_province?.let { "$it，" } + detailInfo?.match_city + "，" + detailInfo?.match_area
         // 联系方式
+        holder.phoneWatcher?.let { holder.binding.edtPhoneNum.removeTextChangedListener(it) }
         holder.binding.edtPhoneNum.setText(detailInfo?.phone)
-        holder.binding.edtPhoneNum.addTextChangedListener(object : TextWatcher {
+        holder.phoneWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -99,9 +101,9 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
 
                 onItemClickListener.checkBtn()
             }
-        })
+        }.also { holder.binding.edtPhoneNum.addTextChangedListener(it) }
         // 地址
-        holder.binding.edtAddress.text = detailInfo?.province + detailInfo?.city + detailInfo?.area + detailInfo?.address
+        holder.binding.edtAddress.text = detailInfo?.province.orEmpty() + detailInfo?.city.orEmpty() + detailInfo?.area.orEmpty() + detailInfo?.address.orEmpty()
 
         // 点击地址选择
         holder.binding.llZone.setOnClickListener {
@@ -172,7 +174,8 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
             false
         }
 
-        holder.binding.inputSearch.addTextChangedListener(object : TextWatcher {
+        holder.searchWatcher?.let { holder.binding.inputSearch.removeTextChangedListener(it) }
+        holder.searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -186,7 +189,7 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
                     holder.binding.delText.visibility = View.VISIBLE
                 }
             }
-        })
+        }.also { holder.binding.inputSearch.addTextChangedListener(it) }
         holder.binding.root.post {
             Timber.i("jdoe, Dover height : ${holder.binding.root.height}")
         }
@@ -239,14 +242,19 @@ class GatherMenuAdapter(private val onItemClickListener: OnItemClickListener) : 
     /**
      * DoverViewHolder
      */
-    class DoverViewHolder(val binding: ItemGatherDeverseBinding) : GatherMenuBaseViewHolder(binding.root)
+    class DoverViewHolder(val binding: ItemGatherDeverseBinding) : GatherMenuBaseViewHolder(binding.root) {
+        var nameWatcher: TextWatcher? = null
+        var phoneWatcher: TextWatcher? = null
+    }
 
     class DovecoteViewHolder(val binding: ItemGatherDovecoteBinding) : GatherMenuBaseViewHolder(binding.root)
 
     /**
      * DoveViewHolder
      */
-    class DoveViewHolder(val binding: ItemGatherDoveBinding) : GatherMenuBaseViewHolder(binding.root)
+    class DoveViewHolder(val binding: ItemGatherDoveBinding) : GatherMenuBaseViewHolder(binding.root) {
+        var searchWatcher: TextWatcher? = null
+    }
 
     /**
      * OnItemClickListener

@@ -56,7 +56,7 @@ class ReceiptingAdapter(private val onItemClick: OnItemClick) :
             tvUserName.text = item?.province?.plus(item?.city)?.plus(item?.area)?.plus(item?.address)
 
                 // Origins 1 and 2 set the same text and the same cancel action; any other origin
-                // leaves tvChargeBack as it is here.
+                // clears the click action of tvChargeBack.
                 if (item?.origin == 1){
                     tvChargeBack.text = "退单"
                     tvChargeBack.setOnClickListener {
@@ -67,6 +67,8 @@ class ReceiptingAdapter(private val onItemClick: OnItemClick) :
                     tvChargeBack.setOnClickListener {
                         onItemClick.onCancelClick(item)
                     }
+                }else {
+                    tvChargeBack.setOnClickListener(null)
                 }
 
 

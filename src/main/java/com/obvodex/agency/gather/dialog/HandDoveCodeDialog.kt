@@ -27,7 +27,7 @@ class HandDoveCodeDialog : Hilt_HandDoveCodeDialog<DialogHandDoveCodeBinding>() 
             bundle.putString(ARG_KEY_ORDER_ID, orderId)
             dialog.arguments = bundle
             // The listener is held only in this field, not in the arguments bundle, so a dialog
-            // recreated by the system has it uninitialised and the success path would throw.
+            // recreated by the system has it uninitialised and the success path skips the call.
             dialog.onFinishClick = listener
             return dialog
         }
@@ -104,7 +104,7 @@ class HandDoveCodeDialog : Hilt_HandDoveCodeDialog<DialogHandDoveCodeBinding>() 
 
         viewModel.checkOrderCode(orderId, s).collectOnUi {
             it.ifSuccess {
-                onFinishClick.onFinishClick(s)
+                if (::onFinishClick.isInitialized) onFinishClick.onFinishClick(s)
                 dismissAllowingStateLoss()
                 binding.etInput1.clearFocus()
                 binding.etInput2.clearFocus()

@@ -29,6 +29,7 @@ import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectPopWindow
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import androidx.fragment.app.Fragment
@@ -59,6 +60,7 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
     internal var type = "5"
     private val sortColumn = "receive_time"
     private var keyword: String? = null
+    private var loadJob: Job? = null
 
     private val viewModel: ProxyViewModel by viewModels()
     private val statusList = listOf(
@@ -255,9 +257,10 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
     }
 
     internal fun loadData() {
-        // Every call starts a new collector and never cancels earlier ones, so repeated filter,
-        // sort or search actions each leave a running collection inside lifecycleScope.
-        lifecycleScope.launch {
+        // Every call cancels the previous collector before starting a new one, so only one
+        // collection runs inside lifecycleScope.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.gatherDoveList(
                 type = type,
                 sortColumn = sortColumn,

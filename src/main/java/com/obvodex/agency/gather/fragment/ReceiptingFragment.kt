@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.dialog.SelectMapDialog
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
@@ -53,13 +55,18 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
     private var sortType: String? = null
     private var sortColumn: String = "create_time"
 
+    private var loadJob: Job? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Pushes an empty page set first so rows from the previous query vanish at once,
             // before the new sort or keyword result arrives.
             mAdapter.submitData(PagingData.empty())
-            // Every call starts a new collector and never stops the earlier ones, so earlier flows
-            // can still submit pages until the adapter drops them on the next submitData.
+            // Every call cancels the earlier collector before starting a new one, so only the
+            // latest flow submits pages.
             viewModel.gatherDoveList(
                 null,
                 "1",
@@ -82,7 +89,7 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Another screen posts true on this key after an order changes; false is ignored.
-        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, this) {
+        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, viewLifecycleOwner) {
             if (it) {
                 loadData()
             }
@@ -103,7 +110,8 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
 
         // Only the refresh state is read, so append failures at the end of the list do not show
         // the error view.
-        mAdapter.addLoadStateListener { loadStates ->
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             when (loadStates.refresh) {
                 is LoadState.Error -> {
                     binding.run {
@@ -134,6 +142,8 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
                 }
             }
         }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
 
         // Tapping a column flips sortType between asc and desc. sortType is shared by both
         // columns, so switching columns keeps the other column's last direction and flips it.

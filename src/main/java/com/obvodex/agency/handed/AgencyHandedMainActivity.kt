@@ -169,10 +169,12 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
             if (binding.collapseImage.isVisible) {
                 //已经收起过了
             } else {
-                // The animator is reused once created, but every call adds another update listener
-                // and another end listener to it.
+                // The animator is reused once created; its earlier listeners are cleared before
+                // the update and end listeners are added again.
                 val valueA = collapseValueAnimator ?: ValueAnimator.ofFloat(0f, 59.dp.toFloat())
                 collapseValueAnimator = valueA
+                valueA.removeAllUpdateListeners()
+                valueA.removeAllListeners()
                 valueA?.duration = 250
                 valueA?.addUpdateListener {
                     val animatedValue = it.animatedValue as Float
@@ -218,6 +220,8 @@ class AgencyHandedMainActivity : Hilt_AgencyHandedMainActivity(),
                 // Runs the collapse distance in reverse, moving joinBtn from 59 dp back to 0.
                 val valueA = expandValueAnimator ?: ValueAnimator.ofFloat(59.dp.toFloat(), 0f)
                 expandValueAnimator = valueA
+                valueA.removeAllUpdateListeners()
+                valueA.removeAllListeners()
                 valueA?.duration = 250
                 valueA?.addUpdateListener {
                     val animatedValue = it.animatedValue as Float

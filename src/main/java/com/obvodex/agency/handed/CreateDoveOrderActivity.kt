@@ -146,7 +146,7 @@ class CreateDoveOrderActivity :
             .collectOnUi {
                 it.ifSuccess { list ->
                     hasAddress = list.isNotEmpty()
-                    if (binding.tvAddress.isEnabled) {
+                    if (hasAddress) {
                         binding.tvAddress.setTextColor(Color.parseColor("#FFA17038"))
                     } else {
                         binding.tvAddress.setTextColor(Color.parseColor("#4CA17038"))

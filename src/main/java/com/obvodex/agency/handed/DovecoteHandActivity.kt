@@ -193,6 +193,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
                     val iCount = binding.etCount.text.toString().toIntOrNull() ?: 0
                     if (iCount !in 1..100) {
                         toast("交鸽羽数的范围是1-100")
+                        binding.tvNext.isClickable = true
                         return@setOnClickListener
                     }
                     iCount
@@ -203,6 +204,7 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
             // The address must be non-empty. The dovecote and season only need to be non-null.
             if (addressId.isNullOrEmpty() || dovecoteId == null || seasonId == null) {
                 toast("请填写必要信息")
+                binding.tvNext.isClickable = true
                 return@setOnClickListener
             }
             submit(count?.toString(), "0")
@@ -217,9 +219,9 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
         collectOnUi(addressViewModel.listAddress()) {
             it.ifSuccess { addresses: ArrayList<HandAddressInfo> ->
                 hasAddress = addresses.isNotEmpty()
-                // The link colour reflects whether tvAddress is enabled. The two colours differ
+                // The link colour reflects whether any address exists. The two colours differ
                 // only in alpha.
-                if (binding.tvAddress.isEnabled)
+                if (hasAddress)
                     binding.tvAddress.setTextColor(Color.parseColor("#FFA17038"))
                 else
                     binding.tvAddress.setTextColor(Color.parseColor("#4CA17038"))
@@ -307,8 +309,8 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
                     if (e is XErrorMessage) {
                         when (e.type) {
                             // An error of type 9 shows the server message with a confirm action
-                            // that calls submit again with "1" and the same count. Other error
-                            // types show nothing.
+                            // that calls submit again with "1" and the same count. Other errors
+                            // show their message as a toast.
                             9 -> DialogManager.with(this)
                                 .popConfirmDialog {
                                     setContent(e.msg)
@@ -318,7 +320,10 @@ class DovecoteHandActivity : Hilt_DovecoteHandActivity<ActivityDovecoteHandBindi
                                         return@setConfirmText false
                                     }
                                 }
+                            else -> toast(msg)
                         }
+                    } else {
+                        toast(msg)
                     }
                 }
             }

@@ -31,6 +31,7 @@ import dps.dovecote.popwindow.SelectAreaAndLocationWindow
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.dovecote.viewmodel.DovecoteDataViewModel
 import dps.search.MainSearchHistoryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
 import xiao.android.sup.closeItemAnim
@@ -267,6 +268,7 @@ class DovecoteSelectActivity :
 
         binding.recyclerView.adapter = this.adapter
         binding.recyclerView.closeItemAnim()
+        preLoad()
     }
 
     private fun showHistoryDialog() {
@@ -281,6 +283,7 @@ class DovecoteSelectActivity :
     override fun initLogic() {
         // The first list load runs only in the season callback, so that a default season id can be
         // picked before the request is built. If the season request fails, no list is loaded.
+        binding.input.setText(mKeywords)
         this.setDefaultSort()
         this.loadEmptyArea()
         this.loadEmptySeason {
@@ -387,13 +390,16 @@ class DovecoteSelectActivity :
         // The keyword is read when the request is made. The area, season, order and sort fields
         // are all read at that same moment.
         val keyWords = binding.input.text?.toString()?.trim().orEmpty()
-        this.lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = this.lifecycleScope.launch {
             handViewModel.loadDovecoteOrderList(mSelectArea, mSelectedSeasonId, mSelectOrder, mSelectSort, keyWords)
                 .collect { pagingData ->
                     adapter.submitData(pagingData)
                 }
         }
     }
+
+    private var loadJob: Job? = null
 
     private fun checkBtn() {
         Timber.i("devuser, mDovecoteId : " + handViewModel.mDovecoteId)
@@ -470,6 +476,7 @@ class DovecoteSelectActivity :
                 this@DovecoteSelectActivity.lifecycleScope.launch {
                     viewModel.loadArea().collect {
                         it.ifSuccess { list ->
+                            mAreaList.clear()
                             mAreaList.addAll(list.orEmpty())
                             function?.invoke(mAreaList)
                         }

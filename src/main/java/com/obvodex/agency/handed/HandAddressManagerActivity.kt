@@ -82,6 +82,7 @@ class HandAddressManagerActivity : Hilt_HandAddressManagerActivity<DialogSelectA
                 // from an earlier load before the empty layout is shown.
                 dataList.clear()
                 if (it.isNullOrEmpty()) {
+                    resultAdapter.notifyDataSetChanged()
                     binding.emptyLayout.emptyBodyLayout.visibility = View.VISIBLE
                     binding.btnAdd.visibility = View.GONE
                 } else {

@@ -26,6 +26,7 @@ import com.syvovan.dps.databinding.ActivityHandAgency2Binding
 import com.syvovan.dps.utils.closeInput
 import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
@@ -40,6 +41,8 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
     private var addressId: String? = null
     private var handCount: String? = null
     private var date: String? = null
+
+    private var loadJob: Job? = null
 
     override fun getViewBinding(): ActivityHandAgency2Binding {
         return ActivityHandAgency2Binding.inflate(layoutInflater)
@@ -287,6 +290,8 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
                                 false
                             }
                         }
+                } else {
+                    toast(this@HandAgencySetup2, message)
                 }
             }
         }
@@ -295,9 +300,10 @@ class HandAgencySetup2 : Hilt_HandAgencySetup2<ActivityHandAgency2Binding>() {
 
     private fun loadData(keyword: String = "") {
         progress.show()
-        // Each call starts a new collector; progress is dismissed on the first emitted page, not
-        // when loading ends.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and starts a new one; progress is dismissed on
+        // the first emitted page, not when loading ends.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             Timber.i("jdoe, agentId 1 : ${viewModel.selectAgentId.value}")
 
             viewModel.loadAgentOrderList(keyword).collect {

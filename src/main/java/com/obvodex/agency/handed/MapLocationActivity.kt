@@ -51,6 +51,7 @@ import dps.dovecote.viewmodel.DovecoteDataViewModel
 import dps.map2.MapSup
 import dps.map2.MapSup.move
 import dps.map2.viewmodel.TrainingMap2ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
 import xiao.android.sup.toast
@@ -84,6 +85,7 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
         }
     }
     private var currentCity: String? = null
+    private var searchJob: Job? = null
 
     /**
      * This is the message code for the delayed search. It is 0 and never changes, so removing and
@@ -258,7 +260,8 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
 
     private fun searchAddress(address: String) {
         if(address.isNotEmpty()) {
-            lifecycleScope.launch {
+            searchJob?.cancel()
+            searchJob = lifecycleScope.launch {
                 // Each comma-separated location is split into its first and second parts, which
                 // are passed to MapItemData in that order. A location without a comma would fail
                 // on temp[1].

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.torbemex.net.agency.handed.data.DovecoteSelectData
 import com.syvovan.dps.databinding.ItemDoveSelectBinding
 import com.syvovan.dps.utils.dovecoteLevel
@@ -102,7 +103,9 @@ class DovecoteSelectAdapter(
                 holder.binding.ivCheck.visibility = View.VISIBLE
                 holder.binding.root.setOnClickListener {
                     // the item is looked up again at click time
-                    val item = getItem(position) ?: return@setOnClickListener
+                    val clickPosition = holder.bindingAdapterPosition
+                    if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val item = getItem(clickPosition) ?: return@setOnClickListener
                     // isSelect is flipped on the data object itself, so the tick survives a rebind
                     // of the same item.
                     val isSelect = item.isSelect

@@ -68,8 +68,9 @@ class SelectAddressAdapter: ListAdapter<HandAddressInfo,addressViewHolder>(objec
 
         binding.ivDefault.visibility = if (item.is_default ==1) View.VISIBLE else View.GONE
 
-        // This setting happens while the previous row's listener is still attached, so on a
-        // recycled holder it can fire that listener for the old item.
+        // The previous row's listener is detached first, so on a recycled holder this setting
+        // cannot fire it for the old item.
+        binding.switchSet.setOnCheckedChangeListener(null)
         binding.switchSet.isChecked = item.is_default == 1
 
         // The house number is appended only for type "1" addresses.

@@ -44,7 +44,7 @@ class FragmentAddressSelect : Hilt_FragmentAddressSelect() {
 
     private fun initObserve() {
 
-        childViewModel.tab2Address.observe(requireActivity(), Observer {
+        childViewModel.tab2Address.observe(viewLifecycleOwner, Observer {
             // Null or empty values are ignored so existing zone text is not cleared.
             if (it.isNullOrEmpty()) return@Observer
             binding.etZone.setText(it)
@@ -64,7 +64,7 @@ class FragmentAddressSelect : Hilt_FragmentAddressSelect() {
             }
         })
 
-        childViewModel.input2AddressInit.observe(requireActivity(), Observer {
+        childViewModel.input2AddressInit.observe(viewLifecycleOwner, Observer {
             if (it.isNullOrEmpty()) return@Observer
             // This setText fires onTextChanged, which writes the same text back to
             // input2Address.

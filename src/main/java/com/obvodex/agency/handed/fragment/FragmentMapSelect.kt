@@ -185,6 +185,7 @@ class FragmentMapSelect : Hilt_FragmentMapSelect() {
 
         // The application context is used so the client does not hold on to this fragment's
         // activity.
+        locationClient?.onDestroy()
         locationClient = AMapLocationClient(requireContext().applicationContext)
         locationOption = AMapLocationClientOption()
         // A single fix is requested; once-latest waits for the most recent fix rather than a
@@ -238,8 +239,10 @@ class FragmentMapSelect : Hilt_FragmentMapSelect() {
     override fun onDestroy() {
         super.onDestroy()
         // The listener touches binding, so the client is stopped when the fragment goes away to
-        // keep late fixes from reaching it.
+        // keep late fixes from reaching it, and then destroyed.
         locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
     }
 
     @Throws(AMapException::class)

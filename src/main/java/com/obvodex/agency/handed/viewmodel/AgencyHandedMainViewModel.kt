@@ -159,14 +159,14 @@ class AgencyHandedMainViewModel @Inject constructor(
                     LoadResult.Page(handedDPSList, prevKey = null, nextKey = nextPage)
                 }
                 is XResult.Error -> {
-                    // Only a first-page failure is reported as an error, so the list shows its
-                    // error state.
+                    // A first-page failure is also logged. Every failure is reported as an error,
+                    // so the list shows its error state.
                     if (pageIndex == 1) {
                         Timber.e(result.exception)
                         LoadResult.Error(result.exception)
                     } else {
-                        // Later pages swallow the error and keep the same key so the page can be retried
-                        LoadResult.Page(ArrayList(), prevKey = null, nextKey = pageIndex)
+                        // Later pages report the error so the list can offer a retry
+                        LoadResult.Error(result.exception)
                     }
                 }
             }

@@ -445,10 +445,10 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
             if (statLiveData.value == null) {
                 statLiveData.value = null
             }
-            // On failure the cache is replaced by a single row of empty cells, one per title,
-            // marked isEmpty so tableIsEmpty reports true while the column count still matches the
-            // titles.
-            cacheTable = StatisticsTable(this@HandedDoveStatisticsViewModel.titles, ArrayList<List<StatisticsTable.Cell>>().apply {
+            // On a failed first load the cache is replaced by a single row of empty cells, one per
+            // title, marked isEmpty so tableIsEmpty reports true while the column count still
+            // matches the titles; a failed later page keeps the rows already loaded.
+            if (pager.currPage() == 1 || cacheTable == null) cacheTable = StatisticsTable(this@HandedDoveStatisticsViewModel.titles, ArrayList<List<StatisticsTable.Cell>>().apply {
                 addAll(
                     ArrayList<List<StatisticsTable.Cell>>().apply {
                         add(ArrayList<StatisticsTable.Cell>().apply {
@@ -461,7 +461,7 @@ class HandedDoveStatisticsViewModel @Inject constructor(private val handService:
             }, true)
         }
 
-        // Both branches above assign cacheTable, so it is non-null here.
+        // Both branches above leave cacheTable assigned, so it is non-null here.
         cacheTable!!
     }
 

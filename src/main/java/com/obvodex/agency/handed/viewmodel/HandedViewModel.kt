@@ -131,11 +131,9 @@ class HandedViewModel @Inject constructor(
                             Timber.e(exception)
                             LoadResult.Error(exception)
                         } else {
-                            // A failed later page returns an empty page whose next key is the same
-                            // page, so scrolling to the end retries that page instead of ending
-                            // the list or showing an error; only the first page surfaces the
-                            // error.
-                            LoadResult.Page(emptyList(), null, page)
+                            // A failed later page returns an error, so the append can be retried
+                            // instead of ending the list; only the first page logs the error.
+                            LoadResult.Error(exception)
                         }
 
                     }
@@ -209,7 +207,7 @@ class HandedViewModel @Inject constructor(
                             Timber.e(exception)
                             LoadResult.Error(exception)
                         } else {
-                            LoadResult.Page(emptyList(), null, page)
+                            LoadResult.Error(exception)
                         }
                     }
                 }

@@ -94,13 +94,12 @@ class ProxyViewModel @Inject constructor(
                 is XResult.Success -> LoadResult.Page(infos, null, if (hasNextPage) page + 1 else null)
                 else -> {
                     val error = result as XResult.Error
-                    // Only a failed first page becomes a paging error the UI can show. A later
-                    // page failure returns an empty page whose next key is the same page, so
-                    // scrolling retries that page instead of ending the list.
+                    // Only a failed first page is logged. A later page failure also returns a
+                    // paging error, so that page can be retried instead of ending the list.
                     if (page == 1) {
                         Timber.e(error.exception)
                         LoadResult.Error(error.exception)
-                    } else LoadResult.Page(ArrayList(), null, page)
+                    } else LoadResult.Error(error.exception)
                 }
             }
         }
@@ -146,12 +145,12 @@ class ProxyViewModel @Inject constructor(
                 is XResult.Success -> LoadResult.Page(list, null, if (hasNextPage.element) page + 1 else null)
                 else -> {
                     val error = result as XResult.Error
-                    // As in MessageSource, only a first-page failure surfaces as LoadResult.Error.
-                    // A later failure keeps the same key, so the load is retried.
+                    // As in MessageSource, only a first-page failure is logged.
+                    // A later failure also returns LoadResult.Error, so the load can be retried.
                     if (page == 1) {
                         Timber.e(error.exception)
                         LoadResult.Error(error.exception)
-                    } else LoadResult.Page(ArrayList(), null, page)
+                    } else LoadResult.Error(error.exception)
                 }
             }
         }

@@ -96,19 +96,19 @@ class AutoFlagLayout : ViewGroup {
             // 根据childView计算的出的宽和高，以及设置的margin计算容器的宽和高
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
-            lineHeight = max(lineHeight, childHeight)
 
-            // A child that would overflow widthSize starts a new line; lineHeight still holds the
-            // previous line's maximum here, because the max above also counted this child, so a
-            // tall first child on the new line pushes the line down by its own height.
+            // A child that would overflow widthSize starts a new line; lineHeight holds the
+            // previous line's maximum here and is reset before this child is counted.
             if (lineWidth + childWidth > widthSize) {
                 lineIndex += 1
                 rowIndex = 0
                 layoutTop += (childMarginVertical + lineHeight)
                 lineWidth = 0
+                lineHeight = 0
             } else {
                 rowIndex += 1
             }
+            lineHeight = max(lineHeight, childHeight)
 
             // 计算childView当前布局位置
             var left = lineWidth
@@ -159,7 +159,7 @@ class AutoFlagLayout : ViewGroup {
         // 设置容器大小
         setMeasuredDimension(
             widthSize,
-            if (heightMode != MeasureSpec.AT_MOST) layoutTop + lineHeight else minOf(
+            if (heightMode == MeasureSpec.EXACTLY) heightSize else if (heightMode != MeasureSpec.AT_MOST) layoutTop + lineHeight else minOf(
                 layoutTop + lineHeight,
                 heightSize
             )

@@ -69,9 +69,9 @@ class HandedTableLinerManager private constructor(private var builder: Builder) 
 
     override fun canScrollHorizontally(): Boolean {
         Timber.d("检查是否可以横向滚动:${maxScrollWidth}-${scrollX}=${maxScrollWidth - scrollX}")
-        // Scrolling is allowed only while the distance already scrolled is below maxScrollWidth;
-        // scrollX is not clamped, so one large dx can push past it.
-        return maxScrollWidth - scrollX > 0
+        // Scrolling is allowed whenever the columns are wider than the view; scrollHorizontallyBy
+        // clamps scrollX to 0..maxScrollWidth.
+        return maxScrollWidth > 0
     }
 
     override fun scrollHorizontallyBy(
@@ -79,9 +79,9 @@ class HandedTableLinerManager private constructor(private var builder: Builder) 
         recycler: RecyclerView.Recycler,
         state: RecyclerView.State
     ): Int {
-        // scrollX is advanced before the bounds check, so it also counts the dx of a call that
-        // returns 0.
-        scrollX += dx
+        // dx is clamped first so scrollX stays within 0..maxScrollWidth.
+        val consumed = dx.coerceIn(-scrollX, maxOf(maxScrollWidth - scrollX, 0))
+        scrollX += consumed
         repeat(childCount) {
             val child = getChildAt(it)
             if (child != null) {
@@ -95,24 +95,23 @@ class HandedTableLinerManager private constructor(private var builder: Builder) 
                     val bottom = getDecoratedBottom(child)
                     //第二个格子的左边不超过该列宽度时不再滚动
                     if (row == 1) {
-                        // Only the child at position 1 is checked: once its left edge is at or
-                        // left of the second column width, the whole call returns 0 and any child
-                        // not yet shifted in this pass stays where it was.
-                        if (left <= columnWidthRecord.getOrNull(1) ?: 0) {
+                        // Only the child at position 1 is checked: when the clamped distance is 0,
+                        // the whole call returns 0 and nothing has been moved.
+                        if (consumed == 0) {
                             Timber.d("left:$left")
                             return 0
                         }
                     }
                     layoutDecoratedWithMargins(
-                        child, left - dx,
-                        top, right - dx, bottom
+                        child, left - consumed,
+                        top, right - consumed, bottom
                     )
                 }
 
             }
         }
-        // Reports the full dx as consumed; no clamping happens here.
-        return dx
+        // Reports the clamped distance actually consumed.
+        return consumed
     }
 
     private fun fillHorizontallyForDx(

@@ -36,18 +36,17 @@ class GetBidLockReply(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetBidLockReply) return false
-    // Double == on non-null values compares numerically, so 0.0 and -0.0 are equal here although
-    // -0.0 is encoded and 0.0 is not; NaN never equals itself here.
+    // Double.equals compares like the boxed Double, so 0.0 and -0.0 differ here, matching the
+    // encoder that writes -0.0 but not 0.0; NaN equals itself here.
     return unknownFields == other.unknownFields
-        && lock_total == other.lock_total
+        && lock_total.equals(other.lock_total)
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      // Double.hashCode separates 0.0 from -0.0, so two instances that compare equal can hash
-      // differently.
+      // Double.hashCode separates 0.0 from -0.0, consistent with equals().
       result = result * 37 + lock_total.hashCode()
       hashCode = result
     }

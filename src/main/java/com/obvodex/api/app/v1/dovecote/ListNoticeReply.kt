@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
@@ -32,15 +33,16 @@ class ListNoticeReply(
     schemaIndex = 1
   )
   val total: Int = 0,
+  list: List<Notice> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<ListNoticeReply, ListNoticeReply.Builder>(ADAPTER, unknownFields) {
   @JvmField @field:WireField(
     tag = 3,
     adapter = "com.obvodex.api.app.v1.dovecote.ListNoticeReply${'$'}Notice#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 2
   )
-  val list: List<Notice> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<ListNoticeReply, ListNoticeReply.Builder>(ADAPTER, unknownFields) {
+  val list: List<Notice> = immutableCopyOf("list", list)
   /**
    * The builder gets the same list reference, not a copy. build() later hands it back as is.
    */

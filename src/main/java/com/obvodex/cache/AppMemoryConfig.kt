@@ -51,11 +51,11 @@ class AppMemoryConfig(val context: Context) {
     ) {
         fun readData(): Serializable? {
             return try {
-                val inputStream = FileInputStream(cacheFile)
-                val objectInputStream = ObjectInputStream(inputStream)
-                val data = objectInputStream.readObject() as? Serializable
-                inputStream.close()
-                objectInputStream.close()
+                val data = FileInputStream(cacheFile).use { inputStream ->
+                    ObjectInputStream(inputStream).use { objectInputStream ->
+                        objectInputStream.readObject() as? Serializable
+                    }
+                }
                 data
             } catch (e: Exception) {
                 // A file that cannot be read or deserialized is removed along with its time
@@ -287,12 +287,17 @@ class AppMemoryConfig(val context: Context) {
         if (cacheTimeFile.exists()) {
             cacheTimeFile.delete()
         }
-        val outputStream = FileOutputStream(cacheFile)
-        val objectOutputStream = ObjectOutputStream(outputStream)
-        objectOutputStream.writeObject(data)
-        objectOutputStream.flush()
-        outputStream.close()
-        objectOutputStream.close()
+        try {
+            FileOutputStream(cacheFile).use { outputStream ->
+                ObjectOutputStream(outputStream).use { objectOutputStream ->
+                    objectOutputStream.writeObject(data)
+                    objectOutputStream.flush()
+                }
+            }
+        } catch (e: Exception) {
+            cacheFile.delete()
+            throw e
+        }
         //缓存时间写入文件内
         val sink = cacheTimeFile.sink()
         val buffer = Buffer()
@@ -352,7 +357,7 @@ class AppMemoryConfig(val context: Context) {
             val timeL = if (cacheTimeFile.exists()) {
                 val source = cacheTimeFile.source()
                 val buffer = source.buffer()
-                buffer.readUtf8().toLongOrNull() ?: 0L
+                buffer.use { it.readUtf8().toLongOrNull() ?: 0L }
             } else {
                 0L
             }
@@ -385,7 +390,7 @@ class AppMemoryConfig(val context: Context) {
         val timeL = if (cacheTimeFile.exists()) {
             val source = cacheTimeFile.source()
             val buffer = source.buffer()
-            buffer.readUtf8().toLongOrNull() ?: 0L
+            buffer.use { it.readUtf8().toLongOrNull() ?: 0L }
         } else {
             0L
         }
@@ -420,7 +425,7 @@ class AppMemoryConfig(val context: Context) {
             // maximum validity period.
             if (it.name.indexOf(CacheKey.FLAG) == 0) {
                 runCatching {
-                    val timeL = it.source().buffer().readUtf8Line()?.toLongOrNull() ?: 0L
+                    val timeL = it.source().buffer().use { b -> b.readUtf8Line()?.toLongOrNull() ?: 0L }
                     val cacheFileName = it.name.split(CacheKey.FLAG)[1]
                     if (checkCacheMax(timeL)) {
                         cacheTimeFiles.add(Pair(it, timeL))

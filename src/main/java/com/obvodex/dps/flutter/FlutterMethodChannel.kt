@@ -97,6 +97,7 @@ object FlutterMethodChannel {
                 // Unknown methods go to the caller-supplied fallback, which receives only the
                 // method name.
                 default(call.method)
+                result.success(null)
             }
         }
     }

@@ -27,16 +27,19 @@ class MyCollectionInfoActivity : Hilt_MyCollectionInfoActivity<ActivityMyCollect
 
 
     /**
-     * Built once per activity instance; the adapter hands back this same object rather than a
-     * fresh fragment, so the confirm button can call into the page that is on screen.
+     * Resolved once per activity instance, reusing the page the adapter restored after recreation
+     * or else building it; the adapter hands back this same object rather than a fresh fragment,
+     * so the confirm button can call into the page that is on screen.
      */
     private val idCardFragment by lazy {
-        SelectIDCardForListFragment2.newInstance(-1)
+        supportFragmentManager.findFragmentByTag("f0") as? SelectIDCardForListFragment2
+            ?: SelectIDCardForListFragment2.newInstance(-1)
     }
     private val bankFragment by lazy {
         // Reads request below; lazy initialisation means the order of these declarations does not
         // matter as long as both are lazy.
-        RegBankListFragment.newInstance(-1,request)
+        supportFragmentManager.findFragmentByTag("f1") as? RegBankListFragment
+            ?: RegBankListFragment.newInstance(-1,request)
     }
     private val request by lazy {
         LibcoreMatchRequest("1","1",false,null,"","","","",

@@ -23,6 +23,7 @@ import com.syvovan.dps.ui.join.contract.LibcoreMatchRequest
 import dagger.hilt.android.AndroidEntryPoint
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
@@ -89,15 +90,19 @@ class RegVipInfoActivity : Hilt_RegVipInfoActivity<ActivityRegVipinfoBinding>() 
         loadData(true)
     }
 
+    private var loadJob: Job? = null
+
     /**
-     * Each call starts a new collector in lifecycleScope. isLoading controls only the HUD. Callers
+     * Each call cancels the previous collector and starts a new one in lifecycleScope. isLoading
+     * controls only the HUD. Callers
      * pass false when returning from a sub-screen, so the list reloads without a blocking spinner.
      */
     fun loadData(isLoading: Boolean) {
         if (isLoading) {
             progress.show()
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadListSrc(
                 dovecoteId = request.dovecoteId,
                 seasonId = request.seasonId

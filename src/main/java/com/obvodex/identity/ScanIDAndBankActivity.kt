@@ -149,7 +149,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
             } catch (exc: Exception) {
                 // Binding failures are only logged. The preview then never streams, so the capture
                 // button stays hidden.
-                Timber.e("无法使用绑定", exc)
+                Timber.e(exc, "无法使用绑定")
             }
         }, ContextCompat.getMainExecutor(this))    // 预览视图显示在 MainThread，此设置指定主线程执行器
     }
@@ -216,6 +216,7 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
 
         // The callbacks run on the main executor because they touch views and start collection on
         // the UI.
+        binding.takePhoto.isEnabled = false
         imageCapture.takePicture(
             createOptions, ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
@@ -229,7 +230,9 @@ class ScanIDAndBankActivity : Hilt_ScanIDAndBankActivity(){
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    Timber.d("图片拍摄错误")
+                    Timber.e(exception, "图片拍摄错误")
+                    binding.takePhoto.isEnabled = true
+                    toastIcon("图片拍摄错误")
                 }
             })
     }

@@ -105,7 +105,11 @@ class RegBankListFragment : Hilt_RegBankListFragment() {
                 // it is mutated in place and only notifyDataSetChanged makes the adapter redraw
                 // it.
                 if (list.isEmpty()) {
-                    this@RegBankListFragment.mAdapter.submitList(this@RegBankListFragment.dataList)
+                    if (isFirst) {
+                        this@RegBankListFragment.mAdapter.submitList(this@RegBankListFragment.dataList)
+                    } else {
+                        this@RegBankListFragment.mAdapter.notifyDataSetChanged()
+                    }
                     this@RegBankListFragment.binding.emptyTip.root.visibility = View.VISIBLE
                 } else {
                     this@RegBankListFragment.binding.emptyTip.root.visibility = View.GONE

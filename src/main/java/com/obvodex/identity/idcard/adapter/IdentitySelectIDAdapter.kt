@@ -58,15 +58,21 @@ class IdentitySelectIDAdapter(
             // submit button is hidden to match.
             if (viewModel.fromType != 0)
                 return@setOnClickListener
-            // Uses the bind-time position, so selection relies on rows being rebound after list
+            // Uses the holder's current position, so selection follows the row after list
             // changes.
-            updateSelected(position)
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION)
+                return@setOnClickListener
+            updateSelected(current)
         }
         binding.submit.visibility = if (viewModel.fromType != 0) View.GONE else View.VISIBLE
         binding.submit.setOnClickListener {
             if (!enableSelected)
                 return@setOnClickListener
-            updateSelected(position)
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION)
+                return@setOnClickListener
+            updateSelected(current)
         }
 
         binding.delBtn.setOnClickListener {

@@ -49,9 +49,9 @@ class SelectIDCardForListFragment : Hilt_SelectIDCardForListFragment(), Identity
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
-        // Observed with the activity as lifecycle owner, so the observer outlives this view; every
+        // Observed with the view lifecycle as owner, so the observer ends with this view; every
         // emission also ends the pull-to-refresh spinner and swaps the list against the empty tip.
-        viewModel.idSource.observe(requireActivity()) {
+        viewModel.idSource.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
             adapter.submitList(it)
             if (it.isEmpty()) {

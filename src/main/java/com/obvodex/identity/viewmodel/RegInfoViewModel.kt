@@ -122,9 +122,9 @@ class RegInfoViewModel @Inject constructor(
         if(mid.isNullOrBlank()){
             service.visitConfirm(did, formId, dovecoteId, visitNum).requireData()
         } else {
-            // Unlike the other branches, this V2 result is not passed through requireData, so its
-            // response is emitted as-is without that check.
-            serviceV2.visitConfirmV2(did, formId, dovecoteId, visitNum, mid, userName ?: "", phone ?: "")
+            // As in the other branches, this V2 result is passed through requireData, so its
+            // response is checked before it is emitted.
+            serviceV2.visitConfirmV2(did, formId, dovecoteId, visitNum, mid, userName ?: "", phone ?: "").requireData()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obvodex.main
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import androidx.activity.ComponentActivity
 
@@ -11,7 +12,7 @@ open class BaseComposeActivity : ComponentActivity() {
 
     private fun getConfigurationContext(context: Context): Context? {
         val res = context.resources
-        val configuration = res.configuration
+        val configuration = Configuration(res.configuration)
         var hasModifiedConfig = false
         // On API 31 and up a nonzero fontWeightAdjustment means the system bold-text setting is
         // on; resetting it keeps glyph weight fixed.

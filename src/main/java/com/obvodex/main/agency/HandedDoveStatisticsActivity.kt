@@ -117,7 +117,7 @@ fun HandedDoveStatisticsYear(
     // remember keeps the menu's open state across recompositions only. A configuration change
     // resets it to the initial value.
     var showSelectYear by remember {
-        mutableStateOf(true)
+        mutableStateOf(false)
     }
     // The Box is the anchor that DropdownMenu positions itself against, so the menu opens at the
     // chip's top-start corner plus the offset below.
@@ -137,7 +137,7 @@ fun HandedDoveStatisticsYear(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "2025",
+                text = selectedYear,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -163,6 +163,7 @@ fun HandedDoveStatisticsYear(
                         .fillMaxWidth()
                         .background(color = if (selectedYear == "2024") Color.Black else Color.White)
                         .padding(horizontal = 10.dp, vertical = 10.dp),
+                    color = if (selectedYear == "2024") Color.White else Color.Unspecified,
                     fontSize = 14.sp
                 )
             }, onClick = {})

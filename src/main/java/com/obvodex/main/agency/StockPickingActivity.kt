@@ -1,5 +1,6 @@
 package com.obvodex.main.agency
 
+import android.net.Uri
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import androidx.activity.compose.setContent
@@ -90,7 +91,7 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                     .padding(innerPadding),
                                 detail = { stock, _ ->
                                     navController.navigate(
-                                        "StockDetail/${stock.id}/${stock.name}"
+                                        "StockDetail/${stock.id}/${Uri.encode(stock.name)}"
                                     ) { }
                                 },
                                 cancelDetail = { stock, _ ->
@@ -152,7 +153,7 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
                                 selectCar = {
                                     val dataJson = Gson().toJson(it)
                                     navController.navigate(
-                                        "SelectCarPager/${dataJson}/${stockName}"
+                                        "SelectCarPager/${Uri.encode(dataJson)}/${Uri.encode(stockName)}"
                                     ) {
                                         // This keeps repeated taps from stacking a second
                                         // SelectCarPager while one is already on top.
@@ -324,6 +325,11 @@ class StockPickingActivity : Hilt_StockPickingActivity(), TextToSpeech.OnInitLis
             textToSpeech.setSpeechRate(0.5f)
             textToSpeech.setPitch(1.0f)
         }
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
     }
 
 }

@@ -152,9 +152,10 @@ fun SelectCarPager(
             })
     }
     if (carThreeState is UIState.Success) {
-        // Reaching Success here calls back(true) on every recomposition while the state stays
-        // Success, because it is never cleared the way the Error branch clears it.
+        // The state is cleared before back(true), as the Error branch does, so this runs once per
+        // confirmation.
         isLoading = false
+        viewModel.cleanThree()
         back(true)
     }
     if (carThreeState is UIState.Error) {

@@ -229,7 +229,7 @@ fun StockDetailTable(
                 // Shows the table only when uiState has data; empty and error states are rendered
                 // by NoDataSpace.
                 NoDataSpace(modifier = Modifier.fillMaxSize(), uiState = uiState) { _, data ->
-                    Box(Modifier.verticalScroll(scrollState)) {
+                    Box(Modifier) {
                         // Other data types render nothing inside the box.
                         if (data is StockDetailViewModel.StockDoveTable) {
                             SmartTable(
@@ -342,6 +342,7 @@ fun SmartTableForRefresh(
                 // is only attached once data exists.
                 smartRefreshLayout.setOnRefreshListener {
                     onRefresh()
+                    smartRefreshLayout.finishRefresh()
                 }
                 // The table is rebuilt from tableData on every update, with each row's delete
                 // action routed to doDelete.

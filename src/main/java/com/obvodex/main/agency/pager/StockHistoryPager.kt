@@ -48,10 +48,10 @@ fun StockHistoryPager(
 	
 	//搜索结果 列表
 	if(uiState is UIState.Loading) {
-		// The key is a constant string, so it never triggers a restart itself. A new load happens
-		// only because this block leaves composition once uiState stops being Loading, and enters
-		// again when a search edit sets Loading.
-		LaunchedEffect(key1 = "searchText") {
+		// The key is the search text, so a new search made while loading restarts the load. Otherwise
+		// a new load happens because this block leaves composition once uiState stops being Loading,
+		// and enters again when a search edit sets Loading.
+		LaunchedEffect(key1 = searchText) {
 			viewModel.loadCancelHistory(stockId, searchText).collect {
 				// The first non-Loading value makes the block above drop out of composition, which
 				// cancels this collection.

@@ -232,7 +232,12 @@ fun AddStockDialog(
         contentAlignment = Alignment.Center
     ) {
         Box(
-            modifier = Modifier.wrapContentSize(),
+            modifier = Modifier
+                .wrapContentSize()
+                .clickable(
+                    interactionSource = NoRippleInteractionSource(),
+                    indication = null
+                ) { },
             contentAlignment = Alignment.TopStart
         ) {
             ElevatedCard(
@@ -576,8 +581,8 @@ fun StockPickingListPage(
                             )
                         }
                     }
-                    // read only, so the page recomposes when the flag changes
-                    scrollToOne.value
+                    // A pending scroll-to-top request for the active tab is served once the list is shown.
+                    LaunchedEffect(scrollToOne.value) { ScrollCancelListToTopAction(scrollToOne, state)() }
                 }
 
                 is LoadState.Loading -> NoDataSpace(

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -88,9 +89,8 @@ fun StockQrCodePager(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    // A plain Ref is not remembered, so a recomposition creates a new one and drops a true set by
-    // an earlier run.
-    val hasAdded = Ref.BooleanRef()
+    // The Ref is remembered, so a true set by an earlier run survives recomposition.
+    val hasAdded = remember { Ref.BooleanRef() }
     val permissionState = rememberPermissionState(
         permission = Manifest.permission.CAMERA
     )
@@ -115,9 +115,15 @@ fun StockQrCodePager(
             // The analyzer is installed and the camera shown only while no code is held; a
             // non-blank result swaps this branch for the detail view.
             if(scanResult.value.isBlank()){
-                // Each composition in this branch creates a new single-thread executor for
-                // setAnalyzer.
-                val service = Executors.newSingleThreadExecutor()
+                // One single-thread executor is kept while this branch is shown and shut down when
+                // it leaves.
+                val service = remember { Executors.newSingleThreadExecutor() }
+                DisposableEffect(service) {
+                    onDispose {
+                        imageAnalysis.clearAnalyzer()
+                        service.shutdown()
+                    }
+                }
                 imageAnalysis.setAnalyzer(service) { imageProxy ->
                     if (imageProxy.image == null) {
                         imageProxy.close()
@@ -130,7 +136,12 @@ fun StockQrCodePager(
                     //处理图片
                     val result = barcodeScanner.process(image)
                     result.addOnSuccessListener { barcodes ->
-                        barcodes.firstOrNull()?.rawValue?.let { scanResult.value = it }
+                        barcodes.firstOrNull()?.rawValue?.let {
+                            if (scanResult.value.isBlank()) {
+                                imageAnalysis.clearAnalyzer()
+                                scanResult.value = it
+                            }
+                        }
                     }
                     // The proxy is closed right after process() is queued, while the listener may
                     // still be pending; the listener only reads the barcodes, not the proxy.
@@ -168,10 +179,10 @@ fun StockQrCodePager(
         }
         else -> Unit
     }
-    // This block runs on each recomposition while a code is held, so getOrderInfoByIdCard is
-    // called on each pass with the same value.
+    // The lookup is keyed on the held code, so getOrderInfoByIdCard is called once per scanned
+    // value rather than on each recomposition.
     if(scanResult.value.isNotBlank()){
-        viewModel.getOrderInfoByIdCard(scanResult.value)
+        LaunchedEffect(scanResult.value) { viewModel.getOrderInfoByIdCard(scanResult.value) }
         ShowDetil(
             modifier = modifier.padding(innerPadding),
             uiState = orderInfo.value,
@@ -389,9 +400,9 @@ fun ShowDetil(
     }
     if (uiState is PagerUIState.Error) {
         val msg = uiState.msg()
-        // QUEUE_ADD queues speech behind earlier lines instead of cutting them off; since this
-        // runs on each recomposition, the same message can be queued more than once.
-        textToSpeech.speak(msg, TextToSpeech.QUEUE_ADD, null, msg)
+        // QUEUE_ADD queues speech behind earlier lines instead of cutting them off; the message
+        // is queued once per state, not on each recomposition.
+        LaunchedEffect(uiState) { textToSpeech.speak(msg, TextToSpeech.QUEUE_ADD, null, msg) }
         NormalDialog(
             tip = msg,
             data = uiState.request,
@@ -405,7 +416,7 @@ fun ShowDetil(
         // form; the number alone is the utterance ID.
         val doveNo = DoveNoUtils.doveNoForSpeak(response.orderDetail.doveNumber)
         val speakText = response.orderDetail.dovecoteShortName + " " + doveNo
-        textToSpeech.speak(speakText, TextToSpeech.QUEUE_ADD, null, doveNo)
+        LaunchedEffect(uiState) { textToSpeech.speak(speakText, TextToSpeech.QUEUE_ADD, null, doveNo) }
         SortingDoveOrderDetail(
             modifier,
             response,

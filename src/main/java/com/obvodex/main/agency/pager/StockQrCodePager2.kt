@@ -173,14 +173,14 @@ fun StockQrCodePager2(
                         }
                         it.ifError { _, message ->
                             context.toastIcon(message)
+                            scanResult = ""
                         }
                         // Resetting the order state here keeps the previous scan's detail from
                         // showing when the next code is read.
                         viewModel.closeOrderInfoState()
                         Timber.d("再次调用:"+ zXingView.toString())
-                        // Scanning resumes after both success and error; on error scanResult is
-                        // kept, so the detail panel stays open with the same code until it is
-                        // closed.
+                        // Scanning resumes after both success and error; scanResult is cleared in
+                        // both cases, so the same code can be scanned and queried again.
                         zXingView?.startSpot()
                     }
                 }

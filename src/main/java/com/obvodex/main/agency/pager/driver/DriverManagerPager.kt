@@ -22,6 +22,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -189,9 +190,11 @@ fun DriverManagerPager(
         if (isUpdateSelectSuccess.value is UIState.Loading) {
         }
         if (driversState is PagerUIState.Error) {
-            // This runs in composition, so the toast can show again on any recomposition while
-            // driversState stays Error.
-            context.toastIcon(driversState.msg())
+            // The toast shows once each time driversState becomes a new Error, not on every
+            // recomposition.
+            LaunchedEffect(driversState) {
+                context.toastIcon(driversState.msg())
+            }
         }
     }
 }

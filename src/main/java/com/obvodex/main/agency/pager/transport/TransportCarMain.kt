@@ -215,10 +215,10 @@ fun TransportCarMainPager(modifier: Modifier = Modifier, viewModel: TransportCar
                 viewModel.confirmSendOver()
                 viewModel.transportInfo(searchText.value)
             }
-            // The error state is not cleared here, so it stays set until another confirm call
-            // replaces it. The toast can repeat on each recomposition while it stays set.
+            // The error state is cleared once shown, so the toast appears once per failure.
             if (confirmSendDialog.isError()) {
                 context.toastIcon(confirmSendDialog.errorMsg())
+                viewModel.confirmSendOver()
             }
         }
     }
@@ -388,7 +388,7 @@ fun TransportDriverInfoCard(
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 5.dp)
     ) {
         Column(
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 11.dp)
                 .padding(top = 17.dp, bottom = 26.dp),

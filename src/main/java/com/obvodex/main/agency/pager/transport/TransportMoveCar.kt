@@ -155,10 +155,13 @@ fun TransportMoveCar(
         model.confirmMoveOver()
     }
 
-    // The toast is raised from composition, so it is shown whenever this function recomposes while
-    // the confirm state is an error.
+    // The toast is raised once from an effect, and the confirm state is then reset so the error
+    // is not shown again.
     if (uiStateSure.value.isError()) {
-        context.toastIcon(uiStateSure.value.errorMsg())
+        LaunchedEffect(key1 = Unit) {
+            context.toastIcon(uiStateSure.value.errorMsg())
+            model.confirmMoveOver()
+        }
     }
 
 }
@@ -171,7 +174,7 @@ fun TransportMoveConfirmMoveDialog(
     onDismiss: () -> Unit,
 ) {
     Dialog(
-        onDismissRequest = {},
+        onDismissRequest = { onDismiss() },
         properties = DialogProperties(dismissOnBackPress = true,
             dismissOnClickOutside = true)
     ) {

@@ -18,13 +18,21 @@ class ConfirmSendCallBack(
     private val total: Int
 ) : VODUploadCallback() {
 
+    private var resumed = false
+
+    private fun resumeOnce(value: Boolean) {
+        if (resumed) return
+        resumed = true
+        coroutine.resume(value)
+    }
+
     /**
-     * Resumes at once on the first failure; any later failure or success that resumes again would
-     * throw, since a continuation resumes only once.
+     * Resumes at once on the first failure; later failures and successes do not resume again,
+     * since a continuation resumes only once.
      */
     override fun onUploadFailed(uploadFileInfo: UploadFileInfo?, code: String?, message: String?) {
         failedCount += 1
-        coroutine.resume(false)
+        resumeOnce(false)
     }
 
     /**
@@ -44,9 +52,9 @@ class ConfirmSendCallBack(
         // Resumes only after all total uploads report, when no failure has resumed first.
         if (successCount + failedCount == total) {
             if (failedCount == 0) {
-                coroutine.resume(true)
+                resumeOnce(true)
             } else {
-                coroutine.resume(false)
+                resumeOnce(false)
             }
         }
     }

@@ -71,11 +71,11 @@ class TransportCarPictureViewModel @Inject constructor(
     }
 
     /**
-     * Mutates the current list in place and assigns the same instance back, so StateFlow sees an
-     * equal value and does not emit.
+     * Copies the current list, appends the new images and assigns the new instance, so StateFlow
+     * emits the updated list.
      */
     fun addImage(imgs: List<String>) {
-        val list = _selectedImages.value
+        val list = ArrayList(_selectedImages.value)
         list.forEachIndexed { index, it ->
             it.position = index
         }

@@ -45,8 +45,8 @@ fun BezierCurve(modifier: Modifier, points: List<Float>, minPoint: Float? = null
  * @param style BezierCurveStyle
  */
 fun DrawScope.drawBezierCurve(canvasSize: IntSize, points: List<Float>, minPoint: Float?, maxPoint: Float?, starOffset: Offset, style: BezierCurveStyle) {
-    // Explicit bounds override the data range; with equal bounds the y division yields NaN or
-    // infinity.
+    // Explicit bounds override the data range; with equal bounds the curve is drawn at mid
+    // height.
     val maxPointTemp = maxPoint ?: points.max()
     val minPointTemp = minPoint ?: points.min()
     val calcPointSub = maxPointTemp - minPointTemp
@@ -69,7 +69,7 @@ fun DrawScope.drawBezierCurve(canvasSize: IntSize, points: List<Float>, minPoint
         val x = index * lineSize
         // Maps value to pixels with larger values higher, e.g. min 0, max 10, height 200, value 5
         // gives y 100.
-        val y = height - (point - minPointTemp) / calcPointSub * height
+        val y = if (calcPointSub == 0f) height / 2f else height - (point - minPointTemp) / calcPointSub * height
         pre?.let { pre ->
             val end = Offset(x, y)
             buildCurveLine(path, pre, end)

@@ -242,7 +242,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
             },
         contentAlignment = if (isUsed) Alignment.TopStart else Alignment.BottomEnd,
         content = {
-            Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
+            Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
 
                 Box(Modifier.fillMaxWidth().padding(start = 8.dp, top = 9.dp, end = 8.dp), contentAlignment = Alignment.Center, content = {
                     Image(painterResource(R.mipmap.coupon_state_bg), null, contentScale = ContentScale.FillWidth)
@@ -319,7 +319,7 @@ fun CouponItem(modifier: Modifier = Modifier, data: CouponData, isUsed: Boolean)
                                     append("(剩${rmDay}天)")
                                 }
                             }.toAnnotatedString()
-                            Text(developInfoSt, color = Color(0xFFFA4F33).copy(alpha = alpha), fontSize = 9.sp, fontWeight = FontWeight.Medium)
+                            Text(developInfoSt, color = Color(0xFFFA4F33).copy(alpha = alpha), fontSize = expireFontSize, fontWeight = FontWeight.Medium)
 
                         })
                     })

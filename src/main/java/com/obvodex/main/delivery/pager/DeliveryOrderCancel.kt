@@ -279,9 +279,8 @@ fun DeliveryOrderInputReason(
         horizontalAlignment = Alignment.Start
     ) {
 
-        // Built from the incoming modifier, so its padding is applied to the text field a second
-        // time as well as to the outer Column.
-        val model = modifier
+        // Built from a fresh Modifier, so the incoming padding is applied only to the outer Column.
+        val model = Modifier
             .fillMaxWidth()
             .onFocusChanged {
                 inputHasFocus = it.isFocused

@@ -26,8 +26,8 @@ class DeliveryOrderListItemContent(
             modifier = Modifier.onClick(
                 enabled = true,
                 onClick = {
-                    action(
-                        DeliveryOrderViewModel.DeliveryOrderAction.OrderDetail(data!!)
+                    if (data != null) action(
+                        DeliveryOrderViewModel.DeliveryOrderAction.OrderDetail(data)
                     )
                 }
             ),

@@ -538,7 +538,7 @@ fun DeliveryOrderMain(
     // One page per order tab.
     val pagerState = rememberPagerState(pageCount = DeliveryOrderPageCount)
 
-    // Tracks the tab chosen by click. It is separate from pagerState.currentPage.
+    // Tracks the tab chosen by click or reached by a swipe, once the pager settles.
     var selectedPage by remember { mutableIntStateOf(pagerState.currentPage) }
 
     // Null hides the delete dialog. A non-null string both shows it and becomes its content.
@@ -663,8 +663,8 @@ fun DeliveryOrderMain(
                     val orderResult = deliveryCount.requireResponse() as List<DeliveryOrderViewModel.OrderTab>
 
                     // selectedPage indexes straight into the loaded tab list. It starts at the
-                    // pager's initial page and changes only on tab clicks, so it must stay below
-                    // the number of tabs returned.
+                    // pager's initial page and follows tab clicks and settled swipes, so it must
+                    // stay below the number of tabs returned.
                     val orderTabNow = orderResult[selectedPage]
                     Timber.d("Tab:${orderTabNow}")
 
@@ -890,6 +890,11 @@ fun SelectedOrderTabs(
     // than to one tab.
     val corroutine = rememberCoroutineScope()
 
+    // Keeps the selected tab in step with the page shown once a swipe or tab scroll settles.
+    LaunchedEffect(pagerState.settledPage) {
+        onSelectedPage(pagerState.settledPage)
+    }
+
     Column(
         modifier = modifier
             .fillMaxWidth(),
@@ -929,6 +934,7 @@ fun SelectedOrderTabs(
                                 // which stops an unfinished switch.
                                 corroutine.launch {
                                     onSelectedPage(index)
+                                    pagerState.animateScrollToPage(index)
                                 }
                             }
                         }

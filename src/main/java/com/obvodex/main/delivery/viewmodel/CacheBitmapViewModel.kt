@@ -60,14 +60,14 @@ class CacheBitmapViewModel @Inject constructor(): ViewModel() {
 
         try {
             val os: OutputStream? = resolver.openOutputStream(uriSave)
-            val input = FileInputStream(file)
             // The stream is assumed non-null; a null here throws NullPointerException, which the
             // IOException catch does not handle.
-            FileSup.copy(input, os!!)
+            os!!.use { out ->
+                val input = FileInputStream(file)
+                input.use { FileSup.copy(it, out) }
+            }
 
-            // Both streams are closed only on success; if copy throws, they stay open.
-            input.close()
-            os.close()
+            // Both streams are closed by use, whether or not copy throws.
 
             // The temp file is removed at JVM exit, not now, so it stays readable for the rest of
             // the process.

@@ -249,8 +249,8 @@ class CalendarSelectorViewModel @Inject constructor() : ViewModel() {
         }
       }
       val prev = params.minus(1, DateTimeUnit.MONTH).let {
-        // A previous key is kept only while it is not earlier than min.
-        if (it.min(min) == min) {
+        // A previous key is kept only while its month is not earlier than min's month.
+        if (it.compareYearMonth(min) >= 0) {
           it
         } else {
           null

@@ -27,24 +27,29 @@ object ShareUtils {
      */
     private var mWxApi: IWXAPI? = null
 
+    private var mRefreshReceiver: BroadcastReceiver? = null
+
     private fun getApi(context: Context): IWXAPI =
         WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
 
     //注册微信
     fun registerToWx(context: Context) {
         //微信注册
-        mWxApi = getApi(context)
+        mWxApi = getApi(context.applicationContext)
         //将应用的appId注册到微信
         mWxApi?.registerApp("YOUR_WECHAT_APP_ID")
         // The receiver re-registers the app id whenever WeChat broadcasts its refresh action, so
         // registration still holds after WeChat restarts.
+        if (mRefreshReceiver != null) return
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { //建议动态监听微信启动广播进行注册到微信
+                mWxApi?.registerApp("YOUR_WECHAT_APP_ID")
+            }
+        }
+        mRefreshReceiver = receiver
         ContextCompat.registerReceiver(
-            context,
-            object : BroadcastReceiver() {
-                override fun onReceive(context: Context?, intent: Intent?) { //建议动态监听微信启动广播进行注册到微信
-                    mWxApi?.registerApp("YOUR_WECHAT_APP_ID")
-                }
-            },
+            context.applicationContext,
+            receiver,
             IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -89,6 +90,7 @@ fun OrderShareDialog2(
     val localView = LocalView.current
     val context = LocalContext.current
     var screenshotRect by remember { mutableStateOf<Rect?>(null) }
+    var shareView by remember { mutableStateOf<View?>(null) }
 
     var imageSize by remember {
         mutableStateOf(IntSize.Zero)
@@ -151,6 +153,7 @@ fun OrderShareDialog2(
         // Only the dialog's own window gives a DialogWindowProvider as parent. If the cast fails,
         // the window keeps its default background and size.
         val dialogWindowProvider = LocalView.current.parent as? DialogWindowProvider
+        val dialogView = LocalView.current
         dialogWindowProvider?.window?.apply {
             setBackgroundDrawable(ColorDrawable(AndroidColor.parseColor("#80000000")))
             setFlags(
@@ -175,13 +178,13 @@ fun OrderShareDialog2(
                 Modifier
                     .wrapContentWidth()
             ) {
-                // The close icon has no click handler, so dismissal happens only through
-                // onDismissRequest.
+                // Tapping the close icon dismisses the dialog through onDismiss.
                 Icon(
                     imageVector = Icons.Default.Close,
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.End)
+                        .clickable { onDismiss() }
                         .size(30.dp)
                         .padding(end = 14.dp),
                     tint = Color.White
@@ -197,6 +200,7 @@ fun OrderShareDialog2(
                                 // Bounds are relative to the root of the dialog window. Each
                                 // layout change replaces the rect, which triggers recomposition
                                 // and another capture below.
+                                shareView = dialogView
                                 screenshotRect = it.boundsInRoot()
                             },
                         contentAlignment = Alignment.TopStart
@@ -213,11 +217,10 @@ fun OrderShareDialog2(
                                     .width(windowWidth)
                                     .padding(horizontal = 15.dp)
                                     .onGloballyPositioned {
-                                        // Feeds the previous value back into localToScreen, so
-                                        // each layout pass adds the screen offset again instead of
-                                        // starting from zero.
+                                        // Maps the local origin to screen coordinates on each
+                                        // layout pass.
                                         imageLocation =
-                                            it.localToScreen(imageLocation)
+                                            it.localToScreen(Offset.Zero)
                                         imageSize = it.size
                                     },
                                 contentScale = ContentScale.FillWidth
@@ -384,11 +387,11 @@ fun OrderShareDialog2(
         }
     }
 
-    // The view passed here is the host view captured before the Dialog opened. The rect comes from
+    // The view passed here is the dialog window's own view. The rect comes from
     // boundsInRoot inside the dialog's own window, so both must share one origin for the capture
     // to line up.
     screenshotRect?.let { rect ->
-        val bitmap = screenshot(rect = rect, localView)
+        val bitmap = screenshot(rect = rect, shareView ?: return@let)
         // Runs on every recomposition once screenshotRect is set, so each redraw writes another
         // timestamp-named JPEG into the cache directory; nothing here deletes earlier files.
         val tempFile = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")

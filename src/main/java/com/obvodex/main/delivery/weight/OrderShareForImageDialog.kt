@@ -334,6 +334,7 @@ fun OrderShareDialog(
     val shareBitmap = screenShot
     Timber.d("截图症状：$screenShort")
     if (screenShort >= 0) {
+        LaunchedEffect(screenShort, shareBitmap, permission.allPermissionsGranted) {
         shareBitmap?.let {
             val width = it.measuredWidth
             val height = it.measuredHeight
@@ -356,10 +357,8 @@ fun OrderShareDialog(
             if (screenShort == 0) {
                 //保存到相册 需要检查相册权限
                 Timber.d("权限：${permission.shouldShowRationale} ${permission.allPermissionsGranted} ${permission.revokedPermissions}")
-                if (permission.shouldShowRationale) {
-                    LaunchedEffect(permission) {
-                        permission.launchMultiplePermissionRequest()
-                    }
+                if (!permission.allPermissionsGranted) {
+                    permission.launchMultiplePermissionRequest()
                     showPermission = true
                 } else {
                     showPermission = false
@@ -376,6 +375,7 @@ fun OrderShareDialog(
                 screenShort = -1
             }
             Timber.d("截图的属性:$width-$height")
+        }
         }
     }
 }

@@ -15,9 +15,9 @@ internal class OrderShareImageBounds : Function1<LayoutCoordinates, Unit> {
   // signature: (Landroidx/compose/ui/layout/LayoutCoordinates;)V
   override fun invoke(it: LayoutCoordinates) {
     val location = this.imageLocation
-    // The stored offset is fed back in as the local point, so each call converts the previous
-    // screen position again rather than starting from zero.
-    location.value = it.localToScreen(location.value)
+    // The local origin is converted on every call, so the stored offset is the current
+    // screen position of the image's top-left corner.
+    location.value = it.localToScreen(Offset.Zero)
     // Size is in pixels from the layout, not Dp.
     this.imageSize.value = it.size
   }

@@ -40,7 +40,7 @@ internal class OrderShareImageDrawer(
         var startWidth = measureResult.size.width
         var startHeight = measureResult.size.height
         // Shrink the serial number text until it fits the available width
-        while (startWidth > phoneWidth) {
+        while (phoneWidth > 0f && startWidth > phoneWidth) {
             // Each pass scales the font by 0.9. The height is also kept, because the code's top is
             // placed using it.
             snTextStyle = snTextStyle.copy(fontSize = snTextStyle.fontSize * .9f)

@@ -78,7 +78,7 @@ class OrderShareImageDrawer(
                 textHeightTemp = textLayoutResultTemp.size.height
             }
             val topTemp = size.height * 0.22f
-            val startTemp = size.height * 0.07f
+            val startTemp = size.width * 0.07f
             val textOffsetTemp = Offset(
                 startTemp,
                 topTemp
@@ -86,7 +86,7 @@ class OrderShareImageDrawer(
 
             //收单号
 
-            val codeText = detailsShare?.code.toString()
+            val codeText = detailsShare?.code?.toString() ?: ""
 
             var codeTextLayoutResultTemp = measureText.measure(codeText, softWrap = false, maxLines = 1)
 
@@ -105,7 +105,7 @@ class OrderShareImageDrawer(
             // Grows the code font by 10% per pass until its width reaches at least 80% of the
             // inset width, so short codes render large. The loop stops at the first width at or
             // above that mark, so the final width can pass 80%.
-            while (codeTextWidthTemp.toFloat() < codeTextInstallMaxWidth) {
+            while (codeText.isNotEmpty() && codeTextWidthTemp.toFloat() < codeTextInstallMaxWidth) {
                 codeTextBaseStyle = codeTextBaseStyle.copy(
                     fontSize = codeTextBaseStyle.fontSize * 1.1f
                 )
@@ -327,7 +327,7 @@ class OrderShareImageDrawer(
                     val totalDrawWidth =
                         (maxTextWidth + doveCountSpaceSize.width + doveNameTextLayoutResultTemp.size.width.toFloat())
                     Timber.d("${bottomSize.width} 总共绘画的宽度:$totalDrawWidth")
-                    // When the group fits, the count box moves right by half its own width plus
+                    // When the group fits, the count box moves right past the user box plus
                     // half the leftover space. Otherwise the default positions, directly right of
                     // the user box, are used.
                     when {
@@ -339,7 +339,7 @@ class OrderShareImageDrawer(
 
                             //蓝色空间重新定义位置
                             val newBlueSpaceOffset = Offset(
-                                offsetDovecoteInfo.x + (doveCountSpaceSize.width / 2) + moreWidth,
+                                offsetDovecoteInfo.x + maxTextWidth + moreWidth,
                                 offsetDovecoteInfo.y
                             )
 

@@ -68,7 +68,7 @@ fun DPSRadioButton(
     ) {
         // The content is centered on both axes inside the Surface.
         Row(
-            modifier = Modifier,
+            modifier = Modifier.padding(contentPadding),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {

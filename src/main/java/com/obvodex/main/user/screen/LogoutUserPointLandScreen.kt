@@ -104,7 +104,7 @@ class LogoutUserPointLandScreen(
                 Arrangement.Top,
                 Alignment.CenterHorizontally
             ) {
-                WriteWeight(Modifier.fillMaxSize(), false, "请手写“同意删除”", state)
+                WriteWeight(Modifier.fillMaxSize(), true, "请手写“同意删除”", state)
             }
             Row(
                 Modifier

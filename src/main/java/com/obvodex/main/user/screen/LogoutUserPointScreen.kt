@@ -59,11 +59,10 @@ class LogoutUserPointScreen:Screen {
 
 
     /**
-     * A fresh random key is returned on every read, so two instances never share a key and the
-     * same instance can report different keys across reads.
+     * A random key is chosen once per instance, so two instances never share a key and the
+     * same instance reports the same key on every read.
      */
-    override val key: ScreenKey
-        get() = UUID.randomUUID().toString()
+    override val key: ScreenKey = UUID.randomUUID().toString()
 
     @Composable
     @Preview

@@ -23,6 +23,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,11 +66,10 @@ import com.luozm.captcha.Captcha
 class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
 
     /**
-     * A fresh random key on every read means the navigator never treats two instances of this
+     * A random key chosen once per instance means the navigator never treats two instances of this
      * screen as the same entry, even with the same bitmapStr.
      */
-    override val key: String
-        get() = UUID.randomUUID().toString()
+    override val key: String = UUID.randomUUID().toString()
 
     @Composable
     override fun Content() {
@@ -89,10 +89,12 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
 
         val sendCodeState = viewModel.sendCodeTip
             .collectAsStateWithLifecycle()
-        // This runs on every recomposition while the send result stays an Error, so the same
-        // message can be toasted more than once.
-        if (sendCodeState.value is XResult.Error) {
-            activity?.toast((sendCodeState.value as XResult.Error).message())
+        // The toast runs once for each new Error result.
+        val sendCodeError = sendCodeState.value
+        if (sendCodeError is XResult.Error) {
+            LaunchedEffect(sendCodeError) {
+                activity?.toast(sendCodeError.message())
+            }
         }
 
         val showInputCaptchaDialog = remember { mutableStateOf(false) }
@@ -281,19 +283,22 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
 
         }
 
-        // These toasts run during composition, so a lasting Error or Success state can show its
-        // toast again on each recomposition. Only Loading draws anything, the full-screen loading
-        // dialog.
+        // These toasts run once for each new Error or Success state. Only Loading draws anything,
+        // the full-screen loading dialog.
         when(val ls = logoutState.value) {
             is XResult.Loading -> {
                 LoadingDialog(Modifier.fillMaxSize())
             }
             is XResult.Error -> {
                 //error
-                activity?.toastIcon(ls.message())
+                LaunchedEffect(ls) {
+                    activity?.toastIcon(ls.message())
+                }
             }
             is XResult.Success -> {
-                activity?.toast("注销成功")
+                LaunchedEffect(ls) {
+                    activity?.toast("注销成功")
+                }
             }
             else -> {}
         }

@@ -109,13 +109,13 @@ fun PuzzleCaptcha(
         val puzzleSizePx = with(density) { puzzleSize.toPx() }
         // 容错像素
         val tolerancePx = with(density) { 5.dp.toPx() }
-        // These are plain remembered floats, not state, so writing them in onGloballyPositioned
-        // causes no recomposition. They are only read by generateNewTarget.
-        var cacheContainerWidth = remember {
-            0f
+        // These float states are not read during composition, so writing them in
+        // onGloballyPositioned causes no recomposition. They are only read by generateNewTarget.
+        var cacheContainerWidth by remember {
+            mutableFloatStateOf(0f)
         }
-        var cacheContainerHeight = remember {
-            0f
+        var cacheContainerHeight by remember {
+            mutableFloatStateOf(0f)
         }
         var imageHeight by remember {
             mutableFloatStateOf(0f)

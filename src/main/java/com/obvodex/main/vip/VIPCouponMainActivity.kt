@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,9 +79,9 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
         setContent {
             DPSTheme {
 
-                // This call sits inside composition, so it runs again on every recomposition of
-                // this block, not once per onCreate; each rerun triggers another load.
-                viewModel.loadVIPInfo()
+                // Keyed on Unit, so the load runs once when this block enters composition, not on
+                // every recomposition.
+                LaunchedEffect(Unit) { viewModel.loadVIPInfo() }
                 val errorDialog by viewModel.errorDialog.collectAsStateWithLifecycle()
 
                 var isRefresh by remember { mutableStateOf(false) }
@@ -116,7 +117,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     if (uiState.isSuccess()) {
                                         // Clearing the refresh flag here, during composition, ends
                                         // the pull indicator once data arrives. An error result
-                                        // leaves it spinning.
+                                        // clears it in the error branch below.
                                         isRefresh = false
 
 
@@ -174,6 +175,7 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
                                     // Both operands are the same check, so this shows the loading
                                     // pager only when the state is an error.
                                     if (uiState.isError() || uiState.isError()) {
+                                        isRefresh = false
                                         VIPCouponLoadingPager(modifier = Modifier.padding(innerPadding)) {
                                             finish()
                                         }
@@ -272,8 +274,8 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
 
                         } else if (errorDialog?.first == VIPCouponContract.FailReason.NORMAL) {
                             // NORMAL is shown as a toast and cleared at once, so no dialog stays
-                            // up for it. payError already toasted the same message before setting
-                            // NORMAL, so that message can appear twice.
+                            // up for it. payError leaves the toast for NORMAL to this branch, so
+                            // the message appears once.
                             this@VIPCouponMainActivity.toastIcon(errorDialog?.second)
                             viewModel.updateErrorDialog(null)
                         } else {
@@ -332,7 +334,6 @@ class VIPCouponMainActivity : Hilt_VIPCouponMainActivity() {
         progress.dismiss()
         when (reason) {
             VIPCouponContract.FailReason.NORMAL -> {
-                toastIcon(msg)
                 // The NORMAL state is set from a coroutine on the lifecycle scope, so it applies
                 // after the current call returns. The other reasons set it at once.
                 lifecycleScope.launch {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -126,7 +127,7 @@ fun VIPCouponSelectPager(modifier: Modifier = Modifier,viewModel:VIPCouponMainVi
 fun VIPCouponSelectItem(modifier: Modifier = Modifier, data: VIPCouponSelect, canSelect:Boolean, selectChange:(VIPCouponSelect,Boolean) -> Unit){
     // Each item keeps its own on/off state seeded once from data.isSelect; it is not re-read from
     // the pager's id list, so the two must be changed together through selectChange.
-    val isSelect = remember { mutableStateOf(data.isSelect) }
+    val isSelect = rememberSaveable { mutableStateOf(data.isSelect) }
     Row(modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically) {

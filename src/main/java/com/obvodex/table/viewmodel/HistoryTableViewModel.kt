@@ -31,6 +31,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,8 +87,11 @@ class HistoryTableViewModel @Inject constructor(
     private val _tableTitle: MutableStateFlow<String?> = MutableStateFlow(null)
     val tableTitle = _tableTitle.asStateFlow()
 
+    private var titleJob: Job? = null
+
     private fun loadTableTitle() {
-        viewModelScope.launch {
+        titleJob?.cancel()
+        titleJob = viewModelScope.launch {
             _loadParams
                 .flatMapLatest { requestParam ->
                     withXFlow {
@@ -123,9 +127,11 @@ class HistoryTableViewModel @Inject constructor(
      * 上一次请求的排序方式
      */
     private var oldSort: Sort? = null
+    private var tableJob: Job? = null
     private fun loadTable() {
         loadTableTitle()
-        viewModelScope.launch {
+        tableJob?.cancel()
+        tableJob = viewModelScope.launch {
             _loadParams
                 .flatMapLatest { requestParam ->
                     withXFlow {
@@ -180,10 +186,10 @@ class HistoryTableViewModel @Inject constructor(
             Int.MAX_VALUE,
             page
         )
-        // When the dovecote has no score records for this page, it falls back to listing doves
+        // When the dovecote has no score records on the first page, it falls back to listing doves
         // without a page argument. The table then still shows ring and colour rows, just with no
         // match columns.
-        if (scoreList.isEmpty()) {
+        if (scoreList.isEmpty() && page == 1) {
             scoreList = dao.queryDoveForPager(
                 param.dovecoteId,
                 param.seasonId,

@@ -235,13 +235,17 @@ class ShopIndexActivity: Hilt_ShopIndexActivity<ActivityShopIndexBinding>() {
 
   // 提交订单
   private fun orderConfirm() {
+    if (addressDefault == null) {
+      toast("请选择收货地址")
+      return
+    }
     progress.show()
     // The indices come from the popup selection and must stay inside the lists filled by
     // loadDefaultStyleData, or this lookup throws.
     val style = styleData[defStylePos]
     val color = colorsData[defColorPos]
     val size = sizeData[defSizePos]
-    // With no default address loaded this sends the text "null" as the id.
+    // An address is required above, so its id is sent as text.
     val addressId = addressDefault?.address_id.toString()
     shopViewModel.postGifts(style, color, size, addressId).collectOnUi {
       progress.dismiss()

@@ -223,6 +223,7 @@ class VIPMainActivity : Hilt_VIPMainActivity(), VipCardBannerAdapter.VIPCardList
             }
             it.ifError { _, msg ->
                 binding.buttonPriceLayout.isEnabled = true
+                progress.dismiss()
                 toastIcon(msg)
             }
         }

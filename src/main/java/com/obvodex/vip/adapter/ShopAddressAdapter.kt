@@ -68,6 +68,8 @@ class ShopAddressAdapter(private val paramPageFlag: String) : ListAdapter<ShopAd
                 binding.tvAddress.text = "${item.province} ${item.city} ${item.area} ${item.address}"
                 // The holder is reused, so the switch carries the position it was last bound to.
                 binding.switchSet.tag = position
+                binding.switchSet.setOnCheckedChangeListener(null)
+                binding.switchSet.isChecked = checkStatus[position, false]
                 binding.switchSet.setOnCheckedChangeListener { buttonView, isChecked -> // 防止checkbox状态紊乱
                     val index = buttonView.tag as Int
                     if (isChecked) {

@@ -20,7 +20,7 @@ class VIPBannerRecyclerAdapter(
 
     /**
      * Items are matched by dovecoteName alone, so two entries with the same or both-null names
-     * count as the same item, and changes to times or phone are not seen as content changes.
+     * count as the same item; contents compare name, season, times, phone and type.
      */
     object VIPBannerDataDiff : DiffUtil.ItemCallback<VIPBannerData>() {
         override fun areItemsTheSame(oldItem: VIPBannerData, newItem: VIPBannerData): Boolean {
@@ -29,7 +29,11 @@ class VIPBannerRecyclerAdapter(
 
         override fun areContentsTheSame(oldItem: VIPBannerData, newItem: VIPBannerData): Boolean {
             return oldItem.dovecoteName == newItem.dovecoteName &&
-                    oldItem.seasonName == newItem.seasonName
+                    oldItem.seasonName == newItem.seasonName &&
+                    oldItem.startTime == newItem.startTime &&
+                    oldItem.endTime == newItem.endTime &&
+                    oldItem.dovecotePhone == newItem.dovecotePhone &&
+                    oldItem.type == newItem.type
         }
     }
 

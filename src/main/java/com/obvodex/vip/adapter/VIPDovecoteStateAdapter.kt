@@ -72,12 +72,12 @@ class VIPDovecoteStateAdapter :
                 } catch (e: Exception) {
                     null
                 }
-                // DAYS.between(couponEndTime, startTime) is positive only when startTime is later,
-                // e.g. coupon end on the 1st and start on the 11th gives 10; anything over 30
+                // DAYS.between(startTime, couponEndTime) is positive only when couponEndTime is later,
+                // e.g. start on the 1st and coupon end on the 11th gives 10; anything over 30
                 // becomes 0 and so is hidden, while negative counts pass through and are shown.
                 val day = if (couponEndTime != null && startTime != null) {
                     val day =
-                        ChronoUnit.DAYS.between(couponEndTime, startTime)
+                        ChronoUnit.DAYS.between(startTime, couponEndTime)
                     if (day <= 30) {
                         day.toInt()
                     } else 0

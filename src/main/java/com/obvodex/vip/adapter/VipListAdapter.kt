@@ -28,6 +28,7 @@ class VipListAdapter : ListAdapter<ImageData, VipListAdapter.ViewHolder>(Diff) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         if (item.resId != 0) {
+            Glide.with(holder.binding.ivIcon).clear(holder.binding.ivIcon)
             holder.binding.ivIcon.setImageResource(item.resId)
         } else {
             Glide.with(holder.binding.ivIcon).load(item.url).into(holder.binding.ivIcon)

@@ -18,6 +18,7 @@ class GlobalTimer @Inject constructor() : ViewModel() {
      * Returns true at most once per REFRESH_DELAY_TIME window. The first call in a window
      * schedules the task, and the task re-enables refresh when it runs.
      */
+    @Synchronized
     fun checkRefreshCan(): Boolean {
         if (task == null) {
             task = Task()
@@ -35,9 +36,16 @@ class GlobalTimer @Inject constructor() : ViewModel() {
 
     inner class Task : TimerTask() {
         override fun run() {
-            canRefresh = true
-            task = null
+            synchronized(this@GlobalTimer) {
+                canRefresh = true
+                task = null
+            }
         }
 
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }

@@ -263,8 +263,8 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
             } else {
                 //启动支付
                 vipPayContract.launch(request)
-                // Only the paid path hides the loading here. The zero path leaves it showing, and
-                // its error branch re-enables the button without hiding it.
+                // Only the paid path hides the loading here. The zero path hides it when its
+                // request finishes, and its error branch also re-enables the button.
                 progress.dismiss()
             }
         }, {
@@ -302,9 +302,11 @@ class Vip2MainFragment : Hilt_Vip2MainFragment() {
     private fun doZeroPay(dovecoteExpireTime: String?) {
         payViewModel.requestForZero().collectOnUi(this) {
             it.ifSuccess {
+                progress.dismiss()
                 paySuccess(dovecoteExpireTime)
             }
             it.ifError { _, msg ->
+                progress.dismiss()
                 binding.buyBtn.isEnabled = true
                 toastIcon(msg)
             }

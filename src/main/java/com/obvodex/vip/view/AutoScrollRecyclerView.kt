@@ -28,13 +28,21 @@ class AutoScrollRecyclerView(context: Context, attributeSet: AttributeSet) :
 
     private val scrollChangeListener = InnerOnScrollListener()
 
+    private var resumeOnAttach = false
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         addOnScrollListener(scrollChangeListener)
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            start()
+        }
     }
 
     override fun onDetachedFromWindow() {
         removeOnScrollListener(scrollChangeListener)
+        resumeOnAttach = task != null
+        stop()
         super.onDetachedFromWindow()
     }
 
@@ -106,16 +114,18 @@ class AutoScrollRecyclerView(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Runs on the Timer thread, not the main thread.
+     * Runs on the Timer thread and posts the scroll to the main thread.
      */
     inner class Task : TimerTask() {
         override fun run() {
-            if (screenHeight == 0)
-                screenHeight = measuredHeight
-            // Scrolls by what is left of the current page, so each run lands on the next page
-            // boundary.
-            val remain = scrolledY % screenHeight
-            smoothScrollBy(0, screenHeight - remain)
+            post {
+                if (screenHeight == 0)
+                    screenHeight = measuredHeight
+                // Scrolls by what is left of the current page, so each run lands on the next page
+                // boundary.
+                val remain = scrolledY % screenHeight
+                smoothScrollBy(0, screenHeight - remain)
+            }
         }
     }
 }

@@ -252,7 +252,7 @@ class LayoutShopSelectWindow(val context: Context, private val layoutInflater: L
 
         // The activity is dimmed to 60% before showing. The dismiss listener undoes this.
         backgroundAlpha(0.6f)
-        popWindow?.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+        popWindow?.showAtLocation(view, Gravity.BOTTOM, 0, 0)
     }
 
     fun setAddressToPopWindow(addressBean: ShopAddressData?) {

@@ -132,10 +132,10 @@ class ShopAddrViewModel @Inject constructor(
             }
         } catch (err: Throwable) {
             err.printStackTrace()
+            throw err
         }
 
-        // Runs even after a failure, so the flow emits whatever this returns for the tree built so
-        // far, possibly an empty one.
+        // Runs only when the whole tree was built; a failure above reaches the flow as an error.
         GetJsonDataUtil.getProvinceJsonData(
             context,
             pList

@@ -146,10 +146,16 @@ class VIPInfoViewModel @Inject constructor(
         stopTimer()
         val task = CountSecondTask()
         timerTask = task
-        // The task first fires right away, which takes one second off the value posted just
+        // The task first fires one second later, which takes one second off the value posted just
         // before. It then repeats every second on the Timer thread, so only postValue can be used
         // from it.
-        timer.schedule(task, 0, TimeUnit.SECONDS.toMillis(1))
+        timer.schedule(task, TimeUnit.SECONDS.toMillis(1), TimeUnit.SECONDS.toMillis(1))
+    }
+
+    override fun onCleared() {
+        stopTimer()
+        if (timerLazy.isInitialized()) timer.cancel()
+        super.onCleared()
     }
 
 

@@ -235,6 +235,9 @@ class VIPDovecoteAndSeasonTextView@JvmOverloads constructor(
             xPoint = dovecotePaint.measureText(lastLineDovecote)
         }
 
+        // A blank name still takes one row, so the season text stays inside the view.
+        lineCount = lineCount.coerceAtLeast(1)
+
 
 
         //计算季节文字y值   此处与绘制文字中计算逻辑一致， 除此之外可自行修改
@@ -244,7 +247,7 @@ class VIPDovecoteAndSeasonTextView@JvmOverloads constructor(
         seasonDrawPointF.apply {
             x = xPoint
             // Same baseline formula as onDraw, so the season text sits on the last counted row.
-            // With lineCount 0 this lands one row above the top.
+            // lineCount is at least 1 here, so this never lands above the top.
             y = baseline + (textHeight / 2) + (textHeight * (lineCount - 1)) + (lineSpace * (lineCount - 1))
         }
 
@@ -252,10 +255,10 @@ class VIPDovecoteAndSeasonTextView@JvmOverloads constructor(
         Timber.d("${lineDovecoteTextForDraw.size}行")
 
         // Height is lineCount rows plus the gaps between them, plus 1 px so the fractional part is
-        // not lost. With lineCount 0 this gives a negative height.
+        // not lost. lineCount is at least 1 here, so the height is positive.
         val measureHeight = (lineCount * textHeight + (lineSpace * (lineCount - 1))).toInt() + 1
 
-        // The width passes the raw measure spec on, not a size taken from it.
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measureHeight, MeasureSpec.EXACTLY))
+        // The width is the size taken from the measure spec.
+        setMeasuredDimension(realMaxWidth, measureHeight)
     }
 }

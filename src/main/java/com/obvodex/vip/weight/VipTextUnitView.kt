@@ -117,9 +117,9 @@ class VipTextUnitView @JvmOverloads constructor(context: Context, attributeSet: 
             val unitRect = Rect()
             unitFountPaint.getTextBounds(unitText, 0, unitText.length, unitRect)
             val textHeight = max(countRect.height(), unitRect.height())
-            // Integer division; e.g. height 50 and text 30 gives 10 + 25 = 35, which sits below
-            // the middle.
-            val lineY = ((measuredHeight - textHeight) / 2 + measuredHeight / 2).toFloat()
+            // Integer division; e.g. height 50 and text 30 gives 10 + 15 = 25, the middle of the
+            // text.
+            val lineY = ((measuredHeight - textHeight) / 2 + textHeight / 2).toFloat()
             // Uses the count paint, so the line takes the count color and bold setting.
             canvas.drawLine(0f, lineY, measuredWidth.toFloat(), lineY, countFontPaint)
         }

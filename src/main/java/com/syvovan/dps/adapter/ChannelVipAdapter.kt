@@ -53,6 +53,7 @@ class ChannelVipAdapter(
         binding.time.text = time
         // A non-zero oid means this row already has an order. Its details stay reachable even
         // after close, but are shown dimmed.
+        binding.button.alpha = 1f
         if (item.oid != 0) {
             binding.button.isEnabled = true
             if (item.isClose != 0) {

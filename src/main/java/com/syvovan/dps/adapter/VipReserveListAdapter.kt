@@ -47,7 +47,7 @@ class VipReserveListAdapter(
         if (type == 1) {
             binding.payType.visibility =View.GONE
             // A zero fee leaves the field empty instead of showing "0".
-            if (data.priceReal.doubleValue() == 0.0) {
+            if ((data.priceReal ?: "0").toDoubleOrNull() == 0.0) {
                 binding.priceOrBail.text = null
             } else {
                 //服务费

@@ -51,12 +51,13 @@ class MineMatchLeftValueAdapter(listener: ClickRankListener? = null) :
                 )
             }
         }
-        // Colour rows hide the arrow but keep whatever click listener the recycled view had from a
+        // Colour rows hide the arrow and clear any click listener the recycled view had from a
         // dove-number row.
         if (item is DoveColorValue) {
             binding.doveNo.text = item.value
             val arrow = binding.arrow
             arrow.visibility = View.GONE
+            binding.root.setOnClickListener(null)
         }
     }
 

@@ -292,7 +292,7 @@ class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
                 } else false
             }
         }
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.loadUrl(url)
         webView.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
@@ -348,6 +348,7 @@ class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = userName
                 req.path = path
+                req.extData = extData
                 req.miniprogramType = miniprogramType
                 iwxapi.sendReq(req)
             } else {

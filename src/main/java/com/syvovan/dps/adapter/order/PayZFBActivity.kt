@@ -130,7 +130,7 @@ class PayZFBActivity : Hilt_PayZFBActivity() {
                 .append("$(\".header-a\").hide();")
                 .append("};")
                 .append("var backDiv=$('.back');")
-                .append("if(typeof(back)!=\"undefined\"){")
+                .append("if(typeof(backDiv)!=\"undefined\"){")
                 .append("$(\".back\").hide();")
                 .append("};")
                 .append("var overBtn = $('.buttom');")

@@ -22,10 +22,12 @@ class TeamScoreTitleAdapter : ListAdapter<String, TeamScoreTitleViewHolder>(Unit
     override fun onBindViewHolder(holder: TeamScoreTitleViewHolder, position: Int) {
         val binding = holder.binding
         getItem(position).let {
-            // A blank item leaves the count text unchanged, so a recycled view keeps its earlier
+            // A blank item clears the count text, so a recycled view does not keep its earlier
             // total.
             if (it.isNotBlank()) {
                 binding.nums.text = "总计：${it}羽"
+            } else {
+                binding.nums.text = ""
             }
             binding.tvTitle.text = when(type) {
                 0 -> "大团体"

@@ -84,9 +84,29 @@ class WeatherListAdapter : ListAdapter<WeatherListData, WeatherListAdapter.VH>(s
                 tvEmpty.visibility = View.GONE
                 layData.visibility = View.VISIBLE
             }
-            // Without weatherData the row keeps the texts, colours and click handlers from the row
-            // it was recycled from.
-            val weatherData = item.weatherData?:return
+            // Handlers are reset on every bind so they capture this position's item, not the item
+            // from a recycled row.
+            tvWeather.clicks {
+                mOnItemClickListener?.onClickWeather(item)
+            }
+            tvSignup.clicks {
+                mOnItemClickListener?.onClickRegister(item)
+            }
+            tvAnalyze.clicks {
+                mOnItemClickListener?.onClickAnalyze(item)
+            }
+            layDovecote.clicks {
+                mOnItemClickListener?.onClickDovecote(item)
+            }
+            // Without weatherData the texts show placeholders; colours are kept from the row it
+            // was recycled from.
+            val weatherData = item.weatherData ?: run {
+                tvDovecoteName.text = "--"
+                tvSeasonName.text = "--"
+                tvEndTime.text = "--"
+                tvWebTime.text = "--"
+                return
+            }
             tvWebTip.visibility = if(weatherData.isWebDovecote()) View.GONE else View.VISIBLE
             ivOnlinePay.visibility = View.GONE
             DovecoteAvatarUrlSup.showAvatarUrl(
@@ -130,20 +150,6 @@ class WeatherListAdapter : ListAdapter<WeatherListData, WeatherListAdapter.VH>(s
             ))
             // Web dovecotes hide the signup button and show no web tip; other dovecotes show both.
             tvSignup.visibility = if(weatherData.isWebDovecote()) View.GONE else View.VISIBLE
-            // Handlers are reset on every bind so they capture this position's item, not the item
-            // from a recycled row.
-            tvWeather.clicks {
-                mOnItemClickListener?.onClickWeather(item)
-            }
-            tvSignup.clicks {
-                mOnItemClickListener?.onClickRegister(item)
-            }
-            tvAnalyze.clicks {
-                mOnItemClickListener?.onClickAnalyze(item)
-            }
-            layDovecote.clicks {
-                mOnItemClickListener?.onClickDovecote(item)
-            }
         }
     }
 }

@@ -19,16 +19,16 @@ class DynamicSaveUrlInterceptor : Interceptor{
             if (pigeonurl.isNullOrBlank() || dpsurl.isNullOrBlank() || apiurl.isNullOrBlank()) {
                 // 判断header有一个url为空，一般不会出现
                 if (netUrlMMKV.clear())
-                    return chain.call().clone().execute()
+                    return response.use { chain.call().clone().execute() }
             } else {
                 // 判断唯一变量值是否被修改，如果已经修改则重新发起请求
                 if (netUrlMMKV.saveUrl(pigeonurl, dpsurl, apiurl))
-                    return chain.call().clone().execute()
+                    return response.use { chain.call().clone().execute() }
             }
         } else {
             // 判断缺少header中的url参数可能为负载修改服务器，将本地url都清空
             if (netUrlMMKV.clear())
-                return chain.call().clone().execute()
+                return response.use { chain.call().clone().execute() }
         }
         return response
     }

@@ -119,7 +119,7 @@ class UpLoadImageModel @Inject constructor(
                 }
             }
 
-            // No value is posted here, so observers of uploadAvarcharResult stay at Loading when
+            // An Error is posted here, so observers of uploadAvarcharResult leave Loading when
             // the upload fails.
             override fun onUploadFailed(
                 info: UploadFileInfo?,
@@ -127,7 +127,7 @@ class UpLoadImageModel @Inject constructor(
                 message: String?,
             ) {
                 super.onUploadFailed(info, code, message)
-
+                uploadAvarcharResult.postValue(XResult.Error(Exception("$code: $message")))
             }
 
             override fun onUploadProgress(

@@ -101,6 +101,8 @@ class MqttMessageService : Hilt_MqttMessageService() {
         try {
             // Close errors are swallowed so super.onDestroy always runs.
             if (loginTopicId.isNotEmpty()) mqttClient?.unsubscribe(loginTopicId)
+            if (mqttClient?.isConnected == true) mqttClient?.disconnect()
+            mqttClient?.unregisterResources()
             mqttClient?.close()
             mqttClient = null
         } catch (ignored: Exception) {

@@ -56,9 +56,9 @@ class AnalysisTitleView @JvmOverloads constructor(
         get() = LinearGradient(
             backgroundRect.left, backgroundRect.centerY(),
             backgroundRect.right,
-            backgroundRect.bottom - backgroundRect.centerY(),
+            backgroundRect.centerY(),
             intArrayOf(backgroundStartColor, backgroundCenterColor, backgroundEndColor),
-            floatArrayOf(0f, 1f, 0f),
+            null,
             Shader.TileMode.CLAMP
         )
 

@@ -13,12 +13,12 @@ class DovecoteFlowButton @JvmOverloads constructor(
     LinearLayout(context, attrs) {
 
     /**
-     * Inflated without a parent, so the binding's root is not added to this layout.
+     * Inflated with this layout as parent, so the binding's root is attached here.
      */
     private var _binding: ViewDovecoteFlowButtonBinding
 
     init {
-        val inflate = ViewDovecoteFlowButtonBinding.inflate(LayoutInflater.from(context))
+        val inflate = ViewDovecoteFlowButtonBinding.inflate(LayoutInflater.from(context), this, true)
         _binding = inflate
     }
 

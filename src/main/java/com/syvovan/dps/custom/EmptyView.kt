@@ -93,6 +93,7 @@ class EmptyView @JvmOverloads constructor(
     }
 
     fun success() {
+        handler?.removeCallbacksAndMessages(null)
         changeState(STATE.SUCCESS, "")
     }
 

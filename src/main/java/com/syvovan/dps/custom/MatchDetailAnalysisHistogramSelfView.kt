@@ -82,7 +82,7 @@ class MatchDetailAnalysisHistogramSelfView @JvmOverloads constructor(
         // 28 + 14 + 24 + 12 + 4 = 82.
         val hSize =
             (maxTabTextHeight * tabListData.size
-                    + tabMargin * (tabListData.size - 1)
+                    + tabMargin * (tabListData.size - 1).coerceAtLeast(0)
                     + histogramHeight * tabListData.size
                     + histogramMargin * tabListData.size + 2 * dashLineResidue).toInt()
         setMeasuredDimension(wSize, hSize)

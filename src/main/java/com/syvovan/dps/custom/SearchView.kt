@@ -119,7 +119,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setText(text: String?) {
         if (editable) {
             binding.etSearch.setText(text)
-            binding.etSearch.setSelection(text?.length ?: 0)
+            binding.etSearch.setSelection(binding.etSearch.text?.length ?: 0)
         } else {
             binding.tvSearchPlaceholder.text = text
         }

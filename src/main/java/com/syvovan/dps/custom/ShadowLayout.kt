@@ -77,7 +77,7 @@ class ShadowLayout : FrameLayout {
         val bottom = h - shadowWidth - shadowDy
         setPadding(0, 0, left.toInt() + shadowDx.toInt(), top.toInt() + shadowDy.toInt())
         mRectF.left = 0f
-        mRectF.top = 400f
+        mRectF.top = 0f
         mRectF.right = right
         mRectF.bottom = bottom
     }

@@ -20,8 +20,8 @@ class TeamGroupChildItemView(context: Context, attrs: AttributeSet? = null) :
         val doveColor = StringBuilder()
         val titleMap = StringBuilder()
         // Keyed by username+society+eid, so duplicate members collapse to their last index;
-        // HashMap iteration order is not list order.
-        val titleList = HashMap<String, Int>()
+        // LinkedHashMap iteration follows first insertion, so names keep list order.
+        val titleList = LinkedHashMap<String, Int>()
         data.list.forEachIndexed { index, teamInfo ->
             doveNo.append(teamInfo.doveVervel)
             doveColor.append(teamInfo.doveColor)
@@ -43,9 +43,10 @@ class TeamGroupChildItemView(context: Context, attrs: AttributeSet? = null) :
             val position = it.value
             val teamInfo = data.list[position]
             val group = if (teamInfo.society.isEmpty()) "" else "\n(${teamInfo.society})"
+            if (titleMap.isNotEmpty()) titleMap.append("\n")
             titleMap.append(teamInfo.username + group)
         }
-        // Entries are appended with no separator between them; trim only strips outer whitespace.
+        // Entries are separated by a newline; trim only strips outer whitespace.
         binding.userName.text = titleMap.trim()
 
         // type must be set before initData runs; values outside 0..2 show an empty group name.

@@ -35,8 +35,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     abstract fun getViewBinding(inflater: LayoutInflater): VB
     abstract fun initData(data: T)
 
-    // Returns the context if it is an AppCompatActivity; otherwise only its immediate base context
-    // is checked, since the loop returns on its first pass.
+    // Returns the context if it is an AppCompatActivity; otherwise unwraps base contexts until an
+    // AppCompatActivity is found, or returns null if none is.
     val activity: AppCompatActivity?
         get() {
             var activity: Context? = this.context
@@ -45,7 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
             } else {
                 while (activity is ContextWrapper) {
                     activity = activity.baseContext
-                    return activity as? AppCompatActivity
+                    if (activity is AppCompatActivity) return activity
                 }
             }
             return null

@@ -13,6 +13,7 @@ import com.torbemex.net.system.data.NetAreaData
 import com.syvovan.dps.databinding.DialogSelectCityBinding
 import com.syvovan.dps.viewmodel.reserve.AddReserveViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.fragment.app.DialogFragment
 
@@ -30,6 +31,8 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
     val secondAdapter = NetCityAdapter(ArrayList())
 
     val thirdAdapter = NetCityAdapter(ArrayList())
+
+    private var firstLoadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +88,8 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
         // showed for the previous second-level pick.
         firstAdapter.listener = (object : NetCityAdapter.OnSelectNetAreaChangeListener {
             override fun onChange(oldArea: NetAreaData, currArea: NetAreaData) {
-                lifecycleScope.launch {
+                firstLoadJob?.cancel()
+                firstLoadJob = lifecycleScope.launch {
                     viewModel.loadAllCity(currArea).collect {
                         if (it.isLoading) {
                             binding.progressBar.show()

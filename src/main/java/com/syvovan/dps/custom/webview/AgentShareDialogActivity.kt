@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -130,9 +131,9 @@ class AgentShareDialogActivity : Hilt_AgentShareDialogActivity() {
     }
 
     private fun checkPermission(): Boolean {
-        // Returns true only when write access is already granted; otherwise it starts the request
-        // and returns false.
-        return if (ContextCompat.checkSelfPermission(
+        // Returns true when no write permission is needed or it is already granted; otherwise it
+        // starts the request and returns false.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                 this,
                 WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
@@ -161,8 +162,8 @@ class AgentShareDialogActivity : Hilt_AgentShareDialogActivity() {
         // The millisecond timestamp gives each cache file a distinct name across taps.
         val filename = "${System.currentTimeMillis()}.png"
         val file = File(this.cacheDir, filename)
-        val stream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        FileOutputStream(file).use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
+        file.delete()
         // The returned bitmap is what gets shared; the cache file is only a side copy.
         return bitmap
     }
@@ -180,10 +181,9 @@ class AgentShareDialogActivity : Hilt_AgentShareDialogActivity() {
         // 将Bitmap保存到相册
         val filename = "${System.currentTimeMillis()}.png"
         val file = File(this.cacheDir, filename)
-        val stream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        FileOutputStream(file).use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
         val img = ContentValues().apply {
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
             put(MediaStore.Images.Media.DESCRIPTION, "订单详情_${filename}")
             put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
@@ -201,17 +201,18 @@ class AgentShareDialogActivity : Hilt_AgentShareDialogActivity() {
             if (url != null) {
                 val stream: OutputStream? = resolver.openOutputStream(url!!)
 
-                val bai = FileInputStream(file)
-                FileSup.copy(bai, stream!!)
-                bai.close()
-                stream!!.close()
+                stream!!.use { out ->
+                    FileInputStream(file).use { bai -> FileSup.copy(bai, out) }
+                }
                 // The cache copy is only removed when the process exits, not right away.
                 file.deleteOnExit()
+                this.toast("截图成功")
+            } else {
+                this.toast("截图失败")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            this.toast("截图失败")
         }
-        // This toast shows even when insert returned null or the copy threw.
-        this.toast("截图成功")
     }
 }

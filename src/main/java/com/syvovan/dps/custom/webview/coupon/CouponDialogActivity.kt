@@ -96,6 +96,8 @@ class CouponDialogActivity : Hilt_CouponDialogActivity(), CouponDialogCallback {
         binding.webView.webViewClient = DPSWebViewClient()
 
         binding.noDataInclude.root.setOnClickListener {
+            binding.webView.visibility = View.VISIBLE
+            binding.noDataIncludeLayout.visibility = View.GONE
             binding.webView.loadUrl(url)
         }
         binding.webView.loadUrl(url)
@@ -153,9 +155,11 @@ class CouponDialogActivity : Hilt_CouponDialogActivity(), CouponDialogCallback {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
-            binding.webView.visibility = View.GONE
-            binding.noDataIncludeLayout.visibility = View.VISIBLE
-            binding.noDataInclude.message.text = error.description
+            if (request.isForMainFrame) {
+                binding.webView.visibility = View.GONE
+                binding.noDataIncludeLayout.visibility = View.VISIBLE
+                binding.noDataInclude.message.text = error.description
+            }
             super.onReceivedError(view, request, error)
         }
     }

@@ -1,8 +1,7 @@
 package com.syvovan.dps.data.match.specify2
 
 /**
- * equals compares only groupIndex and index, but hashCode is identity-based, so equal boxes can
- * land in different hash buckets.
+ * equals compares only groupIndex and index, and hashCode is derived from the same two fields.
  */
 data class OpStateBox<T>(
     val groupIndex: Int,
@@ -11,7 +10,7 @@ data class OpStateBox<T>(
     val data: T,
 ) {
     override fun hashCode(): Int {
-        return System.identityHashCode(this)
+        return 31 * groupIndex + index
     }
 
     override fun equals(other: Any?): Boolean {

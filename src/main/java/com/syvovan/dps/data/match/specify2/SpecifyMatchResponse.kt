@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 
 /**
  * ways is a LinkedHashMap keyed by dove boxes, so iteration keeps insertion order; lookups hash by
- * box identity.
+ * the box's groupIndex and index.
  */
 data class SpecifyMatchResponse(
     val dove: List<OpStateBox<Dove>>,

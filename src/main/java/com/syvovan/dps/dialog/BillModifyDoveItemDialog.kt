@@ -158,10 +158,10 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                         0,
                         str.length - 1
                     ) else str.toBigDecimalOrNull()?.toPlainString() ?: ""
-                    // Text with a "." is never rewritten, so partial input like "12." survives.
+                    // Text with a "." is only rewritten above the cap, so partial input like "12." survives.
                     // The caret moves to the end after each rewrite. setText fires this watcher
                     // again, which stops once the text equals temp.
-                    if (!str.contains(".") && str != temp) {
+                    if ((!str.contains(".") || (str.toBigDecimalOrNull() ?: BigDecimal(0)) > BigDecimal(100000000)) && str != temp) {
                         binding.etFee.setText(temp)
                         binding.etFee.setSelection(temp.length)
                     }
@@ -249,7 +249,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                     if (it.isNotBlank()) mBill?.groupPlayStr?.split(",")?.takeIf { it.isNotEmpty() }
                         ?.let { it ->
                             fb = it[0]
-                            mfb = it[1]
+                            mfb = it.getOrElse(1) { "" }
                         }
                 }
                 // Same rule for GROUP, checked on income and coin only.
@@ -267,7 +267,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                     if (it.isNotBlank()) mBill?.groupPlayStr?.split(",")?.takeIf { it.isNotEmpty() }
                         ?.let { it ->
                             fb = it[0]
-                            mfb = it[1]
+                            mfb = it.getOrElse(1) { "" }
                         }
                 }
                 // Same rule for JIAZHAN, checked on expend and fee only.

@@ -130,7 +130,7 @@ class BillModifyItemDialog : Hilt_BillModifyItemDialog<DialogBillEditItemBinding
                 // cannot be submitted here; clearing goes through the separate clear button.
                 binding.submit.isEnabled = editable != null
                         && !editable.isNullOrBlank()
-                        && editable.toString().toInt() > 0
+                        && (editable.toString().toIntOrNull() ?: 0) > 0
 
                 if (editable != null && !editable.isNullOrBlank()) {
                     //text 改变 total
@@ -188,7 +188,7 @@ class BillModifyItemDialog : Hilt_BillModifyItemDialog<DialogBillEditItemBinding
      * @param type 0 确认 -1 清除
      */
     private fun postNum(numResult: Int, type: Int) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .editNum2(
                     mBillId,
@@ -204,7 +204,7 @@ class BillModifyItemDialog : Hilt_BillModifyItemDialog<DialogBillEditItemBinding
                     // -1.
                     it.ifSuccess {
                         mOnModifiedListener?.onModified(numResult.toBigDecimal(), type)
-                        dismiss()
+                        dismissAllowingStateLoss()
                     }
                     it.ifError { _, msg ->
                         toast(msg)

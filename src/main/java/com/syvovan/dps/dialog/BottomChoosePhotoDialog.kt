@@ -26,8 +26,8 @@ class BottomChoosePhotoDialog : BottomSheetDialogFragment() {
             val bundle = Bundle()
             bundle.putString("tag", tag)
             bottomChoosePhotoDialog.arguments = bundle
-            // The listener is held only in a field, not in the arguments, so after the fragment is
-            // recreated it is null and taps just dismiss.
+            // The listener is held in a field, not in the arguments; after the fragment is
+            // recreated it is taken from the parent fragment or activity if either implements it.
             bottomChoosePhotoDialog.listener = callBack
             bottomChoosePhotoDialog.show(fragmentManager, "photo")
         }
@@ -52,6 +52,9 @@ class BottomChoosePhotoDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (listener == null) {
+            listener = parentFragment as? OnGetPhotoCallBack ?: activity as? OnGetPhotoCallBack
+        }
         binding.cameraPhoto.setOnClickListener {
             // The callback runs before dismiss, while the fragment is still attached.
             listener?.onCameraPhoto(tagStr)

@@ -60,9 +60,8 @@ class ChooseGroupPopWindow(val context: Context, val layoutInflater: LayoutInfla
             result.invoke(it)
             window?.dismiss()
         }
-        // Each call adds another divider decoration to the same reused RecyclerView, so repeated
-        // shows stack dividers.
-        binding.recyclerView.addItemDecoration(
+        // The divider decoration is added only once to the reused RecyclerView.
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(ResourcesCompat.getDrawable(context.resources,R.drawable.shape_item_divider,null)!!)
             })

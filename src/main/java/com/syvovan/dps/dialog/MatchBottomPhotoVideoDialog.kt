@@ -44,6 +44,7 @@ class MatchBottomPhotoVideoDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme_Common)
         // Read in onCreate from arguments so the data survives re-creation, unlike the listener.
         newYearData = arguments?.getParcelable("newYearData")
     }
@@ -83,13 +84,6 @@ class MatchBottomPhotoVideoDialog : BottomSheetDialogFragment() {
         binding.cancel.setOnClickListener {
             dismiss()
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Called in onStart, after the dialog already exists, so this style does not affect the
-        // dialog currently shown.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme_Common)
     }
 
     interface ChoosePhotoOrVideoListener {

@@ -37,7 +37,7 @@ class MatchDetailAnalysisOrderBottomDialog : Hilt_MatchDetailAnalysisOrderBottom
     private var mMatchDetailAnalysisOrderPopData: MatchDetailAnalysisOrderPopData? = null
     /**
      * Set only by newInstance and not restored with arguments, so a fragment recreated by the
-     * system fails in onDestroy when this is read.
+     * system has no callback and onDestroy skips it.
      */
     lateinit var destroyBlock: () -> Unit
 
@@ -145,8 +145,8 @@ class MatchDetailAnalysisOrderBottomDialog : Hilt_MatchDetailAnalysisOrderBottom
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs the caller's callback for every destroy, including configuration changes, not just
-        // user dismissal.
-        destroyBlock()
+        // Runs the caller's callback, when set, for every destroy, including configuration changes,
+        // not just user dismissal.
+        if (::destroyBlock.isInitialized) destroyBlock()
     }
 }

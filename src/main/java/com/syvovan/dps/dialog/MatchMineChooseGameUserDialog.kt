@@ -61,9 +61,8 @@ class MatchMineChooseGameUserDialog(
         listenerProxy.gameUserListener = this
         adapter.listener = listenerProxy
         binding.recyclerView.adapter = adapter
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // even after this dialog is dismissed.
-        viewModel.gameUserData.observe(this.requireActivity()) {
+        // Observed with the view as owner, so updates stop once this dialog's view is destroyed.
+        viewModel.gameUserData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
         binding.edit.setOnClickListener {
@@ -93,13 +92,15 @@ class MatchMineChooseGameUserDialog(
             binding.confirmDel.isEnabled = totalSelected != 0
             adapter.notifyDataSetChanged()
         }
-        // Leaves edit mode in the layout only; the adapter keeps isEdible and item flags until
-        // adapterToEdible runs again.
+        // Leaves edit mode in the layout and the adapter; item flags stay until adapterToEdible
+        // runs again.
         binding.closeBtn.setOnClickListener {
             binding.editLayout.visibility = View.GONE
             binding.titleLayout.visibility = View.VISIBLE
             binding.chooseAll.isSelected = false
             binding.btn.visibility = View.VISIBLE
+            adapter.isEdible = false
+            adapter.notifyDataSetChanged()
         }
         // Collects only flagged rows; an empty list can't reach here because confirmDel is
         // disabled at 0 selected.

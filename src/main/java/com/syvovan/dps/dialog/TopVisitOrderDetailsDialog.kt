@@ -94,7 +94,7 @@ class TopVisitOrderDetailsDialog(private val data: VisitOrderDetailData) :
 
         // A zero amount due counts as paid and shows the success tip. Any other value asks the
         // user to finish payment through the office WeChat account.
-        if (data.priceNeed.toBigDecimal() == BigDecimal.ZERO) {
+        if (data.priceNeed.toBigDecimal()?.compareTo(BigDecimal.ZERO) == 0) {
             binding.tip.setText("电子参赛卡\n缴费成功")
         } else {
             binding.tip.setText("请将截图发送至办公微信\n联系办公微信完成支付")

@@ -134,7 +134,6 @@ class UpdateAppDialog : Hilt_UpdateAppDialog() {
 
     override fun dismiss() {
         super.dismiss()
-        listener?.onDismiss()
     }
 
     private fun showContent(content: String?) {

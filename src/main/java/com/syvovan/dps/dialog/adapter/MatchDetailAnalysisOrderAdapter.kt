@@ -3,6 +3,7 @@ package com.syvovan.dps.dialog.adapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -57,6 +58,7 @@ class MatchDetailAnalysisOrderAdapter(private val wordsUtils: WordsUtils): ListA
             // from the other style would carry over.
             binding.root.layoutParams = (binding.root.layoutParams as RecyclerView.LayoutParams).also{
                 it.topMargin = 0.dp
+                it.bottomMargin = 0.dp
                 it.marginStart = 0.dp
                 it.marginEnd = 0.dp
             }
@@ -71,18 +73,20 @@ class MatchDetailAnalysisOrderAdapter(private val wordsUtils: WordsUtils): ListA
         }
 
         // Wrap the order items into lines that fit the view, breaking after the last comma where possible
-        binding.matchName.viewTreeObserver.addOnPreDrawListener {
+        binding.matchName.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+            binding.matchName.viewTreeObserver.removeOnPreDrawListener(this)
 
             var temp = item.orderItem
-            // Before the first layout this width is zero or less, so breakText fits nothing and a
-            // line may stay empty.
+            // Before the first layout this width is zero or less, so breakText fits nothing and each
+            // line then holds a single character.
             val textWidth = binding.matchName.measuredWidth - binding.matchName.paddingStart - binding.matchName.paddingEnd
             val paint = binding.matchName.paint
             val result = ArrayList<String>()
 
             while (temp.isNotBlank()) {
-                // Count of characters from the start of temp that fit in the available width.
-                var index = paint.breakText(temp, 0, temp.length, true, textWidth.toFloat(), null)
+                // Count of characters from the start of temp that fit in the available width, at least one.
+                var index = paint.breakText(temp, 0, temp.length, true, textWidth.toFloat(), null).coerceAtLeast(1)
                 var prevStr = temp.substring(0,index)
                 temp = temp.substring(index,temp.length)
                 if(temp.isNotBlank()){
@@ -109,8 +113,9 @@ class MatchDetailAnalysisOrderAdapter(private val wordsUtils: WordsUtils): ListA
                 sb.deleteCharAt(sb.lastIndex)
             }
             binding.matchName.text = sb
-            true
-        }
+            return true
+            }
+        })
     }
 
 }

@@ -118,7 +118,7 @@ class JPushReceiver : JPushMessageReceiver() {
     private fun toChanl(context: Context, order: JPushSpecifyOrder) {
         JoinChannelParam(
             order.did,
-            order.seasonId.toString(),
+            order.seasonId ?: "",
             order.dname,
             payType = order.payType,
             lng = order.dname,

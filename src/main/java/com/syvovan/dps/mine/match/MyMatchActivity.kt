@@ -29,12 +29,16 @@ class MyMatchActivity : Hilt_MyMatchActivity(), MyMatchAdapter.OnChooseItemListe
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.closeItemAnim()
+        var lastNetList: List<MatchGameData1>? = null
         viewModel.netMatchGameList.observe(this) {
-            // Clears the search box whenever the network list differs from the currently shown
-            // list; the text watcher then re-runs the local search with empty text.
-            if (it != viewModel.myMatchGameList) {
+            // Clears the search box only when a reload brings other matches than the previous
+            // load; the text watcher then re-runs the local search with empty text. An unchanged
+            // reload keeps the search, which the view model reapplies to the fresh list.
+            val netList = it.map { item -> item.data }
+            if (lastNetList != null && netList != lastNetList) {
                 binding.inputSearch.setText(null)
             }
+            lastNetList = netList
         }
         viewModel.myMatchGameList.observe(this) {
             if (it != null) {

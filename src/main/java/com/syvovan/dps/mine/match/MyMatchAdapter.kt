@@ -64,6 +64,7 @@ class MyMatchAdapter : ListAdapter<UIItem<MatchGameData1>, MyMatchViewHolder>(
                 binding.selectorCheckImg.visibility = View.VISIBLE
                 binding.defaultTip.visibility = View.GONE
             }else{
+                binding.root.setOnClickListener(null)
                 binding.selectorCheckImg.visibility = View.GONE
                 binding.defaultTip.visibility = View.VISIBLE
             }

@@ -12,7 +12,9 @@ import com.syvovan.dps.repository.usecase.match.NetDelGameByIdUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MyMatchViewModel @Inject constructor(
@@ -25,6 +27,8 @@ class MyMatchViewModel @Inject constructor(
     var search: String? = null
 
     private var cacheMatchGameList = mutableListOf<UIItem<MatchGameData1>>()
+
+    private var searchJob: Job? = null
 
     // 赛事网络列表
     val netMatchGameList = MutableLiveData<List<UIItem<MatchGameData1>>>()
@@ -87,20 +91,25 @@ class MyMatchViewModel @Inject constructor(
      * the whole cache.
      */
     fun searchLocal() {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (search.isNullOrBlank()) {
-                myMatchGameList.postValue(cacheMatchGameList)
-            } else {
-                val result = mutableListOf<UIItem<MatchGameData1>>()
-                cacheMatchGameList.forEach {
-                    // The search!! is read again inside the IO coroutine, so changing search from
-                    // another thread between the check and this line can throw.
-                    if (it.data.dovecoteName.indexOf(search!!) != -1) {
-                        result.add(it)
+        searchJob?.cancel()
+        val keyword = search
+        searchJob = viewModelScope.launch {
+            val filtered = withContext(Dispatchers.IO) {
+                if (keyword.isNullOrBlank()) {
+                    cacheMatchGameList
+                } else {
+                    val result = mutableListOf<UIItem<MatchGameData1>>()
+                    cacheMatchGameList.forEach {
+                        // The keyword is captured when the search starts, so later changes to
+                        // search do not affect this pass.
+                        if (it.data.dovecoteName.indexOf(keyword) != -1) {
+                            result.add(it)
+                        }
                     }
+                    result
                 }
-                myMatchGameList.postValue(result)
             }
+            myMatchGameList.postValue(filtered)
         }
     }
 }

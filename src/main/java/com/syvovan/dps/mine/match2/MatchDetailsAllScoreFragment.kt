@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.DovecoteDoveListActivity
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import dps.map.contract.TrainingMapContract
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import com.syvovan.dps.ui.match.detail.base.BaseParentFragment
@@ -56,6 +57,8 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
     }
 
     private var mDoveCount = 0
+
+    private var loadJob: Job? = null
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -126,9 +129,10 @@ class MatchDetailsAllScoreFragment : Hilt_MatchDetailsAllScoreFragment<FragmentM
         // An id that is missing or not numeric is sent as 0 rather than skipping the request.
         val dovecoteId = paramsViewModel.paramsData?.dovecoteId?.toIntOrNull() ?: 0
         val seasonId = paramsViewModel.paramsData?.seasonId?.toIntOrNull() ?: 0
-        lifecycleScope.launch {
-            // Each call starts a new collector; earlier ones keep running until lifecycleScope
-            // ends, and submitData from the newest flow replaces the shown data.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            // Each call starts a new collector and cancels the previous one, so only the newest
+            // flow submits data.
             matchViewModel.getDovecoteMatchPageList(seasonId, dovecoteId).collect {
                 adapter.submitData(it)
             }

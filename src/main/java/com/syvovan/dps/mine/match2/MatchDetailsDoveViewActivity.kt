@@ -52,7 +52,7 @@ class MatchDetailsDoveViewActivity : Hilt_MatchDetailsDoveViewActivity<ActivityM
         ActivityMatchDetailsDoveViewBinding.inflate(layoutInflater)
 
     override fun init() {
-        binding.title.text = "交鸽羽数"
+        binding.title.text = title.ifEmpty { "交鸽羽数" }
         binding.recyclerView.adapter = adapter
     }
 

@@ -64,9 +64,9 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentMatchDetailsLeftBinding.inflate(inflater, container, false)
-    // The observer is tied to the activity's lifecycle, not the fragment view, so every reload
-    // triggered below feeds this same handler.
-    viewModel.detailData.observe(requireActivity()) {
+    // The observer is tied to the fragment view's lifecycle, so every reload triggered below feeds
+    // this same handler while the view exists.
+    viewModel.detailData.observe(viewLifecycleOwner) {
       when (it) {
         is XResult.Success -> {
           showData(it.data)
@@ -86,10 +86,10 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
   }
 
   private fun showData(data: MatchIndexData) {
-    // `isBlank() == false` holds only for a non-null, non-blank string, so a null reserveData on a
-    // non-web dovecote falls through to the member checks.
+    // A null or blank reserveData on a non-web dovecote shows the no-roster tip instead of the
+    // member checks.
     if (data.dovecoteInfo.isWeb == 0) {
-      if (data.reserveData?.isBlank() == false) {
+      if (data.reserveData.isNullOrBlank()) {
         showTip("暂无比赛会员名单，无法匹配")
         return
       }
@@ -128,8 +128,10 @@ class MatchDetailsLeftFragment : Hilt_MatchDetailsLeftFragment() {
     if (saveDoveCount == 0) {
       binding.doveRatio.text = "--"
       binding.saveDoveCount.text = "--"
+    } else if (sumDoveCount == 0) {
+      binding.doveRatio.text = "--"
     } else {
-      val divide = BigDecimal.valueOf(saveDoveCount.toLong()).divide(BigDecimal.valueOf(sumDoveCount.toLong()), RoundingMode.DOWN)
+      val divide = BigDecimal.valueOf(saveDoveCount * 100L).divide(BigDecimal.valueOf(sumDoveCount.toLong()), 2, RoundingMode.DOWN)
       val plainString = divide.setScale(2).stripTrailingZeros().toPlainString()
       binding.doveRatio.text = "${plainString}%"
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.torbemex.net.match2.data.MatchListData
 import com.torbemex.net.match2.data.MineMatchInfoData
@@ -18,6 +19,7 @@ import com.syvovan.dps.ui.main3.mine.contract.MatchDetailContract
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.common.BasePageParam
 import com.torbemex.libcore.usecase.error.MessageException
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint(Fragment::class)
 class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetailsAdapter.MatchDetailsItemListener {
@@ -28,6 +30,8 @@ class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetails
     private val viewModel: MatchDetailsViewModel by activityViewModels()
     private val param: MineMatchInfoData by lazy { MatchDetailContract.param(requireActivity().intent) }
     private val adapter by lazy { MatchDetailsAdapter(this) }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var loadJob: Job? = null
     private val scoreInquiryMainContract = registerForActivityResult(ScoreInquiryMainContract()) {}
 
     override fun onCreateView(
@@ -42,7 +46,7 @@ class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetails
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only refresh state is inspected; append errors leave the current list and layout as they
         // are.
-        adapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.Error) {
                 val error = (it.refresh as LoadState.Error).error
                 val s = "网络错误"
@@ -63,6 +67,8 @@ class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetails
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         binding.recyclerView.adapter = adapter
         // The loading tip is shown before the first load so the data layout stays hidden until the
         // first refresh result arrives.
@@ -73,7 +79,8 @@ class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetails
     private fun loadData() {
         // Each call starts a new collector, so a retry submits a fresh pager stream to the same
         // adapter.
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadMatch(param.dovecoteID)
                 .collect {
                     adapter.submitData(it)
@@ -100,6 +107,12 @@ class MatchDetailsRightFragment : Hilt_MatchDetailsRightFragment(), MatchDetails
     private fun showData() {
         binding.tipLayout.visibility = View.GONE
         binding.dataLayout.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onItemClick(item: MatchListData) {

@@ -75,8 +75,8 @@ class MatchDoveScore2Activity : Hilt_MatchDoveScore2Activity() {
             when (viewModel.selected.value) {
                 0 -> {
                     submitRank(pair.first.rankTitle, pair.second.rankList)
-                    // The empty-data view is only ever shown here and is never hidden again, so
-                    // after one empty result it stays visible when switching to a tab with rows.
+                    // The empty-data view follows whether the current tab has rows.
+                    binding.noDataInclude.root.isVisible = pair.second.rankList.isEmpty()
                     if (pair.second.rankList.isEmpty()) {
                         binding.noDataInclude.root.isVisible = true
                         binding.noDataInclude.message.text = "暂无数据"
@@ -85,6 +85,7 @@ class MatchDoveScore2Activity : Hilt_MatchDoveScore2Activity() {
 
                 else -> {
                     submitPrice(pair.first.priceTitle, pair.second.priceList)
+                    binding.noDataInclude.root.isVisible = pair.second.priceList.isEmpty()
                     if (pair.second.priceList.isEmpty()) {
                         binding.noDataInclude.root.isVisible = true
                         binding.noDataInclude.message.text = "暂无数据"

@@ -24,6 +24,7 @@ import com.syvovan.dps.utils.withUnit
 import dagger.hilt.android.AndroidEntryPoint
 import dps.toering.adapter.ToeRingMatchInfoTitleAdapter
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.common.toSecondDate
 import xiao.android.sup.starBarFontIsBlack
@@ -41,6 +42,7 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
     private val titleAdapter by lazy { ToeRingMatchInfoTitleAdapter() }
     val valueAdapter by lazy { MatchHistoryValueAdapter() }
     private var mDovecoteName = ""
+    private var loadJob: Job? = null
     private val progress by lazy {
         LoadingImageView.createLoading(this)
     }
@@ -128,9 +130,10 @@ class MatchHistoryDetailsActivity:Hilt_MatchHistoryDetailsActivity<ActivityMatch
 
     private fun loadData(){
         progress.show()
-        // Each call starts a new collection without cancelling the previous one, so several
-        // searches in a row can each submit data to the same adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collection before starting a new one, so only the
+        // latest search submits data to the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel3.getScoreRankList(
                 rankType = RankType.RANK_SCORE.type,
                 dovecoteId = mMatchInfo?.dovecote_id.toStringIfNull { "0" },

@@ -103,11 +103,13 @@ class DownloadReceiver : Hilt_DownloadReceiver() {
                     videoDetails
                 )?.let { newFileUri ->
                     try {
-                        // A null stream from the resolver fails the !! below and lands in the
-                        // outer catch, which only logs it.
-                        val newFileFd = resolver.openOutputStream(newFileUri)
-                        val imgIs = FileInputStream(file)
-                        FileSup.copy(imgIs, newFileFd!!)
+                        // A null stream from the resolver fails the !! below; the row is removed
+                        // and the outer catch reports the failure.
+                        resolver.openOutputStream(newFileUri).use { newFileFd ->
+                            FileInputStream(file).use { imgIs ->
+                                FileSup.copy(imgIs, newFileFd!!)
+                            }
+                        }
                         // deleteOnExit removes the download only when the JVM exits, not as soon
                         // as the copy finishes.
                         file.deleteOnExit()
@@ -119,8 +121,13 @@ class DownloadReceiver : Hilt_DownloadReceiver() {
                     } catch (e: IOException) {
                         toast(context, "手机内存不足")
                         e.printStackTrace()
+                        resolver.delete(newFileUri, null, null)
+                        return@let
+                    } catch (e: Exception) {
+                        resolver.delete(newFileUri, null, null)
+                        throw e
                     }
-                    // The scan broadcast is sent even when the copy failed.
+                    // The scan broadcast is sent only after a successful copy.
                     context.sendBroadcast(
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, newFileUri)
                     )
@@ -128,6 +135,7 @@ class DownloadReceiver : Hilt_DownloadReceiver() {
                 }
 
             } catch (e: Exception) {
+                toast(context, "下载出错，请再次尝试")
                 Timber.e(e)
             }
         }
@@ -147,9 +155,12 @@ class DownloadReceiver : Hilt_DownloadReceiver() {
         // unplayable files, which fails this non-null declaration.
         val mediaPlayer: MediaPlayer = MediaPlayer.create(context, Uri.fromFile(paramFile))
         val duration = mediaPlayer.duration
+        mediaPlayer.release()
         val values = ContentValues()
         //存储路径
-        values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+        }
         //设置文件名称
         values.put(MediaStore.Video.Media.TITLE, paramFile.name)
         // The display name comes from the download title, while TITLE above uses the local file

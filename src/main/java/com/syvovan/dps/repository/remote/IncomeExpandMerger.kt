@@ -89,8 +89,8 @@ internal class IncomeExpandMerger(private val mergeList: MutableList<IncomeExpen
                         type = modifiedTypeDove,
                         sortKey = "",
                         name = it.groupName.orEmpty(),
-                        income = BigDecimal(it.originIn),
-                        expend = BigDecimal(it.originOut),
+                        income = it.originIn?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                        expend = it.originOut?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
                         curIncome = BigDecimal(it.currentIn),
                         curExpend = BigDecimal(it.currentOut),
                         groupPlayStr = it.playId + "," + it.matchPlayId

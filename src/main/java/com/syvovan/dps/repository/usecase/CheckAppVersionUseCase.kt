@@ -52,7 +52,7 @@ class CheckAppVersionUseCase @Inject constructor(
     }
 
     fun isSystemApp(info: ApplicationInfo): Boolean {
-        return (info.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || (info.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1
+        return (info.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || (info.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP
     }
 
     /**

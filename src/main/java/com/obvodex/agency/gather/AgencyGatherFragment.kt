@@ -46,6 +46,7 @@ import dps2.view.LoadingImageView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import xiao.android.sup.getDp
@@ -315,7 +316,7 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
                 // Address text is built only when province is set; otherwise it is empty. The map
                 // dialog gets coordinates only when both are present.
                 val parentAreaName = info?.province?.run {
-                    "${info?.province}${info?.city}${info?.area}${info?.address}"
+                    "${info?.province}${info?.city.orEmpty()}${info?.area.orEmpty()}${info?.address.orEmpty()}"
                 } ?: ""
                 val lat = info?.latitude
                 val lng = info?.longitude
@@ -354,6 +355,8 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
         })
     }
 
+    private var loadJob: Job? = null
+
     /**
      * Stores the date first so a later index reload can reselect it. Progress is shown only for
      * user-triggered loads and dismissed on the first page emitted.
@@ -363,9 +366,10 @@ class AgencyGatherFragment : Hilt_AgencyGatherFragment() {
         if (showProgress) {
             progress.show()
         }
-        lifecycleScope.launch {
-            // Each new date starts another collector; older ones are not cancelled here, so their
-            // emissions also reach the same adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            // Each new date cancels the previous collector, so only the latest date's pages reach
+            // the adapter.
             viewModel.gatherDoveList(reserveTime).collect {
                 progress.dismiss()
                 // The empty view is cleared on every emission; the load state listener shows it

@@ -94,7 +94,7 @@ class GatherCancelOrderActivity : Hilt_GatherCancelOrderActivity<ActivityGatherC
                 // concatenates its parts with no separator.
                 binding.tvMatchArea.text = it?.match_province + "，" + it?.match_city + "，" + it?.match_area
                 binding.tvMatchPhone.text = it?.phone
-                binding.tvMatchAddress.text = it?.province + it?.city + it?.area + it?.address
+                binding.tvMatchAddress.text = it?.province.orEmpty() + it?.city.orEmpty() + it?.area.orEmpty() + it?.address.orEmpty()
             }.ifError { _, msg ->
                 binding.emptyView.error(msg)
             }

@@ -162,7 +162,7 @@ class GatherOrderDetailActivity :
         binding.layoutMatchTel.setOnClickListener {
             TelPhoneDialog.start(supportFragmentManager, data.phone)
         }
-        binding.tvMatchAddress.text = "${data.province}${data.city}${data.area}${data.address}"
+        binding.tvMatchAddress.text = "${data.province.orEmpty()}${data.city.orEmpty()}${data.area.orEmpty()}${data.address.orEmpty()}"
         binding.tvMatchSeason.text = season_name
         binding.tvDovecoteName.text = dovecote_name
         binding.layoutDovecoteTel.setOnClickListener {

@@ -38,7 +38,7 @@ class AgencyGatherAdapter(private val onItemClickListener: OnItemClickListener? 
             val item = getItem(position)
             binding.tvName.text = item?.username
             binding.tvAddress.text =
-                item?.province?.plus(item?.city)?.plus(item?.area)?.plus(item?.address)
+                item?.province?.plus(item?.city.orEmpty())?.plus(item?.area.orEmpty())?.plus(item?.address.orEmpty())
             // A null dove_count is shown as "null" followed by the suffix.
             binding.tvPigeonNum.text = "${item?.dove_count}\u7fbd"
 

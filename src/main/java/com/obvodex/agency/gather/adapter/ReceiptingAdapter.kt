@@ -53,7 +53,7 @@ class ReceiptingAdapter(private val onItemClick: OnItemClick) :
             tvDoveCount.text = "${item?.dove_count ?: 0}羽"
             // A null province leaves the text null; otherwise province, city, area and address are
             // joined with no separator.
-            tvUserName.text = item?.province?.plus(item?.city)?.plus(item?.area)?.plus(item?.address)
+            tvUserName.text = item?.province?.plus(item?.city.orEmpty())?.plus(item?.area.orEmpty())?.plus(item?.address.orEmpty())
 
                 // Origins 1 and 2 set the same text and the same cancel action; any other origin
                 // clears the click action of tvChargeBack.

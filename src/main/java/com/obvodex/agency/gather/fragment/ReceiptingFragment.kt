@@ -214,11 +214,11 @@ class ReceiptingFragment : Hilt_ReceiptingFragment(),
 
     override fun onMapClick(item: AgencyInfo?) {
         // Gives an empty address when the province is missing. Null city, area or address parts
-        // become the text "null" when joined.
+        // are left out when joined.
         val targetAddress = if (item == null || item.province == null) {
             ""
         } else {
-            item.province + item.city + item.area + item.address
+            item.province + item.city.orEmpty() + item.area.orEmpty() + item.address.orEmpty()
         }
 
         if (!item?.latitude.isNullOrEmpty() && !item?.longitude.isNullOrEmpty()

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.torbemex.eventbus.DPSLiveDataBus
@@ -61,6 +62,7 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
     private val sortColumn = "receive_time"
     private var keyword: String? = null
     private var loadJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val viewModel: ProxyViewModel by viewModels()
     private val statusList = listOf(
@@ -108,7 +110,7 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Any order-change event that reports success reloads the list with the current filter,
         // sort and keyword.
-        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, this) { success ->
+        DPSLiveDataBus.observer<Boolean>(EventOrderChangeKey::class.java, viewLifecycleOwner) { success ->
             if (success) {
                 loadData()
             }
@@ -120,7 +122,8 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
         binding.recyclerView.closeItemAnim()
         binding.recyclerView.adapter = mAdapter
 
-        mAdapter.addLoadStateListener {
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // Only the refresh state drives the spinner and empty view; append and prepend states
             // for later pages are ignored here.
             val state = it.refresh
@@ -144,6 +147,8 @@ class ReceipFinishFragment : Hilt_ReceipFinishFragment(), SelectPopWindow.Select
                 }
             }
         }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
 
         //列表切换
         binding.rlAll.setOnClickListener {

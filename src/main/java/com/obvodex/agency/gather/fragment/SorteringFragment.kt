@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
@@ -29,6 +30,7 @@ class SorteringFragment : Hilt_SorteringFragment() {
     private lateinit var binding: FragmentSorterBinding
     private var paramFromType: Int = 0
     private val mAdapter = SorterAdapter()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSorterBinding.inflate(inflater, container, false)
@@ -38,7 +40,8 @@ class SorteringFragment : Hilt_SorteringFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = mAdapter
-        mAdapter.addLoadStateListener { states ->
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { states ->
             when (val refresh = states.refresh) {
                 is LoadState.Error -> {
                     binding.recyclerView.visibility = View.GONE
@@ -54,6 +57,8 @@ class SorteringFragment : Hilt_SorteringFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
         viewLifecycleOwner.lifecycleScope.launch {
             // StockCancelData carries no fields to show, so the other tabs list nothing.
             if (paramFromType == 0) viewModel.normalPage.collect { mAdapter.submitData(it) }

@@ -361,6 +361,12 @@ class MapLocationActivity : Hilt_MapLocationActivity(), AMap.OnCameraChangeListe
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The client holds this activity as its listener, so it is destroyed with the screen.
+        if (::locationClient.isInitialized) locationClient.onDestroy()
+    }
+
     override fun onLocationChanged(location: AMapLocation?) {
         // An errorCode of 0 means success. Any other code, or a null location, only logs and
         // leaves gpsAddress unchanged.

@@ -89,15 +89,15 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
         //保持一致
         scanViewModel.request = viewModel.request
         initUI()
-        // Observed with the activity as lifecycle owner, so the observer lives past this
-        // fragment's view. A null or ADD command resets both slots to the empty state.
-        viewModel.addOrEditCommand.observe(requireActivity()) { cmd ->
+        // Observed with the view lifecycle as owner, so the observer ends with this fragment's
+        // view. A null or ADD command resets both slots to the empty state.
+        viewModel.addOrEditCommand.observe(viewLifecycleOwner) { cmd ->
             if (cmd == null || cmd == IdentityIDCardManagerViewModel.Command.ADD) {
                 init(binding.faceLayout, true)
                 init(binding.backLayout, false)
             }
         }
-        viewModel.idCardData.observe(requireActivity()) { data ->
+        viewModel.idCardData.observe(viewLifecycleOwner) { data ->
             showEdit(data)
         }
         binding.upload.setOnClickListener {

@@ -50,7 +50,7 @@ class SelectIDCardForListFragment2 :
         loadData()
         // The rows and the empty tip are driven by idSource. Each emission also ends any refresh
         // indicator.
-        viewModel.idSource.observe(requireActivity()) {
+        viewModel.idSource.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
             adapter.submitList(it)
             if (it.isEmpty()) {

@@ -64,7 +64,7 @@ open class BaseActivity : AppCompatActivity(), CustomAdapt {
     private fun getConfigurationContext(context: Context): Context? {
         val resources = context.resources
         var applyOverride = false
-        val configuration = resources.configuration
+        val configuration = Configuration(resources.configuration)
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= Build.VERSION_CODES.S) {
             if (configuration.fontWeightAdjustment != 0) {

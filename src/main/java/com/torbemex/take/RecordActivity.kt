@@ -229,7 +229,7 @@ class RecordActivity : Hilt_RecordActivity() {
                     videoCapture
                 )
             } catch (exc: Exception) {
-                Timber.e("无法使用绑定", exc)
+                Timber.e(exc, "无法使用绑定")
             }
         }, ContextCompat.getMainExecutor(this))
     }

@@ -1,5 +1,6 @@
 package com.obvodex.main.agency
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 
 class TransportCarNavigateToUploadPic(private val navController: NavHostController) :
@@ -19,7 +20,8 @@ class TransportCarNavigateToUploadPic(private val navController: NavHostControll
         sortingOrderDetailIdStr: String,
         tip: String,
     ) {
-        // Each value becomes one path segment; a "/" in any of them changes the route.
-        navController.navigate("TransportCarUploadPic/$dovecoteId/$dovecoteName/$sortingOrderDetailIdStr/$tip")
+        // Each value becomes one path segment; the name and tip are encoded so a "/" in them
+        // cannot change the route.
+        navController.navigate("TransportCarUploadPic/$dovecoteId/${Uri.encode(dovecoteName)}/$sortingOrderDetailIdStr/${Uri.encode(tip)}")
     }
 }

@@ -38,17 +38,17 @@ class DepositWithdrawBankcardRequirementCheckRequest(
     if (other === this) return true
     if (other !is DepositWithdrawBankcardRequirementCheckRequest) return false
     if (unknownFields != other.unknownFields) return false
-    // Kotlin == on non-null Double compares by IEEE value, so 0.0 and -0.0 compare equal here
-    // while NaN never equals NaN.
-    return money == other.money
+    // Double.equals compares like the boxed Double, so 0.0 and -0.0 differ here while NaN equals
+    // NaN, in line with hashCode.
+    return money.equals(other.money)
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      // With a Double field, -0.0 and 0.0 hash differently even though equals treats them as
-      // equal.
+      // With a Double field, -0.0 and 0.0 hash differently, as equals also treats them as
+      // different.
       result = result * 37 + money.hashCode()
       hashCode = result
     }

@@ -432,17 +432,17 @@ class OrderInfo(
     if (area_number != other.area_number) return false
     if (dove_number != other.dove_number) return false
     if (dove_color != other.dove_color) return false
-    if (deposit_price != other.deposit_price) return false
-    if (deduct_price != other.deduct_price) return false
-    if (real_price != other.real_price) return false
-    if (final_price != other.final_price) return false
-    if (shipping_fee != other.shipping_fee) return false
-    if (total_price != other.total_price) return false
+    if (!deposit_price.equals(other.deposit_price)) return false
+    if (!deduct_price.equals(other.deduct_price)) return false
+    if (!real_price.equals(other.real_price)) return false
+    if (!final_price.equals(other.final_price)) return false
+    if (!shipping_fee.equals(other.shipping_fee)) return false
+    if (!total_price.equals(other.total_price)) return false
     if (delivery_method != other.delivery_method) return false
     if (is_member != other.is_member) return false
     if (finish_type != other.finish_type) return false
-    if (agent_price != other.agent_price) return false
-    if (dovecote_price != other.dovecote_price) return false
+    if (!agent_price.equals(other.agent_price)) return false
+    if (!dovecote_price.equals(other.dovecote_price)) return false
     if (status != other.status) return false
     if (expire_time != other.expire_time) return false
     if (create_time != other.create_time) return false

@@ -109,7 +109,7 @@ class ProductDetail(
                 && product_id == other.product_id
                 && finish_type == other.finish_type
                 && finish_time == other.finish_time
-                && deal_price == other.deal_price
+                && deal_price.equals(other.deal_price)
                 && bid_count == other.bid_count
                 && click_count == other.click_count
                 && status == other.status

@@ -11,19 +11,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetFollowProductsReply(
-    @field:WireField(
-        tag = 1,
-        adapter = "com.obvodex.api.app.v1.auction.GetFollowProductsReply${'$'}Data#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
-    @JvmField
-    public val list: List<Data> = emptyList(),
+    list: List<Data> = emptyList(),
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -51,6 +45,15 @@ class GetFollowProductsReply(
     public val total: Int = 0,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetFollowProductsReply, GetFollowProductsReply.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "com.obvodex.api.app.v1.auction.GetFollowProductsReply${'$'}Data#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
+    @JvmField
+    public val list: List<Data> = immutableCopyOf("list", list)
+
     /**
      * The builder gets the same list instance, not a copy. Unknown fields are carried over so that
      * a rebuilt message re-encodes them.

@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import java.time.Instant
@@ -28,6 +29,10 @@ class ListDovecoteMatchHistoryReply(
     schemaIndex = 0,
   )
   val proc: Proc? = null,
+  match_histories: List<MatchHistory> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ListDovecoteMatchHistoryReply, ListDovecoteMatchHistoryReply.Builder>(ADAPTER,
+    unknownFields) {
   @field:WireField(
     tag = 2,
     adapter = "com.obvodex.api.app.v1.match.ListDovecoteMatchHistoryReply${'$'}MatchHistory#ADAPTER",
@@ -35,10 +40,8 @@ class ListDovecoteMatchHistoryReply(
     jsonName = "matchHistories",
     schemaIndex = 1,
   )
-  val match_histories: List<MatchHistory> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ListDovecoteMatchHistoryReply, ListDovecoteMatchHistoryReply.Builder>(ADAPTER,
-    unknownFields) {
+  val match_histories: List<MatchHistory> = immutableCopyOf("match_histories", match_histories)
+
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.proc = proc

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
@@ -34,15 +35,16 @@ class ListMatchReply(
         schemaIndex = 1
     )
     val total: Int = 0,
+    list: List<MatchEntity> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<ListMatchReply, ListMatchReply.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 3,
         adapter = "com.obvodex.api.app.v1.match.MatchEntity#ADAPTER",
         label = WireField.Label.REPEATED,
         schemaIndex = 2
     )
-    val list: List<MatchEntity> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<ListMatchReply, ListMatchReply.Builder>(ADAPTER, unknownFields) {
+    val list: List<MatchEntity> = immutableCopyOf("list", list)
 
     override fun newBuilder(): Builder {
         val builder = Builder()

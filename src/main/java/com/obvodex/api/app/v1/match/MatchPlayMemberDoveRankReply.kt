@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
@@ -36,13 +37,7 @@ class MatchPlayMemberDoveRankReply(
     schemaIndex = 1,
   )
   val total: Int = 0,
-  @field:WireField(
-    tag = 3,
-    adapter = "com.obvodex.api.app.v1.match.MatchPlayMemberDoveRankReply${'$'}MemberDoveRank#ADAPTER",
-    label = WireField.Label.REPEATED,
-    schemaIndex = 2,
-  )
-  val list: List<MatchPlayMemberDoveRankReply.MemberDoveRank> = emptyList(),
+  list: List<MatchPlayMemberDoveRankReply.MemberDoveRank> = emptyList(),
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -75,6 +70,18 @@ class MatchPlayMemberDoveRankReply(
     schemaIndex = 6,
   )
   val latest_price: String = "",
+  rule_detail: List<MatchPlayMemberDoveRankReply.RuleDetail> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<MatchPlayMemberDoveRankReply,
+    MatchPlayMemberDoveRankReply.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 3,
+    adapter = "com.obvodex.api.app.v1.match.MatchPlayMemberDoveRankReply${'$'}MemberDoveRank#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 2,
+  )
+  val list: List<MatchPlayMemberDoveRankReply.MemberDoveRank> = immutableCopyOf("list", list)
+
   @field:WireField(
     tag = 7,
     adapter = "com.obvodex.api.app.v1.match.MatchPlayMemberDoveRankReply${'$'}RuleDetail#ADAPTER",
@@ -82,10 +89,8 @@ class MatchPlayMemberDoveRankReply(
     jsonName = "ruleDetail",
     schemaIndex = 7,
   )
-  val rule_detail: List<MatchPlayMemberDoveRankReply.RuleDetail> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<MatchPlayMemberDoveRankReply,
-    MatchPlayMemberDoveRankReply.Builder>(ADAPTER, unknownFields) {
+  val rule_detail: List<MatchPlayMemberDoveRankReply.RuleDetail> = immutableCopyOf("rule_detail", rule_detail)
+
   @SuppressLint("Override")
   public override fun newBuilder(): Builder {
     // The builder takes the same list references. Assign new lists to the builder rather than

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
@@ -18,6 +19,9 @@ import okio.ByteString
  * empty message decodes back to an empty list.
  */
 class MemberDataDetailForThisMatchReply(
+  dove_match_play: List<DoveMatchPlay> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<MemberDataDetailForThisMatchReply, MemberDataDetailForThisMatchReply.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.obvodex.api.app.v1.match.DoveMatchPlay#ADAPTER",
@@ -25,9 +29,8 @@ class MemberDataDetailForThisMatchReply(
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
-  val dove_match_play: List<DoveMatchPlay> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<MemberDataDetailForThisMatchReply, MemberDataDetailForThisMatchReply.Builder>(ADAPTER, unknownFields) {
+  val dove_match_play: List<DoveMatchPlay> = immutableCopyOf("dove_match_play", dove_match_play)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     // The builder receives the same list reference; build() passes it straight back, so a changed

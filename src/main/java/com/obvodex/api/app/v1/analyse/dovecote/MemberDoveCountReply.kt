@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -19,6 +20,9 @@ import okio.ByteString
  *** 会员信鸽接收统计
  */
 class MemberDoveCountReply(
+  data_: List<Data> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<MemberDoveCountReply, MemberDoveCountReply.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.obvodex.api.app.v1.analyse.dovecote.MemberDoveCountReply${'$'}Data#ADAPTER",
@@ -27,9 +31,8 @@ class MemberDoveCountReply(
     schemaIndex = 0
   )
   @JvmField
-  val data_: List<Data> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<MemberDoveCountReply, MemberDoveCountReply.Builder>(ADAPTER, unknownFields) {
+  val data_: List<Data> = immutableCopyOf("data_", data_)
+
   /**
    * The builder shares this list without copying, so a later build reuses the same instance.
    */

@@ -341,7 +341,7 @@ fun StockPickingCancelItem(
                     .clickable(
                         interactionSource = NoRippleInteractionSource(),
                         indication = null
-                    ) { detail(data!!) },
+                    ) { data?.let(detail) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(modifier = Modifier.weight(1f)) {
@@ -448,7 +448,7 @@ fun StockPickingItem(
                     .clickable(
                         interactionSource = NoRippleInteractionSource(),
                         indication = null
-                    ) { detail(data!!) },
+                    ) { data?.let(detail) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(

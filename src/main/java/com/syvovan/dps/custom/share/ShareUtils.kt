@@ -33,21 +33,25 @@ import xiao.android.sup.toast
 
 object ShareUtils {
     private var mWxApi: IWXAPI? = null
+    private var mRefreshReceiver: BroadcastReceiver? = null
 
     private fun getApi(context: Context): IWXAPI {
         return WXAPIFactory.createWXAPI(context, "WX_APP_ID_PLACEHOLDER")
     }
 
     fun registerToWx(context: Context) {
-        mWxApi = getApi(context)
+        mWxApi = getApi(context.applicationContext)
         //将该app注册到微信
         mWxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
         //收到微信刷新广播时重新注册
-        ContextCompat.registerReceiver(context, object : BroadcastReceiver() {
+        if (mRefreshReceiver != null) return
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 mWxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        }
+        mRefreshReceiver = receiver
+        ContextCompat.registerReceiver(context.applicationContext, receiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     fun shareWXFriend(context: Context, url: String, title: String, desc: String, thumbnail: Bitmap? = null) {

@@ -48,11 +48,10 @@ class LogoutUserPointLandScreen(
 ) : Screen {
 
     /**
-     * A fresh random key on every read means the navigator never treats two instances as the same
-     * screen, so saved state is not reused between pushes.
+     * A random key chosen once per instance means the navigator never treats two instances as the
+     * same screen, so saved state is not reused between pushes.
      */
-    override val key: String
-        get() = UUID.randomUUID().toString()
+    override val key: String = UUID.randomUUID().toString()
 
     @Composable
     override fun Content() {

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -390,10 +391,11 @@ fun OrderShareDialog2(
     // The view passed here is the dialog window's own view. The rect comes from
     // boundsInRoot inside the dialog's own window, so both must share one origin for the capture
     // to line up.
+    LaunchedEffect(screenshotRect, shareView) {
     screenshotRect?.let { rect ->
         val bitmap = screenshot(rect = rect, shareView ?: return@let)
-        // Runs on every recomposition once screenshotRect is set, so each redraw writes another
-        // timestamp-named JPEG into the cache directory; nothing here deletes earlier files.
+        // Runs once each time the rect or the view changes, not on every recomposition; nothing
+        // here deletes earlier files.
         val tempFile = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
         val out = FileOutputStream(tempFile)
         // JPEG at quality 100 still drops the alpha channel. Any transparent pixels in the ARGB
@@ -403,6 +405,7 @@ fun OrderShareDialog2(
         // If compress or flush throws, this close is skipped and the stream stays open.
         out.close()
         Timber.d("截图成功")
+    }
     }
 }
 

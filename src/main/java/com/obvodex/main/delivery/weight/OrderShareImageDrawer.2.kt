@@ -51,18 +51,18 @@ internal class OrderShareImageDrawer(
 
         val snTextPadding = scope.size.height * .22f
 
-        val snTop2 = scope.size.height * .07f
+        val snTop2 = scope.size.width * .07f
 
-        // Here x is 7% of the height and y is 22% of the height.
+        // Here x is 7% of the width and y is 22% of the height.
         val snStartOffset = Offset(snTop2, snTextPadding)
 
-        val codeText = share?.code.toString()
+        val codeText = share?.code?.toString() ?: ""
         var codeStyle = TextStyle(color = Color(0xFFA17038), fontSize = 10.sp, fontWeight = FontWeight.ExtraBold)
         var measureCode = measurer.measure(codeText, codeStyle, softWrap = false, maxLines = 1)
         var codeWidth = measureCode.size.width
         val maxCodeWidth = phoneWidth * .8f
         // Grow the code text until it fills 80% of the available width
-        while (codeWidth < (maxCodeWidth)) {
+        while (codeText.isNotEmpty() && codeWidth < (maxCodeWidth)) {
             codeStyle = codeStyle.copy(fontSize = codeStyle.fontSize * 1.1f)
             measureCode = measurer.measure(codeText, codeStyle, softWrap = false, maxLines = 1)
             codeWidth = measureCode.size.width

@@ -69,7 +69,7 @@ class OrderShareImageDrawer(
             val contentWidth = imageWidgetSize.width
             // Each pass shrinks the font by 10% until the single-line order number fits the inset
             // width. For example, 12sp becomes 10.8sp, then 9.72sp.
-            while (textWidthTemp > contentWidth) {
+            while (contentWidth > 0f && textWidthTemp > contentWidth) {
                 texsBaseStyle = texsBaseStyle.copy(
                     fontSize = texsBaseStyle.fontSize * 0.9f
                 )

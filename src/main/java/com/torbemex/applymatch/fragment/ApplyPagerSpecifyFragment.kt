@@ -125,9 +125,11 @@ class ApplyPagerSpecifyFragment : Hilt_ApplyPagerSpecifyFragment() {
             request: WebResourceRequest,
             error: WebResourceError
         ) {
-            binding.webView.visibility = View.GONE
-            binding.noDataInclude.root.visibility = View.VISIBLE
-            binding.noDataInclude.message.text = error.description
+            if (request.isForMainFrame) {
+                binding.webView.visibility = View.GONE
+                binding.noDataInclude.root.visibility = View.VISIBLE
+                binding.noDataInclude.message.text = error.description
+            }
             super.onReceivedError(view, request, error)
 
 

@@ -267,9 +267,11 @@ class LaKaLaPayActivity : Hilt_LaKaLaPayActivity(){
             }
             
             override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
-                binding.webView.visibility = View.GONE
-                binding.noDataIncludeLayout.visibility = View.VISIBLE
-                binding.noDataInclude.message.setText(error.description)
+                if (request.isForMainFrame) {
+                    binding.webView.visibility = View.GONE
+                    binding.noDataIncludeLayout.visibility = View.VISIBLE
+                    binding.noDataInclude.message.setText(error.description)
+                }
                 super.onReceivedError(view, request, error)
             }
             

@@ -182,7 +182,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                         0,
                         str.length - 1
                     ) else str.toBigDecimalOrNull()?.toPlainString() ?: ""
-                    if (!str.contains(".") && str != temp) {
+                    if ((!str.contains(".") || (str.toBigDecimalOrNull() ?: BigDecimal(0)) > BigDecimal(100000000)) && str != temp) {
                         binding.etCoin.setText(temp)
                         binding.etCoin.setSelection(temp.length)
                     }
@@ -282,7 +282,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
         }
         // Blank amounts are sent as "". Anything else goes through BigDecimal, so "-1" stays "-1"
         // and "05" becomes "5". The listener gets -1 for a value that does not parse.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.editCustomFee(mBillId, mDovecoteId, mSeasonId, mUsername, mInitUsername, fb, mfb,
                 year, area, dov,
                 if (fee.isBlank()) "" else BigDecimal(fee).toPlainString(),
@@ -294,7 +294,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                     mOnModifiedListener?.onModified(
                         fee.toBigDecimalIfNull() ?: BigDecimal(-1), coin.toBigDecimalIfNull() ?: BigDecimal(-1)
                     )
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
                 it.ifError { _, msg ->
                     toast(msg)

@@ -34,6 +34,8 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
 
     private var firstLoadJob: Job? = null
 
+    private var secondLoadJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,8 +69,9 @@ class BottomCityDialog : Hilt_BottomCityDialog() {
         secondAdapter.listener = (object : NetCityAdapter.OnSelectNetAreaChangeListener {
             override fun onChange(oldArea: NetAreaData, currArea: NetAreaData) {
                 // Collection runs on the fragment's lifecycle scope, so it ends when the dialog is
-                // destroyed; a fast second pick starts a second collection alongside the first.
-                lifecycleScope.launch {
+                // destroyed; a fast second pick cancels the earlier collection.
+                secondLoadJob?.cancel()
+                secondLoadJob = lifecycleScope.launch {
                     viewModel.loadAllCity(currArea).collect {
                         if (it.isLoading) {
                             binding.progressBar.show()

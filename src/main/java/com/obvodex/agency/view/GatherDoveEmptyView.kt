@@ -79,6 +79,7 @@ class GatherDoveEmptyView @JvmOverloads constructor(
                 binding.message.text = (msg ?: "").ifEmpty { "加载中..." }
             }
             else -> {
+                handler?.removeCallbacksAndMessages(null)
                 visibility = GONE
             }
         }

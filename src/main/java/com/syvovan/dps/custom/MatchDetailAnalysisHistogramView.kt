@@ -92,7 +92,7 @@ class MatchDetailAnalysisHistogramView @JvmOverloads constructor(context: Contex
         //最终高度 = （最大标签高度 + 总间距 + 柱状图高度） * 总数
         val totalSize = (
                 (maxTabTextHeight * tabListData.size) +
-                        (tabMargin * (tabListData.size - 1)) +
+                        (tabMargin * (tabListData.size - 1).coerceAtLeast(0)) +
                         (histogramHeight * tabListData.size) + (histogramMargin * tabListData.size)
                 ).plus(dashLineResidue * 2)
         setMeasuredDimension(

@@ -1,7 +1,10 @@
 package com.obvodex.identity
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.obvodex.identity.contract.ScanIDAndBankContract
 import com.obvodex.identity.idcard.fragment.AddOrEditIdentityIDCardActivity
 import com.obvodex.identity.idcard.fragment.SelectIDCardForListFragment2
@@ -14,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
@@ -52,5 +56,25 @@ class MyCollectionInfoActivityTest {
         list.loadData()
         JobHost.waitFor("the added card's row") { list.adapter.currentList.any { (it.data as UserIDCardData).name == "李四" } }
         StandInServer.get().store.apply { delete("archivelist", find("archivelist", mapOf("card_name" to "李四")).map { it.get("id").asString }) }
+    }
+
+    /** After the screen is recreated (as on rotation), 新增身份证 crashed: it called into a fresh ID card page that was never attached. */
+    @Test
+    fun addIdCardStillOpensTheAddPageAfterTheScreenIsRecreated() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.binding.tabMine.performClick()
+        JobHost.waitForText(main, "鸽友二号")
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single()
+        JobHost.waitFor("我的证件") { mine.binding.myReceiptBtn.isShown }
+        mine.binding.myReceiptBtn.performClick()
+        val before = JobHost.follow(main, MyCollectionInfoActivity::class.java)
+        JobHost.waitForText(before, "身份证信息")
+        before.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cards = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<MyCollectionInfoActivity>().single { it !== before }
+        JobHost.waitForText(cards, "新增身份证")
+        cards.binding.tvConfirm.performClick()
+        JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
     }
 }

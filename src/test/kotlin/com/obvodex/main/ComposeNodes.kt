@@ -32,7 +32,7 @@ object ComposeNodes {
     }
 
     // each root is laid out again at the host's next idle, as a frame's draw would do (this host draws none): a lazy list composes its rows only then
-    private fun all(activity: Activity) =
+    fun all(activity: Activity) =
         (windows(activity) + activity.window.decorView).distinct().flatMap { roots(it) }.onEach { it.view.requestLayout() }
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 

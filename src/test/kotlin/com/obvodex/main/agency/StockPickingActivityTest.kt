@@ -56,4 +56,15 @@ class StockPickingActivityTest {
         ComposeNodes.waitForText(stock, "创建时间：" + SimpleDateFormat("yyyy-MM-dd").format(Date()))
         JobHost.waitFor("both his orders by him") { ComposeNodes.texts(stock).count { it == "创建员工：代收员小李" } == 2 }
     }
+
+    /** A sorting order whose name has a "/" opened: the unencoded route StockDetail/<id>/天河/白云分拣 matched no destination and navigate threw. */
+    @Test
+    fun aSortingOrderWithASlashInItsNameOpensToItsDetail() {
+        val stock = JobHost.follow(agencyTab("13800000003", "agent789"), StockPickingActivity::class.java)
+        ComposeNodes.click(stock, "新建分拣单")
+        ComposeNodes.type(stock, "天河/白云分拣")
+        ComposeNodes.click(stock, "确定")
+        ComposeNodes.click(stock, "分拣单名称：天河/白云分拣")
+        JobHost.waitFor("its detail titled with its name") { "天河/白云分拣" in ComposeNodes.texts(stock) }
+    }
 }

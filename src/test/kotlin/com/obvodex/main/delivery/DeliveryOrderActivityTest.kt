@@ -1,6 +1,9 @@
 package com.obvodex.main.delivery
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.obvodex.agency.handed.AgencyHandedMainActivity
 import com.obvodex.main.ComposeNodes
 import com.syvovan.dps.JobHost
@@ -14,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.HttpService
@@ -85,6 +89,26 @@ class DeliveryOrderActivityTest {
         ComposeNodes.waitForText(map, "DS20261210003")
         ComposeNodes.waitForText(map, "天河集鸽代收点已收鸽，运往东山公棚")
         assertNull(ShadowToast.getLatestToast())
+    }
+
+    /** The tab row never scrolled the pager, so tapping 全部 again did nothing and the list stayed on 待收鸽. */
+    @Test
+    @Config(qualifiers = "h1200dp") // both orders' rows in view: the default screen shows only the first
+    fun tappingAllAgainListsEveryOrderAgain() {
+        val orders = openOrders()
+        ComposeNodes.waitForText(orders, "DS20261210003")
+        ComposeNodes.click(orders, "待收鸽")
+        JobHost.waitFor("the order in transit off 待收鸽") { "DS20261210003" !in ComposeNodes.texts(orders) }
+        ComposeNodes.waitForText(orders, "DS20261212007")
+        tapTab(orders, "全部")
+        ComposeNodes.waitForText(orders, "DS20261210003")
+    }
+
+    /** Taps the order tab [title] (ComposeNodes.click would tap the type menu above the tabs, which shows 全部 too). */
+    private fun tapTab(orders: DeliveryOrderActivity, title: String) {
+        ComposeNodes.waitForText(orders, title)
+        ComposeNodes.all(orders).single { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+            .config[SemanticsActions.OnClick].action?.invoke()
     }
 
     private fun openOrders(): DeliveryOrderActivity {

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.addbill.AddOrEditBillActivity
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import stubs.server.HttpService
 import stubs.server.StandInServer
 
 /**
@@ -48,6 +51,7 @@ class MyBillActivity2Test {
         val store = StandInServer.get().store
         val made = store.all("/api.bill.Bill/getList").map { it.get("id").asString }
         listOf("/api.bill.Bill/getList", "/api.bill.Bill/getDetail").forEach { store.delete(it, made) }
+        store.all(HttpService.BILL_DOVES).single().add("group", JsonArray()) // the data file's: no group
     }
 
     private fun myBill(): MyBillActivity2 {
@@ -210,5 +214,21 @@ class MyBillActivity2Test {
         val amounts = rows.take(2).flatMap { row -> listOf(R.id.rank, R.id.bonus).map { row.requireViewById<TextView>(it).text.toString() } }
         assertEquals(List(4) { "******" }, amounts)
         assertEquals("******", doves.requireViewById<TextView>(R.id.num1).text.toString())
+    }
+
+    /** Fault: a group with no origin_in aborted the merge (BigDecimal(null)), so the dovecote's dove list came up empty. */
+    @Test
+    fun aDovecoteRowStillListsItsDovesWhenAGroupHasNoIncome() {
+        StandInServer.get().store.all(HttpService.BILL_DOVES).single().add("group", JsonParser.parseString(
+            """[{"group_name": "A组", "origin_out": "200", "current_in": "-1", "current_out": "-1"}]"""))
+        val bill = myBill()
+        JobHost.waitForText(bill, "东山公棚")
+        bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            .requireViewById<View>(R.id.clickLayout).performClick()
+        val doves = JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+        JobHost.waitForText(doves, "2026-19-0023456")
+        JobHost.waitForText(doves, "2026-19-0023457")
+        JobHost.waitForText(doves, "名称(4/4)") // the two doves, their 参赛费 and the group
     }
 }

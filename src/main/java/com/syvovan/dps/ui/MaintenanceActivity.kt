@@ -33,6 +33,7 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
             }
             // Recorded before the intent is sent, so it holds the latest requested url.
             startUrl = url
+            isStart = true
             Intent(context, MaintenanceActivity::class.java).apply {
                 // NEW_TASK lets a non-activity context start it; SINGLE_TOP with CLEAR_TOP reuses
                 // an instance already in the task and clears the activities above it.

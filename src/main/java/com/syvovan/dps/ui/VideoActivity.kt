@@ -56,7 +56,8 @@ class VideoActivity : Hilt_VideoActivity() {
         binding.videoView.setOnErrorListener { mp, what, extra ->
             Timber.e("播放失败")
             // Returning true marks the error as handled, so the completion listener is not called
-            // for it and toMain does not run.
+            // for it; the main screen is opened here instead.
+            toMain(isShowMain)
             return@setOnErrorListener true
         }
         //====================================3)播放信息====================================

@@ -98,7 +98,7 @@ class WebActivity : Hilt_WebActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             view.loadUrl(request.url.toString())
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -100,12 +100,14 @@ class BillDovecoteListAdapter(val listener: BillDovecoteListener) : ListAdapter<
                     // and the item then stays unselected.
                     listener.checkCanSelectDovecote {
                         item.isSelected = true
-                        notifyItemChanged(position)
+                        val current = holder.bindingAdapterPosition
+                        if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
                         listener.selectChangeDovecote()
                     }
                 } else {
                     item.isSelected = false
-                    notifyItemChanged(position)
+                    val current = holder.bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
                     listener.selectChangeDovecote()
                 }
 

@@ -44,11 +44,13 @@ class BillMemberAdapter(
             selectIcon.isSelected = item.isSelected
 
             root.setOnClickListener {
-                // Re-reads the item at the bound position and toggles its selection in place, then
-                // rebinds it.
-                getItem(position)?.let {
+                // Re-reads the item at the holder's current position and toggles its selection in
+                // place, then rebinds it.
+                val current = holder.bindingAdapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(current)?.let {
                     it.isSelected = !it.isSelected
-                    notifyItemChanged(position)
+                    notifyItemChanged(current)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.syvovan.dps.ui.addbill.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,13 +52,19 @@ class BillQueryDovecoteDialog : Hilt_BillQueryDovecoteDialog() {
                 behavior.isDraggable = false
             }
         }
-        dialog.setOnDismissListener {
-            // Runs on every dismissal, including the one triggered by a negative step.
-            viewModel.cleanDialogStep1CacheData()
-        }
         localDialogViewModel.dialog = dialog
         return dialog
     }
+
+    /**
+     * The fragment replaces any dismiss listener set on the dialog in onCreateDialog with its own,
+     * which calls this; so it runs on every dismissal, including the one a negative step triggers.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        viewModel.cleanDialogStep1CacheData()
+    }
+
     private fun setupFullHeight(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

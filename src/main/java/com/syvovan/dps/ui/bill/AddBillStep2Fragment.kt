@@ -50,9 +50,9 @@ class AddBillStep2Fragment : Hilt_AddBillStep2Fragment() {
 
         // Rejects input that is not letters, digits, underscores or CJK characters
         val emojiFilter = InputFilter { source, start, end, dest, dstart, dend ->
-            val regex = "^(?!_)(?!.*?_$)[a-zA-Z0-9_\\u4e00-\\u9fa5]+$"
-            // The whole inserted chunk must match, so a paste containing one bad character or a
-            // leading or trailing underscore is dropped entirely; returning null keeps the chunk
+            val regex = "^[a-zA-Z0-9_\\u4e00-\\u9fa5]+$"
+            // The whole inserted chunk must match, so a paste containing one bad character
+            // is dropped entirely; returning null keeps the chunk
             // unchanged.
             val pattern = Pattern.compile(regex)
             val matcher = pattern.matcher(source.toString())

@@ -24,13 +24,13 @@ internal object BillCommonSup {
                 this.text = "--"
             } else {
                 // Whole numbers are shown without the ".00" fraction
-                var innerRate = rateb.setScale(2).toPlainString()
+                var innerRate = rateb.setScale(2, RoundingMode.HALF_UP).toPlainString()
                 // Whole values lose their fraction ("5.00" becomes "5"), while others keep two
                 // decimals ("12.50" stays "12.50").
                 if (innerRate.indexOf(".00") >= 0) {
-                    innerRate = rateb.stripTrailingZeros().toPlainString()
+                    innerRate = rateb.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
                 } else {
-                    innerRate = rateb.setScale(2).toPlainString()
+                    innerRate = rateb.setScale(2, RoundingMode.HALF_UP).toPlainString()
                 }
                 // The result is 1 when the rate is below zero, so negative rates are drawn green
                 // and positive ones red. A zero rate shows "--" in grey.

@@ -7,6 +7,7 @@ import com.torbemex.libcore.utils.LocalBillMMKV
 import com.syvovan.dps.databinding.ActivityBillVideoBinding
 import com.syvovan.dps.ui.bill.contract.PlayVideoContract
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import dps2.view.MyVideoPlayer
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
@@ -27,6 +28,7 @@ class BillVideoActivity : Hilt_BillVideoActivity(), MyVideoPlayer.MyVideoPlayerL
         PlayVideoContract.requestIsDefault(intent)
     }
 
+    @Inject
     lateinit var mmkvUtils: LocalBillMMKV
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class DefaultBillActivity : Hilt_DefaultBillActivity(), DefaultBillAdapter.Selec
             binding.bg.layoutParams = bgLayoutParams
         }
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val rate = scrollY / binding.infoCard.measuredHeight.toFloat()
+            val rate = (scrollY / binding.infoCard.measuredHeight.toFloat()).coerceAtMost(1f)
             if (rate <= 1f){
                 binding.bg.alpha = rate
             }

@@ -191,6 +191,9 @@ class MyBillActivity : Hilt_MyBillActivity(), MyBillAdapter.MyBillListener, Sele
 	private fun loadData() {
 		lifecycleScope.launchWhenCreated {
 			viewModel.loadSeason().collect {
+				// The refresh spinner is stopped on every emission: a season left unchanged or
+				// cleared loads no bill list that would stop it.
+				binding.referrerLayout.isRefreshing = false
 				if (it is XResult.Success) {
 					// The season picker only becomes clickable after seasons load successfully.
 					binding.seasonLayout.setOnClickListener {
@@ -210,6 +213,7 @@ class MyBillActivity : Hilt_MyBillActivity(), MyBillAdapter.MyBillListener, Sele
 	private fun showData(data: BillResponseData) {
 		// An empty bill list shows a tip and keeps the previous cached phone and season values.
 		if (data.bill.isEmpty()) {
+			adapter.submitList(data.bill)
 			showTip("您还没有账单")
 		} else {
 			viewModel.cacheBillPhone = data.phone

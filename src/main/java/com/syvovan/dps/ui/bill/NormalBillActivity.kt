@@ -138,9 +138,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         }
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val alpha = scrollY.toFloat() / binding.infoCard.measuredHeight
-            if (alpha <= 1) {
-                binding.bg.alpha = alpha
-            }
+            binding.bg.alpha = alpha.coerceAtMost(1f)
         })
         // A join-price change reported on the bus with at least one modification reloads the bill
         // without pull-to-refresh.

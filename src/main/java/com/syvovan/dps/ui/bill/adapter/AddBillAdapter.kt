@@ -18,7 +18,7 @@ class AddBillAdapter(
     /**
      * Holds the listener that getListener() returns.
      */
-    private var listener: AddBillListener? = null
+    private var listener: AddBillListener? = listener
 
     /**
      * Holder keeps the generated binding so bind calls reach views without findViewById.
@@ -65,7 +65,7 @@ class AddBillAdapter(
         listener: AddBillListener
     ) : ListAdapter<BillDovecoteViewData, InnerAddBillAdapter.InnerAddBillViewHolder>(BillDovecoteDiff()) {
 
-        private var listener: AddBillListener? = null
+        private var listener: AddBillListener? = listener
 
         override fun onCreateViewHolder(
             parent: ViewGroup, viewType: Int

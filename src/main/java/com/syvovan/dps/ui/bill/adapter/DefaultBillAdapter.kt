@@ -59,15 +59,17 @@ class DefaultBillAdapter(
                 listener.toBillDovecoteDetail(item)
             }
             selected.setOnClickListener {
-                // The row is re-read by the position captured at bind time and flipped in place
+                // The row is re-read by the holder's current position and flipped in place
                 // before the listener is told, so the UI updates optimistically.
-                val newItem = getItem(position)
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val newItem = getItem(pos)
                 newItem.negationSelectItem()
-                notifyItemChanged(position)
+                notifyItemChanged(pos)
                 // On failure the selection toggle is reverted
-                listener.onSelectedDefaultChange(item, newItem.isSelected()){
+                listener.onSelectedDefaultChange(newItem, newItem.isSelected()){
                     newItem.negationSelectItem()
-                    notifyItemChanged(position)
+                    notifyItemChanged(currentList.indexOf(newItem))
                     notifyChecked()
                 }
                 notifyChecked()
@@ -87,18 +89,20 @@ class DefaultBillAdapter(
 
     fun selectAll() {
         val list = ArrayList<BillDetailDefaultListItemData>()
+        val changed = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEachIndexed { index, e ->
             list.add(e)
             if (!e.isSelected()){
+                changed.add(e)
                 e.selected()
                 notifyItemChanged(index)
             }
         }
         notifyChecked()
-        // The list holds every row, including ones already selected, so a failure unselects all of
-        // them, not only those this call changed.
+        // The list holds every row, including ones already selected; a failure unselects only
+        // those this call changed.
         listener.onSelectedDefaultAllChange(list, true){
-            list.forEach { data ->
+            changed.forEach { data ->
                 data.unSelected()
                 // Rows are found again by indexOf because the current list may have changed while
                 // the request was pending; a row no longer present gives -1.
@@ -110,18 +114,19 @@ class DefaultBillAdapter(
 
     fun unSelectAll() {
         val list = ArrayList<BillDetailDefaultListItemData>()
+        val changed = ArrayList<BillDetailDefaultListItemData>()
         currentList.forEachIndexed { index, e ->
             list.add(e)
             if (e.isSelected()){
+                changed.add(e)
                 e.unSelected()
                 notifyItemChanged(index)
             }
         }
         notifyChecked()
-        // On failure every row is reselected, including ones that were unselected before this
-        // call.
+        // On failure only the rows this call unselected are reselected.
         listener.onSelectedDefaultAllChange(list, false){
-            list.forEach { data ->
+            changed.forEach { data ->
                 data.selected()
                 notifyItemChanged(currentList.indexOf(data))
             }

@@ -29,10 +29,12 @@ class NormalBillAdapter(val listener: NormalBillListener) :
         val listData = currentList
 
         val xList = ArrayList<BillDetailNormalItemData>()
+        val changedList = ArrayList<BillDetailNormalItemData>()
 
         listData.forEachIndexed { index, data ->
             xList.add(data)
             if (!data.isSelected()) {
+                changedList.add(data)
                 data.selected()
                 notifyItemChanged(index)
             }
@@ -40,9 +42,8 @@ class NormalBillAdapter(val listener: NormalBillListener) :
 
         // The callback undoes the selection made above
         listener.onSelectedDefaultAllChange(xList, true) {
-            // On failure every item in xList is unselected, including ones that were already
-            // selected before selectAll ran.
-            xList.forEachIndexed { index, data ->
+            // On failure only the items that selectAll selected are unselected again.
+            changedList.forEachIndexed { index, data ->
                 data.unSelected()
                 // Looks the position up again with indexOf because currentList may have been
                 // replaced since the selection was made.
@@ -58,15 +59,18 @@ class NormalBillAdapter(val listener: NormalBillListener) :
     }
 
     /**
-     * Mirror of selectAll: clears every item at once, and the callback reselects all of xList.
+     * Mirror of selectAll: clears every item at once, and the callback reselects only the items
+     * this call cleared.
      */
     fun unSelectAll() {
         val listData = currentList
 
         val xList = ArrayList<BillDetailNormalItemData>()
+        val changedList = ArrayList<BillDetailNormalItemData>()
         listData.forEachIndexed { index, data ->
             xList.add(data)
             if (data.isSelected()) {
+                changedList.add(data)
                 data.unSelected()
                 notifyItemChanged(index)
             }
@@ -74,7 +78,7 @@ class NormalBillAdapter(val listener: NormalBillListener) :
 
         // The callback undoes the deselection made above
         listener.onSelectedDefaultAllChange(xList, false) {
-            xList.forEachIndexed { index, data ->
+            changedList.forEachIndexed { index, data ->
                 data.selected()
                 notifyItemChanged(currentList.indexOf(data))
             }
@@ -184,15 +188,18 @@ class NormalBillAdapter(val listener: NormalBillListener) :
             selected.isSelected = data.isSelected()
 
             selected.setOnClickListener {
-                getItem(position).apply {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(pos).apply {
+                    val item = this
                     val selectedIsYes = !isSelected()
                     // Flips the selection locally before the listener answers; the callback flips
                     // it back a second time to undo it.
                     negationSelectItem()
-                    notifyItemChanged(position)
-                    listener.onSelectedDefaultChange(data, selectedIsYes) {
-                        negationSelectItem()
-                        notifyItemChanged(position)
+                    notifyItemChanged(pos)
+                    listener.onSelectedDefaultChange(item, selectedIsYes) {
+                        item.negationSelectItem()
+                        notifyItemChanged(currentList.indexOf(item))
                         notifyChecked()
                     }
                     notifyChecked()

@@ -155,11 +155,12 @@ class AddBillContract :
         }
 
         /**
-         * The result code is always RESULT_OK, so parseResult reports success even when
-         * isAddSuccess is false.
+         * The result code is RESULT_OK only when isAddSuccess is true, so parseResult reports
+         * the same outcome.
          */
         fun toResponse(activity: Activity, response: Response) {
-            activity.setResult(Activity.RESULT_OK, Intent().apply {
+            val resultCode = if (response.isAddSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED
+            activity.setResult(resultCode, Intent().apply {
                 putExtra(RESPONSE_PARAM, response.isAddSuccess)
             })
         }

@@ -30,10 +30,10 @@ class BillDiffUserNameContract : ActivityResultContract<BillData, BillData?>() {
 
     /**
      * This returns the same BillData that was passed to createIntent, not data read from the
-     * result intent. It relies on createIntent having run on this instance first.
+     * result intent. If createIntent has not run on this instance, it returns null.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): BillData? {
-        return if (resultCode == Activity.RESULT_OK)
+        return if (resultCode == Activity.RESULT_OK && ::billData.isInitialized)
             billData
         else null
     }

@@ -14,8 +14,8 @@ import com.syvovan.dps.ui.bill.BillVideoActivity
  */
 class PlayVideoContract : ActivityResultContract<PlayVideoContract.Request, PlayVideoContract.Request?>() {
     /**
-     * Set in createIntent and read in parseResult. parseResult throws if this same instance never
-     * created an intent.
+     * Set in createIntent and read in parseResult. parseResult returns null if this same instance
+     * never created an intent.
      */
     lateinit var input:Request
     override fun createIntent(context: Context, input: Request): Intent {
@@ -30,7 +30,7 @@ class PlayVideoContract : ActivityResultContract<PlayVideoContract.Request, Play
     override fun parseResult(resultCode: Int, intent: Intent?): Request? {
         // Any result code other than RESULT_OK yields null. The result Intent is ignored either
         // way.
-        return if (Activity.RESULT_OK == resultCode) {
+        return if (Activity.RESULT_OK == resultCode && this::input.isInitialized) {
             input
         } else {
             null

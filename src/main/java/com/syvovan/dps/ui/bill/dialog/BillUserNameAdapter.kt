@@ -38,7 +38,8 @@ class BillUserNameAdapter(
                 // Toggling mutates the paged item itself, so the state survives a rebind of this
                 // row.
                 item.isSelected = !item.isSelected
-                notifyItemChanged(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 if (item.isSelected) {
                     selected(item.data)
                 } else {

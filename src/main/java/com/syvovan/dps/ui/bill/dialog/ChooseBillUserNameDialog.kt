@@ -1,6 +1,7 @@
 package com.syvovan.dps.ui.bill.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,6 +27,7 @@ import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterListener {
@@ -50,6 +52,8 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
      */
     private val viewModel: BillAddViewModel by activityViewModels()
 
+    private var searchJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,13 +77,15 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
                 behavior.isDraggable = false
             }
         }
-        // The view model is scoped to the activity and outlives this dialog, so the cached search
-        // and selection are cleared on every dismissal. Otherwise the next opening would start
-        // with stale picks.
-        dialog.setOnDismissListener {
-            viewModel.cleanCacheData()
-        }
         return dialog
+    }
+
+    // The view model is scoped to the activity and outlives this dialog, so the cached search
+    // and selection are cleared on every dismissal. Otherwise the next opening would start
+    // with stale picks.
+    override fun onDismiss(dialog: DialogInterface) {
+        viewModel.cleanCacheData()
+        super.onDismiss(dialog)
     }
 
     private fun setupFullHeight(bottomSheet: View) {
@@ -293,8 +299,9 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
             // Selection starts disabled and is enabled by onChangeSelectUserName once at least one
             // user is picked.
             binding.selectBtn.isEnabled = false
-            // Every search launches a new collector that feeds the same paging adapter.
-            lifecycleScope.launchWhenCreated {
+            // Every search replaces the previous collector that feeds the same paging adapter.
+            searchJob?.cancel()
+            searchJob = lifecycleScope.launchWhenCreated {
                 viewModel.loadMemberAndDovecoteMap(viewModel.searchKeyWords)
                     .collect {
                         userNameAdapter.submitData(it)

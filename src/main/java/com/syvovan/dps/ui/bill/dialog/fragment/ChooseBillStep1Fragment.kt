@@ -28,6 +28,7 @@ import com.syvovan.dps.ui.bill.dialog.BillUserNameAdapter
 import com.syvovan.dps.ui.bill.viewmodel.AddOrEditBillInputNameDialogViewModel
 import com.syvovan.dps.ui.bill.viewmodel.BillAddViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.toast
 import androidx.fragment.app.Fragment
 
@@ -46,6 +47,8 @@ class ChooseBillStep1Fragment : Hilt_ChooseBillStep1Fragment(), BillAdapterListe
     private val userNameAdapter: BillUserNameAdapter by lazy {
         BillUserNameAdapter(viewModel, this)
     }
+
+    private var searchJob: Job? = null
 
     private lateinit var _binding: FragmentChooseBillStep1Binding
     private val binding: FragmentChooseBillStep1Binding get() = _binding
@@ -179,9 +182,10 @@ class ChooseBillStep1Fragment : Hilt_ChooseBillStep1Fragment(), BillAdapterListe
         // onChangeSelectUserName reports a non-empty list.
         binding.selectBtn.isEnabled = false
 
-        // Each search launches a new collector without cancelling the last; submitData swaps in
-        // the newest PagingData.
-        lifecycleScope.launchWhenCreated {
+        // Each search cancels the previous collector and launches a new one tied to the view;
+        // submitData swaps in the newest PagingData.
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.loadMemberAndDovecoteMap(viewModel.searchKeyWords).collect {
                 userNameAdapter.submitData(it)
             }

@@ -270,7 +270,12 @@ class EliteReserveActivity : Hilt_EliteReserveActivity(), MatchAssignItemListene
             it.ifSuccess {
                 showData(it ?: return@ifSuccess)
             }
-            it.ifError { code, msg -> }
+            it.ifError { code, msg ->
+                if (binding.recyclerView.adapter == null) {
+                    showTip(msg ?: "")
+                }
+            }
+            it.ifErrorToast(this)
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 
+import kotlinx.coroutines.Job
+
 import com.torbemex.net.dovecote.data.OrderAllData
 import com.torbemex.net.dovecote.data.OrderDovecoteData
 import com.torbemex.themes.R
@@ -38,6 +40,8 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
 
     val adapter = MyOrderAdapter()
 
+    private var loadJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyOrderListBinding.inflate(layoutInflater)
@@ -57,11 +61,11 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
 
         // 监听加载状态
         adapter.addLoadStateListener {
-            // The spinner stays on while refresh is Loading or Error, not only while loading.
-            binding.refreshLayout.isRefreshing = it.refresh !is LoadState.NotLoading
-            // The empty view shows only after a finished refresh that produced zero items, so it
-            // stays hidden during loading and on error.
-            binding.noDataInclude.root.visibility = if (it.refresh is LoadState.NotLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
+            // The spinner stays on only while refresh is Loading.
+            binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
+            // The empty view shows after a finished or failed refresh that left zero items, so it
+            // stays hidden during loading.
+            binding.noDataInclude.root.visibility = if (it.refresh !is LoadState.Loading && adapter.itemCount == 0) View.VISIBLE else View.GONE
         }
         adapter.listener = this
         // 加载数据
@@ -77,9 +81,10 @@ class MyOrderListActivity : Hilt_MyOrderListActivity(), MyOrderAdapter.OnClickOr
     }
 
     private fun load() {
-        // Each tab change launches a new collector without cancelling the earlier one, so older
-        // streams keep feeding submitData.
-        lifecycleScope.launchWhenCreated {
+        // Each tab change cancels the earlier collector before launching a new one, so only the
+        // selected tab's stream feeds submitData.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             // Maps the checked tab to the order type for the view model; btn3 sends 4, not 3, and
             // any unmatched id falls back to -1 (all).
             val type: Int = when (binding.buttonsLayout.checkedRadioButtonId) {

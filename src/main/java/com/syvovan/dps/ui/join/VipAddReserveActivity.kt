@@ -313,7 +313,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
 
 
         viewModel.submitResult.observe(this) {result->
-            binding.submit.isEnabled = true
+            if (result !is Result.Loading) binding.submit.isEnabled = true
             if (result is Result.Tip) {
                 toast(this,result.message)
             }else if (result is Result.Error) {

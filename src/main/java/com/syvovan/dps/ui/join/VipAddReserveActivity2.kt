@@ -264,6 +264,8 @@ class VipAddReserveActivity2 : Hilt_VipAddReserveActivity2<ActivityVipAddReserve
      */
     private fun checkUserName(name: String) {
         if (name.isEmpty()) {
+            mCheckUserJob?.cancel()
+            mCheckUserJob = null
             binding.errorTip.text = null
             binding.errorTip.visibility = View.GONE
             binding.tvSubmit.isEnabled = true

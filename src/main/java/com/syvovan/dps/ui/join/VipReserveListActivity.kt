@@ -21,6 +21,7 @@ import com.syvovan.dps.databinding.ActivityVipReserveListBinding
 import com.syvovan.dps.ui.join.contract.VipReserveListContract
 import com.syvovan.dps.viewmodel.reserve.VipReserveListViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
 
@@ -128,8 +129,11 @@ class VipReserveListActivity : Hilt_VipReserveListActivity() {
         binding.recyclerView.visibility = View.VISIBLE
     }
 
+    private var loadJob: Job? = null
+
     private fun loadList() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadReserveList(
                 request.dovecoteId,
                 request.type,

@@ -19,6 +19,7 @@ import com.syvovan.dps.ui.join.adapter.VipReserveNewAdapter
 import com.syvovan.dps.ui.join.contract.VipReserveListContract
 import com.syvovan.dps.viewmodel.reserve.VipReserveListViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
 
@@ -39,6 +40,8 @@ class VipReserveNewActivity : Hilt_VipReserveNewActivity() {
     }
 
     lateinit var binding: ActivityVipReserveNewBinding
+
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the window draws behind the system bars. The two
@@ -145,8 +148,9 @@ class VipReserveNewActivity : Hilt_VipReserveNewActivity() {
     }
 
     private fun loadList() {
-        // Each call starts a new collector that submits fresh paging data to the adapter.
-        lifecycleScope.launchWhenCreated {
+        // Each call replaces the previous collector with a new one that submits fresh paging data to the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadReserveList(
                 request.dovecoteId,
                 request.type,

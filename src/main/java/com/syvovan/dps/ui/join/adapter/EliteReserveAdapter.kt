@@ -248,9 +248,10 @@ class EliteReserveAdapter(
                     )
                 }
             } else {
-                // The detail button stays in whatever enabled state the view last had, since this
-                // branch does not set it.
+                // The detail button is always enabled, so an existing reservation can be opened
+                // whatever state the view last had.
                 text = "预定详情"
+                isEnabled = true
                 setOnClickListener {
                     it.context.startActivity(
                         VipReserveDetailContract.createIntent(

@@ -110,6 +110,7 @@ class VipReserveAdapter(
         } else {
             //如果 oid不为0 代表已经预定，===》已经预定路径：点击--》跳转预定详情页
             binding.button.text = "预定详情"
+            binding.button.isEnabled = true
             binding.button.setOnClickListener {
                 val request = VipReserveDetailContract.Request(
                     dovecoteId = data.dovecoteID,

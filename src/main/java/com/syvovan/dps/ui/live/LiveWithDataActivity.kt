@@ -23,6 +23,7 @@ import com.syvovan.dps.ui.match.detail.enums.RankType
 import com.syvovan.dps.ui.match.viewmodel.MatchDetailViewModel3
 import com.syvovan.dps.utils.clicks
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.base.BaseViewBindingActivity
 
@@ -137,8 +138,11 @@ class LiveWithDataActivity : Hilt_LiveWithDataActivity<ActivityLiveWithDataBindi
         loadData(binding.sortView.currentSort)
     }
 
+    private var loadJob: Job? = null
+
     private fun loadData(sortType: SortType) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             binding.emptyView.loading()
             val matchId = mDovecoteInfo?.matchId ?: ""
             val dovecoteId = mDovecoteInfo?.dovecoteId ?: ""

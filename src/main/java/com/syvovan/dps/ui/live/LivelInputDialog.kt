@@ -127,9 +127,8 @@ class LivelInputDialog : Hilt_LivelInputDialog() {
         }
         binding.searchBtn.setOnClickListener {
             val text = binding.input.text?.toString() ?: ""
-            // The two-character minimum applies to every type, including rank, although the
-            // message speaks only of names.
-            if (text.length < 2) {
+            // The two-character minimum applies to names and numbers; a rank needs one digit.
+            if (text.isEmpty() || (text.length < 2 && !binding.rankBtn.isSelected)) {
                 toast("鸽主名字至少输入2个字")
                 return@setOnClickListener
             }
@@ -153,13 +152,16 @@ class LivelInputDialog : Hilt_LivelInputDialog() {
             else -> throw IllegalArgumentException()
         }
 
-    // Rejects further input once the edit end position reaches the limit
+    // Trims input so the resulting text never exceeds the limit
     private fun lengthFilter(max:Int): InputFilter {
         return InputFilter { source, start, end, dest, dstart, dend ->
-            if (dend >= max) {
+            val keep = max - (dest.length - (dend - dstart))
+            if (keep <= 0) {
                 ""
-            } else {
+            } else if (keep >= end - start) {
                 null
+            } else {
+                source.subSequence(start, start + keep)
             }
         }
     }

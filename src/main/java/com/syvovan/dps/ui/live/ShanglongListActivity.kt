@@ -3,6 +3,7 @@ package com.syvovan.dps.ui.live
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
@@ -47,6 +48,7 @@ class ShanglongListActivity : Hilt_ShanglongListActivity<ActivityShanglongListBi
         }
     }
     private var needData: ShangLongData? = null
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val viewModel3: MatchDetailViewModel3 by viewModels()
     private val followDovecoteViewModel: DovecoteManagerViewModel by viewModels()
     private val dovecoteManagerViewModel: DovecoteManagerViewModel by viewModels()
@@ -119,18 +121,24 @@ class ShanglongListActivity : Hilt_ShanglongListActivity<ActivityShanglongListBi
             binding.root.apply {
                 setPadding(0, 0, 0, systemNavigationBarHeight.bottom)
             }
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            headLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 binding.topImg.apply {
                     (layoutParams as ConstraintLayout.LayoutParams).apply {
                         val headTop = binding.headView.top
                         // topImg reaches the head view's bottom plus the status bar. For example,
                         // top 100, height 200 and status bar 24 give 324.
-                        height = binding.headView.measuredHeight + headTop + systemBars.top
-                        layoutParams = layoutParams
+                        val newHeight = binding.headView.measuredHeight + headTop + systemBars.top
+                        if (height != newHeight) {
+                            height = newHeight
+                            layoutParams = layoutParams
+                        }
                     }
 
                 }
             }
+            headLayoutListener = listener
+            binding.headView.viewTreeObserver.addOnGlobalLayoutListener(listener)
             // The insets are returned unconsumed, so child views still receive them.
             insets
         }
@@ -165,6 +173,7 @@ class ShanglongListActivity : Hilt_ShanglongListActivity<ActivityShanglongListBi
                 }
 
                 is LoadState.Error -> {
+                    binding.refreshLayout.isRefreshing = false
                     // The error view replaces the screen only when no items are shown, so a failed
                     // refresh keeps the current list visible.
                     if (adapter.snapshot().items.isEmpty()) {

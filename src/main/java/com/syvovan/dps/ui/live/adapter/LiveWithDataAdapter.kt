@@ -29,9 +29,11 @@ class LiveWithDataAdapter :
 		// then left as it was.
 		val item = getItem(position) ?: return
 		// Odd positions get a light gray stripe so alternate rows can be told apart; even
-		// positions set no background here.
+		// positions are cleared to transparent since holders are recycled.
 		if (position % 2 == 1) {
 			binding.itemAll.setBackgroundColor(Color.parseColor("#FFF2F2F2"))
+		} else {
+			binding.itemAll.setBackgroundColor(Color.TRANSPARENT)
 		}
 		//名次
 		binding.rank.text = item.this_match_rank.toString()

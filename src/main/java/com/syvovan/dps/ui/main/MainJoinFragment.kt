@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.torbemex.libcore.utils.MMKVUtils
 import com.syvovan.dps.adapter.MainJoinAdapter
@@ -39,6 +40,8 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
     private val mainActivity2ViewModel by activityViewModels<MainActivity2ViewModel>()
 
     internal val adapter = MainJoinAdapter()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +102,7 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
             load()
         }
 
-        adapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // The spinner tracks only the refresh state, so it also shows on the first load and on
             // searches, not just on a pull-to-refresh.
             binding.swipeRefresh.isRefreshing = (it.refresh is LoadState.Loading)
@@ -128,6 +131,8 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         // Without a token nothing loads, so the list stays empty and totalCount stays 0.
         if (mmkvUtils.loadUser().token != null) {
@@ -146,6 +151,12 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
                 adapter.submitData(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

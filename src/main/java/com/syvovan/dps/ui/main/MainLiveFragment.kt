@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.obvodex.api.app.v1.match.MatchEntity
 import com.torbemex.score.inquiry.ui.ScoreInquiryMainActivity
@@ -37,6 +38,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
     internal val adapter: LiveListAdapter by lazy {
         LiveListAdapter()
     }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -44,7 +46,8 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         _binding = FragmentMainLiveBinding.inflate(layoutInflater, container, false)
         // The same listener drives the swipe spinner, the progress bar and the empty and error
         // views, so all of them follow only the refresh state.
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             it.refresh
             binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
             if (it.refresh is LoadState.Loading) binding.progressBar.show() else binding.progressBar.hide()
@@ -65,6 +68,8 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
 
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -128,7 +133,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         super.onResume()
         // The header alpha left by the last scroll offset picks the status bar icon color here,
         // because another screen may have changed it while this one was paused.
-        if (binding.mainTopBg.alpha > 0.3) {
+        if (binding.mainTopBg.alpha >= 0.7) {
             starBarFontIsBlack(false)
         } else {
             starBarFontIsBlack(true)

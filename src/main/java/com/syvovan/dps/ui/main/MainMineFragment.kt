@@ -69,9 +69,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
         }
         binding.event = this
         binding.viewModel = viewModel
-        // The fragment itself, not viewLifecycleOwner, is used for data binding; the other
-        // observers use viewLifecycleOwner.
-        binding.lifecycleOwner = this
+        // viewLifecycleOwner is used for data binding, as for the other observers.
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.accountInfo.observe(viewLifecycleOwner) {
             // Every emission stops the pull-to-refresh spinner, including Error results, which
             // show no toast here.

@@ -149,10 +149,10 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
             }
         }
 
-        // This observer is tied to the activity, so it outlives the view; the second launcherInfo
-        // observer below keeps the UI in step with the view lifecycle. The dial listener is
-        // rebound on each new value so it always uses the latest phone number.
-        mainActivity2ViewModel.launcherInfo.observe(requireActivity()) { launcherInfo ->
+        // This observer is tied to the view lifecycle, like the second launcherInfo observer
+        // below. The dial listener is rebound on each new value so it always uses the latest
+        // phone number.
+        mainActivity2ViewModel.launcherInfo.observe(viewLifecycleOwner) { launcherInfo ->
             refreshUIByLauncherInfo(launcherInfo)
             binding.talk.setOnClickListener {
                 DPSCommonConfirmDialog.show(
@@ -199,7 +199,7 @@ class MainMineFragment2 : Hilt_MainMineFragment2() {
         initEvent()
         initScrollAnim()
         // The badge hides at zero and caps its text at "99+" for counts above 99.
-        messageViewModel.totalCount.observe(requireActivity()) { its ->
+        messageViewModel.totalCount.observe(viewLifecycleOwner) { its ->
             binding.mineMessage.visibility = if (its != 0) View.VISIBLE else View.GONE
             if (its > 99) {
                 binding.mineMessage.text = "99+"

@@ -22,7 +22,7 @@ class VipStatusHandler(private val fragment: MainMineFragment2, private val xRes
             R.mipmap.mine_vip_bg
         )
         // Branches only set the views they care about. Views left untouched keep whatever an
-        // earlier call gave them, e.g. tvVipArrow stays GONE after an expired state.
+        // earlier call gave them.
         when (result) {
             is VIPInfoViewModel.UserNoVIP -> {  //普通用户
                 fragment.binding.ivVipDiamond.visibility = View.GONE
@@ -61,6 +61,7 @@ class VipStatusHandler(private val fragment: MainMineFragment2, private val xRes
                     Vip2MainActivity.start(fragment.requireContext())
                 }
                 fragment.binding.tvVipConfirm.visibility = View.GONE
+                fragment.binding.tvVipArrow.visibility = View.VISIBLE
                 fragment.binding.tvVipBottom.setTextColor(
                     fragment.resources.getColor(
                         R.color.color_6F3807
@@ -96,6 +97,7 @@ class VipStatusHandler(private val fragment: MainMineFragment2, private val xRes
                 )
                 fragment.binding.tvVipBottom.text = result.tip
                 fragment.binding.tvVipConfirm.visibility = View.GONE
+                fragment.binding.tvVipArrow.visibility = View.VISIBLE
             }
             is VIPInfoViewModel.UserStaleVIP -> { //用户过期用户
                 fragment.binding.vipLayout.background = ContextCompat.getDrawable(

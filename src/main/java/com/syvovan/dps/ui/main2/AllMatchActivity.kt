@@ -18,10 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class AllMatchActivity : Hilt_AllMatchActivity() {
     private lateinit var binding: ActivityAllMatchBinding
 
-    private val gongPengFragment by lazy { GongPengFragment() }
-    private val clubFragment by lazy { ClubFragment() }
-    private val xieHuiFragment by lazy { XieHuiFragment() }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         // Drawing edge to edge before super.onCreate lets the root view receive system bar insets,
         // which the listener below turns into padding.
@@ -80,14 +76,14 @@ class AllMatchActivity : Hilt_AllMatchActivity() {
         override fun getItemCount(): Int = 3
 
         /**
-         * Each position returns the same lazily built instance, so the adapter may get back a
+         * Each position returns a newly built instance, so the adapter never gets back a
          * fragment it already holds.
          */
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> gongPengFragment
-                1 -> clubFragment
-                else -> xieHuiFragment
+                0 -> GongPengFragment()
+                1 -> ClubFragment()
+                else -> XieHuiFragment()
             }
         }
     }

@@ -31,6 +31,7 @@ import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectAreaAndLocationWindow
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.search.MainSearchHistoryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp2px
@@ -67,6 +68,7 @@ class ClubFragment : Hilt_ClubFragment<FragmentClubBinding>(), LiveListAdapter.O
         FragmentClubBinding.inflate(inflater, container, false)
 
     private var locationAreaWindow: SelectAreaAndLocationWindow? = null
+    private var searchJob: Job? = null
     override fun init() {
         starBarFontIsBlack(true)
 
@@ -241,7 +243,8 @@ class ClubFragment : Hilt_ClubFragment<FragmentClubBinding>(), LiveListAdapter.O
         // The category is set before every query, so each search from this screen uses category 2
         // whatever value the shared view model had.
         viewModel.category = 2
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // collectLatest drops the previous page stream when a new one arrives, and submitData
             // replaces the list rather than adding to it.
             viewModel.searchClub().collectLatest { resData ->

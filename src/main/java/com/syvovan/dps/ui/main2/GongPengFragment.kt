@@ -30,6 +30,7 @@ import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectAreaAndLocationWindow
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.search.MainSearchHistoryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.paging.LoadState
@@ -227,15 +228,18 @@ class GongPengFragment : Hilt_GongPengFragment<FragmentGongPengBinding>(), LiveL
     }
 
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call launches a new collector; collectLatest together with submitData replaces the
-     * previous paging stream, so every change to the search text or area goes through here.
+     * Each call cancels the previous collector and launches a new one, so the new paging stream
+     * replaces the previous one; every change to the search text or area goes through here.
      */
     private fun search() {
         // Category 1 is set on every search so this screen's query always uses that category,
         // whatever another screen set on the shared view model.
         viewModel.category = 1
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             viewModel.search().collectLatest {
                 adapter.submitData(it)
             }

@@ -61,7 +61,7 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
             lifecycleOwner = this@MainFragment
             recyclerView.closeItemAnim()
         }
-        mainActivity2ViewModel.isShowMain.observe(requireActivity()) {
+        mainActivity2ViewModel.isShowMain.observe(viewLifecycleOwner) {
             // A null value is ignored, so the layout keeps its current visibility.
             it ?: return@observe
             if (!it) {
@@ -71,11 +71,6 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
             binding.btnLayout.isVisible = it
             binding.mainSearch.isVisible = it
             binding.dataLayout.isVisible = it
-
-            binding.tipLayout.isVisible = it
-            binding.btnLayout.isVisible = !it
-            binding.mainSearch.isVisible = !it
-            binding.dataLayout.isVisible = !it
         }
         adapter.addLoadStateListener {
             // The refresh spinner follows only the refresh load state. Appends at the end of the

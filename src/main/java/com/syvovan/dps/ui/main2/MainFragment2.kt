@@ -61,9 +61,9 @@ class MainFragment2: Hilt_MainFragment2() {
             DPSCommonTipDialog.show(parentFragmentManager, "提示信息", "DPS不接广告", "我知道了")
         }
 
-        // The observer is tied to the activity's lifecycle, not the view's, so each new view adds
-        // another observer that writes to the binding of its own time.
-        mainActivity2ViewModel.launcherInfo.observe(requireActivity()) { info ->
+        // The observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed and each new view has exactly one.
+        mainActivity2ViewModel.launcherInfo.observe(viewLifecycleOwner) { info ->
             binding.contactUsBtn.setOnClickListener {
                 // The click listener is reset on every emission, so dialing always uses the latest
                 // phone, but it reads info before the null check below.

@@ -31,6 +31,7 @@ import dps.dovecote.popwindow.PopWindowSelectData
 import dps.dovecote.popwindow.SelectAreaAndLocationWindow
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.search.MainSearchHistoryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp2px
@@ -200,13 +201,15 @@ class XieHuiFragment : Hilt_XieHuiFragment<FragmentXieHuiBinding>(),
         }
     }
 
+    private var searchJob: Job? = null
+
     private fun search() {
         // Category 3 is set before every search, so each search made from this screen uses it.
         viewModel.category = 3
-        lifecycleScope.launch {
-            // collectLatest drops a page stream as soon as a newer one is emitted. Each call still
-            // starts its own collector, though, so repeated searches keep adding coroutines that
-            // all submit to the same adapter.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            // collectLatest drops a page stream as soon as a newer one is emitted. The collector of
+            // the previous search is cancelled first, so only one coroutine submits to the adapter.
             viewModel.searchXieHui().collectLatest {
                 adapter.submitData(it)
             }

@@ -107,11 +107,10 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observes with the activity as owner, not viewLifecycleOwner. Each time the view is
-        // recreated, another observer is added and lives as long as the activity. Every emission
-        // also rebinds the service button's click handler so the dial dialog shows the latest
-        // phone number.
-        mainActivity2ViewModel.launcherInfo.observe(requireActivity()) { info ->
+        // Observes with viewLifecycleOwner as owner, so the observer is removed when the view is
+        // destroyed. Every emission also rebinds the service button's click handler so the dial
+        // dialog shows the latest phone number.
+        mainActivity2ViewModel.launcherInfo.observe(viewLifecycleOwner) { info ->
             refreshUIByLauncherInfo(info)
             binding.serviceBtn.clicks {
                 DPSCommonConfirmDialog.show(parentFragmentManager, "DPS客服热线:${info.phone}", "拨打", "取消", object : DPSCommonConfirmDialog.DPSConfirmListener{
@@ -304,12 +303,11 @@ class MainFragment3 : Hilt_MainFragment3(), HomeMatchAdapter.HomeMatchListener {
 
     private fun showNetTip(message: String) {
         // This does nothing once the adapter holds items, so a failed refresh keeps the old list
-        // on screen instead of replacing it with the empty tip. The message argument is ignored,
-        // and the tip always shows the same fixed text.
+        // on screen instead of replacing it with the empty tip. The tip shows the given message.
         if (homeAdapter.itemCount != 0) return
         binding.noDataLayout.visibility = View.VISIBLE
         binding.dataLayout.visibility = View.GONE
-        binding.tipText.text = "暂无数据"
+        binding.tipText.text = message
         // Tapping the tip retries the home load. This runs without the refresh timer check.
         binding.tipText.clicks {
             loadHome()

@@ -21,6 +21,7 @@ import com.syvovan.dps.ui.main3.mine.viewmodel.data.MineMatchIndexData
 import dagger.hilt.android.AndroidEntryPoint
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
+import kotlinx.coroutines.Job
 
 /**
  * 匹配公棚
@@ -31,6 +32,7 @@ class MatchingDovecoteActivity : Hilt_MatchingDovecoteActivity(), MatchingDoveco
     lateinit var binding: ActivityMatchingDovecoteBinding
     private val viewModel: MatchDovecoteViewModel by viewModels()
     private val adapter by lazy { MatchingDovecoteAdapter(viewModel, this) }
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,6 +114,7 @@ class MatchingDovecoteActivity : Hilt_MatchingDovecoteActivity(), MatchingDoveco
     }
 
     private fun loadData() {
+        searchJob?.cancel()
         val keyword = binding.inputSearch.text.toString()
         // An empty keyword sends no request and restores the initial hint, which is how clearing
         // the field resets the screen.
@@ -120,7 +123,7 @@ class MatchingDovecoteActivity : Hilt_MatchingDovecoteActivity(), MatchingDoveco
             return
         }
         showTip("加载中...")
-        lifecycleScope.launchWhenCreated {
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.loadDovecote(keyword).collect {
                 if (it is XResult.Success) {
                     // An empty result shows a no-data tip rather than an empty list.

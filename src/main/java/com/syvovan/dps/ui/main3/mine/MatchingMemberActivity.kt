@@ -23,6 +23,7 @@ import com.syvovan.dps.ui.main3.mine.adapter.MatchingMemberAdapter
 import com.syvovan.dps.ui.main3.mine.contract.MatchingMemberDovecoteContract
 import com.syvovan.dps.viewmodel.dovecote.GlobalMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.starBarFontIsBlack
@@ -34,6 +35,7 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
 
     private lateinit var binding: ActivityMatchingMemberBinding
     private val viewModel: GlobalMemberViewModel by viewModels()
+    private var searchJob: Job? = null
     private val adapter: MatchingMemberAdapter by lazy {
         MatchingMemberAdapter(viewModel, this)
     }
@@ -149,9 +151,10 @@ class MatchingMemberActivity : Hilt_MatchingMemberActivity(),
         // clearing the text through delText leaves the previous results in the adapter while the
         // tip covers them.
         if (search.isEmpty()) return showTip("输入参赛名称进行搜索")
-        lifecycleScope.launch {
-            // Each search launches a new collector and none of them is cancelled. Earlier searches
-            // keep collecting while the activity is at least CREATED, so their pages can still
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            // Each search cancels the previous collector and launches a new one. The current search
+            // keeps collecting while the activity is at least CREATED, so its pages can still
             // reach submitData.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadDovecoteMemberPager(search).collect {

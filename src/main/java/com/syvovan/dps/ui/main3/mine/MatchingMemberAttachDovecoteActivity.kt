@@ -22,6 +22,7 @@ import com.syvovan.dps.ui.main3.mine.contract.MatchingMemberAttachDovecoteContra
 import com.syvovan.dps.viewmodel.dovecote.GlobalMemberViewModel
 import com.syvovan.dps.viewmodel.dovecote.memberCallback
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.canNotInputSpace
 import xiao.android.sup.starBarFontIsBlack
@@ -34,6 +35,7 @@ class MatchingMemberAttachDovecoteActivity :
     lateinit var binding: ActivityMatchingMemberAttachDovecoteBinding
     private val memberViewModel by viewModels<GlobalMemberViewModel>()
     private val adapter by lazy { MatchMemberAdapter(this) }
+    private var loadJob: Job? = null
     /**
      * The launch intent must carry the contract request; if it does not, the first access throws
      * when the list loads or a search runs.
@@ -127,14 +129,15 @@ class MatchingMemberAttachDovecoteActivity :
     }
 
     /**
-     * Each call starts a new collector without cancelling earlier ones, so every search or clear
-     * adds another flow feeding submitData; the newest submission replaces what the adapter shows.
+     * Each call cancels the previous collector and starts a new one, so only the latest search or
+     * clear feeds submitData; the newest submission replaces what the adapter shows.
      */
     private fun loadData() {
         // The raw field text is the search key; spaces cannot be typed, and an empty string is
         // sent as-is.
         val mobile = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // The collector is tied to CREATED, so it suspends after onDestroy and restarts if the
             // lifecycle returns to CREATED or above.
             repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -20,6 +20,7 @@ import com.syvovan.dps.ui.main3.mine.adapter.MatchingRingAdapter
 import com.syvovan.dps.ui.main3.mine.viewmodel.MatchingRingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dps.toering2.viewmodel.ToeRingQueryResultViewModel
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 
@@ -37,6 +38,7 @@ class MatchingRingNumberActivity : Hilt_MatchingRingNumberActivity(),
         MatchingRingAdapter(queryViewModel, MatchingRingAdapter.ToeRingQueryDataDiff(queryViewModel))
     }
     private var years: List<CommonSelectPopData> = emptyList()
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +68,8 @@ class MatchingRingNumberActivity : Hilt_MatchingRingNumberActivity(),
             } else if (adapter.itemCount > 0) {
                 binding.tipLayout.visibility = View.GONE
                 binding.rvResult.visibility = View.VISIBLE
+            } else {
+                showTip("未查询到足环")
             }
             onChange()
         }
@@ -111,7 +115,8 @@ class MatchingRingNumberActivity : Hilt_MatchingRingNumberActivity(),
         }
         viewModel.area = binding.toeRingAreaInput.text.toString().trim()
         viewModel.no = no
-        lifecycleScope.launchWhenCreated {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenCreated {
             queryViewModel.queryToeRingForSelect(viewModel.getYear_2(), viewModel.area, no)
                 .collect { adapter.submitData(it) }
         }

@@ -43,6 +43,7 @@ import dps.dovecote.popwindow.SelectPopWindow
 import dps.search.MainSearchHistoryViewModel
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.dp2px
@@ -180,20 +181,23 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
         }
     }
 
+    private var matchingJob: Job? = null
+
     /**
      * The keyword is read once, before launching, so each collector pages with the text present at
-     * call time. Every call starts a new collector, and submitData from the newest one replaces
-     * what the adapter shows.
+     * call time. Every call cancels the previous collector and starts a new one, and submitData
+     * from the newest one replaces what the adapter shows.
      */
     private fun loadMatchingList() {
         val keyWord = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
+        matchingJob?.cancel()
+        matchingJob = lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mineMatchingViewModel.loadMineMatching(keyWord).collect {
-                    adapter.submitData(it)
-                    // Each new PagingData is scrolled to the top, posted so it runs after the
-                    // RecyclerView has laid out the submitted data.
+                    // Each new PagingData is scrolled to the top, requested before submitData
+                    // because submitData suspends while the data is shown.
                     scrollToPosition()
+                    adapter.submitData(it)
                 }
             }
         }

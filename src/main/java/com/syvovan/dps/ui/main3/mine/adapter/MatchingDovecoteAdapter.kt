@@ -50,10 +50,12 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
         binding.selectIcon.isSelected = (item.op as OPSelected).selected
         val season = (item.data as MineMatchIndexData?)?.item?.season
 
-        // A season name containing "秋" marks the label selected; a blank season leaves the
-        // previous state from the recycled view.
+        // A season name containing "秋" marks the label selected; a blank season clears the
+        // selected state.
         if (!season.isNullOrBlank()) {
             binding.season.isSelected = season.contains("秋")
+        } else {
+            binding.season.isSelected = false
         }
         binding.season.text = season
 

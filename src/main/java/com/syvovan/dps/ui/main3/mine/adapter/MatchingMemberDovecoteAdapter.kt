@@ -101,7 +101,8 @@ class MatchingMemberDovecoteAdapter(
                 holder.binding.root.setOnClickListener {
                     selectOp.isSelected = !selectOp.isSelected
                     // Redraws this row so pointSrc shows the new state, then reports the change.
-                    notifyItemChanged(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                     checkSelectedItem()
                 }
             }

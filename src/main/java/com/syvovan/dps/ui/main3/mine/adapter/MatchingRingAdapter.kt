@@ -57,8 +57,11 @@ class MatchingRingAdapter(
 
         binding.pointSrc.isSelected = item.isSelected
         binding.root.setOnClickListener {
-            // position is the one captured at bind time, not the adapter position at click time.
-            mItemSelectedListener?.onSelected(item, position)
+            // The adapter position is read at click time, not captured at bind time.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                mItemSelectedListener?.onSelected(item, currentPosition)
+            }
         }
     }
 
@@ -114,10 +117,9 @@ class MatchingRingAdapter(
                 yearIndex + yearKey.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            // start now points at the end of the matched year, just before the "-" that follows
-            // it.
-            start = yearIndex + yearKey.length
         }
+        // start now points at the end of the year part, just before the "-" that follows it.
+        start = yearSplit?.length ?: 0
 
         if (areaSplit != null) {//总环号存在地域不一定填
             val areaIndex = areaSplit.indexOf(areaKey)
@@ -136,17 +138,18 @@ class MatchingRingAdapter(
                         start2 + areaKey.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    start = start2 + areaKey.length
+                    start += areaSplit.length + 1
                 }
+            } else {
+                start += areaSplit.length + 1
             }
         }
 
         if (numberSplit != null) {
             val numberIndex = numberSplit.indexOf(numberKey)
             if (numberIndex != -1) {
-                // The +1 skips the "-" before the number. The offset is right only when start sits
-                // just before that separator, as when the earlier keys matched at the ends of
-                // their parts.
+                // The +1 skips the "-" before the number, since start sits just before that
+                // separator.
                 val start2 = start + numberIndex + 1
                 spannableStringBuilder.setSpan(
                     ForegroundColorSpan(Color.parseColor("#EE4E4F")),

@@ -24,8 +24,8 @@ import com.syvovan.dps.utils.DovecoteAvatarUrlSup
  */
 class MineListMatchingAdapter(listener: MineMatchingOpListener) :
     ListAdapter<MineMatchingData, MineMatchingViewHolder>(MatchingInfoDiff()) {
-    // Never assigned from the constructor argument, so it stays null
-    private var listener: MineMatchingOpListener? = null
+    // Assigned from the constructor argument
+    private var listener: MineMatchingOpListener? = listener
 
     /**
      * View type 0 is own local entries, 1 is other local entries, 2 is every web entry whatever
@@ -100,7 +100,6 @@ class MineListMatchingAdapter(listener: MineMatchingOpListener) :
         // Exactly one of the two buttons is visible, decided by whether the entry is followed.
         binding.flowBtn.isVisible = data.isFlow == IS.IS_NO
         binding.opBtn.isVisible = data.isFlow != IS.IS_NO
-        // Both handlers fail with a NullPointerException while no listener is set
         binding.btnLayout.setOnClickListener {
             if (data.isFlow == IS.IS_NO) {
                 listener!!

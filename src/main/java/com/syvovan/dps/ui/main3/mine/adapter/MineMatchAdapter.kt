@@ -125,6 +125,14 @@ class MineMatchAdapter(private val viewModel: MineMatchViewModel, private val li
         delDovecoteBtn.setOnClickListener {
             listener.delDovecote(item)
         }
+
+        root.setOnClickListener {
+            listener.onShowDetail(item)
+        }
+
+        btn.setOnClickListener {
+            listener.onFlowAndShowDetail(position, item)
+        }
     }
 
     /**

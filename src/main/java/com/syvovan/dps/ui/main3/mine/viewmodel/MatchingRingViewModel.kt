@@ -94,11 +94,14 @@ class MatchingRingViewModel @Inject constructor(
     fun loadRingData2(): Flow<PagingData<ToeRingQueryData>> {
         // The source captures year, area and no at call time; changing them later has no effect
         // until this is called again.
-        val ds = MatchingRingDataSource(toeRingService, year, area, no)
-        this.dataSource = ds
+        val y = year
+        val a = area
+        val n = no
         return Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { ds },
+            pagingSourceFactory = {
+                MatchingRingDataSource(toeRingService, y, a, n).also { this.dataSource = it }
+            },
         ).flow.cachedIn(viewModelScope)
             .catch { e ->
                 errorLiveData.value = e.message

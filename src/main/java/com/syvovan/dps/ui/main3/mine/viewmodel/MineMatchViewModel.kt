@@ -135,9 +135,8 @@ class MineMatchViewModel @Inject constructor(
                     if (selectArea == "") {
                         it.isSelected = false
                     } else {
-                        // Here selection compares value (the raw area), whereas loadArea and
-                        // loadMineMatchIndexBySearch compare data (code plus short area).
-                        it.isSelected = it.value == selectArea
+                        // Selection compares data, as loadArea and loadMineMatchIndexBySearch do.
+                        it.isSelected = it.data == selectArea
                     }
                 }
                 cacheArea = areaList

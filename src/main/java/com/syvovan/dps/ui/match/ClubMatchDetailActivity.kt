@@ -190,6 +190,7 @@ class ClubMatchDetailActivity : Hilt_ClubMatchDetailActivity<ActivityClubMatchDe
         }
 
         adapter.addLoadStateListener {
+            if (it.refresh !is LoadState.Loading) binding.refreshLayout.isRefreshing = false
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     // A refresh that finishes with no items shows the empty tip instead of the

@@ -46,6 +46,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
         initViewPager()
         initToolBar()
         selectPosition(0)
+        observeViewModel()
         binding.scoreRankBtn.setOnClickListener {
             selectPosition(0)
         }
@@ -126,8 +127,11 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
         // Page indexes 0 to 3 match the adapter's createFragment order; smoothScroll is false so
         // no pages in between are created on the way.
         binding.viewPager.setCurrentItem(index, false)
-        // Each call to selectPosition registers these three observers again on the same view
-        // lifecycle, so after n tab taps every update runs n+1 times, including startTimer.
+    }
+
+    private fun observeViewModel() {
+        // These three observers are registered once per view lifecycle from onViewCreated, so
+        // every update, including startTimer, runs once.
         viewModel.indexMatchList.observe(viewLifecycleOwner) {
             mOnMathDetailEvent?.onFetchMatchList(it ?: emptyList())
         }

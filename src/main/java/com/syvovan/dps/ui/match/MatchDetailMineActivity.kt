@@ -40,7 +40,7 @@ class MatchDetailMineActivity : Hilt_MatchDetailMineActivity<ActivityMatchDetail
     private var mShareUrl:String? = null
     private var mMatchingData: MatchMyData.Matching?=null
     private var mIsFollow = false
-    private val fragment= MatchDetailMineFragment()
+    private val fragment by lazy { supportFragmentManager.findFragmentById(R.id.flContainer) as? MatchDetailMineFragment ?: MatchDetailMineFragment() }
     override fun windowSettings() {
         WindowCompat.setDecorFitsSystemWindows(window,false)
     }
@@ -71,7 +71,7 @@ class MatchDetailMineActivity : Hilt_MatchDetailMineActivity<ActivityMatchDetail
         viewModel.cacheSelectMatchId = intent.getStringExtra(ARG_KEY_MATCH_MATCH_ID)
         binding.tvDovecoteName.text = viewModel.cacheHeadData?.dovecote
         binding.tvMatchName.text = selectMatchData?.shortname
-        supportFragmentManager.action {
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) supportFragmentManager.action {
 
             val bundle = Bundle()
             // The fragment reads this flag from its arguments; it is set before add() so it is

@@ -76,7 +76,7 @@ class MatchDetailAllAwardsListFragment : Hilt_MatchDetailAllAwardsListFragment()
 
         // This list loads only when the shared selection equals 2. Any other value leaves the
         // current contents untouched.
-        viewModel.flashSelect.observe(requireActivity()) {
+        viewModel.flashSelect.observe(viewLifecycleOwner) {
             if (it == 2) {
                 loadData()
             }

@@ -42,9 +42,9 @@ class MatchDetailAllLiveFragment : Fragment(), LiveOnlyAdapter.ClickLiveListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
 
-        // Observed with the activity as owner, so this observer lives past this fragment's view;
+        // Observed with the view lifecycle as owner, so this observer is removed with this fragment's view;
         // loadData then touches binding, which is only set once onCreateView has run.
-        viewModel.flashSelect.observe(requireActivity()) {
+        viewModel.flashSelect.observe(viewLifecycleOwner) {
             if (it == 3) {
                 loadData()
             }

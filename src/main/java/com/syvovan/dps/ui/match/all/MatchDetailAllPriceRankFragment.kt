@@ -129,10 +129,10 @@ class MatchDetailAllPriceRankFragment : Fragment(),
             }
         }
 
-        // Observed with the activity as owner, so the observer survives view recreation and a new
-        // one is added on each onViewCreated. A value of 1 means this tab is selected, which
+        // Observed with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed. A value of 1 means this tab is selected, which
         // clears the search and reloads.
-        viewModel.flashSelect.observe(requireActivity()) {
+        viewModel.flashSelect.observe(viewLifecycleOwner) {
             if (it != null && it == 1) {
                 binding.input.setText(null)
                 loadData()

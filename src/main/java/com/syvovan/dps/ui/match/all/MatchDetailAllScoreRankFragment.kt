@@ -138,7 +138,7 @@ class MatchDetailAllScoreRankFragment : Hilt_MatchDetailAllScoreRankFragment(), 
             }
         }
         // Tab 0 is the score ranking page
-        viewModel.flashSelect.observe(requireActivity()) {
+        viewModel.flashSelect.observe(viewLifecycleOwner) {
             if (it == 0) {
                 binding.input.setText(null)
                 loadData()

@@ -277,16 +277,21 @@ class MatchDetailInputDialog : Hilt_MatchDetailInputDialog() {
 
 
     /**
-     * Rejects any edit whose replaced range ends at or past maxLen. For maxLen 20 with 20
-     * characters typed, appending (dend = 20) is dropped, while edits ending earlier still pass
-     * even if they make the text longer, since the inserted length is not counted.
+     * Keeps the resulting text at most maxLen characters long, counting both the existing text
+     * outside the replaced range and the inserted text; excess inserted characters are dropped.
      */
     private fun lengthFilter(maxLen: Int): InputFilter {
         return InputFilter { source, start, end, dest, dstart, dend ->
-            if (dend >= maxLen) {
+            var keep = maxLen - (dest.length - (dend - dstart))
+            if (keep <= 0) {
                 ""
-            } else {
+            } else if (keep >= end - start) {
                 null
+            } else {
+                if (Character.isHighSurrogate(source[start + keep - 1])) {
+                    keep--
+                }
+                if (keep == 0) "" else source.subSequence(start, start + keep)
             }
         }
     }

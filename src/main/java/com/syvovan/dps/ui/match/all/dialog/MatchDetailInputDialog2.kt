@@ -221,10 +221,10 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
         }
         showSelectUI(finalCanSelectArrayList)
 
-        // The remembered type wins even if it is not among the allowed types, which can select a
-        // button that showSelectUI has hidden. An empty allowed list falls through to the username
+        // The remembered type wins only if it is among the allowed types, so a button that
+        // showSelectUI has hidden is never selected. An empty allowed list falls through to the username
         // search.
-        val selectType = lastType ?: finalCanSelectArrayList.getOrNull(0)
+        val selectType = lastType?.takeIf { it in finalCanSelectArrayList } ?: finalCanSelectArrayList.getOrNull(0)
         when (selectType) {
             MatchDetailSearchAllType.DOVE_NO -> selectDoveNoSearch()
             MatchDetailSearchAllType.DOVE_USER -> selectUsernameSearch()
@@ -467,9 +467,7 @@ class MatchDetailInputDialog2 : Hilt_MatchDetailInputDialog2<DialogMatchDetailIn
     }
 
     private fun lengthFilter(length: Int): InputFilter {
-        return InputFilter { source, start, end, dest, dstart, dend ->
-            if (dend >= length) "" else null
-        }
+        return InputFilter.LengthFilter(length)
     }
 
     companion object {

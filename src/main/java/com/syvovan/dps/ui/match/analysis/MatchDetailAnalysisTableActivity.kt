@@ -676,10 +676,9 @@ class MatchDetailAnalysisTableActivity : Hilt_MatchDetailAnalysisTableActivity()
             parent,
             data,
             0,
-            dp2px(0F).toInt()
-        ) { area ->
-            tvCity.text = area?.echo
-        }
+            dp2px(0F).toInt(),
+            AreaSelectHandler(tvCity, this)
+        )
     }
 
     /**

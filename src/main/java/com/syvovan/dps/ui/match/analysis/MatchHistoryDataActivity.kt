@@ -157,6 +157,9 @@ class MatchHistoryDataActivity : Hilt_MatchHistoryDataActivity<ActivityMatchHist
         if (people.isNullOrBlank()) {
             return
         }
+        if (people.toDouble() == 0.0) {
+            return
+        }
         val accessCount = count.toDouble() / people.toDouble()
         binding.tvrjjgtxt.text = "%.1f".format(accessCount) + "羽"
     }

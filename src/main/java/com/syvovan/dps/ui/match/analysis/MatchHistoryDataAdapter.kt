@@ -54,42 +54,42 @@ class MatchHistoryDataAdapter :
         // A null item leaves the holder's earlier bound text unchanged.
         val item = getItem(position) ?: return
 
-        // Without a match entity these views keep whatever a recycled holder showed before.
-        item.match_entity?.also {
+        // Without a match entity these views show their placeholder values.
+        item.match_entity.also {
             with(holder.binding) {
 
 
                 val matchEntity = it
 
-                val distance = matchEntity.info?.distance.toDistance2() + "公里"
+                val distance = matchEntity?.info?.distance.toDistance2() + "公里"
                 // Extra-station matches get "-加站" appended to the distance label.
-                tvMatchName.text = if (matchEntity.info?.match_type == MatchType.MATCH_TYPE_EXTRA) {
+                tvMatchName.text = if (matchEntity?.info?.match_type == MatchType.MATCH_TYPE_EXTRA) {
                     "$distance-加站"
                 } else distance
 
                 tvSangLong.text =
-                    "上笼：${matchEntity.info?.match_dove_count.toStringIfNull { "--" }}羽"
+                    "上笼：${matchEntity?.info?.match_dove_count.toStringIfNull { "--" }}羽"
 
                 tvGuiCao.text =
-                    "归巢：${matchEntity.info?.homing_dove_count.toStringIfNull { "--" }}羽"
+                    "归巢：${matchEntity?.info?.homing_dove_count.toStringIfNull { "--" }}羽"
 
-                val guiCaoRate = matchEntity.info?.homing_rate.toRatio().ifNullOrEmpty { "--" }
+                val guiCaoRate = matchEntity?.info?.homing_rate.toRatio().ifNullOrEmpty { "--" }
 
                 tvGuiCaoRate.text = "归巢率：$guiCaoRate"
 
 
                 tvOpenDateTxt.text =
-                    matchEntity.info?.open_time.toDayDate().ifNullOrEmpty { "--" }
+                    matchEntity?.info?.open_time.toDayDate().ifNullOrEmpty { "--" }
 
 
                 tvOpenTimeTxt.text =
-                    matchEntity.info?.open_time.toHourMinDate().ifNullOrEmpty { "--" }
+                    matchEntity?.info?.open_time.toHourMinDate().ifNullOrEmpty { "--" }
 
 
-                tvSiFangTxt.text = matchEntity.info?.match_address.ifNullOrEmpty { "--" }
+                tvSiFangTxt.text = matchEntity?.info?.match_address.ifNullOrEmpty { "--" }
 
                 // The weather button is hidden when there is no windy gif url.
-                tvViewWeather.isGone = matchEntity.info?.windy_gif_url.isNullOrEmpty()
+                tvViewWeather.isGone = matchEntity?.info?.windy_gif_url.isNullOrEmpty()
             }
         }
 

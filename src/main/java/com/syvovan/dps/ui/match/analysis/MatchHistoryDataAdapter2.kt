@@ -58,7 +58,7 @@ class MatchHistoryDataAdapter2() : ListAdapter<HistoryInfo, MatchHistoryDataAdap
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<HistoryInfo>() {
-            override fun areItemsTheSame(oldItem: HistoryInfo, newItem: HistoryInfo): Boolean = false
+            override fun areItemsTheSame(oldItem: HistoryInfo, newItem: HistoryInfo): Boolean = oldItem == newItem
             // Content equality depends entirely on how HistoryInfo defines equals.
             override fun areContentsTheSame(oldItem: HistoryInfo, newItem: HistoryInfo): Boolean = oldItem == newItem
         }

@@ -70,7 +70,7 @@ public class EllipsizeFastTextDrawFormat extends FastTextDrawFormat {
             // index stays -1 only if nothing was removed; otherwise the character now at index is
             // replaced by "...".
             if (index > -1){
-                testString = testString.substring(0, index) + "..." + testString.substring(index + 1);
+                testString = testString.substring(0, index) + "..." + testString.substring(Math.min(index + 1, testString.length()));
             }
         }
         // An underline already set on the paint is left on.

@@ -149,7 +149,6 @@ class LandscapeRender : IRender {
                 } else {
                     landBinding.searchToolbar.visibility = View.GONE
                 }
-                landBinding.searchToolbar.visibility = View.GONE
                 landBinding.llResultCount.visibility = View.GONE
             } else {
                 landBinding.searchToolbar.visibility = View.VISIBLE

@@ -74,7 +74,7 @@ class AreaFinalsRequest @Inject constructor(
         }
     }
 
-    private val sortKeys = arrayListOf<String>()
+    private val sortKeys = arrayListOf<String>().apply { for (i in 0..7) add("SORT_$i") }
     private fun transformTableTitle(data: RequestData) : ArrayList<MatchDetailAnalysisTableData.Title> {
         return data.fields.let { h ->
             arrayListOf<MatchDetailAnalysisTableData.Title>().apply {
@@ -180,12 +180,6 @@ class AreaFinalsRequest @Inject constructor(
         requestData: RequestData
     ) : MatchDetailAnalysisTableData {
         val fields = requestData.fields
-        // 初始化 sortKeys
-        if (sortKeys.isEmpty()) {
-            for (i in 0..7) {
-                sortKeys.add("SORT_$i")
-            }
-        }
         val rows = arrayListOf<ArrayList<MatchDetailAnalysisTableData.Content>>()
         // 排序数据
         val sorted = data.list.comparable(fields)

@@ -111,7 +111,7 @@ class RingAllRankRequest @Inject constructor(
                     tag = "综合排名表格",
                     totalCount = 0,
                     cursor = "",
-                    titleList = transformTableTitle(requestData),
+                    titleList = transformTableTitle(data),
                     contentList = arrayListOf(),
                     extraData = MatchDetailAnalysisTableDataExtra().also {
                         it.bodyException = e
@@ -261,7 +261,7 @@ class RingAllRankRequest @Inject constructor(
 
             add(MatchDetailAnalysisTableData.Title(
                 type = 6,
-                title = next?.let { matchDistance(it) }.toString(),
+                title = matchDistance(next),
                 canSort = true,
                 sort = null,
                 sortField = "match_rank",

@@ -49,7 +49,7 @@ class RingWinnerRequest @Inject constructor(
             season_id = requestDataCopy.seasonId?.toIntOrNull()?:0
             match_id = requestDataCopy.matchId
             cursor = requestDataCopy.cursor?:""
-            fields = requestDataCopy.fields
+            this.fields = requestDataCopy.fields
         }.build()
         withXFlow {
             // Null, empty or "MA==" cursor marks a first-page request, so the accumulated rows are

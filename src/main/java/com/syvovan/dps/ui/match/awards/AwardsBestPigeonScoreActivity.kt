@@ -286,14 +286,14 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                 }
                 val bodyValues: Array<Array<String>> =
                     ArrayTableData.transformColumnArray(fundPigeonTableData.transformBodyToArray(mBodyList))
-                if (!bodyValues.isNullOrEmpty()) {
+                if (!bodyValues.isNullOrEmpty() && !fundPigeonTableData.body.isNullOrEmpty()) {
                     binding.refreshLayout.setEnableLoadMore(true)
                     binding.emptyView.success()
                     val tableData: TableData<String> =
                         ArrayTableData.create("", headers, bodyValues, null)
                     val columns = tableData.columns
                     columns.forEachIndexed { index, column ->
-                        val tableTitle = fundPigeonTableData.table?: emptyList()
+                        val tableTitle = mTableTitles
                         val table = tableTitle[index]
                         // Columns of type "0" stay fixed while the table scrolls sideways and get
                         // the narrow 60dp width; the first two columns always use 80dp and 160dp.
@@ -309,9 +309,9 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                     @Suppress("UNCHECKED_CAST")
                     binding.layTable.tableData = tableData as TableData<Any?>
                     if (currentType != 0) {
-                        // On the second tab, load-more follows the offset held before this
-                        // response; the new offset is read only a few lines below.
-                        binding.refreshLayout.setEnableLoadMore(!mCurrentOffset.isNullOrEmpty())
+                        // On the second tab, load-more follows the offset carried by this
+                        // response.
+                        binding.refreshLayout.setEnableLoadMore(!fundPigeonTableData.offset.isNullOrEmpty())
                     }
                     if (isFirstPage()) {
                         binding.layTable.flingTop(this@AwardsBestPigeonScoreActivity)
@@ -338,7 +338,9 @@ class AwardsBestPigeonScoreActivity : Hilt_AwardsBestPigeonScoreActivity<Activit
                 progress.dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                isFirstPage()
+                if (isFirstPage()) {
+                    binding.emptyView.error(result.message())
+                }
             }
 
             XResult.Loading -> {}

@@ -49,7 +49,7 @@ class PriceRankAdapter(
             root.setBackgroundResource(if (position % 2 == 0) R.color.white else R.color.color_f2f2f2)
             val income = wordsUtils.string(R.string.words_income)
             val price = "$income${if (EncryptionPriceUtils.isEncryption(dovecoteId)) "******" else item.price}"
-            if (price.isEmpty()) {
+            if (price.length == income.length) {
                 tvPrice.text = "--"
             } else {
                 // Only the part after the income label is coloured. For example, an 8-character

@@ -46,7 +46,7 @@ class MyBehavior constructor(context: Context? = null, attrs: AttributeSet? = nu
             } else if (i is ViewGroup) {
                 findRecyclerView(i)
             } else {
-                break
+                continue
             }
         }
     }

@@ -10,7 +10,7 @@ class LoadMatchListAction constructor(
     (List<MatchEntity>) -> Unit {
 
     /**
-     * Throws on an empty list, because list[0] is read when no current match is found.
+     * On an empty list the current match is left as it is and the title is cleared.
      */
     override fun invoke(list: List<MatchEntity>) {
 
@@ -29,8 +29,8 @@ class LoadMatchListAction constructor(
         }
 
         // No entry matched the current match id, or the matching entry had an empty name, so the
-        // first match is taken.
-        if (matchName.isEmpty()) {
+        // first match, if there is one, is taken.
+        if (matchName.isEmpty() && list.isNotEmpty()) {
             activity.mCurrentMatch = list[0]
             matchName = list[0].info?.match_name ?: ""
 

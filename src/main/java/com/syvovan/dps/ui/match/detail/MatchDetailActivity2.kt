@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -149,6 +150,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
 
     private var mHasFollowMember: Boolean? = null
     private var mShareUrl: String? = null
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val timerViewModel by viewModels<GlobalTimer>()
     private val fragments = mutableListOf<BaseParentFragment<*>>()
 
@@ -471,7 +473,8 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
             binding.root.apply {
                 setPadding(0, 0, 0, statusBarsInsets.bottom)
             }
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            headLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The top image is stretched to the head view's bottom edge plus the status bar
                 // height. It is recalculated on every layout pass of the head view and set only on a
                 // change, as setting it lays out again.
@@ -484,7 +487,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                         }
                     }
                 }
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
             insets
         }
     }

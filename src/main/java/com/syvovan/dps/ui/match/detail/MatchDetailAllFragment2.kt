@@ -295,7 +295,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
             // new page.
             tab.view.setOnClickListener {
                 if (tab.isSelected) {
-                    refreshData(false, mMatchId)
+                    refreshData(true, mMatchId)
                 }
             }
             // Consuming the long click keeps the tab from showing its tooltip or any other

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -223,6 +224,7 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
     internal val cacheMatchEntityList = mutableListOf<MatchEntity>()
     private val matchingViewModel3: MatchDetailViewModel3 by viewModels()
     internal lateinit var binding: ActivityMatchDetailForAnalysisBinding
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     internal val allAnalysisFragment: MatchDetailAllAnalysisFragment by lazy {
         MatchDetailAllAnalysisFragment.newInstance(request.dovecoteId, request.seasonId, request.matchId)
@@ -253,10 +255,11 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
             binding.root.setPadding(0, 0, 0, insetsNavigationBar.bottom)
 
 
-            // A new global-layout listener is added on every insets dispatch and is never removed.
+            // On each insets dispatch the previous global-layout listener is removed and a new one added.
             // topImg height = headView.top + its measured height + status bar top, e.g. 40 + 200 +
             // 24 = 264 px.
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            headLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val config = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
                 val height =
                     binding.headView.top + binding.headView.measuredHeight + insetsStatusBar.top
@@ -265,7 +268,7 @@ class MatchDetailForAnalysisActivity : Hilt_MatchDetailForAnalysisActivity(), On
                     config.height = height
                     binding.topImg.layoutParams = config
                 }
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
             insets
         }

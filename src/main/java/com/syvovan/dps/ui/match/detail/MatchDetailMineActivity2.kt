@@ -17,6 +17,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -97,6 +98,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
     var mDovecoteData: MatchDetailDovecoteData? = null
 
     var mMemberData: MemberDataReply? = null
+    private var mTopImgLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     override fun windowSettings() {
         // The window draws behind the system bars, so the insets listener in init() has to pad the
         // toolbar and root itself.
@@ -130,7 +132,8 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
             // Bottom padding clears the navigation bar, which would otherwise cover the content.
             binding.root.setPadding(0, 0, 0, inset2.bottom)
 
-            binding.cardUser.viewTreeObserver.addOnGlobalLayoutListener {
+            mTopImgLayoutListener?.let { binding.cardUser.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val ct = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
                 // The header image stretches to the bottom of the user card plus the match name
                 // and the status bar. For example, a card top of 100, card height 300, name height
@@ -142,6 +145,8 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
                     binding.topImg.layoutParams = ct
                 }
             }
+            mTopImgLayoutListener = layoutListener
+            binding.cardUser.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             // Insets are returned unconsumed so child views still receive them.
             return@setOnApplyWindowInsetsListener windowInsets
 

@@ -31,6 +31,7 @@ import com.syvovan.dps.utils.clicks
 import com.syvovan.dps.utils.scrollToTop
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.common.provinceCityArea
@@ -51,6 +52,7 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
     private var mTypeRank = RankType.RANK_SCORE.type
     private var mDovecoteId = ""
     private var mOnRankListener: OnRankListener? = null
+    private var mLoadJob: Job? = null
 
     override fun getBundle(bundle: Bundle) {
         super.getBundle(bundle)
@@ -295,9 +297,10 @@ class MatchDetailAllRankFragment2 : Hilt_MatchDetailAllRankFragment2<FragmentMat
         if (matchId.isEmpty()) {
             return
         }
-        // Each call starts a new collection; submitData replaces the adapter's previous paging
-        // data.
-        lifecycleScope.launch {
+        // Each call cancels the previous collection and starts a new one; submitData replaces the
+        // adapter's previous paging data.
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             viewModel3.getScoreRankList(
                 mTypeRank,
                 mDovecoteId,

@@ -1,6 +1,7 @@
 package com.syvovan.dps.ui.match.detail2
 
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -35,6 +36,8 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
 
     private val fragments = arrayListOf<Fragment>()
 
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -52,9 +55,10 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
             // image can draw under the status bar while the toolbar is pushed down instead.
             binding.root.setPadding(0, 0, 0, inset.bottom)
             // Stretch the top image down to the bottom of the header, including the status bar
-            binding.headView.getViewTreeObserver().addOnGlobalLayoutListener {
+            headLayoutListener?.let { binding.headView.getViewTreeObserver().removeOnGlobalLayoutListener(it) }
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The listener is added inside the insets callback, so every insets dispatch
-                // registers another one; each keeps the status-bar top it captured and sets the
+                // replaces the previous one; it keeps the status-bar top it captured and sets the
                 // height only when it changed, as setting it lays out again.
                 // Height reaches the header's bottom edge plus the status-bar inset, so the
                 // image also fills the area behind the transparent status bar; for example a
@@ -64,6 +68,8 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
                     this.height = height
                 }
             }
+            headLayoutListener = listener
+            binding.headView.getViewTreeObserver().addOnGlobalLayoutListener(listener)
             insets
         }
         initViewPager()

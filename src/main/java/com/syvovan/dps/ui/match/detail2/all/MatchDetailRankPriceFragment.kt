@@ -25,6 +25,7 @@ import com.syvovan.dps.ui.match.viewmodel.detail2.MatchDetailViewModel
 import com.syvovan.dps.utils.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 
@@ -63,6 +64,8 @@ class MatchDetailRankPriceFragment : Hilt_MatchDetailRankPriceFragment() {
    * Read lazily from the arguments set by newInstance; either TYPE_RANK or TYPE_PRICE.
    */
   private val rankType by lazy { requireArguments().getInt(ARG_KEY_TYPE) }
+
+  private var loadJob: Job? = null
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
@@ -151,7 +154,8 @@ class MatchDetailRankPriceFragment : Hilt_MatchDetailRankPriceFragment() {
     // Nothing is loaded until the activity-wide view model holds a match; the observer below
     // retries once one arrives.
     val matchEntity = viewModel.currentMatchEntity.value ?: return
-    lifecycleScope.launch {
+    loadJob?.cancel()
+    loadJob = lifecycleScope.launch {
       rankOrPriceViewModel.loadData(viewModel.request, matchEntity)
         .collect {
           // The total is handed to the adapter before each page batch so rows bound from that

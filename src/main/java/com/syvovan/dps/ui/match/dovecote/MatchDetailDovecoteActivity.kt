@@ -14,6 +14,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -67,6 +68,7 @@ class MatchDetailDovecoteActivity :
     private var mCanClickDove = false
     var mDovecoteData: MatchDetailDovecoteData? = null
     private var mMemberDovecoteData: MemberDataForDovecote? = null
+    private var cardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     
     @Inject
     lateinit var wordsUtils: WordsUtils
@@ -119,9 +121,10 @@ class MatchDetailDovecoteActivity :
             // Bottom padding keeps the list clear of the navigation bar, since the window no
             // longer fits system windows.
             view.setPadding(0, 0, 0, navigationBar.bottom)
-            // A new global layout listener is added on every inset dispatch and none is removed,
-            // so repeated inset changes stack listeners that each resize topImg.
-            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
+            // The previous global layout listener is removed before a new one is added, so only
+            // one listener resizes topImg.
+            cardLayoutListener?.let { binding.dovecoteCard.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The header image spans down to the bottom of the card plus the status bar
                 // inset, e.g. card top 40 + height 300 + status bar 24 gives 364 px.
                 // Set only on a change: new params ask for another layout, which calls this again.
@@ -131,6 +134,8 @@ class MatchDetailDovecoteActivity :
                     binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
             }
+            cardLayoutListener = listener
+            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener(listener)
             i
         }
         // Posted so it runs after the first layout pass, when the toolbar's y already includes the
@@ -156,11 +161,11 @@ class MatchDetailDovecoteActivity :
             val i = scrollY
             val cardHeight = binding.dovecoteCard.measuredHeight.toFloat()
             // Fade-in ratio: scrolling 150 px over a 300 px card gives alpha 0.5. Past the card
-            // height the last value below 1 stays. A card not yet measured (height 0) gives
+            // height alpha stays at 1. A card not yet measured (height 0) gives
             // Infinity or NaN, which fail the check and are skipped.
             val f = i / cardHeight
-            if (f <= 1){
-                binding.bg.alpha = f
+            if (f.isFinite()){
+                binding.bg.alpha = f.coerceAtMost(1f)
             }
         })
         binding.followView.setOnFollowListener { isMe, isFollow ->

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.torbemex.net.match2.data.Cotedata
 
 /**
- * Every pair counts as the same item with the same contents.
+ * Every pair counts as the same item; contents are compared by equality.
  */
 class MatchDetailDovecoteDiff : DiffUtil.ItemCallback<Cotedata>() {
     override fun areItemsTheSame(oldItem: Cotedata, newItem: Cotedata): Boolean {
@@ -13,10 +13,10 @@ class MatchDetailDovecoteDiff : DiffUtil.ItemCallback<Cotedata>() {
     }
 
     /**
-     * Always true, so DiffUtil reports no change for any row it matches.
+     * True only when both entries are equal, so changed rows are rebound.
      */
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: Cotedata, newItem: Cotedata): Boolean {
-        return true
+        return oldItem == newItem
     }
 }

@@ -137,6 +137,9 @@ class MatchDetailDoveNoScoreActivity :
     private var mJxlStatus = -1
     private var mJxlUrl = ""
 
+    private var mStatusTop = 0
+    private var mHeaderLayoutListenerAdded = false
+
     override fun windowSettings() {
         // Content is drawn behind the system bars. The insets listener in init pads the toolbar
         // and root to compensate.
@@ -175,16 +178,21 @@ class MatchDetailDoveNoScoreActivity :
             // bottom.
             binding.toolbarLayout.setPadding(0, status.top, 0, 0)
             binding.root.setPadding(0, 0, 0, systemBars2.bottom)
-            // Added on every insets pass. Sizes the header image to cover the match name, the
-            // dovecote card and the status bar: for example name 60 + card 200 + card top 40 +
-            // status inset 24 gives 324 px. Set only on a change, as setting it lays out again.
-            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
-                val layoutParams = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
-                val height =
-                    binding.tvMatchName.measuredHeight + binding.dovecoteCard.measuredHeight + binding.dovecoteCard.top + status.top
-                if (layoutParams.height != height) {
-                    layoutParams.height = height
-                    binding.topImg.layoutParams = layoutParams
+            // Added once, on the first insets pass; later passes only update the status inset.
+            // Sizes the header image to cover the match name, the dovecote card and the status
+            // bar: for example name 60 + card 200 + card top 40 + status inset 24 gives 324 px.
+            // Set only on a change, as setting it lays out again.
+            mStatusTop = status.top
+            if (!mHeaderLayoutListenerAdded) {
+                mHeaderLayoutListenerAdded = true
+                binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
+                    val layoutParams = binding.topImg.layoutParams as ConstraintLayout.LayoutParams
+                    val height =
+                        binding.tvMatchName.measuredHeight + binding.dovecoteCard.measuredHeight + binding.dovecoteCard.top + mStatusTop
+                    if (layoutParams.height != height) {
+                        layoutParams.height = height
+                        binding.topImg.layoutParams = layoutParams
+                    }
                 }
             }
 

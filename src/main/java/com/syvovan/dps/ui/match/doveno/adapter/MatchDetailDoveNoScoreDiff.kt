@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.obvodex.api.app.v1.match.DoveMatchPlay
 
 /**
- * Both checks always return true, so a new list is treated as the same rows with the same content.
+ * Rows are matched by position, and their content is compared by value.
  */
 class MatchDetailDoveNoScoreDiff : DiffUtil.ItemCallback<DoveMatchPlay.MatchPlay>() {
     override fun areItemsTheSame(
@@ -18,7 +18,7 @@ class MatchDetailDoveNoScoreDiff : DiffUtil.ItemCallback<DoveMatchPlay.MatchPlay
         oldItem: DoveMatchPlay.MatchPlay,
         newItem: DoveMatchPlay.MatchPlay,
     ): Boolean {
-        return true
+        return oldItem == newItem
     }
 
 }

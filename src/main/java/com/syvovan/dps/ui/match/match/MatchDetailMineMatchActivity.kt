@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.activity.viewModels
@@ -68,6 +69,7 @@ class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityM
 
     }
     private val fragments = mutableListOf<BaseParentFragment<*>>()
+    private var dovecoteCardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val mProgress by lazy {
         LoadingImageView.createLoading(this)
     }
@@ -91,17 +93,18 @@ class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityM
                 topMargin = statusBarInsets.top + measuredHeight
             }
             v.setPadding(0, 0, 0, navigationBarInsets.bottom)
-            // A new global-layout listener is added on every insets dispatch and never removed, so
-            // each one keeps resizing topImg on later layouts to the card's bottom plus the status
-            // bar height captured in that dispatch.
-            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
+            // Each insets dispatch replaces the global-layout listener, which keeps resizing topImg
+            // on later layouts to the card's bottom plus the status bar height captured in that
+            // dispatch.
+            dovecoteCardLayoutListener?.let { binding.dovecoteCard.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            dovecoteCardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val dovecoteCardHeight = binding.dovecoteCard.measuredHeight
                 val height = dovecoteCardHeight + binding.dovecoteCard.top + statusBarInsets.top
                 // Set only on a change: new params ask for another layout, which calls this again.
                 if (binding.topImg.layoutParams.height != height) {
                     binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
-            }
+            }.also { binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener(it) }
             insets
         }
         binding.dovecoteName.text = mDovecoteData.toScoreUsername()

@@ -113,9 +113,11 @@ class MatchDetailMineMatchActivity2 :
             val heightFactor = scrollY.toFloat() / binding.infoCard.measuredHeight
             // The background fades in over the height of the info card. For example, with a 400px
             // card, scrolling 200px gives alpha 0.5. Past the card's full height the factor
-            // exceeds 1 and alpha is left at its last value.
+            // exceeds 1 and alpha is held at 1.
             if (heightFactor <= 1) {
                 binding.bg.alpha = heightFactor
+            } else if (heightFactor > 1) {
+                binding.bg.alpha = 1f
             }
         }
         //关注组件回调

@@ -21,21 +21,21 @@ class MatchDetailMineMatchAdapter(
     ListAdapter<Dovecote, MatchDetailMineMatchAdapter.MatchDetailMineMatchViewHolder>(object :
         DiffUtil.ItemCallback<Dovecote>() {
         /**
-         * Always true: a submitted list is diffed as unchanged, so rows already bound may keep old
-         * content.
+         * Rows match by dovecote_id and contents are compared by value, so changed rows are
+         * rebound.
          */
         override fun areItemsTheSame(
             oldItem: Dovecote,
             newItem: Dovecote,
         ): Boolean {
-            return true
+            return oldItem.dovecote_id == newItem.dovecote_id
         }
 
         override fun areContentsTheSame(
             oldItem: Dovecote,
             newItem: Dovecote,
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
     }) {
     // These fields are read only while binding, so setUserData takes effect on rows bound after

@@ -97,14 +97,16 @@ class MatchDetailMineMatchIncomeExpendAdapter(
          * redraws if the change has to be undone, then reports the selection again.
          */
         binding.selected.setOnClickListener {
-            val item = getItem(position)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = getItem(pos)
             item.isSelected = !item.isSelected
             (item.data as IncomeExpendItemData2).negationSelectItem()
-            this.notifyItemChanged(position)
+            this.notifyItemChanged(pos)
             listener.onSelectedDefaultChange(item.data as IncomeExpendItemData2, item.isSelected){ //刷新回滚
                 item.isSelected = !item.isSelected
                 (item.data as IncomeExpendItemData2).negationSelectItem()
-                notifyItemChanged(position)
+                notifyItemChanged(currentList.indexOf(item))
                 notifyChecked()
             }
             notifyChecked()

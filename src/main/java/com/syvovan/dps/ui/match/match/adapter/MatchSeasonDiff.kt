@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.DiffUtil
 import com.torbemex.net.match2.data.SeasonData
 
 /**
- * Every pair counts as the same item with the same contents.
+ * Equal pairs count as the same item, and matched items as having the same contents.
  */
 class MatchSeasonDiff : DiffUtil.ItemCallback<SeasonData>() {
     override fun areItemsTheSame(oldItem: SeasonData, newItem: SeasonData): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     /**

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.activity.viewModels
@@ -21,6 +22,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
@@ -68,6 +70,7 @@ class MatchDetailDoveOwnerActivity :
     private val viewModel3: MatchDetailViewModel3 by viewModels()
     private var mDovecoteData: MatchDetailDovecoteData? = null
     private var mOwnerData: MemberDataForThisMatch? = null
+    private var dovecoteCardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val fragments: MutableList<BaseParentFragment<*>> = mutableListOf()
 
@@ -102,16 +105,21 @@ class MatchDetailDoveOwnerActivity :
             binding.toolbarLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = statusBars.top
             }
-            val toolbarHeight = binding.toolbarLayout.measuredHeight
-            binding.bg.updateLayoutParams<LinearLayout.LayoutParams> {
-                // The content sits below the toolbar and the status-bar inset, using the toolbar
-                // height measured at the time the insets are dispatched.
-                topMargin = toolbarHeight + statusBars.top
+            binding.toolbarLayout.doOnLayout {
+                val toolbarHeight = binding.toolbarLayout.measuredHeight
+                binding.bg.updateLayoutParams<LinearLayout.LayoutParams> {
+                    // The content sits below the toolbar and the status-bar inset, using the toolbar
+                    // height measured once the toolbar has been laid out.
+                    topMargin = toolbarHeight + statusBars.top
+                }
             }
             view.setPadding(0, 0, 0, navigationBars.bottom)
-            // A new global layout listener is added each time insets are dispatched, and none is
-            // removed, so the header image height is recomputed on every layout pass.
-            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener {
+            // The global layout listener is replaced each time insets are dispatched, so the
+            // header image height is recomputed on every layout pass with the latest insets.
+            dovecoteCardLayoutListener?.let {
+                binding.dovecoteCard.viewTreeObserver.removeOnGlobalLayoutListener(it)
+            }
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The header image covers the status bar, the card's offset, the match-name
                 // offset and the card's own height, so it extends behind the whole dovecote
                 // card. Set only on a change: new params ask for another layout, which calls this again.
@@ -121,6 +129,8 @@ class MatchDetailDoveOwnerActivity :
                     binding.topImg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
                 }
             }
+            dovecoteCardLayoutListener = layoutListener
+            binding.dovecoteCard.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             windowInsets
         }
         binding.tvDovecoteName.text = mDovecoteData.toDovecoteName()

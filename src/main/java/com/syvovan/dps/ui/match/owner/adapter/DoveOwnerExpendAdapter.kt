@@ -23,11 +23,11 @@ class DoveOwnerExpendAdapter(private val dovecoteId: String) :
     ListAdapter<DoveMatchPlay, DoveOwnerExpendAdapter.DoveOwnerExpendViewHolder>(
         object : DiffUtil.ItemCallback<DoveMatchPlay>() {
             /**
-             * Both checks always return true, so DiffUtil treats every kept position as unchanged.
-             * Only a change in list length causes inserts or removes.
+             * Items always match by position, and contents are compared by equality, so a changed
+             * item at a kept position is rebound. Only a change in list length causes inserts or removes.
              */
             override fun areContentsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {
-                return true
+                return oldItem == newItem
             }
 
             override fun areItemsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {
@@ -87,8 +87,7 @@ class DoveOwnerExpendAdapter(private val dovecoteId: String) :
             if (matchPlay.match_fee != 0f) {
                 // rule_name is used unless it is empty, in which case play_name is used.
                 val qs = matchPlay.rule_name.ifEmpty { matchPlay.play_name }
-                tegs.append(qs)
-                if (index != play.size - 1) {
+                if (tegs.isNotEmpty()) {
 
                     // The offsets are taken just before and just after the slash, so the span
                     // covers that one character.
@@ -96,6 +95,7 @@ class DoveOwnerExpendAdapter(private val dovecoteId: String) :
                     tegs.append("/")
                     end.add(tegs.length)
                 }
+                tegs.append(qs)
             }
 
         }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.DiffUtil
 import com.obvodex.api.app.v1.match.DoveMatchPlay
 
 /**
- * Every pair counts as the same item with equal contents, so diffing never rebinds a row.
+ * Every pair counts as the same item; contents are compared by equality, so changed rows are rebound.
  */
 class UserInDiff : DiffUtil.ItemCallback<DoveMatchPlay>() {
     override fun areContentsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: DoveMatchPlay, newItem: DoveMatchPlay): Boolean {

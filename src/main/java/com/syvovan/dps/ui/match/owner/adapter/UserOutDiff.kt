@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.DiffUtil
 import com.torbemex.net.match2.data.OutData
 
 /**
- * Every pair counts as the same item with the same contents.
+ * Items are matched and compared by equality.
  */
 class UserOutDiff : DiffUtil.ItemCallback<OutData>() {
     override fun areItemsTheSame(oldItem: OutData, newItem: OutData): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     /**
-     * Always true, so DiffUtil reports no change for any row it matches.
+     * Compares by equals, so DiffUtil reports a change for any row whose data differs.
      */
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: OutData, newItem: OutData): Boolean {
-        return true
+        return oldItem == newItem
     }
 }

@@ -132,6 +132,8 @@ class ApplyTimeViewModel @Inject constructor(private val repository: MatchDetail
         matchOpenDate: Instant?,
         callBack: (String) -> Unit
     ) {
+        mTimerJob?.cancel()
+        mTimerJob = null
         // Without the server time or the open time nothing can be compared, so a placeholder is
         // shown.
         if (matchTime == null || matchOpenDate == null) {

@@ -123,9 +123,9 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
                 ).requireData()
             }) {
                 is XResult.Success -> {
-                    // A page past the last one also comes back empty and so ends in this error,
-                    // not in a normal end of list.
-                    if (r.data.isEmpty())
+                    // Only an empty first page is an error; a page past the last one comes back
+                    // empty and ends the list normally.
+                    if (r.data.isEmpty() && page <= 1)
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     else LoadResult.Page(
                         data = r.data,
@@ -154,7 +154,8 @@ class GivenModel @Inject constructor(private val service: MineMatchService2) : V
                 is XResult.Success -> {
                     // The rows sit one level down in the response, inside a wrapper data object.
                     val data = r.data.data
-                    if (data.isEmpty())
+                    // As for the group list, only an empty first page is an error.
+                    if (data.isEmpty() && page <= 1)
                         LoadResult.Error(XErrorMessage("暂无数据"))
                     else LoadResult.Page(
                         data = data,

@@ -435,6 +435,11 @@ class MatchDetailViewModel @Inject constructor(
         timer = null
     }
 
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
+    }
+
     private fun calculateFenSu(matchData: MatchData) {
         val yKongJu = BigDecimal(matchData.fs.info.matchDistance)
         val eGongJu = BigDecimal(matchData.fs.info.fs)

@@ -74,7 +74,7 @@ class CoachDovecoteActivity : Hilt_CoachDovecoteActivity(), CoachDovecoteAdapter
                 binding.recyclerView.visibility = View.VISIBLE
                 // Clears the spinner when the refresh state is not Loading, for example while only
                 // append or prepend pages are loading.
-                binding.refreshLayout.isRefreshing = false
+                binding.refreshLayout.isRefreshing = loadState.refresh is LoadState.Loading
             }
         }
         binding.refreshLayout.setOnRefreshListener {

@@ -147,6 +147,7 @@ class CoachRefundActivity : Hilt_CoachRefundActivity(), CoachRefundAdapter.OnRef
                     // Reasons are set on the item in place, so the whole list is redrawn to show
                     // it.
                     adapter.notifyDataSetChanged()
+                    binding.submit.isEnabled = adapter.getAllReason().isNotEmpty()
                 }
                 fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DPS_DIALOG2)
                 fragment.show(supportFragmentManager, "other")
@@ -155,8 +156,8 @@ class CoachRefundActivity : Hilt_CoachRefundActivity(), CoachRefundAdapter.OnRef
                 adapter.notifyDataSetChanged()
             }
             // Read right after the choice is handled, so on the OTHER path the dialog is still
-            // open and its reason is not yet set; the button state reflects the reasons before
-            // that dialog is confirmed.
+            // open and its reason is not yet set; the dialog callback updates the button again
+            // once that dialog is confirmed.
             val allReason = adapter.getAllReason()
             binding.submit.isEnabled = allReason.isNotEmpty()
         }

@@ -17,6 +17,7 @@ import com.syvovan.dps.ui.mine.contract.DeleteAccount2Contract
 import com.syvovan.dps.viewmodel.Account2ViewModel
 import com.syvovan.dps.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.toast
 import xiao.android.sup.base.BaseActivity
@@ -28,6 +29,7 @@ import xiao.android.sup.base.BaseActivity
 @AndroidEntryPoint(BaseActivity::class)
 class DeleteAccount2Activity : Hilt_DeleteAccount2Activity() {
 
+    @Inject
     lateinit var userAuthenticationLifecycle: UserAuthenticationLifecycle
     /**
      * Lazy, so the intent is only read after the activity has one; read once and reused for

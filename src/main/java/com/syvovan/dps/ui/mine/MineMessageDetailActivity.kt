@@ -217,7 +217,7 @@ class MineMessageDetailActivity : Hilt_MineMessageDetailActivity(),
                 MineProceedsActivity.start(
                     this,
                     item.userID,
-                    item.seasonId!!,
+                    item.seasonId ?: "",
                     data
                 )
             }

@@ -54,7 +54,9 @@ class MineWinnerPhotoActivity : Hilt_MineWinnerPhotoActivity() {
 
         // Both pages show the same data and differ only in "isPlus": page 0 passes false, page 1
         // passes true.
-        val fragment1 = MineWinnerPhotoFragment().apply {
+        // After recreation the pager restores its pages under the tags "f0" and "f1", so those
+        // instances are reused instead of new ones.
+        val fragment1 = supportFragmentManager.findFragmentByTag("f0") as? MineWinnerPhotoFragment ?: MineWinnerPhotoFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("isPlus", false)
                 putParcelable("data", data)
@@ -63,7 +65,7 @@ class MineWinnerPhotoActivity : Hilt_MineWinnerPhotoActivity() {
 
         fragments.add(fragment1)
 
-        val fragment2 = MineWinnerPhotoFragment().apply {
+        val fragment2 = supportFragmentManager.findFragmentByTag("f1") as? MineWinnerPhotoFragment ?: MineWinnerPhotoFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("isPlus", true)
                 putParcelable("data", data)

@@ -74,6 +74,7 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
                 if (result.isSuccess) {
                     cacheResource?.run {
                         saveAlbum(this)
+                        canterToast("保存成功")
                     }
                 }
             } else {
@@ -300,13 +301,13 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
                     mSaveType = 0
                     if (checkPermission()) {
                         saveAlbum(resource)
-                    }
 
-                    // Glide calls this listener off the main thread, so the toast is posted
-                    // through a view to reach the UI thread; it is shown even when the save is
-                    // still waiting on the permission.
-                    binding.save.post {
-                        this@MineWinnerPhotoPreviewActivity.canterToast("保存成功")
+                        // Glide calls this listener off the main thread, so the toast is posted
+                        // through a view to reach the UI thread; it is shown only after the save
+                        // has run.
+                        binding.save.post {
+                            this@MineWinnerPhotoPreviewActivity.canterToast("保存成功")
+                        }
                     }
                     // Returning false leaves the result for Glide to deliver to the submitted
                     // target as well.
@@ -407,8 +408,8 @@ class MineWinnerPhotoPreviewActivity : Hilt_MineWinnerPhotoPreviewActivity() {
             this.contentResolver
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
-        // Android Q 及以上需把内容写入插入的条目
-        if (!(insert == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)) {
+        // 需把内容写入插入的条目
+        if (insert != null) {
             // The non-null assertion throws if the provider returns no stream.
             val output = this.contentResolver.openOutputStream(insert)!!
             val input = file.inputStream()

@@ -49,6 +49,7 @@ class MyJoinListActivity : Hilt_MyJoinListActivity(), MyJoinAdapter.OnItemClickL
                 }
                 is LoadState.Error -> {
                     val error = it.refresh as LoadState.Error
+                    binding.refreshLayout.isRefreshing = false
                     showTip(error.error.message)
                 }
                 is LoadState.NotLoading -> {

@@ -74,9 +74,10 @@ class MineMessageDetailAdapter :
         shapeDrawable.paintStyle = Paint.Style.FILL //内部填充颜色
         binding.card.background = shapeDrawable
         binding.root.setOnClickListener {
-            // The position is captured at bind time and may be stale if the list shifts before the
-            // tap.
-            listener?.onClickItem(position, item)
+            // The position is read at tap time so it follows shifts in the list.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener?.onClickItem(currentPosition, item)
         }
     }
 }

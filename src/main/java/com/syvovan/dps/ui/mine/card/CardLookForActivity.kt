@@ -45,7 +45,7 @@ class CardLookForActivity : Hilt_CardLookForActivity() {
                 result.ifSuccess { card ->
                     binding.idCardUserName.text = card.name
                     binding.idCardNo.text = card.card
-                    binding.idCardTime.text = card.effectiveTime?.replace("-", ".") + "-" + card.expiryTime?.replace('-', '.')
+                    binding.idCardTime.text = card.effectiveTime?.replace("-", ".").orEmpty() + "-" + card.expiryTime?.replace('-', '.').orEmpty()
                     binding.bankCardUserName.text = card.bankName
                     binding.bankCardNo.text = card.bankCard
                     binding.bankName.text = card.bank

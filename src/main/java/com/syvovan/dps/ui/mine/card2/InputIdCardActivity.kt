@@ -101,8 +101,8 @@ class InputIdCardActivity : Hilt_InputIdCardActivity() {
     }
 
     // Accepts only digits and x/X, up to 18 characters
-    private fun createNoInput() = InputFilter { source, _, _, _, _, dend ->
-        if (dend < 18) {
+    private fun createNoInput() = InputFilter { source, start, end, dest, dstart, dend ->
+        if (dest.length - (dend - dstart) + (end - start) <= 18) {
             val chars =
                 "0123456789xX".toCharArray()
             source.all { chars.contains(it) }.let {

@@ -19,6 +19,10 @@ import com.syvovan.dps.ui.mine.adapter.MineWinnerPhotoAdapter
 import com.syvovan.dps.utils.fixStaggered
 import com.syvovan.dps.viewmodel.mine.MineWinnerPhotoViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -35,6 +39,7 @@ class MineWinnerPhotoFragment : Hilt_MineWinnerPhotoFragment(),
      * The adapter is created once per fragment instance and survives view recreation.
      */
     private val adapter: MineWinnerPhotoAdapter by lazy { MineWinnerPhotoAdapter() }
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,6 +79,16 @@ class MineWinnerPhotoFragment : Hilt_MineWinnerPhotoFragment(),
             }
         }
         adapter.listener = this
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh !is LoadState.Loading }
+                .collect {
+                    if (binding.recyclerView.adapter!!.itemCount > 0) {
+                        binding.recyclerView.scrollToPosition(0)
+                    }
+                    (requireActivity() as MineWinnerPhotoActivity).refreshOver()
+                }
+        }
         load()
     }
 
@@ -117,20 +132,18 @@ class MineWinnerPhotoFragment : Hilt_MineWinnerPhotoFragment(),
         )
     }
 
-    // Submits each page set to the adapter, jumps back to the top and tells the host activity the refresh ended
+    // Submits each page set to the adapter in place of the earlier search's collector
     fun load() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             // The search type is read once when load starts, so changing viewModel.searchType
             // later has no effect until load runs again.
-            viewModel.loadWinner(dovecoteId, isPlus, seasonId, viewModel.searchType).collect {
+            viewModel.loadWinner(dovecoteId, isPlus, seasonId, viewModel.searchType).collectLatest {
                 // submitData suspends until the next PagingData arrives, so the scroll and
-                // refreshOver below run once per emitted page set, not once per page.
-                adapter.submitData(it)
+                // refreshOver run from the load state collector in onViewCreated each time a
+                // refresh ends.
                 Timber.d("提交次数$isPlus")
-                if (binding.recyclerView.adapter!!.itemCount > 0) {
-                    binding.recyclerView.scrollToPosition(0)
-                }
-                (requireActivity() as MineWinnerPhotoActivity).refreshOver()
+                adapter.submitData(it)
             }
         }
     }

@@ -75,14 +75,14 @@ class CommonChooseDovecoteViewModel @Inject constructor(
             if (currSeason == null){
                 PopWindowSelectData(
                     season.season,
-                    i == 0,// 默认选择第一个赛季
+                    season.current == 1 && !selected,// 默认选择当前赛季
                     season,
                     echo = season.season,
                 ).also {
                     result.add(it)
-                    // The checked flag goes to the first season in the list, but the posted
-                    // selection is the first season with current == 1; if none has current == 1,
-                    // nothing is posted and "全部" is shown checked too.
+                    // The checked flag and the posted selection both go to the first season with
+                    // current == 1; if none has current == 1, nothing is posted and only "全部" is
+                    // shown checked.
                     if (season.current == 1 && !selected){// 当前赛季
                         // postValue applies asynchronously, so currSeasonData.value is still null
                         // for the rest of this loop and every iteration takes this branch.

@@ -21,10 +21,10 @@ class InvoiceTitle @JvmOverloads constructor(
     fun setData(data: VisitPrintData) {
         binding.title1.text = data.title1
         // Only the first list entry feeds the number line. Any later entries are ignored here.
-        val id = data.list?.get(0)?.id
-        val name = data.list?.get(0)?.name
+        val id = data.list?.firstOrNull()?.id
+        val name = data.list?.firstOrNull()?.name
         // Only separate id and name when both are present
         val separator = if (!id.isNullOrEmpty() && !name.isNullOrEmpty()) " " else ""
-        binding.number.text = String.format("%s%s%s", id, separator, name)
+        binding.number.text = String.format("%s%s%s", id.orEmpty(), separator, name.orEmpty())
     }
 }

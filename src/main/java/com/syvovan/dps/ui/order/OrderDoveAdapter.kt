@@ -106,7 +106,7 @@ class OrderDoveAdapter : ListAdapter<Pair<OrderItemUI, Pair<String, List<MatchOr
         var money: BigDecimal = BigDecimal.ZERO
         list.forEach {
             builder.append(replace(it.playwayName)).append(",")
-            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",").append(it.doveVervel3)
+            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",")
             money = money.add(it.playwayPrice.toBigDecimal())
         }
         if (builder.length > 1) {
@@ -142,7 +142,7 @@ class OrderDoveAdapter : ListAdapter<Pair<OrderItemUI, Pair<String, List<MatchOr
         var money: BigDecimal = BigDecimal.ZERO
         list.forEach {
             builder.append(replace(it.playwayName)).append(",")
-            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",").append(it.doveVervel3)
+            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",").append(it.doveVervel3).append(",")
             money = money.add(it.playwayPrice.toBigDecimal())
         }
         if (builder.length > 1) {

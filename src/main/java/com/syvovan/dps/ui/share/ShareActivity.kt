@@ -132,12 +132,11 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>(), ShareWebView.O
         binding.progressBar.show()
         lifecycleScope.launch(Dispatchers.IO) {
             val file = File(cacheDir, "${System.currentTimeMillis()}.png")
-            val out = FileOutputStream(file)
-
-
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+            FileOutputStream(file).use { out ->
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
             val contentValues = ContentValues()
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
 
             val c = Calendar.getInstance()
@@ -158,23 +157,24 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>(), ShareWebView.O
 
             val insert =
                 contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+            var saved = false
             insert?.let {
 
                 try {
-                    val os = contentResolver.openOutputStream(it)
-                    val fis = file.inputStream()
-                    FileSup.copy(fis, os!!)
-                    fis.close()
-                    os.close()
-                    file.deleteOnExit()
+                    contentResolver.openOutputStream(it)!!.use { os ->
+                        file.inputStream().use { fis -> FileSup.copy(fis, os) }
+                    }
+                    saved = true
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
 
 
             }
+            file.delete()
             withContext(Dispatchers.Main) {
                 binding.progressBar.hide()
+                if (!saved) return@withContext
                 if (mSaveType == 5) {
                     ShareKuaiShouDialog.show(supportFragmentManager)
                 } else if (mSaveType == 6) {

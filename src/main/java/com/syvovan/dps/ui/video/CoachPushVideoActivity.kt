@@ -19,6 +19,7 @@ import com.syvovan.dps.databinding.ActivityCoachPushVideoBinding
 import com.syvovan.dps.ui.video.adapter.CouchPushVideoAdapter
 import com.syvovan.dps.ui.video.viewmodel.CoachPushVideoViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
 
@@ -159,13 +160,16 @@ class CoachPushVideoActivity : Hilt_CoachPushVideoActivity(), CouchPushVideoAdap
         }
     }
 
+    private var loadJob: Job? = null
+
     private fun load() {
         // The current search text is read once, when load() is called, so later edits need another
         // load() to take effect. A blank string is passed through unchanged, not as null.
         val search = binding.inputSearch.text.toString()
-        lifecycleScope.launchWhenCreated {
-            // Each call starts a new collector in lifecycleScope without cancelling earlier ones,
-            // so repeated searches leave older flows still submitting to the same adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
+            // Each call cancels the earlier collector before starting a new one in lifecycleScope,
+            // so only the latest search submits to the adapter.
             // dovecoteId must parse as an Int, or toInt() throws here.
             viewModel.loadCoachDove(data.dovecoteId.toInt(), data.seasonID, search).collect {
                 adapter.submitData(it)

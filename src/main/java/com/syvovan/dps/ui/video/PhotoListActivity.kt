@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.certificate.contract.SelectCertificateContract
 import dps.common.contract.PermissionRequestContract
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
@@ -87,6 +88,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
 
     private val editAdapter = EditPhotoAdapter()
     private val adapter = PhotoAdapter()
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -262,8 +264,10 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
 
         binding.inputSearch.closeInput()
 
-        lifecycleScope.launch {
-            // Each call starts a new collection of a fresh paging flow for the current key.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            // Each call cancels the previous collection and starts a new one of a fresh paging
+            // flow for the current key.
             // PagingDataAdapter.submitData cancels the previous submission on the same adapter, so
             // the newest search replaces the shown list.
             repeatOnLifecycle(Lifecycle.State.CREATED) {

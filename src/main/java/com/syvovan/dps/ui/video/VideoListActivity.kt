@@ -45,6 +45,7 @@ import com.syvovan.dps.viewmodel.video.PhotoVideoViewModel
 import com.syvovan.dps.work.DownloadManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import xiao.android.sup.collectOnUi
@@ -64,6 +65,8 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
     val adapter = VideoAdapter()
 
     private val mDownloadManagerCache: MutableMap<String, DownloadManager> = mutableMapOf()
+    private var refreshWasLoading = false
+    private var searchJob: Job? = null
     /**
      * The activity cannot work without this extra. If PARAM_DATA is missing, the first access
      * throws.
@@ -191,10 +194,13 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
             if (combinedLoadStates.refresh is LoadState.NotLoading) {
                 binding.noDataInclude.root.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
-                mDownloadManagerCache.forEach { (_, manager) ->
-                    manager.stopWork(this)
+                if (refreshWasLoading) {
+                    mDownloadManagerCache.forEach { (_, manager) ->
+                        manager.stopWork(this)
+                    }
                 }
             }
+            refreshWasLoading = combinedLoadStates.refresh is LoadState.Loading
             if (combinedLoadStates.refresh is LoadState.Error) {
                 binding.recyclerView.visibility = View.GONE
                 binding.noDataInclude.root.visibility = View.VISIBLE
@@ -262,8 +268,9 @@ class VideoListActivity : Hilt_VideoListActivity(), VideoAdapter.VideoDownloadLi
         val dovecoteId = param.dovecoteId
         val seasonId = param.seasonId
         binding.inputSearch.closeInput()
-        lifecycleScope.launch {
-            // Every search starts a new collector on top of any earlier ones. Each one restarts
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            // Every search replaces the collector of the earlier one. It restarts
             // while the activity is at least CREATED and submits into whichever adapter matches
             // the action.
             repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -57,7 +57,7 @@ class CouchPushVideoAdapter :
         binding.doveNo.text = item.doveNo
 
         binding.state
-            .text = item.userName
+            .text = item.state.toString()
 
         // The bound position is captured, so it may be stale after items move without being
         // rebound.

@@ -21,6 +21,7 @@ class PhotoAdapter :
         // A null or blank thumbnail shows a placeholder and the tip text.
         if (data.thumbnail.isNullOrBlank()) {
             binding.photo.visibility = View.VISIBLE
+            Glide.with(binding.photo).clear(binding.photo)
             // This R is com.torbemex.themes.R, not the app's R, so place_img must exist in that module.
             binding.photo.setImageResource(R.mipmap.place_img)
             binding.tipText.text = data.tipText

@@ -12,11 +12,13 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import com.torbemex.net.dovecote.data.DovecoteListData
 import com.syvovan.dps.databinding.ActivityCoachUploadFailedBinding
 import com.syvovan.dps.ui.video.coach.adapter.CoachVideoListAdapter
 import com.syvovan.dps.ui.video.work.coach.CoachWorkObserver
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.base.BaseActivity
@@ -32,6 +34,8 @@ class CoachUploadFailedActivity : Hilt_CoachUploadFailedActivity() {
     private val data: DovecoteListData by lazy { intent.getParcelableExtra("data")!! }
 
     val adapter = CoachVideoListAdapter()
+
+    private var loadJob: Job? = null
 
     private val viewModel: CoachUploadVideoViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,6 +95,9 @@ class CoachUploadFailedActivity : Hilt_CoachUploadFailedActivity() {
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
+        adapter.addLoadStateListener {
+            if (it.refresh !is LoadState.Loading) binding.refreshLayout.isRefreshing = false
+        }
         // Always returning true consumes every editor action, so non-search actions do nothing
         // here.
         binding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -108,16 +115,18 @@ class CoachUploadFailedActivity : Hilt_CoachUploadFailedActivity() {
         binding.menu.setOnClickListener { _ ->
             viewModel.createAllUploadFailedWork(data.dovecoteId)
         }
+        load()
 
     }
 
     /**
-     * Each call launches a new collector without cancelling earlier ones, so several searches can
-     * submit to the adapter concurrently.
+     * Each call cancels the previous collector before launching a new one, so only the latest
+     * search submits to the adapter.
      */
     private fun load() {
         val s = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadFailedCoachDove(s, data.dovecoteId).collect {
                 adapter.submitData(it)
             }

@@ -23,6 +23,7 @@ import com.syvovan.dps.ui.video.coach.adapter.CoachVideoListAdapter
 import com.syvovan.dps.ui.video.work.coach.CoachWorkObserver
 import com.syvovan.dps.ui.video.work.coach.DataExt
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
@@ -38,6 +39,7 @@ class CoachUploadVideoActivity : Hilt_CoachUploadVideoActivity(), CoachVideoList
         intent.getParcelableExtra<DovecoteListData>("data")!!
     }
     private val adapter = CoachVideoListAdapter()
+    private var loadJob: Job? = null
 
     /**
      * A result only changes anything when it is RESULT_OK and carries a CoachVideoEntity under
@@ -78,10 +80,10 @@ class CoachUploadVideoActivity : Hilt_CoachUploadVideoActivity(), CoachVideoList
             else -> null
         }
         viewModel.searchDoveNo = binding.inputSearch.text.toString()
-        // Each call starts a new collector in lifecycleScope and none is cancelled, so every
-        // search, filter change or clear adds another collection of the paging flow feeding the
-        // same adapter.
-        lifecycleScope.launchWhenCreated {
+        // Each call cancels the previous collector before starting a new one in lifecycleScope,
+        // so only the latest search, filter change or clear feeds the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadCoachDove(
                 data.dovecoteId,
                 data.seasonID,

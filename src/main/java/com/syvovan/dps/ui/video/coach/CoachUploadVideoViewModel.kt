@@ -86,10 +86,11 @@ class CoachUploadVideoViewModel @Inject constructor(
         entity.localUrl?.let {
             //判断视频是否满足最小时长15秒
             val uri = Uri.fromFile(File(it))
-            // MediaPlayer.create returns null when the file cannot be opened, and the next line
-            // dereferences the result directly. The player is never released here.
+            // MediaPlayer.create returns null when the file cannot be opened; that case is treated
+            // as a zero duration. The player is released once the duration is read.
             val vCreate = MediaPlayer.create(appContext, uri)
-            val duration = vCreate.duration
+            val duration = vCreate?.duration ?: 0
+            vCreate?.release()
             // Integer division floors the value, so a clip of 14.9 s gives 14 and is rejected,
             // while 15.0 s gives 15 and passes. The check runs only when localUrl is non-null; an
             // entity without a local file skips it.

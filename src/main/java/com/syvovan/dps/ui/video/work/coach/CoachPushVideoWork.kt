@@ -45,7 +45,6 @@ import java.math.MathContext
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @HiltWorker
@@ -117,10 +116,12 @@ class CoachPushVideoWork @AssistedInject constructor(
         // earlier thumbnail.
         val file1 = File(videoDir, "$dovecoteId-${doveNo}.png")
         file1.deleteOnExit()
-        videoThumbnail.compress(
-            Bitmap.CompressFormat.PNG, 100,
-            FileOutputStream(file1)
-        ) //将上面生成的缩略图保存到这个代码指定的位置
+        FileOutputStream(file1).use {
+            videoThumbnail.compress(
+                Bitmap.CompressFormat.PNG, 100,
+                it
+            ) //将上面生成的缩略图保存到这个代码指定的位置
+        }
 
         //从网络获取key
         val keyResult = keyUseCase.invoke(Unit)
@@ -214,7 +215,7 @@ class CoachPushVideoWork @AssistedInject constructor(
                     })
             } catch (e: Exception) {
                 Timber.e("上传报错了", e)
-                conti.resumeWithException(e)
+                conti.resume(WorkResult.failed(doveId, doveNo, dovecoteId, localUrl, e.message ?: ""))
             }
         }
         Timber.d("中断了的任务：$doveNo-$id")

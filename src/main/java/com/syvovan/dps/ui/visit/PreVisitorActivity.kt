@@ -21,6 +21,7 @@ import com.syvovan.dps.viewmodel.dovecote.DovecoteManagerViewModel
 import com.syvovan.dps.viewmodel.visit.PreVisitorActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dps.certificate.contract.CertificateByUploadContract
+import kotlinx.coroutines.Job
 import xiao.android.sup.collectOnUi
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
@@ -38,6 +39,8 @@ class PreVisitorActivity : Hilt_PreVisitorActivity(), VisitListListener {
     private lateinit var adapter: VisitListAdapter
 
     private val matchingModel: DovecoteManagerViewModel by viewModels()
+
+    private var permissionJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +117,8 @@ class PreVisitorActivity : Hilt_PreVisitorActivity(), VisitListListener {
         // Runs on every resume, so returning from another screen starts a new permission load and
         // resubmits its paging data; a new submitData call replaces the previous stream in the
         // adapter.
-        lifecycleScope.launchWhenCreated {
+        permissionJob?.cancel()
+        permissionJob = lifecycleScope.launchWhenCreated {
             viewModel.loadPermission(
                 request.dovecoteId,
                 request.proxyRequest?.proxyUserMid,

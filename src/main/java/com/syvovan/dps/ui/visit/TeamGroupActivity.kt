@@ -233,6 +233,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
                     popupWindow?.show(v,1,it,data,allDoveInfo){ str->
                         data.groupName1 = str
                         adapter.notifyItemChanged(position)
+                        popupWindow = null
                     }
                 }
             }
@@ -248,6 +249,7 @@ class TeamGroupActivity : Hilt_TeamGroupActivity() {
                     popupWindow?.show(v,2,it,data,allDoveInfo){ str->
                         data.groupName3 = str
                         adapter.notifyItemChanged(position)
+                        popupWindow = null
                     }
                 }
             }

@@ -455,10 +455,9 @@ class VisitOrderDetailsActivity : Hilt_VisitOrderDetailsActivity(), BottomPayFra
      * 确认修改探视方式
      * */
     private fun confirmVisitType(visitType: Int) {
-        // The new type is stored before the user confirms. If the dialog is cancelled, the stored
-        // value no longer matches the server until the next load resets it.
+        // The stored type changes only when the reload after a successful edit selects it, so a
+        // dialog cancelled by its button or by back, or a refused edit, leaves the current one.
         if (viewModel.currVisitType == visitType) return
-        viewModel.currVisitType = visitType
         CommonConfirmDialog.show(
             supportFragmentManager,
             "确定修改探视方式吗？",

@@ -38,7 +38,7 @@ import xiao.android.sup.base.BaseViewBindingActivity
 @AndroidEntryPoint(BaseViewBindingActivity::class)
 class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>() {
 
-    private var isDragScroll = false // 是否手动滑动
+    private var isDragScroll = true // 是否手动滑动
     private var isMineData = false // 是否是我的赛事
     private var mCurrentType: Int = 0 // 0:预报  1:更多预报
     private var mCurrentDate: String? = null  // 当前预报数据时间
@@ -82,8 +82,8 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
             if (mCurrentType == 0) loadPageData(isRefresh = true) else loadMoreData()
         }
 
-        // The tip text is read here for the first render. loadPageData only updates its
-        // visibility, so the text keeps this value.
+        // The tip text is read here for the first render. loadPageData updates its text and
+        // visibility after each successful load.
         val pointEndTip = mmkv.loadDic().pointEndTime
         binding.tvDateTip.isVisible = pointEndTip.isNotEmpty()
         binding.tvDateTip.text = pointEndTip
@@ -158,10 +158,13 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                     try {
                         binding.hScrollView.post {
                             val intervalX = binding.hScrollView.width / 5
-                            // This uses the first visible list position as the slot index, so it
-                            // assumes list rows and tabs line up one-to-one.
+                            // The slot index is the position of the tab whose type matches the
+                            // first visible row.
+                            val tabIndex =
+                                viewModel.tabLiveData.value?.indexOfFirst { it.type == tabType } ?: -1
+                            if (tabIndex < 0) return@post
                             val scrollX =
-                                intervalX * firstItemPosition - binding.hScrollView.width / 2 + intervalX / 2
+                                intervalX * tabIndex - binding.hScrollView.width / 2 + intervalX / 2
                             binding.hScrollView.smoothScrollTo(scrollX, 0)
                         }
                     } catch (e: Exception) {
@@ -360,6 +363,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                 val result = it.data?.info ?: emptyList()
                 val pointEndTip = mmkv.loadDic().pointEndTime
                 binding.tvDateTip.isVisible = pointEndTip.isNotEmpty()
+                binding.tvDateTip.text = pointEndTip
                 // isAdd is computed before the cache is cleared: only the first successful load
                 // (cache still empty) asks the view model to post tab data.
                 val isAdd = cacheWeatherRemoteData.isEmpty()

@@ -246,7 +246,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
                         name ?: "",
                         matchTypeValue,
                         weatherData.isMatchIsFinal() ?: false,
-                        if (distance.isNullOrEmpty()) 0f else distance.toFloat(),
+                        if (distance.isNullOrEmpty()) 0f else distance.toFloatOrNull() ?: 0f,
                         weatherData.jxlMatchId ?: "",
                         weatherData.jxlUrl ?: "",
                         weatherData.jxlStatus.let { if (it.isNullOrEmpty()) 0 else it.toInt() },
@@ -303,6 +303,7 @@ class WeatherSearchResultActivity : Hilt_WeatherSearchResultActivity<ActivityWea
         // left as they are.
         if (keywords.length < 2) {
             toast("最少2个字")
+            binding.refreshLayout.isRefreshing = false
             return
         }
         // Pull-to-refresh passes false because the refresh layout already shows its own spinner.

@@ -63,15 +63,16 @@ class WeatherTabLayout @JvmOverloads constructor(
      * and both text colors are never null once init finishes.
      */
     fun initAttrs(attrs: AttributeSet?) {
-        attrs ?: return
-        val a = context.obtainStyledAttributes(attrs, R.styleable.WeatherTabLayout)
-        tabPreSize = a.getInteger(R.styleable.WeatherTabLayout_weather_tab_weight_sum, tabPreSize)
-        isShowMore = a.getBoolean(R.styleable.WeatherTabLayout_weather_tab_weight_show_more, isShowMore)
-        normalDrawable = a.getDrawable(R.styleable.WeatherTabLayout_weather_tab_background_normal)
-        selectedDrawable = a.getDrawable(R.styleable.WeatherTabLayout_weather_tab_background_selected)
-        tabTextColorTop = a.getColorStateList(R.styleable.WeatherTabLayout_weather_tab_text_color_top)
-        tabTextColorBottom = a.getColorStateList(R.styleable.WeatherTabLayout_weather_tab_text_color_bottom)
-        a.recycle()
+        if (attrs != null) {
+            val a = context.obtainStyledAttributes(attrs, R.styleable.WeatherTabLayout)
+            tabPreSize = a.getInteger(R.styleable.WeatherTabLayout_weather_tab_weight_sum, tabPreSize)
+            isShowMore = a.getBoolean(R.styleable.WeatherTabLayout_weather_tab_weight_show_more, isShowMore)
+            normalDrawable = a.getDrawable(R.styleable.WeatherTabLayout_weather_tab_background_normal)
+            selectedDrawable = a.getDrawable(R.styleable.WeatherTabLayout_weather_tab_background_selected)
+            tabTextColorTop = a.getColorStateList(R.styleable.WeatherTabLayout_weather_tab_text_color_top)
+            tabTextColorBottom = a.getColorStateList(R.styleable.WeatherTabLayout_weather_tab_text_color_bottom)
+            a.recycle()
+        }
 
         if (normalDrawable==null)normalDrawable=ContextCompat.getDrawable(context,R.drawable.shape_round8_e8e8e8)
         if (selectedDrawable==null)selectedDrawable=ContextCompat.getDrawable(context,R.drawable.shape_round8_blue)
@@ -88,9 +89,9 @@ class WeatherTabLayout @JvmOverloads constructor(
         mLastType = type
         for ((index,data) in mTabDataList.withIndex()) {
             if (data.type==type){
-                // Restyles only when the matching data index is below the last key. With the
-                // "more" tab present, that last key is the "more" tab itself.
-                if (index<mTabViewList.size()-1){
+                // Restyles only when the matching index is a data tab, never the "more" tab.
+                if (index<mTabDataList.size){
+                    mCurrentIndex = index
                     for (i in 0 until mTabViewList.size()) {
                         val key = mTabViewList.keyAt(i)
                         selectTabStyle(mTabViewList.valueAt(i),index==key)
@@ -160,7 +161,7 @@ class WeatherTabLayout @JvmOverloads constructor(
                     binding.root.setOnClickListener { view->
                         for (i in 0 until mTabViewList.size()) {
                             val key = mTabViewList.keyAt(i)
-                            selectTabStyle(mTabViewList.valueAt(i), view.tag==key)
+                            selectTabStyle(mTabViewList.valueAt(i), binding.layContent.tag==key)
                         }
                         // This marker makes a later selectForType("more") a no-op.
                         this@WeatherTabLayout.mLastType = "more"
@@ -170,6 +171,8 @@ class WeatherTabLayout @JvmOverloads constructor(
                 //默认选中第一项
                 val selectedView = mTabViewList.get(0)
                 selectTabStyle(selectedView,true)
+                mCurrentIndex = 0
+                mLastType = mTabDataList[0].type
             }else{
                 // For null or empty data the row is hidden and the old tab lists are left as they
                 // were.

@@ -71,7 +71,11 @@ object ConvertUtils {
                     opts.outWidth = width
                     opts.outHeight = height
                 }
-                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts)
+                val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts)
+                val bitmap = if (width > 0 && height > 0)
+                    Bitmap.createScaledBitmap(decoded, width, height, true)
+                else
+                    decoded
                 // A failed decode returns null here and the call throws, which the catch turns
                 // into a null result.
                 bitmap.setDensity(96)
@@ -110,7 +114,7 @@ object ConvertUtils {
     fun toString(stream: InputStream, charset: String = "utf-8"): String {
         val str = StringBuilder()
         try {
-            stream.bufferedReader(Charset.forName(charset)).run {
+            stream.bufferedReader(Charset.forName(charset)).use { reader -> reader.run {
                 while (true) {
                     // Every line, including the last, gets a trailing newline, and the original
                     // line endings are not kept.
@@ -118,7 +122,7 @@ object ConvertUtils {
                         .append("\n")
                 }
                 close()
-            }
+            } }
             stream.close()
         } catch (e: Throwable) {
             // read errors are ignored; whatever was read so far is returned

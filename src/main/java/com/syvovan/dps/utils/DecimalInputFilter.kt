@@ -27,8 +27,8 @@ class DecimalInputFilter(decimalDigits: Int) : InputFilter {
         // A null source is passed through unchanged by returning null.
         if (source == null)
             return null
-        val newInput = if (dest != null && dend == dest.length) {
-            (dest.toString() + source).toString()
+        val newInput = if (dest != null) {
+            dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
         } else {
 
             (dest.toString() + source.subSequence(

@@ -42,9 +42,10 @@ object DovecoteAvatarUrlSup {
                 ) {
                     tempEn++
                 }
+                val prev = temp
                 temp = tempEn / 2 + tempZh
                 // The line break goes in once two units have been taken.
-                if (temp == 2) {
+                if (temp == 2 && prev < 2) {
                     sb.append('\n')
                 }
             }
@@ -129,6 +130,7 @@ object DovecoteAvatarUrlSup {
                 .into(binding.ivAvatar)
         } else {
             binding.shortDovecote.text = convertShow(shortDovecote)
+            Glide.with(binding.ivAvatar).clear(binding.ivAvatar)
             binding.ivAvatar.setImageResource(getDefaultAvatarUrlProvinceImageRes(province))
         }
         // The else branch leaves avatarBg as it was, so a recycled view can keep an earlier frame.

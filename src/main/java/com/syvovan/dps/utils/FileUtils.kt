@@ -62,7 +62,7 @@ object FileUtils {
     }
     fun downloadUri(): File {
         val fil = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        // Creates a file named "Camera" under DCIM through createFileIfNotExist, not a folder.
-        return createFileIfNotExist(fil,"Camera")
+        // Creates a folder named "Camera" under DCIM through createFolderIfNotExist.
+        return createFolderIfNotExist(getPath(fil, "Camera"))
     }
 }

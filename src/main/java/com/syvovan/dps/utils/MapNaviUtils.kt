@@ -46,10 +46,10 @@ object MapNaviUtils {
      * [dname] 目的地名字
      */
     fun openGaoDeNavi(context: Context, dlat: Double, dlon: Double, dname: String) {
-        // dname is put into the URI unencoded, so a name containing '&' or '=' splits into extra
-        // query parameters.
+        // dname is percent-encoded in the URI, so a name containing '&' or '=' stays a single
+        // query value.
         val uriStr =
-            "amapuri://route/plan?sourceApplication=maxuslife&dlat=$dlat&dlon=$dlon&dname=$dname&dev=0&t=0"
+            "amapuri://route/plan?sourceApplication=maxuslife&dlat=$dlat&dlon=$dlon&dname=${Uri.encode(dname)}&dev=0&t=0"
         val it = Intent(Intent.ACTION_VIEW)
         // setPackage pins the intent to the Gaode app; without it installed startActivity throws
         // ActivityNotFoundException, so check hasGaoDeMap first.
@@ -79,7 +79,7 @@ object MapNaviUtils {
         // Baidu expects BD-09, so the GCJ-02 input is converted before building the URI.
         val baiDuLetLngData = GCJ02ToBD09(LatLng(lat, lng))
         val baiduUri =
-            "baidumap://map/direction?mode=driving&&destination=latlng:${baiDuLetLngData.latitude},${baiDuLetLngData.longitude}|name:$dname"
+            "baidumap://map/direction?mode=driving&&destination=latlng:${baiDuLetLngData.latitude},${baiDuLetLngData.longitude}|name:${Uri.encode(dname)}"
         val it = Intent(Intent.ACTION_VIEW)
         it.setPackage(BAIDU_PACK)
         it.data = Uri.parse(baiduUri)
@@ -108,7 +108,7 @@ object MapNaviUtils {
      */
     fun openTencent(context: Context, lat: Double, lng: Double, end: String) {
         //qqmap://map/routeplan?type=drive&from=方恒国际&fromcoord=39.90403,116.407525&to=天安门&tocoord=39.908491,116.374328&policy=1&referer=appName
-        val uriStr = "qqmap://map/routeplan?type=drive&to=${end}&tocoord=${lat},${lng}&referer=DPS"
+        val uriStr = "qqmap://map/routeplan?type=drive&to=${Uri.encode(end)}&tocoord=${lat},${lng}&referer=DPS"
         val it = Intent(Intent.ACTION_VIEW)
         it.setPackage(TENCENT_PACK)
         it.data = Uri.parse(uriStr)
@@ -179,7 +179,7 @@ object MapNaviUtils {
         // This web URL takes longitude before latitude, unlike the app URIs above;
         // coordinate=gaode marks the point as GCJ-02.
         mIntent.data =
-            Uri.parse("http://uri.amap.com/navigation?to=" + destination.longitude + "," + destination.latitude + "," + destinationAddress + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0")
+            Uri.parse("http://uri.amap.com/navigation?to=" + destination.longitude + "," + destination.latitude + "," + Uri.encode(destinationAddress) + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0")
 
         context.startActivity(mIntent)
     }

@@ -90,11 +90,11 @@ object MediaUtils {
         localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.name)
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.name)
         localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-        // All three dates receive the same value; the caller passes milliseconds, so DATE_ADDED
-        // and DATE_MODIFIED hold milliseconds, not seconds.
+        // The caller passes milliseconds; DATE_TAKEN keeps them, while DATE_ADDED and
+        // DATE_MODIFIED are converted to seconds.
         localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, paramLong)
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, paramLong)
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, paramLong)
+        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, paramLong / 1000)
+        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, paramLong / 1000)
         localContentValues.put(MediaStore.Video.Media.DATA, paramFile.absolutePath)
         localContentValues.put(MediaStore.Video.Media.SIZE, paramFile.length())
         return localContentValues

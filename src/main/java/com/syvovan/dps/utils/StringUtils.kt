@@ -126,7 +126,7 @@ fun String?.hasOnlinePay(): Boolean {
     }
 }
 
-inline fun BigDecimal.toFilterNegative() = if (this == -1.toBigDecimal()) BigDecimal.ZERO else this
+inline fun BigDecimal.toFilterNegative() = if (this.compareTo(-1.toBigDecimal()) == 0) BigDecimal.ZERO else this
 
 fun String?.addUnderLineFlag() = if (isNullOrEmpty()) SpannableString("") else {
     val content = SpannableString(this)

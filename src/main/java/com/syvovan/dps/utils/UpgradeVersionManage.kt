@@ -82,7 +82,9 @@ class UpgradeVersionManage : UpdateAppDialog.OnUpdateAppListener {
     }
 
     fun getLauncherCallback(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK ||
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mContext.packageManager.canRequestPackageInstalls())
+        ) {
             installApk()
         } else {
             mContext.toast("需要授予权限后才能安装新版本！")

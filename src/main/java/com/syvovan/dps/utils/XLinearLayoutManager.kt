@@ -35,8 +35,16 @@ class XLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
 
         val canScrollDx: Int
 
-        // Shift the children by the whole requested distance and report it as fully consumed
-        canScrollDx = dx
+        // Shift the children only until the widest one's edge meets the padded edge of the list,
+        // and report what was used
+        var startLimit = 0
+        var endLimit = 0
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
+            startLimit = minOf(startLimit, orientationHelper.getDecoratedStart(child) - orientationHelper.startAfterPadding)
+            endLimit = maxOf(endLimit, orientationHelper.getDecoratedEnd(child) - orientationHelper.endAfterPadding)
+        }
+        canScrollDx = dx.coerceIn(startLimit, endLimit)
         // A positive dx moves content toward the start, so the children are offset by the negated
         // distance.
         orientationHelper.offsetChildren(-canScrollDx)

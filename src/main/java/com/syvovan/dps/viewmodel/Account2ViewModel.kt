@@ -49,6 +49,12 @@ class Account2ViewModel @Inject constructor(
     internal var cacheWxResult2: Pair<String, WXAccessTokenData>? = null
     private var cacheWxResultTime: Long = 0
     private var inputPhone: String? = null
+    private var countdownTimer: Timer? = null
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        super.onCleared()
+    }
 
     fun doSubmit(phone: String, verifyCode: String, password: String) {
         inputPhone = phone
@@ -282,7 +288,9 @@ class Account2ViewModel @Inject constructor(
                     // The countdown starts at 60 and the task runs every 1000 ms from now. This
                     // value is set synchronously, so observers see 60 before the first tick.
                     verifyTimer.value = XResult.Success(60)
-                    Timer().schedule(
+                    countdownTimer?.cancel()
+                    countdownTimer = Timer()
+                    countdownTimer?.schedule(
                         verifyCountdownTask(),
                         0, TimeUnit.SECONDS.toMillis(1)
                     )
@@ -368,8 +376,8 @@ class Account2ViewModel @Inject constructor(
                         val data = wxLoginData.data.toString()
                         try {
                             // A cast failure here is a ClassCastException, and a missing key gives
-                            // a null primitive. Neither is a JsonSyntaxException, so only
-                            // malformed JSON text is turned into an error result.
+                            // a null primitive. Both, like malformed JSON text, are turned into
+                            // an error result.
                             val jsonObject = JsonParser.parseString(data) as JsonObject
                             val token = jsonObject.getAsJsonPrimitive("token").asString
                             val phone = jsonObject.getAsJsonPrimitive("phone").asString
@@ -392,6 +400,10 @@ class Account2ViewModel @Inject constructor(
                                 )
                             )
                         } catch (e: JsonSyntaxException) {
+                            loginResult.postValue(XResult.Error(e))
+                        } catch (e: NullPointerException) {
+                            loginResult.postValue(XResult.Error(e))
+                        } catch (e: ClassCastException) {
                             loginResult.postValue(XResult.Error(e))
                         }
                     } else {

@@ -176,9 +176,9 @@ enum class AccountUIState(val title:String,val btn:String) {
                     binding.tipPasswordLengthLayout.visibility = View.GONE
                 }
 
-                // Overrides the VISIBLE set just above, so this state always hides the
-                // verification input, whichever login mode is active.
-                binding.inputVerificationLayout.visibility = View.GONE
+                // Repeats the VISIBLE above, so the verification input is visible in both password
+                // and non-password modes.
+                binding.inputVerificationLayout.visibility = View.VISIBLE
                 binding.agreementLayout.visibility = View.VISIBLE
                 binding.tipNoPasswordLayout.visibility = View.GONE
                 binding.tipLoginStateByPasswordAndVerifyBtnLayout.visibility = View.GONE

@@ -67,7 +67,7 @@ class MapLookForWindActivity : Hilt_MapLookForWindActivity() {
     inner class Client : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             view.loadUrl(request.url.toString())
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {

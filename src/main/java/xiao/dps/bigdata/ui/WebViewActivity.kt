@@ -63,7 +63,7 @@ class WebViewActivity : BaseActivity() {
     inner class IViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
             view?.loadUrl(url)
-            return super.shouldOverrideUrlLoading(view, url)
+            return true
         }
     }
 

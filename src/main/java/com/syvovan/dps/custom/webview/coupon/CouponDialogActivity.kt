@@ -111,7 +111,7 @@ class CouponDialogActivity : Hilt_CouponDialogActivity(), CouponDialogCallback {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             view?.loadUrl(request?.url.toString())
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

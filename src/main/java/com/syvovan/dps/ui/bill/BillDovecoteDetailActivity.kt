@@ -75,11 +75,11 @@ class BillDovecoteDetailActivity : Hilt_BillDovecoteDetailActivity(),
             }
         }
         // Fades the header background in over the height of infoCard: at y = 150 with a card 300
-        // tall, alpha is 0.5. Once the ratio passes 1 the alpha is left as it was, so a fast fling
-        // can stop short of fully opaque.
+        // tall, alpha is 0.5. Once the ratio passes 1 the alpha is held at 1.
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, y: Int, _: Int, _: Int ->
             val ratio = y.toFloat() / binding.infoCard.measuredHeight
             if (ratio <= 1) binding.bg.alpha = ratio
+            else if (ratio > 1) binding.bg.alpha = 1f
         }
         showTip("加载中...")
         binding.refreshLayout.setOnRefreshListener {

@@ -206,6 +206,8 @@ class MatchDetailMineMatchIncomeExpendActivity :
             val percent = scrollY.toFloat() / binding.infoCard.measuredHeight
             if (percent <= 1) {
                 binding.bg.alpha = percent
+            } else if (percent > 1) {
+                binding.bg.alpha = 1f
             }
         })
         // Pull to refresh only clears the indicator and does not reload.

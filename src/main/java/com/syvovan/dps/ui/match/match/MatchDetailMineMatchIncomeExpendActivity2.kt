@@ -167,6 +167,8 @@ class MatchDetailMineMatchIncomeExpendActivity2 : Hilt_MatchDetailMineMatchIncom
             val progress = scrollY / binding.infoCard.measuredHeight.toFloat()
             if (progress <= 1f) {
                 binding.bg.alpha = progress
+            } else if (progress > 1f) {
+                binding.bg.alpha = 1f
             }
         })
 

@@ -50,16 +50,14 @@ class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
         binding.lifecycleOwner = this
         viewModel.scoreHeadData.observe(this) {
             loadOver()
-            // A missing, unparsable or zero scale shows "--"; compareTo is not used, so a zero
-            // written with decimals such as "0.00" is not equal to BigDecimal.ZERO and is shown as
-            // 0.00.
-            if (it.scale.toBigDecimalIfNull() == null || it.scale.toBigDecimalIfNull() == BigDecimal.ZERO
+            // A missing, unparsable or zero scale shows "--"; compareTo also takes a zero written
+            // with decimals such as "0.00".
+            if (it.scale.toBigDecimalIfNull() == null || it.scale.toBigDecimalIfNull()?.compareTo(BigDecimal.ZERO) == 0
             ) {
                 binding.scale.text = "--"
             } else {
-                // setScale(2) without a rounding mode throws ArithmeticException when the value
-                // has more than two decimals.
-                binding.scale.text = it.scale.toBigDecimal().setScale(2).toPlainString()
+                // Rounded half up to two decimals, e.g. 12.345 shows 12.35.
+                binding.scale.text = it.scale.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
             }
             if (it.fensu.toBigDecimalIfNull() == null
             ) {

@@ -54,12 +54,11 @@ class AddOrEditBillInputNameDialog : Hilt_AddOrEditBillInputNameDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The filter sees only each inserted chunk (source), not the whole field. Returning ""
-        // drops that chunk and null keeps it. A lone typed "_" fails the pattern, so underscores
-        // get through only inside a longer pasted chunk. A deletion has an empty source, which
-        // also fails the pattern, and "" still removes the range.
+        // drops that chunk and null keeps it. A deletion has an empty source, which fails the
+        // pattern, and "" still removes the range.
         val inputFilter = InputFilter { source, start, end, dest, dstart, dend ->
-            // 正则表达式，只允许数字、字母、中文、下划线，但不能以下划线开始或结尾
-            val pattern = Pattern.compile("^(?!_)(?!.*?_$)[a-zA-Z0-9_\\u4e00-\\u9fa5]+$")
+            // 正则表达式，只允许数字、字母、中文、下划线
+            val pattern = Pattern.compile("^[a-zA-Z0-9_\\u4e00-\\u9fa5]+$")
             val matcher = pattern.matcher(source.toString())
             if (!matcher.matches()) "" else null
         }

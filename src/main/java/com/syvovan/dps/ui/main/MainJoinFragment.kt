@@ -21,6 +21,7 @@ import com.syvovan.dps.viewmodel.MainActivity2ViewModel
 import com.syvovan.dps.viewmodel.mine.JoinGameListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 import androidx.fragment.app.Fragment
@@ -42,6 +43,8 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
     internal val adapter = MainJoinAdapter()
 
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -146,7 +149,9 @@ class MainJoinFragment : Hilt_MainJoinFragment() {
     private fun load() {
         // The search text is captured when load() is called, not when the coroutine starts
         val searchTran = binding.inputSearch.text.toString()
-        lifecycleScope.launchWhenCreated {
+        // The collector of the previous search is cancelled, so only this search feeds the list.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadList(searchTran).collect {
                 adapter.submitData(it)
             }

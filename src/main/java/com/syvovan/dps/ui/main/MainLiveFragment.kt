@@ -24,6 +24,7 @@ import com.syvovan.dps.databinding.FragmentMainLiveBinding
 import com.syvovan.dps.viewmodel.main.MainLiveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import xiao.android.sup.common.BasePageParam
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
@@ -39,6 +40,7 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
         LiveListAdapter()
     }
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var searchJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -115,9 +117,10 @@ class MainLiveFragment : Hilt_MainLiveFragment(),LiveListAdapter.OnItemClickList
     }
 
     private fun search() {
-        // Each call starts a new collector on the fragment's lifecycle scope, and a collector that
-        // is already running is not cancelled.
-        lifecycleScope.launchWhenCreated {
+        // Each call cancels the running collector before starting a new one on the fragment's
+        // lifecycle scope.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.search().collect {
                 adapter.submitData(it)
             }

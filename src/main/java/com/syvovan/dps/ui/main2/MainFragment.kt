@@ -29,6 +29,7 @@ import com.syvovan.dps.ui.WebActivity
 import com.syvovan.dps.viewmodel.MainActivity2ViewModel
 import com.syvovan.dps.viewmodel.main.MainLiveViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 import xiao.android.sup.closeItemAnim
@@ -200,10 +201,14 @@ class MainFragment : Hilt_MainFragment(), OnItemClickListener {
         startActivity(byIntent)
     }
 
+    private var searchJob: Job? = null
+
     private fun search() {
         // Collection waits until the lifecycle is at least CREATED. collectLatest drops any page
-        // snapshot still being submitted when a newer PagingData arrives.
-        lifecycleScope.launchWhenCreated {
+        // snapshot still being submitted when a newer PagingData arrives; the collector of the
+        // previous search is cancelled first.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.search().collectLatest {
                 adapter.submitData(it)
             }

@@ -14,6 +14,7 @@ import com.syvovan.dps.adapter.visit.VisitMemberAdapter2
 import com.syvovan.dps.databinding.ActivityVisitMemberList2Binding
 import com.syvovan.dps.viewmodel.visit.VisitMemberListViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseActivity
@@ -25,6 +26,7 @@ class VisitMemberList2Activity : Hilt_VisitMemberList2Activity() {
     internal val adapter by lazy { VisitMemberAdapter2() }
 
     private val viewModel by viewModels<VisitMemberListViewModel>()
+    private var loadJob: Job? = null
 
     /**
      * A missing extra becomes an empty string rather than null, so the query still runs with an
@@ -113,10 +115,10 @@ class VisitMemberList2Activity : Hilt_VisitMemberList2Activity() {
         // Read at call time, so search, clear and IME search all query whatever the field holds;
         // after clearing it is empty.
         val search = binding.input.text.toString()
-        // Each call starts a new collection without cancelling the previous one, so several flows
-        // can feed submitData at once; the latest submitData supersedes the earlier paging data in
-        // the adapter.
-        lifecycleScope.launchWhenCreated {
+        // Each call cancels the previous collection and starts a new one, so only the latest
+        // flow feeds submitData.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadVisitMember(dovecoteId, search).collect {
                 adapter.submitData(it)
             }

@@ -25,6 +25,7 @@ import com.torbemex.score.inquiry.ui.activity.ScoreStatisticsMainActivity
 import com.torbemex.score.inquiry.ui.adapter.ScoreMoneyRankAdapter
 import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -34,6 +35,7 @@ class ScoreMoneyRankFragment : Hilt_ScoreMoneyRankFragment(), ScoreMoneyRankAdap
     private val binding get() = _binding
     internal val viewModel: MainViewModel by activityViewModels()
     internal val adapter = ScoreMoneyRankAdapter()
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -112,10 +114,10 @@ class ScoreMoneyRankFragment : Hilt_ScoreMoneyRankFragment(), ScoreMoneyRankAdap
         // The query is read once, when loadData is called, so the flow keeps using that text even
         // after the field is edited again.
         val searchName = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
-            // Each call starts a new coroutine and none is cancelled, so every search, clear or
-            // refresh adds another collector that calls submitData on the same adapter alongside
-            // the earlier ones.
+        // Each call cancels the previous coroutine, so a search, clear or refresh leaves only one
+        // collector calling submitData on the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadScoreMoneyRankPaging(
                     searchName

@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
@@ -135,13 +136,15 @@ class AddReserveViewModel @Inject constructor(
     }
 
 
+    private var checkNameJob: Job? = null
+
     fun inputFormName(text: String) {
         form.username = text
+        // Each change cancels the lookup still running for the previous name, so only the latest
+        // name's result reaches checkUserName; a blank name clears the earlier result.
+        checkNameJob?.cancel()
         if (text.isNotBlank()) {
-            // Each non-blank change starts its own lookup with no cancellation, so results can
-            // reach checkUserName out of order. Blank names post nothing, so an earlier result
-            // stays in place.
-            viewModelScope.launch {
+            checkNameJob = viewModelScope.launch {
                 val r: XResult<Unit> = withXResult {
                     val dovecoteId = form.dovecoteId
                     val seasonId = form.seasonId
@@ -150,6 +153,8 @@ class AddReserveViewModel @Inject constructor(
                 }
                 checkUserName.postValue(r)
             }
+        } else {
+            checkUserName.postValue(XResult.Success(Unit))
         }
         submitResult.postValue(Result.Tip(""))
     }

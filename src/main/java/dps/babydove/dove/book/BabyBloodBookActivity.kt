@@ -90,14 +90,8 @@ class BabyBloodBookActivity : Hilt_BabyBloodBookActivity() {
         load()
     }
 
-    // Rejects input once the edit position reaches count
-    private fun lengthFilter(count:Int) = InputFilter { source, start, end, spanned, dstart, dend ->
-        if (dend >= count) {
-            ""
-        } else {
-            null
-        }
-    }
+    // Keeps the text at most count characters long
+    private fun lengthFilter(count:Int) = InputFilter.LengthFilter(count)
 
     private fun load() {
         binding.progressBar.show()

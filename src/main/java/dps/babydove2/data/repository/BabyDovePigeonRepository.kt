@@ -241,7 +241,7 @@ class BabyDovePigeonRepository @Inject constructor(
     ): Flow<PagingData<SearchPigeonData>> {
         // A null or empty pigeonId searches all pigeons; any other value switches to the lineage
         // search for that pigeon.
-        val source = if (pigeonId.isNullOrEmpty()) {
+        fun source() = if (pigeonId.isNullOrEmpty()) {
             SearchPigeonListDataSource(
                 service = service,
                 sex = sex,
@@ -261,7 +261,7 @@ class BabyDovePigeonRepository @Inject constructor(
                 prefetchDistance = 1,
                 initialLoadSize = 20
             ),
-            pagingSourceFactory = { source }
+            pagingSourceFactory = { source() }
         ).flow
     }
 

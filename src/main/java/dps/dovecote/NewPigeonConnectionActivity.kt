@@ -49,8 +49,8 @@ class NewPigeonConnectionActivity :
             mKeywords
         )
         // The fragment is added under its class simple name, so it can be looked up again by that
-        // tag.
-        supportFragmentManager.action {
+        // tag; a restored one is kept instead of adding a second.
+        if (supportFragmentManager.findFragmentById(R.id.flRoot) == null) supportFragmentManager.action {
             add(
                 R.id.flRoot,
                 mPigeonConnectionFragment,

@@ -35,9 +35,8 @@ class PigeonBloodActivity : Hilt_PigeonBloodActivity<ActivityPigeonBloodBinding>
     }
 
     override fun init() {
-        // Added on every init with a tag of its class name; if init runs again after recreation, a
-        // second fragment is added unless the caller guards it.
-        supportFragmentManager.action {
+        // Added with a tag of its class name, only when no restored fragment holds the container.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) supportFragmentManager.action {
             add(
                 R.id.container, PigeonBloodFragment.newInstance(mPigeonId),
                 PigeonBloodFragment::class.java.name

@@ -146,6 +146,15 @@ class MatchDetailActivity :
         viewModel.refreshAll.observe(lifecycleOwner) {
             loadHead()
         }
+        // Registered once: the history entry shows only on the second page once "mine" data has
+        // loaded.
+        viewModel.matchMyData.observe(lifecycleOwner) {
+            if (binding.viewPager.currentItem == 0 || it == null) {
+                binding.history.visibility = View.GONE
+            } else {
+                binding.history.visibility = View.VISIBLE
+            }
+        }
 
         binding.dovecoteCard.setOnClickListener {
             // Opens the dovecote only after the header data has loaded; before that the tap is
@@ -423,19 +432,6 @@ class MatchDetailActivity :
                 binding.allLabel.isSelected = false
                 binding.mineLabel.isSelected = true
                 moveRightAnim?.start()
-            }
-        }
-        // A new observer is added on every page change; each one captures its own position, and
-        // all of them stay registered until the activity is destroyed.
-        viewModel.matchMyData.observe(this) {
-            if (position == 0) {
-                binding.history.visibility = View.GONE
-            } else {
-                if (viewModel.matchMyData.value == null) {
-                    binding.history.visibility = View.GONE
-                } else {
-                    binding.history.visibility = View.VISIBLE
-                }
             }
         }
         // Switching pages without smooth scrolling still fires onPageSelected, which calls back

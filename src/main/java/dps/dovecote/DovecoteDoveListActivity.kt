@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -54,6 +55,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
 
     private var mDoveCount = 0
     private var mPigeonDialog: GetPigeonDialog? = null
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val viewModel2: DovecoteMainViewModel2 by viewModels()
     private val memberViewModel: GlobalMemberViewModel by viewModels()
     private val permissionMemberViewModel: VIPPermissionViewModel by viewModels()
@@ -116,10 +118,11 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
         val rootView = binding.root
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
             val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-            // A new global layout listener is added on every inset dispatch and none is removed.
-            // The height uses headView.top, which is only valid after layout, so it cannot be
-            // computed directly in the inset callback.
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            // Each inset dispatch replaces the global layout listener. The height uses
+            // headView.top, which is only valid after layout, so it cannot be computed directly in
+            // the inset callback.
+            headLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val topBg = binding.topBg
                 val params = topBg.layoutParams as ConstraintLayout.LayoutParams
                 // The background reaches down to the middle of the head view. For example, a 60 px
@@ -127,7 +130,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                 params.height =
                     statusBarInsets.top + binding.headView.top + binding.headView.measuredHeight / 2
                 topBg.layoutParams = params
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
             insets
         }

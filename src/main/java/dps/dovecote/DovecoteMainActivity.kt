@@ -2,6 +2,7 @@ package dps.dovecote
 
 import android.os.Bundle
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnLayout
 import com.torbemex.eventbus.DPSLiveDataBus
 import com.torbemex.eventbus.key.SubscriberKey
 import com.torbemex.net.match2.data.MatchingMineData
@@ -74,6 +76,8 @@ class DovecoteMainActivity :
 
     private val fragments = ArrayList<BaseParentFragment<*>>()
 
+    private var headViewLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun windowSettings() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
     }
@@ -104,19 +108,19 @@ class DovecoteMainActivity :
                 params.topMargin = dis.top
                 layoutParams = params
             }
-            // Uses the toolbar's measured height from the last layout pass; if insets arrive
-            // before the first measure this is 0 and the background margin covers only the status
-            // bar.
-            val toolbarLayout = binding.toolbarLayout.measuredHeight
-            binding.bg.apply {
-                val param = binding.bg.layoutParams as LinearLayout.LayoutParams
-                param.topMargin = dis.top + toolbarLayout
-                layoutParams = param
+            // Uses the toolbar's measured height once the toolbar has been laid out.
+            binding.toolbarLayout.doOnLayout {
+                val toolbarLayout = binding.toolbarLayout.measuredHeight
+                binding.bg.apply {
+                    val param = binding.bg.layoutParams as LinearLayout.LayoutParams
+                    param.topMargin = dis.top + toolbarLayout
+                    layoutParams = param
+                }
             }
             binding.root.apply { setPadding(0, 0, 0, dis2.bottom) }
-            // A new global layout listener is added every time insets are dispatched, so repeated
-            // inset changes stack listeners that all resize topImg.
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            // Each insets dispatch replaces the global layout listener that resizes topImg.
+            headViewLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headViewLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 binding.topImg.apply {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     // Example: headView top 100px, height 300px, 20dp = 60px at 3x density, status
@@ -128,7 +132,7 @@ class DovecoteMainActivity :
                         layoutParams = params
                     }
                 }
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
             insets
         }
         // Cleared first so a second init call does not give the adapter duplicate pages.

@@ -4,6 +4,7 @@ import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -33,6 +34,7 @@ import dps2.view.SafeKProgressHUD
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.base.BaseViewBindingActivity
 
@@ -63,6 +65,8 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
 
     private var mDoveCount = 0
     private var mMemberCount = 0
+    private var headLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var mLoadJob: Job? = null
     override fun getViewBinding(): ActivityMemberRanklistBinding =
         ActivityMemberRanklistBinding.inflate(layoutInflater)
 
@@ -123,9 +127,10 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
     override fun initObserve() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root){view, insets ->
             val statusInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-            // A new global layout listener is added every time insets are dispatched, and each one
-            // stays registered, so the background height is recomputed on every layout pass.
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            // Each inset dispatch replaces the global layout listener, which recomputes the
+            // background height on every layout pass.
+            headLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The top background reaches from the screen top to the vertical middle of the
                 // head view. For example, a status inset of 60, headView.top of 100 and a
                 // measured height of 200 give 60 + 100 + 100 = 260. It is set only on a change:
@@ -136,7 +141,7 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
                         this.height = height
                     }
                 }
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
             insets
         }
         binding.headView.setOnFollowAction(this)
@@ -288,9 +293,10 @@ class DovecoteMemberRankActivity:Hilt_DovecoteMemberRankActivity<ActivityMemberR
         // The keywords are read before the coroutine starts, so the query uses the text at the
         // moment of the call.
         val feed = binding.searchView.getText()
-        // Each call starts a new collector without cancelling the previous one, so an earlier flow
-        // can still submit pages after a newer search or sort.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and starts a new one, so an earlier flow
+        // cannot submit pages after a newer search or sort.
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             val dir = (binding.llDoveCount.tag as? Boolean) ?: false
             // A tag of true requests ascending order, and false or no tag requests descending.
             viewModel2.getDovecoteMemeberRankList(mDovecoteId,mSeasonId,feed,if (dir) Sort.SORT_ASC else Sort.SORT_DESC).collect {

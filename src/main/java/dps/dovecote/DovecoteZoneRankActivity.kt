@@ -4,6 +4,7 @@ import com.syvovan.dps.dialog.manager.DialogManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -87,6 +88,7 @@ class DovecoteZoneRankActivity :
     }
     private var mDovecoteId = ""
     private var mSeasonId = ""
+    private var headViewLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val progress: SafeKProgressHUD by lazy {
         LoadingImageView.createLoading(this)
@@ -147,9 +149,10 @@ class DovecoteZoneRankActivity :
             val statusBarInsets =
                 insets.getInsets(WindowInsetsCompat.Type.statusBars())
             // The background height depends on the head view's measured size, which is only known
-            // after layout, so it is set in a global layout listener; every inset dispatch adds
-            // another listener.
-            binding.headView.viewTreeObserver.addOnGlobalLayoutListener {
+            // after layout, so it is set in a global layout listener; every inset dispatch replaces
+            // that listener.
+            headViewLayoutListener?.let { binding.headView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            headViewLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
              // Height reaches half way down the head view: half its height plus its top offset
              // plus the status bar inset. Set only on a change: new params ask for another
              // layout, which calls this again.
@@ -157,7 +160,7 @@ class DovecoteZoneRankActivity :
              if (binding.topBg.layoutParams.height != height) {
                  binding.topBg.updateLayoutParams<ConstraintLayout.LayoutParams> { this.height = height }
              }
-            }
+            }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
             insets
         }
 

@@ -20,6 +20,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 
@@ -86,11 +87,12 @@ class MatchDetailMineMatchActivity : Hilt_MatchDetailMineMatchActivity<ActivityM
             binding.toolbarLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = statusBarInsets.top
             }
-            // measuredHeight is 0 if insets arrive before the toolbar's first measure, in which
-            // case bg only clears the status bar.
-            val measuredHeight = binding.toolbarLayout.measuredHeight
-            binding.bg.updateLayoutParams<LinearLayout.LayoutParams> {
-                topMargin = statusBarInsets.top + measuredHeight
+            // The toolbar height is read once the toolbar has been laid out, so bg clears it too.
+            binding.toolbarLayout.doOnLayout {
+                val measuredHeight = binding.toolbarLayout.measuredHeight
+                binding.bg.updateLayoutParams<LinearLayout.LayoutParams> {
+                    topMargin = statusBarInsets.top + measuredHeight
+                }
             }
             v.setPadding(0, 0, 0, navigationBarInsets.bottom)
             // Each insets dispatch replaces the global-layout listener, which keeps resizing topImg

@@ -189,6 +189,11 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
         this.timerTask = null
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     /**
      * Removes each segment from the media store, and only schedules the raw files for deletion
      * when the JVM exits.

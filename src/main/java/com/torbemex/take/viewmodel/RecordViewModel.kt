@@ -87,4 +87,9 @@ class RecordViewModel @Inject constructor() : ViewModel() {
     fun stopTimer() {
         seconds.value = Result.Loading(-1)
     }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
 }

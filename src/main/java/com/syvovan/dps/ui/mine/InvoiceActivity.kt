@@ -93,7 +93,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
                             binding.invoiceCenter.setData(serverArrayList)
                             binding.invoiceNumber.setData(centerList)
                             val last = allList.last()
-                            binding.dpsSupport.text = last.id + last.name
+                            binding.dpsSupport.text = last.id.orEmpty() + last.name.orEmpty()
                             binding.ivPayState.visibility = if (showState) View.VISIBLE else View.GONE
                         }
                         else -> {}

@@ -186,8 +186,8 @@ class MineProceedsActivity : Hilt_MineProceedsActivity(), CardMatchAdapter.CardM
                     binding.idCardNo.text = card?.card
                     // Dashes become dots inside each date, and a dash joins the two dates, so
                     // "2020-01-02" and "2030-01-02" give "2020.01.02-2030.01.02". A missing date
-                    // comes out as the text "null".
-                    binding.idCardTime.text = card?.effectiveTime?.replace("-", ".") + "-" + card?.expiryTime?.replace('-', '.')
+                    // is left empty.
+                    binding.idCardTime.text = card?.effectiveTime?.replace("-", ".").orEmpty() + "-" + card?.expiryTime?.replace('-', '.').orEmpty()
 
                     if (match == null || match.isEmpty()) {
                         binding.recyclerView.visibility = GONE

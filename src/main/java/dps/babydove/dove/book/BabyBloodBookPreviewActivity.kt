@@ -223,7 +223,7 @@ class BabyBloodBookPreviewActivity : Hilt_BabyBloodBookPreviewActivity() {
     private fun savePicture(pictureFile: File) {
         //保存到相册
         val values = ContentValues().apply {
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")    // 设置文件类型为image/jpeg
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")    // 设置文件类型为image/png
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // RELATIVE_PATH exists only from API 29; on older devices the platform picks the

@@ -208,10 +208,9 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
         val decode = Base64.decode(img.split(",")[1], Base64.DEFAULT)
         val bit = BitmapFactory.decodeByteArray(decode, 0, decode.size)
         val file = File(requireContext().cacheDir, "${System.currentTimeMillis()}.png")
-        val outputStream = FileOutputStream(file)
         // Only a successful PNG write is recorded as the cached file and copied into the gallery;
         // on failure the buttons are re-enabled so the user can retry.
-        if(bit.compress(Bitmap.CompressFormat.PNG, 100, outputStream)){
+        if(FileOutputStream(file).use { bit.compress(Bitmap.CompressFormat.PNG, 100, it) }){
             viewModel.cacheImageFile = file
             doSavePic(file)
         } else {
@@ -230,8 +229,7 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
         val decode = Base64.decode(img.split(",")[1], Base64.DEFAULT)
         val bit = BitmapFactory.decodeByteArray(decode, 0, decode.size)
         val file = File(requireContext().cacheDir, "${System.currentTimeMillis()}.png")
-        val outputStream = FileOutputStream(file)
-        if(bit.compress(Bitmap.CompressFormat.PNG, 100, outputStream)){
+        if(FileOutputStream(file).use { bit.compress(Bitmap.CompressFormat.PNG, 100, it) }){
             viewModel.cacheImageFile = file
         } else {
             toastIcon("图片下载失败，请重试")
@@ -249,9 +247,9 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
 
     private fun doSavePic(file: File){
         val values = ContentValues()
-        // The MIME type says JPEG although the cached bytes are PNG; the display name is the
-        // current time in milliseconds with no extension.
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        // The cached bytes are PNG; the display name is the current time in milliseconds with no
+        // extension.
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
         values.put(MediaStore.Images.Media.DESCRIPTION, System.currentTimeMillis().toString())
         values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis().toString())

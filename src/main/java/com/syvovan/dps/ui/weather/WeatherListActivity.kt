@@ -291,7 +291,7 @@ class WeatherListActivity : Hilt_WeatherListActivity<ActivityWeatherListBinding>
                         matchName ?: "",
                         if (matchType.isNullOrEmpty()) 0 else matchType.toInt(),
                         matchFinal ?: false,
-                        if (distance.isNullOrEmpty()) 0f else distance.toFloat(),
+                        distance?.toFloatOrNull() ?: 0f,
                         raceMatchId ?: "",
                         raceLink ?: "",
                         if (raceId.isNullOrEmpty()) 0 else raceId.toInt(),

@@ -386,9 +386,10 @@ class RecordActivity : Hilt_RecordActivity() {
         localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.name) //标题
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.name) // 文件名
         localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-        // The same timestamp is used for both the taken and added dates.
+        // The same timestamp is used for both dates: DATE_TAKEN in milliseconds, DATE_ADDED in
+        // seconds.
         localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, paramLong)
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, paramLong)
+        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, paramLong / 1000)
         localContentValues.put(
             MediaStore.Video.Media.DESCRIPTION,
             "${data.userName}-${data.doveNo}-${data.doveColor}"

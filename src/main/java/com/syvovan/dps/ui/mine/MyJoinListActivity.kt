@@ -125,7 +125,7 @@ class MyJoinListActivity : Hilt_MyJoinListActivity(), MyJoinAdapter.OnItemClickL
                         binding.seasonLayout.setOnClickListener { view ->
                             if (seasonWindow == null) {
                                 // The popup is created lazily and reused while the reference is
-                                // held. dispatchTouchEvent clears the reference, so the next click
+                                // held. Its dismissal clears the reference, so the next click
                                 // builds a new popup.
                                 seasonWindow =
                                     SelectPopWindow(this@MyJoinListActivity, layoutInflater, this@MyJoinListActivity)
@@ -173,6 +173,6 @@ class MyJoinListActivity : Hilt_MyJoinListActivity(), MyJoinAdapter.OnItemClickL
     }
 
     override fun onDismiss() {
-
+        seasonWindow = null
     }
 }

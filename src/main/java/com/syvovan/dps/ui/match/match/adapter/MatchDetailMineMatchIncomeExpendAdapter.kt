@@ -126,7 +126,7 @@ class MatchDetailMineMatchIncomeExpendAdapter(
         if (data.type == BILLMODIFYTYPE.CANSAIFEE) {
             return data.curCount > 0
         }
-        return !(data.curIncome == BigDecimal(-1) && data.curExpend == BigDecimal(-1))
+        return !(data.curIncome.compareTo(BigDecimal(-1)) == 0 && data.curExpend.compareTo(BigDecimal(-1)) == 0)
     }
 
     interface OnModifyListener {

@@ -13,6 +13,7 @@ import com.torbemex.libcore.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +78,17 @@ class Account2ActivityTest {
         assertEquals("账号或密码错误", message())
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun forgotPasswordAsksForTheVerificationCode() {
+        val activity = Robolectric.buildActivity(Account2Activity::class.java).setup().get()
+        val button = activity.requireViewById<View>(R.id.button)
+        activity.requireViewById<EditText>(R.id.inputPhone).setText("13800000002")
+        waitFor("password login") { button.isShown }
+        activity.requireViewById<View>(R.id.forgetPassword).performClick()
+        waitFor("修改密码") { activity.requireViewById<TextView>(R.id.title).text == "修改密码" }
+
+        assertTrue(activity.requireViewById<View>(R.id.inputVerificationLayout).isShown)
     }
 }

@@ -78,6 +78,19 @@ class LauncherActivityTest {
     }
 
     @Test
+    fun theIntroVideoThatFailsToPlayOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
+        val video = shadowOf(activity.findViewById<android.widget.VideoView>(com.syvovan.dps.R.id.videoView))
+
+        // what a device's media player reports when it can't play the video
+        video.onErrorListener.onError(null, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity3::class.java.name, next?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun decliningClosesTheAppAndAsksAgainNextTime() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         consentDialog(activity).requireDialog().findViewById<android.view.View>(com.syvovan.dps.R.id.cancel)!!.performClick()

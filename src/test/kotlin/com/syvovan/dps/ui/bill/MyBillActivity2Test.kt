@@ -198,6 +198,38 @@ class MyBillActivity2Test {
         shows(page, "您还没有自建账单")
     }
 
+    /** Fault: the name filter sees each typed key on its own, and took a lone "_" for a name starting or ending with one, so dropped it. */
+    @Test
+    fun anUnderscoreTypedIntoABillsNameIsKept() {
+        val bill = myBill()
+        val page = selfBills(bill, "您还没有自建账单")
+        val made = makeBill(bill, page)
+        shadowOf(bill).receiveResult(made.request.intent, shadowOf(made.add).resultCode, shadowOf(made.add).resultIntent)
+        shows(page, "账单1")
+        JobHost.tap(page, "账单1")
+        val (detail, open) = forResult(bill, NormalBillActivity::class.java)
+        JobHost.waitForText(detail, "李氏赛鸽")
+        detail.requireViewById<View>(R.id.updateBill).performClick()
+        val (update, edit) = forResult(detail, AddOrEditBillActivity::class.java)
+        JobHost.waitForText(update, "修改账单")
+        update.requireViewById<View>(R.id.nextStepBtn).performClick()
+        JobHost.waitFor("the name") { update.supportFragmentManager.findFragmentByTag("editItem")?.view?.isShown == true }
+        val name = update.supportFragmentManager.findFragmentByTag("editItem")!!.requireView()
+        name.requireViewById<EditText>(R.id.inputText).run {
+            setText("春季")
+            text.append("_") // typed a key at a time
+            text.append("1")
+            assertEquals("春季_1", text.toString())
+        }
+        name.requireViewById<View>(R.id.selectBtn).performClick()
+        JobHost.waitFor("saved") { update.isFinishing }
+        shadowOf(detail).receiveResult(edit.intent, shadowOf(update).resultCode, shadowOf(update).resultIntent)
+        JobHost.waitForText(detail, "春季_1")
+        detail.finish()
+        shadowOf(bill).receiveResult(open.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        shows(page, "春季_1")
+    }
+
     @Test
     fun aDovecoteRowListsItsDovesWithIncomeAndExpenseMaskedForANonVip() {
         val bill = myBill()

@@ -62,6 +62,7 @@ class AccountViewModel @Inject constructor(
     var cacheSettingResponse: AccountSettingContract.Response? = null
     private var cacheWxResult: WXAccessTokenData? = null
     private var cacheWxuserinfo: WXuserinfoData? = null
+    private var countdownTimer: Timer? = null
 
     /**
      * 短信使用情况
@@ -223,14 +224,17 @@ class AccountViewModel @Inject constructor(
                 val rep = repository.sendCode(phone)
                 if (rep.isSuccess()) {
                     verifyCode.postValue(Result.Loading(60))
-                    Timer().schedule(object : TimerTask() {
+                    countdownTimer?.cancel()
+                    val timer = Timer()
+                    countdownTimer = timer
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             val result = verifyCode.value
                             if (result is Result.Loading) {
                                 val last = result.progress - 1
                                 verifyCode.postValue(Result.Loading(last))
                                 if (last <= 0) {
-                                    cancel()
+                                    timer.cancel()
                                     verifyCode.postValue(Result.Success(Unit))
                                 }
                             } else {
@@ -246,6 +250,11 @@ class AccountViewModel @Inject constructor(
                 })
             }
         }
+    }
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        super.onCleared()
     }
 
     fun loadAccountInfo() {
@@ -418,7 +427,15 @@ class AccountViewModel @Inject constructor(
                     }
                 }
 
-                else -> {}
+                else -> {
+                    wxChangeData.postValue(
+                        WXChangeData(
+                            code = 1,
+                            unionid = "",
+                            nickName = ""
+                        )
+                    )
+                }
             }
 
         }

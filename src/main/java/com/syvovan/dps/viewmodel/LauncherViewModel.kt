@@ -47,13 +47,12 @@ class LauncherViewModel @Inject constructor(
      * handle an error from this flow.
      */
     val adUrl = flow {
-        kotlin.runCatching {
+        val ad = kotlin.runCatching {
             val list = service.launcherAd().requireData()
-            if (list.isNotEmpty()) emit(list[0])
-            else emit(null)
-        }.onFailure {
-            emit(null)
-        }
+            if (list.isNotEmpty()) list[0]
+            else null
+        }.getOrNull()
+        emit(ad)
     }
 
     val serverIsUpdated = flow {

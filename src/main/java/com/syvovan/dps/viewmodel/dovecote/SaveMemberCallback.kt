@@ -115,14 +115,16 @@ class SaveMemberCallback private constructor() {
 
         fun unFollow() {
             progress?.show()
-            // The state is reset on any emitted result, without checking success.
+            // The state is reset only when the server reports success.
             owner.lifecycleScope.launch {
                 val request = globalMemberViewModel.flowDoveUser(dovecoteData.toSeasonId(), dovecoteData.toDovecoteId(), dovecoteData.toEId(), dovecoteData.toUsername(), IS.IS_NO)
                 request.collect {
                     progress?.dismiss()
-                    isFollow = false
-                    view.followListener?.resetFollowState(isMe, isFollow)
-                    DPSLiveDataBus.post(SubscriberKey::class.java, isFollow)
+                    it.ifSuccess {
+                        isFollow = false
+                        view.followListener?.resetFollowState(isMe, isFollow)
+                        DPSLiveDataBus.post(SubscriberKey::class.java, isFollow)
+                    }
                 }
             }
         }

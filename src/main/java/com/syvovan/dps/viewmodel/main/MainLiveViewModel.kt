@@ -273,10 +273,10 @@ class MainLiveViewModel @Inject constructor(
             cacheArea.clear()
             cacheArea.add(all)// 默认添加全国
             list.list.forEach {
-                val name = it.name
+                var name = it.name
                 //省份简短
                 if (name.indexOf("黑龙江") == -1 && name.length >= 2) {
-                    name.substring(0, 2)
+                    name = name.substring(0, 2)
                 }
 
                 // The display text is "<code> <name>", and the raw name is kept as the item's data

@@ -43,24 +43,24 @@ class GroupScoreListViewModel @Inject constructor(
         var count = 0
         viewModelScope.launch {
             val data = netUseCase.invoke(dovecoteId, 1)
+            // Only a successful result replaces the big group; on error the previous value stays.
+            if (data is Result.Success) bigGroup.value = data.data
             count++
             if (count == 2) {
                 loading.value = false
                 block()
             }
             appContext.toast((data as? Result.Error)?.log().orEmpty())
-            // Only a successful result replaces the big group; on error the previous value stays.
-            if (data is Result.Success) bigGroup.postValue(data.data)
         }
         viewModelScope.launch {
             val data = netUseCase.invoke(dovecoteId, 2)
+            if (data is Result.Success) smallGroup.value = data.data
             count++
             if (count == 2) {
                 loading.value = false
                 block()
             }
             appContext.toast((data as? Result.Error)?.log().orEmpty())
-            if (data is Result.Success) smallGroup.postValue(data.data)
         }
     }
 

@@ -317,7 +317,7 @@ class MatchMineViewModel @Inject constructor(
 
     fun delGameMatch(dovecoteId: Int, isWeb: Int, delIds: ArrayList<GameMember>, sessionId: String, block: (suc: Boolean) -> Unit) {
         viewModelScope.launch {
-            // The callback runs only on Success. For any other result, the caller is never told.
+            // The callback gets the Success data, or false for any other result.
             when (val res = delGameMatchUseCase(dovecoteId, delIds)) {
                 is Result.Success -> {
                     block(res.data)
@@ -328,7 +328,15 @@ class MatchMineViewModel @Inject constructor(
                         loadMatchData(dovecoteId, isWeb, null, defaultUserName, sessionId)
                     }
                 }
-                else -> {}
+                is Result.Error -> {
+                    toast(appContext, res.log())
+                    block(false)
+                }
+                is Result.Tip -> {
+                    toast(appContext, res.message)
+                    block(false)
+                }
+                else -> block(false)
             }
         }
     }

@@ -499,6 +499,8 @@ class MatchingHistoryViewModel @Inject constructor(
                 false
             }
         }
+
+        override fun hashCode(): Int = matchId.hashCode()
     }
 
     data class MatchRank(

@@ -48,9 +48,13 @@ class CoachRefundViewModel @Inject constructor(
     ) :
         PagingSource<Int, CoachSearchData>() {
         override fun getRefreshKey(state: PagingState<Int, CoachSearchData>): Int? {
-            // The anchor position is an item index, not a page number, yet it is returned as the
-            // page key on refresh.
-            return state.anchorPosition
+            // The anchor position is an item index, so the page closest to it supplies the page
+            // key on refresh.
+            return state.anchorPosition?.let { anchor ->
+                state.closestPageToPosition(anchor)?.let { page ->
+                    page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+                }
+            }
         }
 
         override suspend fun load(

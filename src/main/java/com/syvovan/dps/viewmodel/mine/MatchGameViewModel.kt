@@ -13,6 +13,7 @@ import com.torbemex.net.match.request.SaveMatchRequestData
 import com.syvovan.dps.adapter.match.SelectBox
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ class MatchGameViewModel @Inject constructor(
                     // Failures post an empty list, so observers get a value on every outcome.
                     searchResult.postValue(ArrayList())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorMessage = "没有匹配到用户,请重试"
                 searchResult.postValue(ArrayList())

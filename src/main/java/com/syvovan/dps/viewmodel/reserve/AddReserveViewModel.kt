@@ -221,10 +221,10 @@ class AddReserveViewModel @Inject constructor(
         }
         if (form.type != 1) {
             val q = form.doveCount.trim().toIntOrNull()
-            // Only non-negative whole numbers pass this check, because inputDoveCount only clamps
-            // the shown price and keeps the raw text. Negative counts and non-integer text like
-            // "2.5" are rejected here, except for type 1, which skips the count check.
-            if (q == null || q == 0) {
+            // Only positive whole numbers pass this check, because inputDoveCount only clamps
+            // the shown price and keeps the raw text. Zero, negative counts and non-integer
+            // text like "2.5" are rejected here, except for type 1, which skips the count check.
+            if (q == null || q <= 0) {
                 submitResult.postValue(Result.Tip("预约羽数不正确"))
                 return false
             }

@@ -9,6 +9,7 @@ import com.syvovan.dps.data.ReserveDetailData
 import com.syvovan.dps.data.Result
 import com.syvovan.dps.repository.remote.ReserveRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -54,7 +55,7 @@ class VipReserveDetailViewModel @Inject constructor(private val repository: Rese
         seasonId: String
     ) = withXFlow {
         // Polls with no attempt limit until the data differs from the cache or the server reports
-        // failure; thrown exceptions never end the loop.
+        // failure; thrown exceptions other than cancellation never end the loop.
         while (true) {
             try {
                 val rep = repository.getReserve(dovecoteId, seasonId, oid, type, tradeNo)
@@ -73,6 +74,7 @@ class VipReserveDetailViewModel @Inject constructor(private val repository: Rese
                     break
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // ignore the failure and poll again
             }
         }

@@ -2,6 +2,7 @@ package com.syvovan.dps.weigets.linkage
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
@@ -23,6 +24,14 @@ class NestedParentScrollView @JvmOverloads constructor(context: Context, attrs: 
     /** The page's scroll view that gets the rest of a fling; null when the page has none. */
     fun resetScrollChild(child: ViewGroup?) {
         scrollChild = child
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        // A new touch ends any earlier fling, so its velocity must not be handed on later.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            flingVelocityY = 0
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {

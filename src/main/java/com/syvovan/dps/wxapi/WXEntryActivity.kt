@@ -39,7 +39,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             req.toBundle(bundle)
             if (req is ShowMessageFromWX.Req) {
                 val extMsg = req.message.messageExt
-                var dovecote = extMsg!!.split("&")
+                var dovecote = extMsg?.split("&").orEmpty()
                 var id: String? = null
                 var h5Type: Int? = null
                 dovecote.forEach { item ->
@@ -48,7 +48,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         if (kv[0] == "dovecote_id") {
                             id = kv[1]
                         } else if (kv[0] == "type") {
-                            h5Type = kv[1].toInt()
+                            h5Type = kv[1].toIntOrNull()
                         }
                     }
                 }

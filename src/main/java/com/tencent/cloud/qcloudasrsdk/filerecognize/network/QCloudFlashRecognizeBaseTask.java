@@ -54,7 +54,9 @@ public class QCloudFlashRecognizeBaseTask extends AsyncTask<String, Void, QCloud
     }
 
     public long generateTaskId() {
-        return taskIdSeed + System.currentTimeMillis();
+        synchronized (QCloudFlashRecognizeBaseTask.class) {
+            return taskIdSeed++ + System.currentTimeMillis();
+        }
     }
 
     /**
@@ -162,15 +164,18 @@ public class QCloudFlashRecognizeBaseTask extends AsyncTask<String, Void, QCloud
                 // The file is streamed in 1 KB chunks rather than loaded into memory at once.
                 DataOutputStream dataOut = new DataOutputStream(out);
                 InputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
+                try {
+                    byte[] buffer = new byte[1024];
 
-                int bytesRead;
-                while((bytesRead = in.read(buffer)) != -1) {
-                    dataOut.write(buffer, 0, bytesRead);
+                    int bytesRead;
+                    while((bytesRead = in.read(buffer)) != -1) {
+                        dataOut.write(buffer, 0, bytesRead);
+                    }
+
+                    dataOut.flush();
+                } finally {
+                    in.close();
                 }
-
-                in.close();
-                dataOut.flush();
             } else {
                 out.write(data);
                 out.flush();

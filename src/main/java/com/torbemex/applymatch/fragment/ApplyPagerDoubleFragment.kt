@@ -66,12 +66,15 @@ class ApplyPagerDoubleFragment : Fragment() {
         // The list adapter sits inside the one-row unit adapter, so its rows scroll inside a
         // nested RecyclerView.
         binding.doubleList.adapter = unitAdapter
-        // Observed with the activity as owner, so updates keep arriving after this view is gone
-        // until the activity ends.
-        viewModel.doubleData.observe(requireActivity()) {
-            // The title adapter is made only on the first data update and reused after that.
+        // Observed with the view's lifecycle as owner, so updates stop arriving once this view is
+        // gone.
+        viewModel.doubleData.observe(viewLifecycleOwner) {
+            // The title adapter is made only on the first data update and reused after that; each
+            // new view gets it attached.
             if (null == titleAdapter) {
                 titleAdapter = DoubleTitleAdapter()
+            }
+            if (binding.titleLayout.adapter !== titleAdapter) {
                 binding.titleLayout.adapter = titleAdapter
             }
             // The title list always holds one row, built from the tip.
@@ -83,7 +86,7 @@ class ApplyPagerDoubleFragment : Fragment() {
         // field throws.
         binding.titleLayout.addOnScrollListener(listenerBox.topScrollListener)
         binding.doubleList.addOnScrollListener(listenerBox.bottomScrollListener)
-        viewModel.searchText.observe(requireActivity()) {
+        viewModel.searchText.observe(viewLifecycleOwner) {
             binding.inputSearch.setText(it)
         }
 

@@ -43,7 +43,7 @@ class ApplyPagerThirdFragment : Hilt_ApplyPagerThirdFragment() {
         binding.thirdDoveValue.adapter = thirdValueAdapter
         setThirdScroll(binding.thirdDoveValue, binding.thirdUserNameValue, binding.thirdTitleScroll, binding.thirdValueScroll)
 
-        viewModel.searchText.observe(requireActivity()) { text ->
+        viewModel.searchText.observe(viewLifecycleOwner) { text ->
             binding.inputSearch.setText(text)
         }
 
@@ -74,7 +74,7 @@ class ApplyPagerThirdFragment : Hilt_ApplyPagerThirdFragment() {
             loadThird()
         }
 
-        viewModel.thirdData.observe(requireActivity()) { thirdValue ->
+        viewModel.thirdData.observe(viewLifecycleOwner) { thirdValue ->
             thirdNameValueAdapter.submitList(thirdValue.userNameValue)
             thirdValueAdapter.submitList(thirdValue.doveNoValue)
             setThirdInfo(thirdValue.info)

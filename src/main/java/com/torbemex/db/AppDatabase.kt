@@ -69,7 +69,7 @@ abstract class AppDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // Each migration takes the schema one version forward. Together they must cover
                 // every step from 1 to 7 so installed files of any older version can upgrade.
-                Room.databaseBuilder(context, AppDatabase::class.java, "dps_data_db")
+                INSTANCE ?: Room.databaseBuilder(context, AppDatabase::class.java, "dps_data_db")
                     .addMigrations(
                     Migration_1_2,
                     Migration_2_3,

@@ -32,7 +32,7 @@ abstract class BillDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): BillDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(context, BillDatabase::class.java, "dps_bill.db")
+                INSTANCE ?: Room.databaseBuilder(context, BillDatabase::class.java, "dps_bill.db")
                     .build()
                     .also { INSTANCE = it }
             }

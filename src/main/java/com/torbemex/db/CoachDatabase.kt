@@ -31,7 +31,7 @@ abstract class CoachDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): CoachDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(context, CoachDatabase::class.java, "dps_coach_db2")
+                INSTANCE ?: Room.databaseBuilder(context, CoachDatabase::class.java, "dps_coach_db2")
                     .build().also { INSTANCE = it }
             }
         }

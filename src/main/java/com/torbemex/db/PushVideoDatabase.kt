@@ -24,7 +24,7 @@ abstract class PushVideoDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // Query callbacks run on their own single-thread executor, never on the thread
                 // issuing the query.
-                Room.databaseBuilder(context, PushVideoDatabase::class.java, "push_video")
+                INSTANCE ?: Room.databaseBuilder(context, PushVideoDatabase::class.java, "push_video")
                     .setQueryCallback(PushVideoQueryCallBack(), Executors.newSingleThreadScheduledExecutor())
                     .allowMainThreadQueries()
                     .build().also { INSTANCE = it }

@@ -32,6 +32,7 @@ abstract class ScoreHistoryDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): ScoreHistoryDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The "_01" file name is part of the identity. Changing it leaves existing history
                 // in the old file.
                 Room.databaseBuilder(context, ScoreHistoryDatabase::class.java, "dps_score_history_01.db")

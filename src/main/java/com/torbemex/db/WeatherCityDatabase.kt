@@ -20,7 +20,7 @@ abstract class WeatherCityDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): WeatherCityDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(context, WeatherCityDatabase::class.java, "dps_weather_db")
+                INSTANCE ?: Room.databaseBuilder(context, WeatherCityDatabase::class.java, "dps_weather_db")
                     .createFromAsset("database/city.db")
                     .build().also { INSTANCE = it }
             }

@@ -649,12 +649,11 @@ public final class CoachVideoDao_Impl implements CoachVideoDao {
         }
     }
 
-    // The comparison uses "!=" against the SQL null literal, which SQLite evaluates to NULL rather
-    // than true or false, so the result depends on that evaluation and not on the Java meaning of
-    // null.
+    // The comparison uses "IS NOT NULL", which SQLite evaluates to true or false, so every row
+    // that holds a local file path is returned.
     @Override
     public List<CoachVideoEntity> queryAllNotUploadVideo() {
-        final String _sql = "SELECT * FROM coach_upload_video WHERE local_url != null";
+        final String _sql = "SELECT * FROM coach_upload_video WHERE local_url IS NOT NULL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);

@@ -360,10 +360,9 @@ interface ScoreHistoryDao {
     ): ScoreHistoryViewEntity
 
     /**
-     * price is compared as stored in the view, so this gives the highest value under SQLite
-     * ordering for that column's type.
+     * price is compared as a number, so this gives the highest price.
      */
-    @Query("SELECT * FROM score_history_view WHERE 1=1 AND rank != 0 AND dovecoteId = :dovecoteId AND seasonId = :seasonId AND username = :username AND eid= :eid ORDER BY price desc limit 0,1")
+    @Query("SELECT * FROM score_history_view WHERE 1=1 AND rank != 0 AND dovecoteId = :dovecoteId AND seasonId = :seasonId AND username = :username AND eid= :eid ORDER BY CAST(price AS REAL) desc limit 0,1")
     suspend fun queryMaxPriceRecord(
         dovecoteId: String,
         seasonId: String,

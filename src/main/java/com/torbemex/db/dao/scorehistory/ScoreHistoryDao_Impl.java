@@ -1808,9 +1808,8 @@ public final class ScoreHistoryDao_Impl implements ScoreHistoryDao {
       final String username, final String eid,
       final Continuation<? super ScoreHistoryViewEntity> $completion) {
     // Only rows with a rank other than 0 take part. The row returned is the one with the largest
-    // price under SQLite's ordering for the stored type of that column. Ties are resolved in no
-    // fixed way.
-    final String _sql = "SELECT * FROM score_history_view WHERE 1=1 AND rank != 0 AND dovecoteId = ? AND seasonId = ? AND username = ? AND eid= ? ORDER BY price desc limit 0,1";
+    // price compared as a number. Ties are resolved in no fixed way.
+    final String _sql = "SELECT * FROM score_history_view WHERE 1=1 AND rank != 0 AND dovecoteId = ? AND seasonId = ? AND username = ? AND eid= ? ORDER BY CAST(price AS REAL) desc limit 0,1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (dovecoteId == null) {

@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,8 @@ abstract class UseCase2<in P1, in P2, out R>(val coroutineDispatcher: CoroutineD
         withContext(coroutineDispatcher){
             Result.Success(execute(resource, param))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Result.Error(e)

@@ -120,13 +120,14 @@ suspend fun <S> withXResult(block: suspend () -> S): XResult<S> {
     return try {
         XResult.Success(data = block())
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         if (e is GrpcException) {
             var grpcMsg = if (e.grpcMessage.isNullOrBlank())"网络错误" else Uri.decode(e.grpcMessage)
             if (GrpcStatus.UNAUTHENTICATED.code==e.grpcStatus.code){
                 grpcMsg = "身份过期，请重新登录"
             }
             XResult.Error(
-                XErrorMessage(grpcMsg,e.grpcStatus.code,Uri.decode(e.grpcMessage)).toNetworkException(),
+                XErrorMessage(grpcMsg,e.grpcStatus.code,Uri.decode(e.grpcMessage ?: "")).toNetworkException(),
                 e.grpcStatus
             )
         }else{

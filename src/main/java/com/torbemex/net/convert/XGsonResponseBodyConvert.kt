@@ -42,9 +42,9 @@ class XGsonResponseBodyConvert<T>(
             }
         } catch (e: Exception) {
             Timber.e(e)
-            return null
+            throw e
         } finally {
-            // The body is closed on every path, including the early null return.
+            // The body is closed on every path, including when parsing fails.
             value.close()
         }
         return data

@@ -104,12 +104,12 @@ data class BestPigeonScoreData(
             val content = ArrayList<String?>()
             content.add(it.username)
             content.add(it.doveVervel)
-            body.forEach { b ->
+            body.forEachIndexed { index, b ->
                 //保存比赛头
-                if (headTitle.size < body.size + 2) {
-                    // Headers are only added while the header has fewer than body.size + 2
-                    // columns. With 3 matches in the first row, headers stop at 5 columns. A later
-                    // row with more matches adds more headers, but a shorter row adds none.
+                if (headTitle.size < index + 3) {
+                    // Headers are only added for column positions the header does not have yet.
+                    // With 3 matches in the first row, headers stop at 5 columns. A later row with
+                    // more matches adds headers for its extra matches, but a shorter row adds none.
                     val kingNum = if (sortKing == 0) {
                         // With sortKing 0, the highlighted column is the one whose kingNum equals
                         // this response's kingNum. Otherwise it is the one equal to sortKing as

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One result row holding up to three doves, each with id, vervel, color, o_match_rank, homing time
  * and fensu; slots 2 and 3 use suffixed JSON keys. Every String field defaults to empty, so a key
- * absent from the JSON reads as "" rather than null. Only red is nullable and has no default, so a
+ * absent from the JSON reads as "" rather than null. Only red is nullable and defaults to null, so a
  * missing red stays null and the caller must handle it.
  */
 data class Datum(
@@ -50,5 +50,5 @@ data class Datum(
     val username: String = "",
     val society: String = "",
     val score: String = "",
-    val red: String?
+    val red: String? = null
 )

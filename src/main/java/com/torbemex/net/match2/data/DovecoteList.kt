@@ -50,7 +50,7 @@ data class DovecoteList(
     }
 
     override fun hashCode(): Int {
-        var result = username.hashCode()
+        var result = 0
         result = 31 * result + seasonID.hashCode()
         result = 31 * result + season.hashCode()
         result = 31 * result + dovecoteID.hashCode()

@@ -116,11 +116,13 @@ class ScoreRankDetailActivity : Hilt_ScoreRankDetailActivity(), DoveDetailAdapte
             binding.infoCard.visibility = View.GONE
             return
         }
-        // A new divider is added on every successful result, so repeated refreshes stack
-        // decorations on the same list.
-        val item = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        ContextCompat.getDrawable(this, com.torbemex.themes.R.drawable.dps__diver_line)!!.apply(item::setDrawable)
-        binding.infoRecyclerView.addItemDecoration(item)
+        binding.infoCard.visibility = View.VISIBLE
+        // The divider is added only once, so repeated refreshes reuse the same decoration.
+        if (binding.infoRecyclerView.itemDecorationCount == 0) {
+            val item = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+            ContextCompat.getDrawable(this, com.torbemex.themes.R.drawable.dps__diver_line)!!.apply(item::setDrawable)
+            binding.infoRecyclerView.addItemDecoration(item)
+        }
         binding.guanSaiMoney.text = info.clostPrice.let {
             if (it == null || MoneySup.isNaN(it)) "0"
             else try {
@@ -142,12 +144,13 @@ class ScoreRankDetailActivity : Hilt_ScoreRankDetailActivity(), DoveDetailAdapte
     }
 
     private fun showDove(dove: List<ScoreInfoData.Dove>?) {
-        // Null and empty lists are treated alike; the list stays hidden even if a later load
+        // Null and empty lists are treated alike; the list is shown again when a later load
         // returns rows.
         if (dove.isNullOrEmpty()) {
             binding.doveRecyclerView.visibility = View.GONE
             return
         }
+        binding.doveRecyclerView.visibility = View.VISIBLE
         // The listener is set before the adapter is attached so row clicks reach onClickDoveItem.
         doveAdapter.listener = this
         binding.doveRecyclerView.adapter = doveAdapter

@@ -146,11 +146,12 @@ class ScoreStatisticsMainActivity : Hilt_ScoreStatisticsMainActivity(), HistoryS
     }
 
     private fun showOldInfo(oldInfo: OldInfo?) {
-        // With no old info the history section is hidden, and it is never shown again by this
+        // With no old info the history section is hidden, and it is shown again by this
         // method if later data has it.
         if (oldInfo == null) {
             binding.historyLayout.visibility = View.GONE
         } else {
+            binding.historyLayout.visibility = View.VISIBLE
             historyAdapter.submitList(oldInfo.oldDoveInfo)
             binding.scoreTitle02.text = "赛鸽奖金总计：${oldInfo.countPrice.safeStripPrice}"
         }

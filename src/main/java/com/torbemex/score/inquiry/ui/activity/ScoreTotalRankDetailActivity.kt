@@ -23,6 +23,7 @@ import com.torbemex.score.inquiry.viewmodel.ScoreTotalRankDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
@@ -51,6 +52,8 @@ class ScoreTotalRankDetailActivity : Hilt_ScoreTotalRankDetailActivity() {
     }
 
     internal val adapter = BounsInfoAdapter()
+
+    private var loadJob: Job? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -134,9 +137,10 @@ class ScoreTotalRankDetailActivity : Hilt_ScoreTotalRankDetailActivity() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
-            // Collection runs from CREATED until the activity is destroyed, and each page set is
-            // handed to the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            // Collection runs from CREATED until the activity is destroyed or the next load starts,
+            // and each page set is handed to the adapter.
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.loadBounsPrice(param).collect {
                     adapter.submitData(it)

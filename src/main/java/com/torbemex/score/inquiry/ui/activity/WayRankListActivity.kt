@@ -75,6 +75,7 @@ class WayRankListActivity:Hilt_WayRankListActivity(),WayRankListAdapter.OnLookFo
                     binding.recyclerView.visibility = View.GONE
                 } else {
                     binding.dataLayout.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
                     binding.noDataInclude.root.visibility = View.GONE
                 }
             } else {

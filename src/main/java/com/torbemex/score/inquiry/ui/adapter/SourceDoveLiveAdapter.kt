@@ -30,12 +30,15 @@ class SourceDoveLiveAdapter : PagingDataAdapter<ScoreDoveLiveData, SourceDoveLiv
         } else {
             binding.root.setBackgroundColor(Color.parseColor("#F6F8FA"))
         }
-        // Expects "date time" with one space between. Any other shape leaves dateStr and timeStr
-        // untouched, so a recycled holder can still show the previous row's values.
+        // Expects "date time" with one space between. Any other shape puts the whole value in
+        // dateStr and clears timeStr, so a recycled holder never keeps the previous row's values.
         val list = homingTime.split(" ")
         if (list.size == 2) {
             binding.dateStr = list[0]
             binding.timeStr = list[1]
+        } else {
+            binding.dateStr = homingTime
+            binding.timeStr = ""
         }
     }
 }

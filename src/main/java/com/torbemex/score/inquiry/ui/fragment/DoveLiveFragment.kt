@@ -21,6 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torbemex.score.inquiry.databinding.ScoreFragmentDoveLiveBinding
@@ -28,6 +29,7 @@ import com.torbemex.score.inquiry.ui.ScoreInquiryMainActivity
 import com.torbemex.score.inquiry.ui.adapter.SourceDoveLiveAdapter
 import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -37,6 +39,8 @@ class DoveLiveFragment: Hilt_DoveLiveFragment(), SwipeRefreshLayout.OnRefreshLis
     private lateinit var _binding: ScoreFragmentDoveLiveBinding
     val binding get() = _binding
     val adapter = SourceDoveLiveAdapter()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var doveLiveJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,9 +74,10 @@ class DoveLiveFragment: Hilt_DoveLiveFragment(), SwipeRefreshLayout.OnRefreshLis
                 binding.dataLayout.visibility = View.VISIBLE
                 binding.webView.visibility = View.GONE
                 viewModel.loadNetDoveLive()
-                // A listener is added each time this branch runs, so repeated emissions add
-                // duplicates that all toggle the same views.
-                adapter.addLoadStateListener {combined ->
+                // The previous listener is removed before a new one is added, so repeated
+                // emissions do not add duplicates.
+                loadStateListener?.let { adapter.removeLoadStateListener(it) }
+                val listener: (CombinedLoadStates) -> Unit = {combined ->
                     if (combined.refresh is LoadState.Error){
                         binding.dataLayout.visibility = View.GONE
                         binding.nodataScrollView.visibility = View.VISIBLE
@@ -90,6 +95,8 @@ class DoveLiveFragment: Hilt_DoveLiveFragment(), SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                 }
+                loadStateListener = listener
+                adapter.addLoadStateListener(listener)
             }
         }
 
@@ -182,12 +189,13 @@ class DoveLiveFragment: Hilt_DoveLiveFragment(), SwipeRefreshLayout.OnRefreshLis
     }
 
     /**
-     * The search text is read once, so a new search needs a new call. Each call starts another
-     * collector that submits to the same adapter.
+     * The search text is read once, so a new search needs a new call. Each call cancels the
+     * previous collector before starting a new one that submits to the adapter.
      */
     private fun loadNetDoveLive(){
         val searchStr = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
+        doveLiveJob?.cancel()
+        doveLiveJob = lifecycleScope.launch {
             // Collection stops when the lifecycle drops below CREATED and restarts when it comes
             // back.
             repeatOnLifecycle(Lifecycle.State.CREATED){

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torbemex.score.inquiry.databinding.ScoreFragmentScoreAwardListBinding
@@ -20,6 +21,7 @@ import com.torbemex.score.inquiry.ui.adapter.OnClickAwardWay
 import com.torbemex.score.inquiry.ui.adapter.ScoreAwardListAdapter
 import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -38,6 +40,10 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
      */
     internal val adapter = ScoreAwardListAdapter()
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var loadJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,7 +59,8 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
         // fragment.
         adapter.listener = this@ScoreAwardListFragment
         loadData()
-        adapter.addLoadStateListener {
+        val defaultMessage = binding.noDataInclude.message.text
+        val listener: (CombinedLoadStates) -> Unit = {
             when (it.refresh) {
                 is LoadState.Error -> {
                     binding.dataLayout.visibility = View.GONE
@@ -68,8 +75,9 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
 
                 is LoadState.NotLoading -> {
                     // An empty result after a finished refresh shows the no-data view. The message
-                    // text keeps whatever an earlier error wrote into it.
+                    // text is set back to the layout's original text.
                     if (adapter.itemCount == 0) {
+                        binding.noDataInclude.message.text = defaultMessage
                         binding.dataLayout.visibility = View.GONE
                         binding.nodataScrollView.visibility = View.VISIBLE
                     } else {
@@ -79,7 +87,14 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
                 }
             }
         }
+        adapter.addLoadStateListener(listener)
+        loadStateListener = listener
+    }
 
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onClickAwardWay(wayId: Int, wayName: String) {
@@ -103,19 +118,19 @@ class ScoreAwardListFragment : Hilt_ScoreAwardListFragment(), OnClickAwardWay,
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Runs the collector while the fragment is at least CREATED and cancels it on destroy.
-            // Each call starts another launch, so a refresh adds a collector next to the earlier
-            // one.
+            // Each call cancels the earlier collector before starting a new one.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadAwardsList("").collect {
-                    //加载数据
-                    adapter.submitData(it)
-                    // Tells the hosting main activity that a page was delivered. Other hosts get
-                    // no callback.
+                    // Tells the hosting main activity that a page set arrived, before submitData
+                    // suspends to show it. Other hosts get no callback.
                     val ctx = requireActivity()
                     if(ctx is ScoreInquiryMainActivity)
                         ctx.loadOver()
+                    //加载数据
+                    adapter.submitData(it)
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.torbemex.score.inquiry.ui.activity.ScoreStatisticsMainActivity
 import com.torbemex.score.inquiry.ui.adapter.ScoreLiveAdapter
 import com.torbemex.score.inquiry.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -35,6 +36,7 @@ class ScoreLiveFragment : Hilt_ScoreLiveFragment(), ScoreLiveAdapter.OnSourceLiv
         get() = _binding
     val scoreLiveAdapter: ScoreLiveAdapter = ScoreLiveAdapter()
     private val viewModel: MainViewModel by activityViewModels()
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -102,20 +104,21 @@ class ScoreLiveFragment : Hilt_ScoreLiveFragment(), ScoreLiveAdapter.OnSourceLiv
         // The query is read once here, so later edits to the box take effect only on the next
         // search action, clear or refresh.
         val search = binding.inputSearch.text.toString()
-        lifecycleScope.launch {
-            // Every call adds another collector that lives until the fragment is destroyed, so
-            // repeated searches or refreshes leave earlier searches still collecting and
-            // submitting pages; CREATED also keeps collection going while stopped.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            // Each call replaces the previous collector, so only the latest search collects and
+            // submits pages; CREATED also keeps collection going while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadScoreLivePage(search).collect {
-                    scoreLiveAdapter.submitData(it)
-                    // loadOver is called after each emitted page set, and only when hosted by
-                    // ScoreInquiryMainActivity; other hosts get no signal.
+                    // loadOver is called as each page set arrives, before submitData suspends to
+                    // show it, and only when hosted by ScoreInquiryMainActivity; other hosts get
+                    // no signal.
                     requireActivity().let { ac ->
                         if (ac is ScoreInquiryMainActivity) {
                             ac.loadOver()
                         }
                     }
+                    scoreLiveAdapter.submitData(it)
                 }
             }
         }

@@ -32,7 +32,7 @@ data class Way(
     }
 
     override fun hashCode(): Int {
-        return System.identityHashCode(this)
+        return playWayId.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -68,7 +68,15 @@ data class Way(
         }
 
         override fun areContentsTheSame(oldItem: Way, newItem: Way): Boolean {
-            return oldItem == newItem
+            return oldItem == newItem &&
+                oldItem.position == newItem.position &&
+                oldItem.wayName == newItem.wayName &&
+                oldItem.shortname == newItem.shortname &&
+                oldItem.zuName == newItem.zuName &&
+                oldItem.playWay == newItem.playWay &&
+                oldItem.isMust == newItem.isMust &&
+                oldItem.playWayType == newItem.playWayType &&
+                oldItem.needCash == newItem.needCash
         }
     }
 

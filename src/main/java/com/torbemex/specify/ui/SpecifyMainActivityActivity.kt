@@ -30,8 +30,14 @@ class SpecifyMainActivityActivity : Hilt_SpecifyMainActivityActivity() {
     val matchType by lazy { intent.getSerializableExtra(typeParam) as MatchType }
     val detail by lazy { intent.getStringExtra(detailTypeParam) }
     val seasonId by lazy { intent.getStringExtra(seasonIdParam) }
-    private val orderListFragment = SpecifyOrderListFragment()
-    private val orderWayFragment = SpecifyOrderWayFragment()
+    private val orderListFragment by lazy {
+        supportFragmentManager.findFragmentByTag("SpecifyOrderListFragment") as? SpecifyOrderListFragment
+            ?: SpecifyOrderListFragment()
+    }
+    private val orderWayFragment by lazy {
+        supportFragmentManager.findFragmentByTag("SpecifyOrderWayFragment") as? SpecifyOrderWayFragment
+            ?: SpecifyOrderWayFragment()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +61,7 @@ class SpecifyMainActivityActivity : Hilt_SpecifyMainActivityActivity() {
                     if (orderListFragment.isAdded) {
                         transaction.show(orderListFragment)
                     } else {
-                        transaction.add(binding.fragment.id, orderListFragment)
+                        transaction.add(binding.fragment.id, orderListFragment, "SpecifyOrderListFragment")
                     }
                     // commitNow applies the change before the observer returns, so isAdded is
                     // already current when the next navigation value arrives.
@@ -66,7 +72,7 @@ class SpecifyMainActivityActivity : Hilt_SpecifyMainActivityActivity() {
                     if (orderWayFragment.isAdded) {
                         transaction.show(orderWayFragment)
                     } else {
-                        transaction.add(binding.fragment.id, orderWayFragment)
+                        transaction.add(binding.fragment.id, orderWayFragment, "SpecifyOrderWayFragment")
                     }
 
                     transaction.commitNow()

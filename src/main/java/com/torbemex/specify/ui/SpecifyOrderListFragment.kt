@@ -59,9 +59,9 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.loadMatchData()
-        // Observers are tied to the activity's lifecycle, not the view's. A second onViewCreated
-        // for the same activity would register them again.
-        viewModel.detail.observe(requireActivity()) { url ->
+        // Observers are tied to the view's lifecycle, so they are removed with the view and a
+        // recreated view registers them afresh.
+        viewModel.detail.observe(viewLifecycleOwner) { url ->
             viewModel.itemInfo.value?.let { item ->
                 binding.descBtn.visibility = if (url.isNullOrBlank()) View.GONE else View.VISIBLE
                 binding.descBtn.setOnClickListener {
@@ -77,13 +77,13 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
 
         }
         binding.recyclerView.adapter = doveAdapter
-        viewModel.doveItemList.observe(requireActivity()) {
+        viewModel.doveItemList.observe(viewLifecycleOwner) {
             doveAdapter.submitList(it.visibleList())
             doveAdapter.notifyDataSetChanged()
         }
         // specifySource is observed twice. Here it reloads the dove list, and in initOrders it
         // rebuilds the order tables and money summary.
-        viewModel.specifySource.observe(requireActivity()) {
+        viewModel.specifySource.observe(viewLifecycleOwner) {
             loadDoveList()
         }
 
@@ -116,7 +116,7 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
             true
         }
         binding.dialog.recyclerView.adapter = wayAdapter
-        viewModel.singleIsSelectedAll.observe(requireActivity()) {
+        viewModel.singleIsSelectedAll.observe(viewLifecycleOwner) {
             // A null value hides the select-all row entirely. Otherwise the icon's selected state
             // mirrors the value.
             if (it == null) {
@@ -127,7 +127,7 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
             }
 
         }
-        viewModel.wayGroupList.observe(requireActivity()) {
+        viewModel.wayGroupList.observe(viewLifecycleOwner) {
             wayAdapter.submitList(it)
             wayAdapter.notifyDataSetChanged()
             // Recomputes the select-all state after the way groups change, which feeds the
@@ -137,8 +137,8 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
         initDialog()
         initOrders()
         binding.viewModel = viewModel
-        // Data binding uses the activity as owner, matching the observers above.
-        binding.lifecycleOwner = requireActivity()
+        // Data binding uses the view lifecycle as owner, matching the observers above.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.backBtn.setOnClickListener {
             requireActivity().finish()
         }
@@ -153,7 +153,7 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
         binding.doubleOrderList.adapter = doubleOrderResultAdapter
         binding.thirdOrderList.adapter = thirdOrderResultAdapter
 
-        viewModel.money.observe(requireActivity()) {
+        viewModel.money.observe(viewLifecycleOwner) {
             // A null money value hides the whole summary. A blank bailMoney shows only the order
             // amount. A non-blank bailMoney shows total, bail and the remaining amount due under
             // the remaining-due label.
@@ -179,7 +179,7 @@ class SpecifyOrderListFragment : Hilt_SpecifyOrderListFragment(), OnClickDoveLis
                 }
             }
         }
-        viewModel.specifySource.observe(requireActivity()) {
+        viewModel.specifySource.observe(viewLifecycleOwner) {
             // The money summary is recomputed from the local order on every source change, which
             // then triggers the money observer above.
             viewModel.money.value = it.totalLocalMoney()

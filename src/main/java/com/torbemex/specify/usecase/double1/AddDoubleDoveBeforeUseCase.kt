@@ -21,10 +21,10 @@ class AddDoubleDoveBeforeUseCase @Inject constructor() : MainThreadUseCase4<Arra
             if (order.way == way && way.isDouble()) {
                 if (order.dove == mainDove && order.dove2 == dove2
                         || order.dove2 == mainDove
-                        || order.dove == dove2
+                        && order.dove == dove2
                 ) {
-                    // Removes an existing double order that pairs the same two doves or has either
-                    // dove in the swapped slot.
+                    // Removes an existing double order that pairs the same two doves, in either
+                    // slot order.
                     iterator.remove()
                 }
                 // only the first double order on this way is examined

@@ -48,8 +48,8 @@ class NewLoadThirdDovePoolUseCase @Inject constructor() : MainThreadUseCase5<Way
             pool: ArrayList<UIItem<Dove>>,
             source: SpecifySource
     ) {
-        // Flags are only written in some branches, so an item keeps its earlier enable value
-        // unless a rule sets it again.
+        // Each item's enable and selected flags are worked out again from the current orders
+        // and the chosen second dove.
         for (item in pool) {
             //先更新该点，再去判断其他的点
             analysisDove(item, self, way, dove, source)
@@ -92,6 +92,8 @@ class NewLoadThirdDovePoolUseCase @Inject constructor() : MainThreadUseCase5<Way
         // With a second dove chosen, a candidate is disabled when self, that dove and the
         // candidate already share a three-person order of the same way.
         if (dove != null) {
+            item.isEnable = true
+            item.isSelected = false
             //自己、第二个人和该点在同一个三人订单中时，该点不可点
             for (order in netList) {
                 if (!order.isSameWay(way))

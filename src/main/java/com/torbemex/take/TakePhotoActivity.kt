@@ -50,7 +50,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity(), ItemOnClickListener {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permission ->
             if (permission[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
                 // 授权成功，加载视频
-                viewModel.load(data.doveNo, data.userName, data.localUrl)
+                viewModel.load(data.doveNo, data.userName, select)
 
             } else {
                 toast(this, "我们需要您的授权，才能够继续上传照片")
@@ -150,6 +150,7 @@ class TakePhotoActivity : Hilt_TakePhotoActivity(), ItemOnClickListener {
         // MediaPlayer duration is in milliseconds; integer division truncates, so 14999 ms gives
         // 14 and is rejected.
         val duration = mp.duration / 1000
+        mp.release()
         if (duration < 15) {
             toast(this, "上传的视频时长不能小于15秒")
             return

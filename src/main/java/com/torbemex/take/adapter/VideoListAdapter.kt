@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.torbemex.take.data.VideoData
 import com.torbemex.take.databinding.TakeItemCameraVideoBinding
@@ -74,14 +75,16 @@ class VideoListAdapter : ListAdapter<VideoData, VideoListViewHolder>(VideoDataDi
             Glide.with(binding.image).load(Uri.fromFile(File(item.path))).into(binding.image)
             binding.selector.isSelected = item.isSelected
             binding.selectedBtn.setOnClickListener {
-                // The position is captured at bind time and goes stale if items move without a
+                // The position is read at click time so it stays current if items move without a
                 // rebind.
-                listener?.onItemClick(position, item)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener?.onItemClick(pos, getItem(pos))
             }
             val time = longToTime(item.duration)
             binding.time.text =time
             binding.root.setOnClickListener {
-                listener?.onPlayItem(position, item)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener?.onPlayItem(pos, getItem(pos))
             }
         } else if (holder is VideoCameraViewHolder) {
             holder.binding.root.setOnClickListener {

@@ -54,6 +54,7 @@ class LoadVideoUseCase @Inject constructor(private val context: Application) :
         // Placeholder at index 0 with id, size and duration of -1 and an empty path; real rows
         // start at index 1.
         tmpList.add(VideoData(-1, -1, "", -1, false, false))
+        try {
         while (cursor.moveToNext()) {
             val data: String =
                 cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
@@ -77,7 +78,9 @@ class LoadVideoUseCase @Inject constructor(private val context: Application) :
                 )
             }
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
         return tmpList
 
     }

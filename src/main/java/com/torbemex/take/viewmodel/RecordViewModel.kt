@@ -50,6 +50,7 @@ class RecordViewModel @Inject constructor() : ViewModel() {
             }
             return
         }
+        val isNewTask = timerTask == null
         if (timerTask == null) {
             timerTask = object : TimerTask() {
                 // Runs on the Timer thread, so it uses postValue; the first tick turns START into
@@ -74,9 +75,11 @@ class RecordViewModel @Inject constructor() : ViewModel() {
         }
         seconds.value = Result.Success(RecordState.START)
         viewModelScope.launch {
-            // Scheduling the same task twice throws IllegalStateException, so this must only run
-            // with a fresh task.
-            timer.schedule(timerTask, 0, TimeUnit.SECONDS.toMillis(1))
+            // Scheduling the same task twice throws IllegalStateException, so only a newly built
+            // task is scheduled.
+            if (isNewTask) {
+                timer.schedule(timerTask, 0, TimeUnit.SECONDS.toMillis(1))
+            }
         }
 
     }

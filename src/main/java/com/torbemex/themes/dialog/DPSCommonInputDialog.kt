@@ -68,7 +68,8 @@ class DPSCommonInputDialog : DialogFragment() {
             2 -> {
                 // Filters run in array order, so the length limit is applied before the uppercase
                 // filter appended next.
-                binding.input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.input.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.input.filters = addMaxLengthFilter(binding.input.filters, 10) {
                     listener?.tip(DPSCommonInputListener.TIPType.LENGTH)
                 }
@@ -120,6 +121,7 @@ class DPSCommonInputDialog : DialogFragment() {
             if (!hasCallCancel) {
                 listener?.onCancel()
             }
+            onDismiss(it)
         }
         binding.cancelButton.setOnClickListener {
             // Set before dismiss so the dismiss listener does not report onCancel a second time.
@@ -131,6 +133,8 @@ class DPSCommonInputDialog : DialogFragment() {
             // onCancel returning true keeps the dialog open.
             if (listener?.onCancel() == false) {
                 dismiss()
+            } else {
+                hasCallCancel = false
             }
         }
         listener?.onShow()
@@ -193,7 +197,9 @@ class DPSCommonInputDialog : DialogFragment() {
                     // The whole inserted text must be ASCII letters. Mixed input such as "ab1" is
                     // rejected entirely rather than partly kept.
                     val sourceMatches = p.matcher(source ?: "").matches()
-                    if (sourceMatches) {
+                    if (source.isNullOrEmpty()) {
+                        null
+                    } else if (sourceMatches) {
                         // Locale.ROOT keeps the mapping locale-independent, for example "i"
                         // becomes "I" even under a Turkish locale.
                         source.toString().uppercase(Locale.ROOT)

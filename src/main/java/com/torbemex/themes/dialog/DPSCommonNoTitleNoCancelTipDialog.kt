@@ -110,9 +110,9 @@ class DPSCommonNoTitleNoCancelTipDialog : DialogFragment() {
 
     override fun onDestroy() {
         // The dialog is dismissed on destroy unless the activity is finishing, in which case it
-        // goes away with the activity.
+        // goes away with the activity, or the state has already been saved.
         activity?.let {
-            if (!it.isFinishing) {
+            if (!it.isFinishing && !isStateSaved) {
                 this.dismiss()
             }
         }

@@ -74,13 +74,13 @@ class DPSCommonNoTitleTipDialog : DialogFragment() {
                 }
             }
         }
-        // Any dismissal not preceded by a cancel tap reports onCancel, including confirm, back
-        // press and outside taps. The return value is ignored because the dialog is already
-        // closing.
+        // A back press or an outside tap reports onCancel; dismiss() from the buttons clears this
+        // listener first. The return value is ignored because the dialog is already closing.
         dialog?.setOnDismissListener {
             if (!hasCallCancel) {
                 listener?.onCancel()
             }
+            onDismiss(it)
         }
 
         binding.cancelButton.setOnClickListener {
@@ -220,8 +220,7 @@ class DPSCommonNoTitleTipDialog : DialogFragment() {
     }
 
     /**
-     * Called on every dismissal, whatever caused it. Without a cancel tap, onCancel is reported as
-     * well.
+     * Called on every dismissal, whatever caused it.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

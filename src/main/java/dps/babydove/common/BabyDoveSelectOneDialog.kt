@@ -108,13 +108,13 @@ class BabyDoveSelectOneDialog : Hilt_BabyDoveSelectOneDialog() {
             adapter.submitList(menu)
             cancelBtn.setOnClickListener {
                 // A listener returning true keeps the dialog open; with no listener the call
-                // yields null, which is not false, so the dialog also stays open.
-                if (listener?.onCancel() == false) {
+                // yields null, which is not true, so the dialog is dismissed.
+                if (listener?.onCancel() != true) {
                     this@BabyDoveSelectOneDialog.dismiss()
                 }
             }
             opBtn.setOnClickListener {
-                if (listener?.onOpClick() == false) {
+                if (listener?.onOpClick() != true) {
                     this@BabyDoveSelectOneDialog.dismiss()
                 }
             }
@@ -285,6 +285,7 @@ class BabyDoveSelectOneDialog : Hilt_BabyDoveSelectOneDialog() {
                 // The NullData row is never highlighted, even when it matches selected.
                 if (item is NullData) {
                     value.text = "无"
+                    layout_2.setBackgroundColor(-1)
                 } else {
                     value.text = item.toString()
                     // Highlighting relies on equals, so selected must compare equal to one menu

@@ -56,6 +56,7 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
     private lateinit var binding: ActivityAddPropertyBinding
     private val viewModel : BabyDovePropertyViewModel by viewModels()
     private var hasDelSelectedItem = false
+    private var undoEdit: (() -> Unit)? = null
 
     private val data : PropertyData by lazy {
         // Callers must pass a PropertyData under ARG_DATA; a missing extra throws here on first
@@ -155,6 +156,8 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
             if (it is Result.Success) {
                 setResultAndFinish()
             }else {
+                undoEdit?.invoke()
+                undoEdit = null
                 toast(this, (it as? Result.Error)?.log())
                 binding.propertyName.isEnabled = true
             }
@@ -225,8 +228,10 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
         // item until another is chosen; it never switches back to adding.
         binding.sureBtn.setOnClickListener {
             binding.propertyName.isEnabled = false
-            // The item is changed in place before the request is sent, so a failed edit still
-            // leaves the new name on the list object.
+            // The item is changed in place before the request is sent; a failed edit restores
+            // the previous name on the list object.
+            val oldName = item.name
+            undoEdit = { item.name = oldName }
             item.name = binding.propertyName.text.toString()
             viewModel.editProperty(type, item)
         }

@@ -109,6 +109,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
             // New score info goes on its own line under any existing text and does not replace it.
             val s = buildString {
                 if (old.isNotEmpty()) {
+                    append(old)
                     append("\n")
                 }
                 append(b)
@@ -764,7 +765,7 @@ class BabyAddDoveActivity : Hilt_BabyAddDoveActivity(), PictureOpListener {
         // This removes the "code-" prefix that the stored ring number carries. For country "AB
         // Name", c is "AB" and "AB-123" shows as "123". Only the first space-separated token of
         // the country is used.
-        val doveNo = if (no.contains("$c-")) {
+        val doveNo = if (c.isNotEmpty() && no.contains("$c-")) {
             no.replace("$c-", "")
         } else {
             no

@@ -27,6 +27,7 @@ import dps.babydove.dove.book.BabyBloodBookActivity
 import dps.babydove.viewmodel.DoveManagerViewModel
 import dps.babydove.viewmodel.SearchDoveListParam
 import dps.babydove.viewmodel.SelectDoveFilterViewModel
+import kotlinx.coroutines.Job
 
 /**
  * 管理鸽子的界面（修改、添加）
@@ -49,6 +50,8 @@ class BabyDoveManagerActivity : Hilt_BabyDoveManagerActivity(),
     private val filterViewModel: SelectDoveFilterViewModel by viewModels()
 
     private val adapter = BabyDoveListAdapter()
+
+    private var searchJob: Job? = null
 
     private val addDoveLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -195,9 +198,11 @@ class BabyDoveManagerActivity : Hilt_BabyDoveManagerActivity(),
             sex = filterViewModel.sex ?: "",
             type = filterViewModel.type?.id ?: ""
         )
-        // Each call starts a new collection, and submitData swaps in the newest PagingData.
+        // Each call cancels the previous collection and starts a new one, and submitData swaps
+        // in the newest PagingData.
         // Collection pauses while the lifecycle is below CREATED.
-        lifecycleScope.launchWhenCreated {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.loadList(requestParam).collect {
                 adapter.submitData(it)
             }

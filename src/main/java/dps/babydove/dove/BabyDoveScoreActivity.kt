@@ -131,7 +131,7 @@ class BabyDoveScoreActivity : Hilt_BabyDoveScoreActivity() {
                 if (it.type == 1 && it.imageID != null) {
                     iconUrl = it.imageID.toString()
                 }
-                albumIds.append(it.imageID).append(",")
+                it.imageID?.let { id -> albumIds.append(id).append(",") }
             }
             // Drops the trailing comma, e.g. ids 5 and 7 give "5,7," and then "5,7"; with no
             // images the list stays empty.

@@ -87,7 +87,7 @@ internal class BabyImport2Activity : Hilt_BabyImport2Activity() {
                 doveVervel,
                 importType,
                 datas.pgnId ?: "",
-                datas.newEvent ?: "",
+                binding.introduction.text.toString(),
                 color = doveColor,
                 dovecoteId = datas.dovecoteId,
                 seasonId = datas.seasonId

@@ -137,10 +137,9 @@ class DoveDescManagerActivity : Hilt_DoveDescManagerActivity() ,BabyVoiceBottomD
             }
             binding.edit.setText(text)
             if (binding.edit.text.toString().isNotEmpty()) {
-                // Cursor goes one before the end, not at the end: for "abc" (length 3) the
-                // selection is 2, so the caret sits before the last character. An empty text is
-                // skipped because setSelection(-1) would throw.
-                binding.edit.setSelection(binding.edit.text.toString().length - 1)
+                // Cursor goes at the end: for "abc" (length 3) the selection is 3, so the caret
+                // sits after the last character. An empty text is skipped.
+                binding.edit.setSelection(binding.edit.text.toString().length)
             }
         }
 

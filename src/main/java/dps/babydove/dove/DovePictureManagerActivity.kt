@@ -44,7 +44,7 @@ class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpL
             val dataList = ArrayList(managerPictureAdapter.currentList)
             // Drops the trailing placeholder, which is the only entry without data or cache, so a
             // new one can be appended after the picked pictures.
-            dataList.removeIf { it.data == null }
+            dataList.removeIf { it.data == null && it.cacheUrl == null }
             for (data in list) {
                 dataList.add(data)
             }
@@ -195,8 +195,8 @@ class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpL
     }
 
     override fun onAddPicture() {
-        val count = managerPictureAdapter.currentList.count { it.data != null }
-        pictureContract.launch(count)
+        val count = managerPictureAdapter.currentList.count { it.data != null || it.cacheUrl != null }
+        pictureContract.launch(6 - count)
     }
 
     override fun onPreviewPicture(position: Int) {

@@ -24,6 +24,6 @@ class MilKTScanText {
         val recognizer = TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build())
         val image = InputImage.fromBitmap(bitmap, 0)
 
-        return recognizer.process(image)
+        return recognizer.process(image).addOnCompleteListener { recognizer.close() }
     }
 }

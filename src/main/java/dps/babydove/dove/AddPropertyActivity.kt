@@ -225,7 +225,8 @@ class AddPropertyActivity : Hilt_AddPropertyActivity(), AddPropertyAdapter.OnCli
         binding.addLabel.text = type.updateText
         binding.propertyName.setText(item.name)
         // Replaces the add handler from onCreate, so after choosing an item the button edits that
-        // item until another is chosen; it never switches back to adding.
+        // item; the rows are deselected, which leaves their buttons without handlers, and it never
+        // switches back to adding.
         binding.sureBtn.setOnClickListener {
             binding.propertyName.isEnabled = false
             // The item is changed in place before the request is sent; a failed edit restores

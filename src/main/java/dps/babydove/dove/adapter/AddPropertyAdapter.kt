@@ -50,8 +50,8 @@ class AddPropertyAdapter :
         val isSelected = data.isSelected
         binding.delBtn.isSelected = isSelected
         binding.editBtn.isSelected = isSelected
-        // Listeners are only attached while selected and never cleared, so a recycled view can
-        // keep a click handler from an earlier selected row.
+        // Listeners are only attached while selected and cleared otherwise, so a recycled view
+        // does not keep a click handler from an earlier selected row.
         if (isSelected) {
             binding.delBtn.setOnClickListener {
                 // Looks the position up at click time, which gives -1 if the item has left the
@@ -61,6 +61,9 @@ class AddPropertyAdapter :
             binding.editBtn.setOnClickListener {
                 listener?.onUpdate(fdata)
             }
+        } else {
+            binding.delBtn.setOnClickListener(null)
+            binding.editBtn.setOnClickListener(null)
         }
     }
 

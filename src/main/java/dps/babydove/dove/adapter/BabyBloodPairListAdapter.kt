@@ -44,13 +44,12 @@ class BabyBloodPairListAdapter :
             }
             dateText.text = format
             boxText.text = data.nestingBoxes
-            // String concatenation on nullable parts prints "null" for a missing partner or field,
-            // e.g. "nullnull" when listjionM is null.
-            mainDoveNo.text = data.listjionM?.pgnCountry + data.listjionM?.pgnToering
+            // A missing partner or field is shown as empty text rather than "null".
+            mainDoveNo.text = data.listjionM?.pgnCountry.orEmpty() + data.listjionM?.pgnToering.orEmpty()
             // The selected state styles the female name and the unselected state the male one.
             mainDoveName.isSelected = false
             mainDoveName.text = data.listjionM?.pgnName
-            spouseDoveNo.text = data.listjionW?.pgnCountry + data.listjionW?.pgnToering
+            spouseDoveNo.text = data.listjionW?.pgnCountry.orEmpty() + data.listjionW?.pgnToering.orEmpty()
             spouseDoveName.isSelected = true
             spouseDoveName.text = data.listjionW?.pgnName ?: null
             root.setOnClickListener {

@@ -44,9 +44,8 @@ class BabyDoveListAdapter :
         // "CN 123" with ring "0456" gives "[CN0456]"; a null country gives an empty prefix.
         binding.doveNoText.text = "[${countryList[0]}${item.pgnToering}]"
         binding.doveName.text = item.pgnName
-        // Blood is not part of this check, so a pigeon with only a blood value hides the whole tag
-        // box, blood included.
-        if (status?.name.isNullOrBlank() && eye?.name.isNullOrBlank() && color?.name.isNullOrBlank() && type?.name.isNullOrBlank()) {
+        // The whole tag box is hidden only when none of the tags, blood included, has a name.
+        if (status?.name.isNullOrBlank() && eye?.name.isNullOrBlank() && color?.name.isNullOrBlank() && type?.name.isNullOrBlank() && blood?.name.isNullOrBlank()) {
             binding.flexBox.visibility = View.GONE
         } else {
             binding.flexBox.visibility = View.VISIBLE

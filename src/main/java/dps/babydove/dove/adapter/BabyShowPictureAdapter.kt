@@ -52,12 +52,12 @@ class BabyShowPictureAdapter(private val listener: PictureOpListener) :
                 addPicture.setOnClickListener { listener.onAddPicture() }
             }
         }
-        // A picture row with null data is left unbound, so a recycled holder keeps its previous
-        // image and click handler.
-        if (holder is ShowPictureViewHolder && null != data) {
+        // A picture row with null data is still bound, with its image cleared, so a recycled
+        // holder keeps nothing from its previous item.
+        if (holder is ShowPictureViewHolder) {
             holder.binding.apply {
                 bloodFlag.visibility = if (item.isBlood) View.VISIBLE else View.GONE
-                Glide.with(showPicture).load(data.imageUrl).into(showPicture)
+                Glide.with(showPicture).load(data?.imageUrl).into(showPicture)
                 // Reports the position at bind time, not the current adapter position.
                 showPicture.setOnClickListener { listener.onPreviewPicture(position) }
             }

@@ -23,7 +23,7 @@ import dps.babydove.dove.blood.viewmodel.BabyBloodSearchViewModel
 class SearchDoveAdapter(
     private val viewModel: BabyBloodSearchViewModel
 ) : ListAdapter<PigeonQueryData, SearchDoveAdapter.SearchDoveViewHolder>(
-    PigeonQueryDataDiff(viewModel)
+    PigeonQueryDataDiff()
 ) {
 
     interface SearchItemListener {
@@ -89,9 +89,7 @@ class SearchDoveAdapter(
     class SearchDoveViewHolder(val binding: ItemBabySearchDoveBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class PigeonQueryDataDiff(
-        private val viewModel: BabyBloodSearchViewModel
-    ) : DiffUtil.ItemCallback<PigeonQueryData>() {
+    class PigeonQueryDataDiff : DiffUtil.ItemCallback<PigeonQueryData>() {
         /**
          * Identity is full equality, so a changed field counts as a different item and gets
          * removed and inserted rather than updated.
@@ -99,13 +97,10 @@ class SearchDoveAdapter(
         override fun areItemsTheSame(oldItem: PigeonQueryData, newItem: PigeonQueryData): Boolean =
             oldItem == newItem
 
-        // Equal items without a number, or whose number contains the search input, are rebound
-        // so that the highlight follows the current input.
+        // Equal items are always rebound so that the highlight follows the current input.
         override fun areContentsTheSame(
             oldItem: PigeonQueryData,
             newItem: PigeonQueryData
-        ): Boolean = oldItem != newItem
-                ||
-                (oldItem.pgnNo?.indexOf(viewModel.searchInput) ?: 0) == -1
+        ): Boolean = false
     }
 }

@@ -183,6 +183,7 @@ fun ActivityBabyBloodMainBinding.showSpouse(
         spouseDoveInfo.visibility = View.GONE
         spouseTip.text = "暂无配偶"
         selectSpouseCard.isSelected = false
+        selectSpouseCard.setOnClickListener(null)
 
         addChildCardView.isSelected = false
         addChildIcon.isSelected = false
@@ -238,6 +239,10 @@ fun ActivityBabyBloodMainBinding.showSpouse(
             spouseDoveInfo.visibility = View.GONE
             spouseTip.text = "选择配偶"
             spouseCountText.text = "${child.size}"
+            val first = child.get(0)
+            selectSpouseCard.setOnClickListener {
+                manager(oneself, first, child)
+            }
         }
     }
 

@@ -237,11 +237,15 @@ class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
         lifecycleScope.launchWhenCreated {
             viewModel.delPair(editData!!.pairID).collect {
                 binding.progressBar.hide()
-                toast("删除成功")
-                setResult(RESULT_OK)
-                // This calls super.finish() so the overridden finish() does not replace RESULT_OK
-                // with RESULT_CANCELED.
-                super.finish()
+                if (it is Result.Success) {
+                    toast("删除成功")
+                    setResult(RESULT_OK)
+                    // This calls super.finish() so the overridden finish() does not replace RESULT_OK
+                    // with RESULT_CANCELED.
+                    super.finish()
+                } else {
+                    toast((it as? Result.Error)?.log())
+                }
             }
         }
     }
@@ -476,8 +480,8 @@ class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
 
     /**
      * The count includes one slot for the pair detail when editing, plus one per non-null id. Both
-     * counters reset here, so the dove picker result calls load(pgnId, null) and restarts the
-     * count with a single request.
+     * counters reset here. The dove picker result resets them itself and counts only its single
+     * request.
      */
     internal fun load(firstId: String?, secondId: String?) {
         loadCount = 0
@@ -511,7 +515,10 @@ class BabyBloodAddPairActivity : Hilt_BabyBloodAddPairActivity() {
     private val queryDoveLauncher =
         registerForActivityResult(SearchPairDoveContract()) { data ->
             data?.let {
-                load(data.pgnId, null)
+                loadCount = 0
+                maxLoadCount = 1
+                binding.progressBar.show()
+                load(data.pgnId)
             }
         }
 

@@ -217,6 +217,7 @@ class BabyBloodMainActivityUISup(
                     this.event.selectSpouse(source.oneself, spouseChildren)
                 }
                 //--------- 禁用配对---------------
+                this.disableChange(binding)
                 this.disablePairUI(binding)
                 this.disableAddChild(binding)
                 this.disableManagerChild(binding)
@@ -304,7 +305,7 @@ class BabyBloodMainActivityUISup(
         main: AncestryItemInfo,
         mate: AncestryItemInfo
     ) {
-        binding.pairCardView.isSelected = false
+        binding.pairCardView.isSelected = true
         binding.pairIcon.isSelected = true
         binding.pairLabel.isSelected = true
         binding.pairCardView.setOnClickListener {

@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import kotlinx.coroutines.Job
 import com.torbemex.net.pigeon.data.PairData
 import com.syvovan.dps.databinding.ActivityBabyBloodPairBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,6 +60,8 @@ class BabyBloodPairActivity : Hilt_BabyBloodPairActivity(), BabyBloodPairListAda
 
 
     private val adapter = BabyBloodPairListAdapter()
+
+    private var loadJob: Job? = null
 
 
     /**
@@ -167,7 +170,8 @@ class BabyBloodPairActivity : Hilt_BabyBloodPairActivity(), BabyBloodPairListAda
 
 
     private fun load() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             // The list is always queried with the same two IDs; a filter change reaches the query
             // only through load().
             viewModel.loadPairList(mainDoveId, spouseDoveId).collect {

@@ -182,13 +182,21 @@ class BabyBloodSearchDoveNoActivity : Hilt_BabyBloodSearchDoveNoActivity(),
         binding.inputDel.setOnClickListener {
             binding.inputSearch.setText(null)
         }
-        // The search action always calls search() whatever the launch type, and the listener
+        // The search action runs the query matching the launch type, and the listener
         // returns true so the keyboard action is treated as handled.
         binding.inputSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 WindowCompat.getInsetsController(window, v)
                     .hide(WindowInsetsCompat.Type.ime())
-                search()
+                if (type == ReferrerType.NONE) {
+                    search()
+                } else if (binding.inputSearch.text.toString().length < 4) {
+                    showSearchMessage("至少搜索四位足环号")
+                } else if (type == ReferrerType.PAIR) {
+                    searchPair()
+                } else {
+                    searchSearchSpouse()
+                }
             }
             true
         }

@@ -36,9 +36,12 @@ class SearchMotherDoveContract : ActivityResultContract<AncestryItemInfo, Search
         }
         // Reads the key that finish writes; the two must stay equal.
         val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
-        // input!! throws if parseResult runs before createIntent on this instance. A missing
-        // "resultMain" extra still gives a result, with a null pgnId.
-        return SearchMotherResult(main = input!!, data?.pgnId)
+        // The request comes back in the result extras, so a fresh instance can still pair it; with
+        // neither it nor input the result is null. A missing "resultMain" extra still gives a
+        // result, with a null pgnId.
+        @Suppress("DEPRECATION")
+        val main = intent?.extras?.get("param_main") as? AncestryItemInfo ?: input ?: return null
+        return SearchMotherResult(main = main, data?.pgnId)
     }
 
     companion object {
@@ -53,6 +56,7 @@ class SearchMotherDoveContract : ActivityResultContract<AncestryItemInfo, Search
                 return
             }
             val intent = Intent()
+            activity.intent?.extras?.let { intent.putExtras(it) }
             intent.putExtra("resultMain", data)
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()

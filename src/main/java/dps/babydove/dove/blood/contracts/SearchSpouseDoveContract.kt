@@ -16,8 +16,8 @@ import dps.babydove.dove.blood.BabyBloodSearchDoveNoActivity
 class SearchSpouseDoveContract : ActivityResultContract<AncestryItemInfo, SearchSpouseResult?>() {
 
     /**
-     * Set only by createIntent; parseResult needs the same contract instance that launched the
-     * activity.
+     * Set only by createIntent; when another contract instance parses the result, parseResult
+     * reads the main item returned in the result intent.
      */
     private var input: AncestryItemInfo? = null
 
@@ -35,9 +35,10 @@ class SearchSpouseDoveContract : ActivityResultContract<AncestryItemInfo, Search
             return null
         }
         val data = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
-        // input!! throws if no launch went through this instance; the pgnId may be null when the
-        // extra is absent.
-        return SearchSpouseResult(main = input!!, data?.pgnId)
+        // The main item falls back to the result intent when no launch went through this
+        // instance; the pgnId may be null when the extra is absent.
+        val main = input ?: intent?.getParcelableExtra<AncestryItemInfo>("param_main") ?: return null
+        return SearchSpouseResult(main = main, data?.pgnId)
     }
 
     companion object {
@@ -52,6 +53,7 @@ class SearchSpouseDoveContract : ActivityResultContract<AncestryItemInfo, Search
             }
             val intent = Intent()
             intent.putExtra("resultMain", data)
+            intent.putExtra("param_main", activity.intent.getParcelableExtra<AncestryItemInfo>("param_main"))
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }

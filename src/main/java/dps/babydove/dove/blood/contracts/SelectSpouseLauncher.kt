@@ -20,7 +20,9 @@ class SelectSpouseLauncher : ActivityResultContract<SelectSpouseData, SelectSpou
     /**
      * Kept so parseResult can return the main dove, which the reply intent does not carry.
      */
-    private var inputData: SelectSpouseData? = null
+    companion object {
+        private var inputData: SelectSpouseData? = null
+    }
     override fun createIntent(context: Context, input: SelectSpouseData): Intent {
         inputData = input
         return BabyBloodManagerAncestryActivity.createIntent(
@@ -45,7 +47,7 @@ class SelectSpouseLauncher : ActivityResultContract<SelectSpouseData, SelectSpou
             Activity.RESULT_OK -> intent?.getParcelableExtra<ItemOpBox<AncestryItemInfo>>("result")?.data
             else -> null
         }
-        // inputData!! throws if parseResult runs before createIntent on this instance.
+        // inputData!! throws if parseResult runs before any createIntent in this process.
         return SelectSpouseResult(
             mainDove = inputData!!.mainDove,
             selected,

@@ -135,7 +135,7 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
     }
 
     private fun updateDoveInfo() {
-        // The tag holds the last record loaded by loadInfo. Until a load succeeds it is null and
+        // The tag holds the last record loaded by loadInfo without a callback. Until a load succeeds it is null and
         // submitting does nothing.
         val source = binding.currDoveNo.tag as PigeonInfoData?
         source ?: return
@@ -355,10 +355,9 @@ class BabyBloodBookSettingActivity : Hilt_BabyBloodBookSettingActivity() {
                             binding.loadOtherDoveMatch.setOnClickListener {
                                 selectDove()
                             }
-                            // The tag is also replaced when a callback is given. After another
-                            // dove is picked, submit therefore sends that dove's record and
-                            // images, together with the edited text fields.
-                            binding.currDoveNo.tag = data
+                            // The tag is replaced only when no callback is given, so picking
+                            // another dove to append its text keeps this screen's record.
+                            if (loadSuccess == null) binding.currDoveNo.tag = data
 
                             if (loadSuccess != null) {
                                 loadSuccess(data)

@@ -39,11 +39,10 @@ class BabyBloodDPSInfoActivity : Hilt_BabyBloodDPSInfoActivity(), BabyBloodDPSIn
         binding = ActivityBabyBloodDpsinfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Edge-to-edge layout: the top bar takes the status bar height as top padding and the
-        // navigation bar height as bottom padding.
+        // bottom layout takes the navigation bar height as bottom padding.
         ViewCompat.setOnApplyWindowInsetsListener(binding.barLayout) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val navigationInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
-            view.setPadding(0, insets.top, 0, navigationInsets.bottom)
+            view.setPadding(0, insets.top, 0, 0)
             windowInsets
         }
         ViewCompat.setOnApplyWindowInsetsListener(binding.bottomLayout) { view, windowInsets ->

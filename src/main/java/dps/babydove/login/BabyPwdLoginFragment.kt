@@ -40,9 +40,9 @@ class BabyPwdLoginFragment : Hilt_BabyPwdLoginFragment() {
         binding.updatePwd.setOnClickListener {
             viewModel.jumpAction.postValue(JumpAction.FORGET_PWD)
         }
-        // Observed with the activity as owner, so this observer outlives the view; a reset to NONE
+        // Observed with the view as owner, so this observer ends with the view; a reset to NONE
         // (returning to this screen) empties the boxes and refocuses the first.
-        viewModel.jumpAction.observe(requireActivity()) {
+        viewModel.jumpAction.observe(viewLifecycleOwner) {
             if (viewModel.jumpAction.value == JumpAction.NONE) {
                 binding.input1.setText(null)
                 binding.input2.setText(null)

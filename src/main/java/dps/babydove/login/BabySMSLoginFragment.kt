@@ -62,9 +62,9 @@ class BabySMSLoginFragment : Hilt_BabySMSLoginFragment() {
             binding.input1.requestFocus()
             inputMethodManager.showSoftInput(binding.input1, 0)
         }
-        // This observer is tied to the activity, not the view, so it keeps running after the view
-        // is destroyed while the activity is alive.
-        viewModel.jumpAction.observe(requireActivity()) {
+        // This observer is tied to the view, so it stops when the view
+        // is destroyed.
+        viewModel.jumpAction.observe(viewLifecycleOwner) {
             // The boxes are cleared only when the jump action returns to NONE.
             if (viewModel.jumpAction.value == JumpAction.NONE) {
                 binding.input1.text = null

@@ -92,16 +92,17 @@ class BabyVoiceBottomDialog : Hilt_BabyVoiceBottomDialog() {
     }
 
     /**
-     * The result callback ignores whether the permission was granted, so recording starts even
-     * after a denial; it runs after the finger may already be up, so the stop from ACTION_UP can
-     * come before this start.
+     * The result callback starts recording only when the permission was granted and the icon is
+     * still held, since ACTION_UP or ACTION_CANCEL may already have sent the stop.
      */
     private val audioPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-    ) {
+    ) { granted ->
         // flag reads the arguments lazily, so this first touches them here, after show has set the
         // bundle.
-        doStartRecord(flag)
+        if (granted && binding.icon.isSelected) {
+            doStartRecord(flag)
+        }
     }
 
 
@@ -114,11 +115,8 @@ class BabyVoiceBottomDialog : Hilt_BabyVoiceBottomDialog() {
         // either way.
         binding.opLayout.visibility = if (arg.getBoolean("ime")) View.VISIBLE else View.INVISIBLE
 
-        // onDismiss here and the onDismiss override both run when the dialog closes, so
-        // onStopRecoding and onDismiss are each called once per close.
-        dialog?.setOnDismissListener {
-            listener?.onDismiss()
-        }
+        // The onDismiss override runs when the dialog closes, so onStopRecoding and onDismiss are
+        // each called once per close.
         binding.imeBtn.setOnClickListener {
             dismiss()
             listener?.onClickIme()
@@ -167,6 +165,7 @@ class BabyVoiceBottomDialog : Hilt_BabyVoiceBottomDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        listener?.onDismiss()
         listener?.onStopRecoding()
     }
 

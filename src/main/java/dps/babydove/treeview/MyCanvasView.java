@@ -269,7 +269,6 @@ public class MyCanvasView extends View {
             case MotionEvent.ACTION_MOVE:
 
                 {
-                    isTouch =true;
                     int x= (int)event.getX();
                     int y=(int)event.getY();
                     int distanceX=x-touchX;
@@ -279,7 +278,7 @@ public class MyCanvasView extends View {
                     if (Math.abs(distanceX)>2||Math.abs(distanceY)>2){
                         isTouch=false;
                     }
-                     if(!isTouch){
+                     if(!isTouch&&bitmap!=null){
                          bitmapX=bitmapX + distanceX;
                          bitmapY=bitmapY + distanceY;
                          // Offset is never positive, so the bitmap's left and top edge never move
@@ -290,8 +289,7 @@ public class MyCanvasView extends View {
                          // last event.
                          touchX = x;
                          touchY = y;
-                         // Same clamp as drawBitmap; bitmap must not be null here, or the move
-                         // throws.
+                         // Same clamp as drawBitmap; bitmap is not null here.
                          if(bitmap.getWidth()>viewWidth){
                              if(bitmapX>viewWidth-bitmap.getWidth()){
                              }else bitmapX=viewWidth-bitmap.getWidth();

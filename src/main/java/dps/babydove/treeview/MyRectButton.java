@@ -235,7 +235,7 @@ public class MyRectButton extends MyRect {
             if (brotherList.size() == 0) return;
             // This mirrors the right-side case: siblings run leftward in columns rowNUM-2,
             // rowNUM-3 and so on.
-            leftRect = new MyRectLine(context, rectsList, 0, -1, null, this, null, null, 2, isMain, 0x1);
+            leftRect = new MyRectLine(context, rectsList, lineNUM, rowNUM - 1, null, this, null, null, 2, isMain, 0x1);
             sonRect = new MyRect[brotherList.size()];
             sonRect[0] = new MyRectSimple(context, rectsList, lineNUM, rowNUM - 2, null, leftRect, null, null, isMain, mListener);
             leftRect.leftRect = sonRect[0];

@@ -95,10 +95,12 @@ public class MyRectLine extends MyRect {
         canvas.drawLine(cornerX1, cornerY1, cornerX2,
                 cornerY2, paint);
         // 画箭头指向
+        int endX = this.endX;
+        int endY = this.endY;
         switch (direction) {
             case 1:// left
-                // endX is shifted in place, so every redraw moves the tip another 10 pixels unless
-                // setMeasure resets the coordinates first.
+                // endX is shifted on a local copy, so the stored end point stays as measured and
+                // every redraw puts the tip in the same place.
                 endX -= 10;
                 canvas.drawLine(cornerX2, cornerY2, endX, endY, paint);
                 canvas.drawLine(endX, endY, endX - 8, endY - 8, paint);

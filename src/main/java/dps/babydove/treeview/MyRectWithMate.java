@@ -298,9 +298,9 @@ public class MyRectWithMate extends MyRect {
         }
 
         if(this.isMain){
-            this.drawColor=0xff0000ff;
+            this.drawColor=0xff33a1f2;
         }else{
-            this.drawColor=0xffff0000;
+            this.drawColor=0xfff04742;
         }
 
         flag=true;

@@ -51,7 +51,7 @@ class RectBottomChooseDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (rectNum == 1) {
+        if ((arguments?.getInt("rectNum", rectNum) ?: rectNum) == 1) {
             binding.chooseMain.text = "选择其他主鸽"
         } else {
             binding.chooseMain.text = "选择其他配偶"
@@ -87,6 +87,7 @@ class RectBottomChooseDialog : BottomSheetDialogFragment() {
             val dialog = RectBottomChooseDialog()
             val bundle = Bundle()
             bundle.putString("tag", tag)
+            bundle.putInt("rectNum", rectNum)
             dialog.arguments = bundle
             dialog.listener = callBack
             dialog.show(fragmentManager, "photo")

@@ -90,6 +90,7 @@ class TouchMoveLayout @JvmOverloads constructor(
     private val _scaleGesture = ScaleGestureDetector(context, this)
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        if (childCount <= 0) return
         val child: View = getChildAt(0)
         val cw: Int = child.measuredWidth
         val ch: Int = child.measuredHeight
@@ -98,20 +99,14 @@ class TouchMoveLayout @JvmOverloads constructor(
         val width = r - l
         val height = b - t
 
-        cl = if (cw < width) {
-            (width - cw) / 2
-        } else {
-            (cw - width) / 2
-        }
+        // A child larger than this layout gets a negative offset, so it overhangs equally on both
+        // sides and the scroll limits in onScroll reach either edge.
+        cl = (width - cw) / 2
 
-        ct = if (ch < height) {
-            (height - ch) / 2
-        } else {
-            (ch - height) / 2
-        }
-        // The child is placed at a fixed offset of 800 px upward, not at the centred cl and ct
+        ct = (height - ch) / 2
+        // The child is placed at the centred cl and ct
         // computed above.
-        child.layout(0, -800, cw, ch - 800)
+        child.layout(cl, ct, cl + cw, ct + ch)
     }
 
     override fun computeScroll() {

@@ -36,7 +36,7 @@ class PigeonViewModel @Inject constructor(
         // value.
         viewModelScope.launch(Dispatchers.IO) {
             val result = queryDoveNoUseCase.invoke(doveNo)
-            // Only Success is posted; a failed query leaves queryResult unchanged.
+            // A failed query is posted as-is so observers receive the error.
             if (result is Result.Success) {
                 // An empty list is reported as Error with code 1, so observers can tell "no data"
                 // apart from other errors.
@@ -45,6 +45,8 @@ class PigeonViewModel @Inject constructor(
                 } else {
                     queryResult.postValue(result)
                 }
+            } else {
+                queryResult.postValue(result)
             }
         }
     }

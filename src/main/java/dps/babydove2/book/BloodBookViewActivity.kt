@@ -84,7 +84,8 @@ class BloodBookViewActivity : Hilt_BloodBookViewActivity<ActivityBloodBookViewBi
 
     private fun showList(position: Int) {
         binding.viewPager.setCurrentItem(position, false)
-        (fragments[position] as BloodChildOrBrotherFragment).apply { if (isAdded) doLoad() }
+        val fragment = supportFragmentManager.findFragmentByTag("f$position") ?: fragments[position]
+        (fragment as BloodChildOrBrotherFragment).apply { if (isAdded) doLoad() }
     }
 
     private fun save(thenGenerate: Boolean) {

@@ -112,9 +112,9 @@ class BloodBookGenerateStep3Fragment : Hilt_BloodBookGenerateStep3Fragment(),
                 binding.executePendingBindings()
             }
         }
-        // Observed with the activity as owner, so this survives view recreation and reacts even
-        // when this page's view is not the current one. Step 2 is this page.
-        viewModel.pageStep.observe(requireActivity()) { step ->
+        // Observed with the view lifecycle as owner, so each view registers this once and it ends
+        // with that view. Step 2 is this page.
+        viewModel.pageStep.observe(viewLifecycleOwner) { step ->
             if (step == 2) {
                 // A copy is taken so that edits made on this page go to fromRequest only and leave
                 // viewModel.request untouched until submit.
@@ -196,8 +196,11 @@ class BloodBookGenerateStep3Fragment : Hilt_BloodBookGenerateStep3Fragment(),
         val data = viewModel.fromRequest.value!!
         // A null url is stored as an empty string, so the request field is never null after this
         // call.
-        data.doveHomeSrc = url?:""
-        viewModel.fromRequest.postValue(data)
+        val src = url?:""
+        if (data.doveHomeSrc != src) {
+            data.doveHomeSrc = src
+            viewModel.fromRequest.postValue(data)
+        }
 
         if (url.isNullOrBlank()) {
             BloodImageSup.showAdd(binding.imageChooseView) {

@@ -165,6 +165,7 @@ class BloodBookAddOrEditViewModel @Inject constructor(
             }
         }
 
+        cacheCountry = selectIndex
         val newStruts = struts.value?.updateCountry(selectIndex.en)!!
         // Area input is switched on only when the chosen country is the first entry of the server
         // list; this assumes that entry is the area-based country.

@@ -60,7 +60,7 @@ class BloodBookGenerateViewModel @Inject constructor(
     }
 
     fun loadDoveHome() = withXFlow {
-        if (request == null) {
+        if (!this@BloodBookGenerateViewModel::request.isInitialized) {
             return@withXFlow null
         }
         if (!request.isEmpty()) {

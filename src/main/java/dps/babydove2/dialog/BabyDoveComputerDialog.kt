@@ -50,7 +50,7 @@ class BabyDoveComputerDialog : Hilt_BabyDoveComputerDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.scanBtn.setOnClickListener {
             // The callback runs before dismiss, so it still runs while the dialog is attached.
-            scanBlock.invoke()
+            if (::scanBlock.isInitialized) scanBlock.invoke()
             dismiss()
         }
         // If the "url" argument is missing, a fixed default host is shown and copied instead.

@@ -81,8 +81,12 @@ class PigeonFilterPopupWindow(val context: Context, val popWindowListener: Selec
             // Cap the list height once it has been measured
             binding.rvSelect.post {
                 // Replaces the layout params with a fixed height, e.g. content measuring 900px
-                // with maxHeight 600 gives 600, and content of 300px stays 300. Because the height
-                // is now fixed, a later, longer list measures no taller than this value.
+                // with maxHeight 600 gives 600, and content of 300px stays 300. The content is
+                // measured afresh each time, so a later, longer list can grow up to maxHeight.
+                binding.rvSelect.measure(
+                    View.MeasureSpec.makeMeasureSpec(binding.rvSelect.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+                )
                 binding.rvSelect.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     minOf(binding.rvSelect.measuredHeight,maxHeight)

@@ -152,6 +152,11 @@ abstract class BaseSelectPopupWindow(context: Context) {
             block.invoke(it)
             popWindow.dismiss()
         }
+        binding.rvSelect.layoutParams =
+            LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
         mAdapter.submitList(data) {
             // Posted so the height is read after layout; for example, a list measured at 600 px
             // with a max of 400 gets 400 px and scrolls.

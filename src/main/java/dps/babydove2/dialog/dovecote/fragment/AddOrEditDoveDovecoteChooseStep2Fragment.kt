@@ -17,6 +17,7 @@ import dps.babydove2.dialog.dovecote.AddOrEditDoveDovecoteChooseDialog
 import dps.babydove2.dialog.dovecote.adapter.AddOrEditDovecoteListAdapter
 import dps.babydove2.dove.viewmodel.AddOrEditDoveViewModel
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
@@ -28,6 +29,8 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
     private val viewModel: AddOrEditDoveViewModel by activityViewModels()
 
     private var cacheSelectArea: AreaData? = null
+
+    private var loadJob: Job? = null
 
     private val adapter by lazy { AddOrEditDovecoteListAdapter() }
 
@@ -59,8 +62,8 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
                     viewModel.progressDialogCmd.postValue(true)
                 }
                 is LoadState.Error, is LoadState.NotLoading -> {
-                    // An Error refresh only hides the progress dialog and leaves the placeholder
-                    // showing "加载中", since the views are switched only on NotLoading.
+                    // An Error refresh hides the progress dialog and shows a failure message in the
+                    // placeholder.
                     if (it.refresh is LoadState.NotLoading) {
                         // Zero items after a finished refresh shows the empty placeholder instead
                         // of an empty list.
@@ -72,13 +75,17 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
                             binding.noDataInclude.root.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
                         }
+                    } else {
+                        binding.noDataInclude.root.visibility = View.VISIBLE
+                        binding.noDataInclude.message.text = "加载失败"
+                        binding.recyclerView.visibility = View.GONE
                     }
                     viewModel.progressDialogCmd.postValue(false)
                 }
             }
-            // Append state drives the same progress command as refresh, so a NotLoading append can
-            // hide the dialog while a refresh is still loading.
-            when (it.append) {
+            // Append state drives the same progress command as refresh, but only while refresh is
+            // not loading, so it cannot hide the dialog during a refresh.
+            if (it.refresh !is LoadState.Loading) when (it.append) {
                 is LoadState.Loading -> {
                     viewModel.progressDialogCmd.postValue(true)
                 }
@@ -113,9 +120,10 @@ class AddOrEditDoveDovecoteChooseStep2Fragment : Fragment() {
         val area = cacheSelectArea ?: return
         binding.inputSearch.closeInput()
         val search = binding.inputSearch.text.toString()
-        // Each call starts a new collector without cancelling the previous one, so repeated
-        // searches leave earlier flows still calling submitData on the same adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector before starting a new one, so only the latest
+        // flow calls submitData on the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadDovecote(area, search).collect {
                 adapter.submitData(it)
             }

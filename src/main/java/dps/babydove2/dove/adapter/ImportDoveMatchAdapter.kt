@@ -69,9 +69,11 @@ class ImportDoveMatchAdapter(val listener: CheckChangeListener) :
             // The flag is flipped on the shared item itself, so the list never changes and the
             // diff sees nothing; notifyItemChanged is what redraws the row.
             item.isCheck = !item.isCheck
-            // position is captured at bind time; if rows move before the click, this refreshes
-            // whatever row now sits there.
-            notifyItemChanged(position)
+            // The position is read at click time, so the refresh reaches the row that was tapped.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                notifyItemChanged(current)
+            }
             val allChecks = getAllChecks()
             listener.onCheckChange(allChecks)
         }

@@ -24,6 +24,7 @@ class AddOrEditDoveContract :
     companion object {
         private const val PARAM = "AddOrEditDoveContractParam"
         private const val RESULT = "AddOrEditDoveContractResult"
+        private const val RESULT_DOVE_ID = "AddOrEditDoveContractResultDoveID"
 
         /**
          * Used by the opened activity to read its request; returns null when there is no intent or
@@ -46,6 +47,9 @@ class AddOrEditDoveContract :
             if (info != null) {
                 val intent = Intent()
                 intent.putExtra(RESULT, info)
+                val req = request(activity.intent)
+                val doveID = req?.addRequest()?.doveID ?: req?.updateRequest()?.doveID
+                if (doveID != null) intent.putExtra(RESULT_DOVE_ID, doveID)
                 activity.setResult(Activity.RESULT_OK, intent)
             } else {
                 activity.setResult(Activity.RESULT_CANCELED)
@@ -59,8 +63,8 @@ class AddOrEditDoveContract :
     override fun createIntent(context: Context, input: Request): Intent {
         val intent = Intent()
         if (input is AddRequest) {
-            // The DoveID is kept on this contract instance because the result intent does not
-            // carry it; parseResult hands it back in the Response.
+            // The DoveID is kept on this contract instance as a fallback when the result intent
+            // does not carry it; parseResult hands it back in the Response.
             cacheDoveID = input.doveID
         } else if (input is UpdateRequest) {
             cacheDoveID = input.doveID
@@ -78,7 +82,7 @@ class AddOrEditDoveContract :
         if (intent == null) return Response(null)
         return Response(
             IntentCompat.getParcelableExtra(intent, RESULT, DoveUIInfo::class.java),
-            cacheDoveID
+            IntentCompat.getParcelableExtra(intent, RESULT_DOVE_ID, DoveID::class.java) ?: cacheDoveID
         )
     }
     enum class AddDoveStyle {

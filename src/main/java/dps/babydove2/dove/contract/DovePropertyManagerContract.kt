@@ -13,9 +13,9 @@ import dps.babydove2.dove.viewmodel.DoveProperty
 class DovePropertyManagerContract: ActivityResultContract<DovePropertyManagerContract.Request, DovePropertyManagerContract.Response>() {
 
     /**
-     * Set by createIntent and read by parseResult on the same instance. If parseResult runs on an
-     * instance whose createIntent never ran, reading it throws
-     * UninitializedPropertyAccessException. It always holds the type of the most recent launch.
+     * Set by createIntent and read by parseResult on the same instance. parseResult prefers the
+     * type carried back in the result intent and only falls back to this field when it is absent.
+     * It always holds the type of the most recent launch.
      */
     private lateinit var type: PropertyType
 
@@ -32,20 +32,21 @@ class DovePropertyManagerContract: ActivityResultContract<DovePropertyManagerCon
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Response {
         val isSuccess = resultCode == Activity.RESULT_OK
+        val resultType = intent?.getStringExtra(TYPE)?.let { PropertyType.valueOf(it) } ?: type
         if (intent != null) {
             val data = IntentCompat.getParcelableArrayListExtra(intent, RESULT, DoveProperty::class.java)
             val active = IntentCompat.getParcelableExtra(intent, ACTIVE, DoveProperty::class.java)
             return Response(
                 isSuccess,
                 data?: arrayListOf(),
-                type,
+                resultType,
                 active
             )
         } else {
             return Response(
                 isSuccess,
                 arrayListOf(),
-                type,
+                resultType,
                 null
             )
         }
@@ -149,6 +150,7 @@ class DovePropertyManagerContract: ActivityResultContract<DovePropertyManagerCon
         private const val PARAM = "DovePropertyManagerParam"
         private const val RESULT = "DovePropertyManagerResult"
         private const val ACTIVE = "DovePropertyManagerActiveResult"
+        private const val TYPE = "DovePropertyManagerTypeResult"
 
         fun Intent?.request(): Request? {
             return this?.let {
@@ -164,6 +166,7 @@ class DovePropertyManagerContract: ActivityResultContract<DovePropertyManagerCon
             val intent = Intent().apply {
                 putParcelableArrayListExtra(RESULT, properties)
                 putExtra(ACTIVE, property)
+                activity.intent.request()?.type?.let { putExtra(TYPE, it.name) }
             }
             if (isSuccess) {
                 activity.setResult(Activity.RESULT_OK, intent)

@@ -58,9 +58,8 @@ class DoveAreaStruts(
          */
         override fun createFromParcel(parcel: Parcel): DoveAreaStruts {
             return DoveAreaStruts(
-                parcel.readParcelable<Area>(DoveAreaStruts::class.java.classLoader)!!,
-                parcel.readString()!!
-            )
+                parcel.readParcelable<Area>(DoveAreaStruts::class.java.classLoader)!!
+            ).apply { input = parcel.readString()!! }
         }
 
         override fun newArray(size: Int): Array<DoveAreaStruts?> {

@@ -39,7 +39,8 @@ class AddOrEditDoveHomeActivity : Hilt_AddOrEditDoveHomeActivity() {
         viewModel.data.observe(this, Observer { binding.executePendingBindings() })
         // The intent's record, if present, seeds the form; without one an empty DoveHomeData is
         // used, so the observer above sees a non-null value and doLoad finds no id.
-        viewModel.data.value = request ?: DoveHomeData()
+        val seeded = savedInstanceState == null || viewModel.data.value == null
+        if (seeded) viewModel.data.value = request ?: DoveHomeData()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Pads the root by the system bar insets so content is not drawn under the status or
@@ -52,7 +53,7 @@ class AddOrEditDoveHomeActivity : Hilt_AddOrEditDoveHomeActivity() {
         binding.submit.setOnClickListener { doSubmit() }
 
         // Runs after data has been seeded, because doLoad reads its id.
-        doLoad()
+        if (seeded) doLoad()
     }
 
     private val progress by lazy { LoadingImageView.createLoading(this, 500) }

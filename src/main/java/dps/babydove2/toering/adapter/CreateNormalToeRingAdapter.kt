@@ -36,9 +36,12 @@ class CreateNormalToeRingAdapter(private val listener: OnRemoveToeRingListener) 
             getItem(position).let { item ->
                 binding.toeRingNo.text = item
                 binding.clickLayout.setOnClickListener {
-                    // The position is captured at bind time, so after an insert or removal without
-                    // rebinding it can differ from the row's current adapter position.
-                    listener.onRemoveToeRing(position, item)
+                    // The row's current adapter position is read at click time, since rows can
+                    // shift after an insert or removal without being rebound.
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onRemoveToeRing(currentPosition, item)
+                    }
                 }
             }
         }

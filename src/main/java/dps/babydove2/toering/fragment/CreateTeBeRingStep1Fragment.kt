@@ -197,7 +197,7 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.let {
                     it.toBigDecimalOrNull()?.apply {
-                        if (toInt() > 100) {
+                        if (this > 100.toBigDecimal()) {
                             toastIcon("最多生成100个足环")
                             // Calling setText from inside a watcher re-enters every watcher on
                             // this field, including this one; "100" does not pass the check, so
@@ -399,6 +399,7 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
                 // The click handler captures the values read at this moment. Each edit calls this
                 // method again and replaces the handler, so the values stay current.
                 setOnClickListener {
+                    isEnabled = false
                     doSubmit(name,match,baseRing,count)
                 }
             } else {
@@ -413,15 +414,19 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
      */
     private fun doSubmit(name: String, match: String, baseRing: String, count: String) {
         lifecycleScope.launchWhenCreated {
-            viewModel.generateRing(name,match,baseRing,count).collectLatest {
-                it.ifSuccess {
-                    // A successful generation sets the step command to 1, which moves the flow to
-                    // the next step.
-                    viewModel.stepCmd.value = 1
+            try {
+                viewModel.generateRing(name,match,baseRing,count).collectLatest {
+                    it.ifSuccess {
+                        // A successful generation sets the step command to 1, which moves the flow to
+                        // the next step.
+                        viewModel.stepCmd.value = 1
+                    }
+                    it.ifError { ex, code ->
+                        toastIcon(ex.message)
+                    }
                 }
-                it.ifError { ex, code ->
-                    toastIcon(ex.message)
-                }
+            } finally {
+                checkCanUpload()
             }
         }
     }

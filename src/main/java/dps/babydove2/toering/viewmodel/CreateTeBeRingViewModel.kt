@@ -135,8 +135,8 @@ class CreateTeBeRingViewModel @Inject constructor(
         var num = ringCount.add(ringNoNumber)
         // Loops exactly ringCount times, since num minus the current number falls by one each
         // pass. Example: ringNo "00123" with count 3 yields "00123", "00124", "00125". A
-        // fractional count such as 2.5 never reaches zero, so the loop does not end.
-        while (num.subtract(ringNoNumber).compareTo(BigDecimal.ZERO) != 0) {
+        // fractional count such as 2.5 is rounded up, so it yields three numbers.
+        while (num.subtract(ringNoNumber).compareTo(BigDecimal.ZERO) > 0) {
             val no = "$prefix${ringNoNumber.toPlainString()}"
             ringNoNumber = ringNoNumber.add(BigDecimal.ONE)
             list.add(no)

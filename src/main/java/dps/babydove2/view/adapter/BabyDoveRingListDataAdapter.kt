@@ -102,9 +102,9 @@ class BabyDoveRingListDataAdapter constructor(private val type: Int) :
         }
         binding.root.setOnClickListener {
             val absoluteAdapterPosition = holder.absoluteAdapterPosition
-            // The position is read at click time, and a click landing after the list shrank is
-            // dropped instead of indexing past the end.
-            if (absoluteAdapterPosition >= currentList.size) return@setOnClickListener
+            // The position is read at click time, and a click with no position or landing after
+            // the list shrank is dropped instead of indexing outside the list.
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION || absoluteAdapterPosition >= currentList.size) return@setOnClickListener
             // Selection is toggled in place on the shared item, so the diff callback sees no
             // change and the row must be redrawn by hand.
             currentList[absoluteAdapterPosition].isSelected =
@@ -121,10 +121,13 @@ class BabyDoveRingListDataAdapter constructor(private val type: Int) :
         item: SelectContract<RingData>
     ) {
         val ringData = item.data.imageList
-        // A null or empty image list leaves the view untouched, so a reused holder keeps the
+        // A null or empty image list hides the view, so a reused holder does not show the
         // images it showed before.
         if (!ringData.isNullOrEmpty()) {
+            binding.viewImages.visibility = View.VISIBLE
             (binding.viewImages as ImageListView).setData(ringData)
+        } else {
+            binding.viewImages.visibility = View.GONE
         }
     }
 

@@ -79,7 +79,9 @@ class CultivatingRecordAdapter :
             flCheck.visibility = if (isEditing) View.VISIBLE else View.GONE
             cbCheck.isChecked = sc.isSelected
             tvRemark.setOnClickListener {
-                mOnCheckChangedListener?.onSetRemark(data, holder.absoluteAdapterPosition)
+                val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                mOnCheckChangedListener?.onSetRemark(data, pos)
             }
             // In edit mode a click toggles the selection, otherwise it opens the item
             root.setOnClickListener {
@@ -87,6 +89,7 @@ class CultivatingRecordAdapter :
                     // The position is read at click time because the bound position goes stale
                     // after inserts or removals.
                     val pos = holder.absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The flag is flipped on the shared item, then the row is redrawn and the
                     // whole list is reported so the listener can recount selections.
                     val sc1 = currentList[pos]

@@ -33,9 +33,10 @@ class PigeonDetailBannerHolder :
                 imgList.add(it.url)
             }
             if (imgList.isEmpty()) return@setOnClickListener
-            // The index passed is the adapter position, but empty URLs before it are dropped from
-            // imgList, so it matches only when none precede it.
-            PreviewPhotoActivity.start(imageView.context, imgList, null, position)
+            // The index passed is the page's place in imgList, counting only the non-empty URLs
+            // before it.
+            val index = mList.take(position).count { !TextUtils.isEmpty(it.url) }
+            PreviewPhotoActivity.start(imageView.context, imgList, null, index)
         }
 
     }

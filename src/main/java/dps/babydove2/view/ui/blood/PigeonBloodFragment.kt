@@ -74,7 +74,7 @@ class PigeonBloodFragment : Hilt_PigeonBloodFragment<FragmentBloodBinding>() {
      * still attached.
      */
     private val bloodBookGenerateContract = registerForActivityResult(BloodBookGenerateContract()) {
-        (fragments[0] as BloodEditFragment).apply {
+        (page(0) as BloodEditFragment).apply {
             if (isAdded) doLoad()
         }
     }
@@ -108,19 +108,19 @@ class PigeonBloodFragment : Hilt_PigeonBloodFragment<FragmentBloodBinding>() {
         }
         binding.bloodBtn.setOnClickListener {
             binding.viewPager.setCurrentItem(0, false)
-            (fragments[0] as BloodEditFragment).apply {
+            (page(0) as BloodEditFragment).apply {
                 if (isAdded) doLoad()
             }
         }
         binding.childBtn.setOnClickListener {
             binding.viewPager.setCurrentItem(1, false)
-            (fragments[1] as BloodChildOrBrotherFragment).apply {
+            (page(1) as BloodChildOrBrotherFragment).apply {
                 if (isAdded) doLoad()
             }
         }
         binding.brotherBtn.setOnClickListener {
             binding.viewPager.setCurrentItem(2, false)
-            (fragments[2] as BloodChildOrBrotherFragment).apply {
+            (page(2) as BloodChildOrBrotherFragment).apply {
                 if (isAdded) doLoad()
             }
         }
@@ -154,9 +154,12 @@ class PigeonBloodFragment : Hilt_PigeonBloodFragment<FragmentBloodBinding>() {
         super.onDestroyView()
     }
 
+    /** The page currently held by the pager at [position], including pages restored from state. */
+    private fun page(position: Int): Fragment =
+        childFragmentManager.findFragmentByTag("f$position") ?: fragments[position]
+
     /**
-     * Hands out the same cached page instances rather than new ones, so createFragment returns one
-     * object per position.
+     * Creates a new page instance on every call and records it in fragments at its position.
      */
     inner class InnerPagerAdapter : FragmentStateAdapter(this@PigeonBloodFragment) {
         override fun getItemCount(): Int {
@@ -164,7 +167,19 @@ class PigeonBloodFragment : Hilt_PigeonBloodFragment<FragmentBloodBinding>() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            val page = when (position) {
+                0 -> BloodEditFragment.newInstance(mPigeonId)
+                1 -> BloodChildOrBrotherFragment.newInstance(
+                    mPigeonId,
+                    BloodChildOrBrotherFragment.Companion.ListType.CHILD
+                )
+                else -> BloodChildOrBrotherFragment.newInstance(
+                    mPigeonId,
+                    BloodChildOrBrotherFragment.Companion.ListType.BROTHER
+                )
+            }
+            fragments[position] = page
+            return page
         }
     }
 }

@@ -23,6 +23,7 @@ import dps.babydove2.view.ui.cultivating.record.CultivatingRecordActivity
 import dps.babydove2.viewmodel.CultivationViewModel
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.base.BaseViewBindingFragment
@@ -61,6 +62,7 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
 
     private val viewModel: CultivationViewModel by viewModels()
     private var mPigeonId: String = ""
+    private var mLoadJob: Job? = null
     private val mAdapter = CultivatingListByIdAdapter()
     /**
      * The loading view is created on first use because it needs the activity, which is available
@@ -202,11 +204,12 @@ class PigeonCultivatingFragment : Hilt_PigeonCultivatingFragment<FragmentPigeonC
     }
 
     /**
-     * Each call launches a new collector on lifecycleScope; submitData replaces the adapter's
-     * paging data, so the newest load is the one shown.
+     * Each call cancels the previous collector and launches a new one on lifecycleScope;
+     * submitData replaces the adapter's paging data, so the newest load is the one shown.
      */
     private fun loadData() {
-        lifecycleScope.launch {
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             viewModel.getCultivationByPigeonId(mPigeonId)
                 .collect {
                     mAdapter.submitData(it)

@@ -22,6 +22,7 @@ import dps.babydove2.viewmodel.CultivationViewModel
 import dps.babydove2.widgets.BabyDoveRingTabLayout
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.toast
 import xiao.android.sup.base.BaseViewBindingActivity
@@ -31,6 +32,7 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
 
     private val viewModel: CultivationViewModel by viewModels()
     private val mAdapter = CultivatingListByStatusAdapter()
+    private var loadJob: Job? = null
 
     private val progress: SafeKProgressHUD by lazy { LoadingImageView.createLoading(this) }
 
@@ -177,7 +179,8 @@ class CultivatingListActivity : Hilt_CultivatingListActivity<ActivityCultivating
 
     private fun loadData(status: Int, keywords: String = "", showProgress: Boolean = false) {
         if (showProgress) progress.show()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.getCultivationByStatus(status, keywords).collect {
                 // The status is set before each page submission, so rows are bound with the status
                 // of the tab that produced the data.

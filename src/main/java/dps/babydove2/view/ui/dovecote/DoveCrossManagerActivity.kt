@@ -153,6 +153,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
                     result.list[0].isSelected = true
                 }
                 binding.filterView.setData(result)
+                if (result.list.isEmpty()) binding.emptyList.empty()
             }
             it.ifError { _, msg ->
                 binding.emptyView.error(msg ?: "服务器错误")

@@ -169,6 +169,7 @@ class AddCrossPigeonActivity : Hilt_AddCrossPigeonActivity<ActivityAddCrossPigeo
                 finish()
             }
             it.ifError { _, s ->
+                progress.dismiss()
                 toast(s ?: "服务器错误")
             }
         }

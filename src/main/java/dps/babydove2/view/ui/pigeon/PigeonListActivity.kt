@@ -33,6 +33,7 @@ import dps.babydove2.widgets.BabyDovePigeonFilterView
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ import xiao.android.sup.base.BaseViewBindingActivity
 class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
     BabyDovePigeonFilterView.OnClickFilter {
     private var isScrollTop = false
+    private var loadJob: Job? = null
     /**
      * Filter popups change this one request in place, so each chosen filter stays in effect for
      * every later reload.
@@ -175,8 +177,8 @@ class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
     }
 
     /**
-     * Each call collects a fresh paging flow in a new coroutine and earlier collections are not
-     * cancelled here. The flag set on the next line makes the next settled refresh jump the list
+     * Each call collects a fresh paging flow in a new coroutine and the earlier collection is
+     * cancelled first. The flag set on the next line makes the next settled refresh jump the list
      * back to the top.
      */
     private fun loadData(showLoading: Boolean = false) {
@@ -184,7 +186,8 @@ class PigeonListActivity : Hilt_PigeonListActivity<ActivityPigeonListBinding>(),
         if (showLoading) {
             progress.show()
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.getPigeonList(request).collect {
                 mAdapter.submitData(it)
             }

@@ -20,6 +20,7 @@ import dps.babydove2.view.adapter.BabyDovePigeonAdapter
 import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivity
 import dps.babydove2.viewmodel.BabyDovePigeonViewModel
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp
 import xiao.android.sup.base.BaseViewBindingActivity
@@ -33,6 +34,7 @@ class PigeonSearchListActivity : Hilt_PigeonSearchListActivity<ActivityPigeonSea
     private val progress by lazy { LoadingImageView.createLoading(this) }
     private var isScrollTop = false
     private var mKeyWords = ""
+    private var loadJob: Job? = null
 
     companion object {
 
@@ -113,8 +115,9 @@ class PigeonSearchListActivity : Hilt_PigeonSearchListActivity<ActivityPigeonSea
                 }
                 is LoadState.Error -> {
                     binding.refreshLayout.isRefreshing = false
-                    // On error the loading dialog is not dismissed here; only the swipe indicator
-                    // is stopped before the message is shown.
+                    // On error the loading dialog is dismissed and the swipe indicator is stopped
+                    // before the message is shown.
+                    progress.dismiss()
                     binding.emptyView.error(refreshState.error.message ?: "服务器错误")
                 }
             }
@@ -152,10 +155,11 @@ class PigeonSearchListActivity : Hilt_PigeonSearchListActivity<ActivityPigeonSea
     private fun loadData(showLoading: Boolean = false) {
         this.isScrollTop = true
         if (showLoading) progress.show()
-        // Each call launches a new collector on the lifecycle scope without cancelling the
-        // previous one; submitData replaces the adapter's current generation, so the latest
+        // Each call cancels the previous collector and launches a new one on the lifecycle
+        // scope; submitData replaces the adapter's current generation, so the latest
         // submission is what the list shows.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.getPigeonList(request).collect { data ->
                 mAdapter.submitData(data)
             }

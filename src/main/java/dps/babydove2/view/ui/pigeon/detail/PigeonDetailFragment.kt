@@ -69,9 +69,9 @@ class PigeonDetailFragment : Hilt_PigeonDetailFragment<FragmentPigeonDetailBindi
         // url arrives.
         showShare("")
         binding.bannerView.setAdapter(mBannerAdapter).create()
-        // Tied to the activity lifecycle, not the fragment view, so the banner follows the host
-        // activity's start and stop.
-        binding.bannerView.registerLifecycleObserver(requireActivity().lifecycle)
+        // Tied to the fragment view lifecycle, so the banner follows the host's start and stop
+        // and is released with this view.
+        binding.bannerView.registerLifecycleObserver(viewLifecycleOwner.lifecycle)
         binding.bannerView.setPageStyle(8)
     }
 

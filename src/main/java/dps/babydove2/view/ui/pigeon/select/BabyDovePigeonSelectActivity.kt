@@ -17,6 +17,7 @@ import dps.babydove2.dove.viewmodel.DoveSex
 import dps.babydove2.view.adapter.SearchPigeonAdapter
 import dps.babydove2.viewmodel.BabyDovePigeonViewModel
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseViewBindingActivity
@@ -175,14 +176,16 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
     }
 
 
+    private var loadJob: Job? = null
+
     private fun loadData(keywords: String, showProgress: Boolean = false) {
         if (showProgress) {
             progress.show()
         }
-        // Each call launches a new collector in lifecycleScope without cancelling earlier ones, so
-        // repeated searches can leave several flows feeding submitData; the newest submission
-        // replaces the adapter's data.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector before launching a new one in lifecycleScope, so
+        // only the latest search feeds submitData.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.searchPigeonList(mSex, keywords, mMainPigeonId).collect {
                 mAdapter.submitData(it)
             }

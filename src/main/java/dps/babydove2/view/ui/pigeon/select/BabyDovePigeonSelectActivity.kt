@@ -16,6 +16,7 @@ import dps.babydove2.dove.contract.AddOrEditDoveContract
 import dps.babydove2.dove.viewmodel.DoveSex
 import dps.babydove2.view.adapter.SearchPigeonAdapter
 import dps.babydove2.viewmodel.BabyDovePigeonViewModel
+import dps.babydove2.widgets.blood.DoveID
 import dps2.view.LoadingImageView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
 
     private var mMainPigeonId = ""
 
+    private var mDoveID: DoveID? = null
 
     override fun windowSettings() {
         starBarFontIsBlack(this, true)
@@ -56,6 +58,7 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
         mSex = request?.sex ?: ""
         mTitle = request?.title ?: ""
         mMainPigeonId = request?.mainDoveId ?: ""
+        mDoveID = request?.doveID
         // Without a request this falls back to false, unlike the field default of true, so the add
         // button is shown.
         mFromIsBlood = request?.isBlood ?: false
@@ -131,13 +134,15 @@ class BabyDovePigeonSelectActivity : Hilt_BabyDovePigeonSelectActivity<ActivityB
         }
 
 
-        // Returns the chosen record with the requested sex echoed back and closes the picker.
+        // Returns the chosen record with the requested sex and dove slot echoed back and closes the
+        // picker.
         mAdapter.setOnItemClickListener {
             val response =
                 BabyDovePigeonSelectContract.Response(
                     sex = mSex,
                     pigeonId = it.id,
-                    pigeonDetail = it.toDoveUIInfo()
+                    pigeonDetail = it.toDoveUIInfo(),
+                    doveID = mDoveID
                 )
             val intent = Intent()
             intent.putExtra("RESULT_ARG_KEY_RESPONSE", response)

@@ -40,10 +40,10 @@ class BabyDovePigeonSelectContract : ActivityResultContract<BabyDovePigeonSelect
             // and null is returned.
             intent == null -> null
             else -> {
-                // The doveID returned by the picker is always replaced by the request's doveID, or
-                // by null when no request is cached.
+                // The doveID returned by the picker is replaced by the request's doveID when a
+                // request is cached, and kept as returned otherwise.
                 intent.getParcelableExtra<Response>(RESULT_ARG_KEY_RESPONSE)?.apply {
-                    doveID = cacheInput?.doveID
+                    doveID = cacheInput?.doveID ?: doveID
                 }
             }
         }

@@ -19,6 +19,7 @@ import dps.babydove2.viewmodel.BabyDoveRingListViewModel
 import dps.babydove2.widgets.BabyDoveRingTabLayout
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.dp
 import xiao.android.sup.starBarFontIsBlack
@@ -32,6 +33,7 @@ class RingSelectListActivity: Hilt_RingSelectListActivity<ActivityRingSelectList
     private var mRequest: RingSelectContract.Request ?= null
     private val viewModel: BabyDoveRingListViewModel by viewModels()
     private var mAdapter = RingSelectListAdapter()
+    private var loadJob: Job? = null
     private val progress: SafeKProgressHUD by lazy {
         LoadingImageView.createLoading(this)
     }
@@ -68,7 +70,8 @@ class RingSelectListActivity: Hilt_RingSelectListActivity<ActivityRingSelectList
     override fun initObserve() {
         binding.tabLayout.setOnTabChangedListener {
             // Clearing the text on tab change keeps a search typed for one ring type from
-            // filtering the other. No reload is started here.
+            // filtering the other; the search view's onCleared then reloads the list for the
+            // selected ring type.
             binding.searchView.setText("")
             binding.searchView.setHint(if(it == 0) "输入普通环号查询" else "输入特比环号查询")
         }
@@ -153,15 +156,16 @@ class RingSelectListActivity: Hilt_RingSelectListActivity<ActivityRingSelectList
     }
 
     /**
-     * Each call starts a new collector; earlier collectors keep running and all submit into the
-     * same adapter, which keeps only the latest submitted data. The spinner is shown only for
+     * Each call cancels the previous collector and starts a new one, so only the latest query
+     * submits into the adapter. The spinner is shown only for
      * search and clear, since pull-to-refresh has its own indicator.
      */
     private fun loadData(show: Boolean = false) {
         if (show) {
             progress.show()
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel
                 .getSelectRingList(
                     (binding.tabLayout.currentPosition() + 1).toString(),

@@ -21,6 +21,8 @@ class BabyDoveBaseInfoView constructor(context: Context, attrs: AttributeSet?) :
 
     private var mBaseInfo: PigeonDetailData.BaseInfo? = null
 
+    private val mCategoryTextColors = binding.tvCategory.textColors
+
     init {
         binding.tvCultivating.setOnClickListener {
             mBaseInfo?.run {
@@ -64,15 +66,16 @@ class BabyDoveBaseInfoView constructor(context: Context, attrs: AttributeSet?) :
         binding.tvCulCount.isVisible = !isChild
         binding.tvCultivatingStatus.isVisible = !isChild
         binding.tvCulCount.text = data.cultivationCount.toString()
-        // Overrides the child check above: status visibility ends up following isCultivating
-        // alone, so a cultivating child still shows it.
-        binding.tvCultivatingStatus.isVisible = data.isCultivating
+        // Status is shown only for a non-child pigeon that is cultivating.
+        binding.tvCultivatingStatus.isVisible = !isChild && data.isCultivating
         binding.tvCultivating.isVisible = data.showCultivationBtn
-        // Color and underline are only ever added, never removed, so a later call with a
-        // non-dovecote category keeps the link style.
+        // Color and underline are added for a dovecote category and restored otherwise.
         if (data.categoryIsDovecote() && data.hasDovecote) {
             binding.tvCategory.setTextColor(ContextCompat.getColor(context, R.color.text_color_blue_link))
             binding.tvCategory.paintFlags = binding.tvCategory.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            binding.tvCategory.setTextColor(mCategoryTextColors)
+            binding.tvCategory.paintFlags = binding.tvCategory.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
     }
 

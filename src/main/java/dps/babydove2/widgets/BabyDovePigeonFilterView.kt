@@ -113,10 +113,9 @@ class BabyDovePigeonFilterView : BaseCustomView<LayoutBabyDovePigeonFilterBindin
             }
 
             else -> {
+                // Any type outside 0 to 3 updates the "other" text and leaves the single-choice
+                // lists untouched.
                 binding.tvOther.text = if (data.id.isEmpty()) "其他" else data.label
-                // Any type outside 0 to 3 updates the "other" text but resets selection on the
-                // status list.
-                resetSelectData(data, mPigeonFilterData?.statusList)
             }
         }
     }

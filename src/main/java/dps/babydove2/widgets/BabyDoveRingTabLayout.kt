@@ -27,6 +27,8 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
 
     private var mViewPager2:ViewPager2? = null
 
+    private var mPageCallback:ViewPager2.OnPageChangeCallback? = null
+
     private var onTabChangedListener:OnTabChangedListener? = null
     fun interface OnTabChangedListener {
         fun onTabChanged(position:Int)
@@ -62,8 +64,10 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
     fun setTabData(tabs:List<TabData>, viewPager2:ViewPager2? = null){
         mChildViews.clear()
         removeAllViews()
-        // Each call registers a new page callback on the pager passed in; earlier callbacks stay
-        // registered.
+        mCurrentPosition = -1
+        // Each call registers a new page callback on the pager passed in; the earlier callback is
+        // unregistered first.
+        mPageCallback?.let { mViewPager2?.unregisterOnPageChangeCallback(it) }
         mViewPager2 = viewPager2
         for(data in tabs){
             val layout = LinearLayout(context).apply {
@@ -112,14 +116,15 @@ class BabyDoveRingTabLayout @JvmOverloads constructor(
                 selectTab(index)
             }
         }
-        viewPager2?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mPageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Pager swipes route through selectTab, whose equal-position guard stops the
                 // pager-to-tab-to-pager loop.
                 selectTab(position)
             }
-        })
+        }
+        mPageCallback?.let { viewPager2?.registerOnPageChangeCallback(it) }
     }
     /**
      * A position outside the tab range deselects every tab but is still stored and sent to the

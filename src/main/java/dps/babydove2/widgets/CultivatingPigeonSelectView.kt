@@ -41,6 +41,13 @@ class CultivatingPigeonSelectView @JvmOverloads constructor(
         mPigeonId = data?.pgnId ?: ""
         if (data == null) {
             binding.tvEdit.isEnabled = false
+            binding.tvName.text = ""
+            binding.tvRing.text = ""
+            binding.tvColor.text = ""
+            binding.tvEye.text = ""
+            binding.tvIntro.text = ""
+            binding.ivPicture.visibility = View.INVISIBLE
+            binding.ivPicture.load("")
             return
         }
         binding.tvEdit.isEnabled = true

@@ -22,10 +22,10 @@ class DelAppEditText @JvmOverloads constructor(
     }
 
     /**
-     * Lazy because setText can run from the superclass constructor before this class's properties
-     * are set.
+     * Fetched on access because setText can run from the superclass constructor before this class's
+     * properties are set.
      */
-    private val iconDrawable by lazy { ResourcesCompat.getDrawable(resources, R.mipmap.dps_icon_delete_text, null) }
+    private val iconDrawable get() = ResourcesCompat.getDrawable(resources, R.mipmap.dps_icon_delete_text, null)
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
@@ -51,12 +51,11 @@ class DelAppEditText @JvmOverloads constructor(
             val inputTheClearArea =
                 (width - clearIcon.intrinsicWidth - compoundDrawablePadding * 2).toFloat()..width.toFloat()
             val x = e.x
-            if (e.action == MotionEvent.ACTION_UP && x in inputTheClearArea) {
+            if (isEnabled && e.action == MotionEvent.ACTION_UP && x in inputTheClearArea) {
                 text?.clear()
             }
         }
-        // Called on every touch event, not only on taps.
-        performClick()
+        // Clicks are dispatched by super.onTouchEvent on tap.
         return super.onTouchEvent(e)
     }
 

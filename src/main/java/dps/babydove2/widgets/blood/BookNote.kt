@@ -53,6 +53,7 @@ class BookNote @JvmOverloads constructor(
     private val headerTextPaint: BreakPaint =
         BreakPaint().apply {
             textAlign = Paint.Align.CENTER
+            color = doveStyle.headerStyle.textColor
             isAntiAlias = true
         }
 
@@ -139,6 +140,7 @@ class BookNote @JvmOverloads constructor(
         // whole border within bounds.
         borderPaint.strokeWidth = border
         val border2 = border / 2
+        val bgRectF = RectF(this.bgRectF)
         bgRectF.top += border2
         bgRectF.bottom -= border2
         bgRectF.left += border2

@@ -54,6 +54,7 @@ class BookParentNote @JvmOverloads constructor(
         leftTextPaint.color = style.textColor
         linePaint.strokeWidth = style
                 .borderWidth
+        centerLinePaint.color = style.borderColor
 
 
         requestLayout()
@@ -362,7 +363,6 @@ class BookParentNote @JvmOverloads constructor(
             }
 
         }
-        performClick()
 
         // The view is made clickable in init, so super.onTouchEvent consumes the down event and
         // the later ACTION_UP arrives here.

@@ -110,7 +110,9 @@ class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
 
         // Posting an empty list makes the observer draw slot 0 as the add button. postValue
         // delivers it later on the main thread, after onCreate returns.
-        viewModel.images.postValue(arrayListOf())
+        if (viewModel.images.value == null) {
+            viewModel.images.postValue(arrayListOf())
+        }
     }
     /**
      * The view model is declared after onCreate but is only resolved lazily when first used inside

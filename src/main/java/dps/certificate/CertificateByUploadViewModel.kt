@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The images list is replaced with a new list on every change and posted with postValue, so
+ * The images list is replaced with a new list on every change and set on the main thread, so
  * observers always receive a fresh list.
  */
 @HiltViewModel
@@ -95,7 +95,7 @@ class CertificateByUploadViewModel @Inject constructor(
         // neither is set, so either reserveRequest or matchRequest must be assigned before images
         // are added. Paths already in the list are skipped.
         urls.forEach { url -> if (!checkLocalUrlInCache(url)) list.add(ImageData(null, null, url, requestDovecoteId(), null)) }
-        images.postValue(list)
+        images.value = list
     }
 
     private fun checkLocalUrlInCache(url: String): Boolean {
@@ -145,7 +145,12 @@ class CertificateByUploadViewModel @Inject constructor(
         // Removal uses data-class equality, so every entry whose fields all match the given one is
         // removed.
         currentImage.forEach { if (it != data) list.add(it) }
-        images.postValue(list)
+        images.value = list
+    }
+
+    override fun onCleared() {
+        ossUploader.stop()
+        super.onCleared()
     }
 
     /**增加证书*/

@@ -41,15 +41,15 @@ class CoachMainActivity : Hilt_CoachMainActivity() {
         binding.inputSearch.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         // Set before the fragments are built so they can read it from the shared view model.
         viewModel.currentData = data
-        fragments.add(CoachAllVideoFragment().apply {
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") as? CoachAllVideoFragment ?: CoachAllVideoFragment().apply {
             // The "type" argument picks the tab: 0 for all, 1 for uploading, 2 for failed,
             // matching the page indices used by the tab buttons.
             arguments = bundleOf("type" to 0, "data" to data)
         })
-        fragments.add(CoachAllVideoFragment().apply {
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") as? CoachAllVideoFragment ?: CoachAllVideoFragment().apply {
             arguments = bundleOf("type" to 1, "data" to data)
         })
-        fragments.add(CoachAllVideoFragment().apply {
+        fragments.add(supportFragmentManager.findFragmentByTag("f2") as? CoachAllVideoFragment ?: CoachAllVideoFragment().apply {
             arguments = bundleOf("type" to 2, "data" to data)
         })
 

@@ -35,6 +35,11 @@ class CoachRecordViewModel @Inject constructor(val appContext: Application) : An
     private var timerTask: TimerTask? = null
     val maxSeconds = 90
     val minSeconds = 15
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
     /**
      * Stopping at 14 ticks or fewer publishes an Error and leaves the task running, so the count
      * goes on. Any non-Loading state starts the timer. The first tick turns START into Loading(0).
@@ -54,6 +59,7 @@ class CoachRecordViewModel @Inject constructor(val appContext: Application) : An
                     timerTask = null
                     seconds.value = Result.Success(RecordState.OVER)
                 } else {
+                val isNewTask = timerTask == null
                 if (timerTask == null) {
                     timerTask = object :TimerTask(){
                         override fun run() {
@@ -84,9 +90,10 @@ class CoachRecordViewModel @Inject constructor(val appContext: Application) : An
                 seconds.value = Result.Success(RecordState.START)
                 viewModelScope.launch {
                     // A timerTask that is already scheduled would throw IllegalStateException
-                    // here. That happens when switchTimer runs again after an Error while the task
-                    // is still live.
-                    timer.schedule(timerTask,0,TimeUnit.SECONDS.toMillis(1))
+                    // here, so only a newly built task is scheduled.
+                    if (isNewTask) {
+                        timer.schedule(timerTask,0,TimeUnit.SECONDS.toMillis(1))
+                    }
                 }
             }
         }
@@ -104,7 +111,7 @@ class CoachRecordViewModel @Inject constructor(val appContext: Application) : An
                 val pathIndex = this.getColumnIndex(MediaStore.Images.Media.DATA)
                 path = this.getString(pathIndex)
             }
-        }
+        }.close()
         return path
     }
 }

@@ -176,7 +176,8 @@ class CoachVideoAlbumActivity : Hilt_CoachVideoAlbumActivity(), VideoAlbumAdapte
         // The file is only opened to read its duration. Whole seconds are truncated, so 14.9 s
         // counts as 14 and is rejected, as is anything under 15 s.
         val mediaPlayer = MediaPlayer.create(this, Uri.fromFile(File(item.path)))
-        val duration = mediaPlayer.duration / 1000
+        val duration = (mediaPlayer?.duration ?: 0) / 1000
+        mediaPlayer?.release()
         if (duration < 15) {
             toast("上传的视频时长不能小于15秒")
             return

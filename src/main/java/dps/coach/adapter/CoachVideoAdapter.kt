@@ -134,6 +134,7 @@ class CoachVideoAdapter(val viewModel: CoachViewModel, val type: Int) :
             } else {
                 // Any state other than uploading uses the normal button: "拍摄" with no video, "重拍"
                 // with one.
+                binding.upload.background = holder.normalBackground
                 if (data.videoUrl.isNullOrBlank()) {
                     binding.upload.text = "拍摄"
                     binding.upload.isEnabled = true
@@ -172,13 +173,13 @@ class CoachVideoAdapter(val viewModel: CoachViewModel, val type: Int) :
 
         override fun areContentsTheSame(oldItem: UploadDataBox, newItem: UploadDataBox): Boolean {
             return if (oldItem.key == newItem.key) {
-                // This returns true when a field differs, so rows whose progress, state or URL
-                // changed are not redrawn by a diff. Those rows depend on the in-place notify
-                // calls. A row whose doveNo lacks the search text also counts as the same.
-                oldItem.progress != newItem.progress ||
-                        oldItem.progressType != newItem.progressType
-                        || oldItem.data.videoUrl != newItem.data.videoUrl
-                        || oldItem.data.doveNo.indexOf(viewModel.searchDoveNo) == -1
+                // This returns false when a field differs, so rows whose progress, state or URL
+                // changed are redrawn by a diff. A row whose doveNo contains the search text is
+                // also redrawn so its highlight is current.
+                oldItem.progress == newItem.progress &&
+                        oldItem.progressType == newItem.progressType
+                        && oldItem.data.videoUrl == newItem.data.videoUrl
+                        && oldItem.data.doveNo.indexOf(viewModel.searchDoveNo) == -1
             } else {
                 false
             }
@@ -187,6 +188,8 @@ class CoachVideoAdapter(val viewModel: CoachViewModel, val type: Int) :
 
 
     class CoachVideoViewHolder(val binding: CoachItemVideoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val normalBackground = binding.upload.background
+    }
 
 }

@@ -42,13 +42,16 @@ class VideoAlbumAdapter : ListAdapter<VideoAlbumData, VideoAlbumViewHolder>(Vide
             if (item.id.isBlank()) {
                 binding.selectedBtn.visibility = View.GONE
                 binding.current.visibility = View.GONE
+                binding.time.text = ""
+                binding.selector.isSelected = false
+                Glide.with(binding.image).clear(binding.image)
                 binding.image.setImageResource(R.drawable.coach__icon_camera)
                 binding.root.setOnClickListener {
                     listener?.onTakeVideo()
                 }
             } else {
-                // The time and the selected state are set only in this branch, so camera entries
-                // keep whatever a recycled view showed.
+                // The time and the selected state are set here for videos; camera entries
+                // clear them.
                 binding.time.text = toTime(item.duration)
                 Glide.with(binding.image).load(Uri.fromFile(File(item.path)))
                     .into(binding.image)

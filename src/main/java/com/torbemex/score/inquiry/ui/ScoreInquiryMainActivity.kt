@@ -185,9 +185,12 @@ class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
             // 根据滚动偏移量计算透明度
             val totalScrollRange = binding.appBarLayout.totalScrollRange
             // Half the scroll range fades bg fully out; e.g. range 400, offset -100 gives alpha
-            // 0.5, offset -200 gives 0. Past that alpha goes negative, and a range of 0 or 1 makes
-            // the integer divisor 0 so alpha becomes NaN or infinite.
-            val alpha = 1 - (abs(verticalOffset).toFloat() / (totalScrollRange / 2))
+            // 0.5, offset -200 gives 0. Alpha stays within 0 to 1, and a range of 0 keeps it at 1.
+            val alpha = if (totalScrollRange > 0) {
+                (1 - (abs(verticalOffset).toFloat() / (totalScrollRange / 2f))).coerceIn(0f, 1f)
+            } else {
+                1f
+            }
             binding.bg.alpha = alpha
         }
     }
@@ -237,7 +240,7 @@ class ScoreInquiryMainActivity : Hilt_ScoreInquiryMainActivity() {
             count = 0
             viewModel.loadNetScoreHead()
             // 通知 Fragment 执行刷新操作
-            fragments.forEach {
+            supportFragmentManager.fragments.forEach {
                 // Only fragments implementing OnRefreshListener reload; others keep their data and
                 // add nothing to count.
                 if (it is SwipeRefreshLayout.OnRefreshListener) {

@@ -122,13 +122,14 @@ class ScoreMoneyRankFragment : Hilt_ScoreMoneyRankFragment(), ScoreMoneyRankAdap
                 viewModel.loadScoreMoneyRankPaging(
                     searchName
                 ).collect {
-                    adapter.submitData(it)
                     // requireActivity throws if the fragment is detached when a page arrives.
-                    // loadOver is only called when the host is ScoreInquiryMainActivity.
+                    // loadOver is only called when the host is ScoreInquiryMainActivity, before
+                    // submitData suspends to show the page set.
                     val activity = requireActivity()
                     if (activity is ScoreInquiryMainActivity) {
                         activity.loadOver()
                     }
+                    adapter.submitData(it)
                 }
             }
         }

@@ -307,7 +307,7 @@ class RecordActivity : Hilt_RecordActivity() {
         binding.confirmBtn.isVisible = false
         //设置录制保存路径，文件名带当前时间
         var videoName = "DPS_${data.doveNo}(${data.doveColor})_${data.userName}(${getNowTimeStr()})"
-        videoName = videoName.replace("${File.separator}", "\\${File.separator}", true) + ".mp4"
+        videoName = videoName.replace("${File.separator}", "_", true) + ".mp4"
         val fileDir = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 .path + File.separator + "DPS"
@@ -359,12 +359,11 @@ class RecordActivity : Hilt_RecordActivity() {
         } else {
             try {
                 val outputStream: OutputStream? = contentResolver.openOutputStream(uri)
-                val inputStream = FileInputStream(file)
-                FileSup.copy(inputStream, outputStream!!)
-                inputStream.close()
-                outputStream.close()
-                // Deletion is reached only after both streams have closed without an IOException.
-                file.deleteOnExit()
+                outputStream?.use { out ->
+                    FileInputStream(file).use { inputStream -> FileSup.copy(inputStream, out) }
+                    // Deletion is reached only after the copy has finished without an IOException.
+                    file.deleteOnExit()
+                }
             } catch (e: IOException) {
                 // Any IOException from opening or copying is reported to the user as low storage.
                 toast("手机内存不足")
@@ -380,8 +379,9 @@ class RecordActivity : Hilt_RecordActivity() {
     private fun getVideoContentValues(paramFile: File, paramLong: Long): ContentValues {
         // Duration is read by opening the file with MediaPlayer, in milliseconds, and stored as
         // text.
-        val duration: Int =
-            MediaPlayer.create(this, Uri.fromFile(paramFile)).duration
+        val player: MediaPlayer? = MediaPlayer.create(this, Uri.fromFile(paramFile))
+        val duration: Int = player?.duration ?: 0
+        player?.release()
         val localContentValues = ContentValues()
         localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.name) //标题
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.name) // 文件名

@@ -224,6 +224,9 @@ class BabyBloodBookActivity : Hilt_BabyBloodBookActivity() {
         card.doveName.text = member?.pgnName
         val isCheck = member?.area == "1"
         card.check.visibility = if (isCheck) View.VISIBLE else View.INVISIBLE
+        card.layout.setBackgroundResource(R.drawable.baby_blood_book_card_bg)
+        card.root.setOnClickListener(null)
+        card.root.isClickable = false
         // Without a known child id there is nothing to attach a new parent to, so the button is
         // hidden and its old listener cleared, because a reload can turn a card that was set
         // before back into an empty one.
@@ -257,8 +260,8 @@ class BabyBloodBookActivity : Hilt_BabyBloodBookActivity() {
                     R.drawable.baby_blood_book_card_bg
                 )
             }
-            // Card backgrounds and root clicks are only set in this branch, so a card that changes
-            // from filled to empty after a reload keeps the previous ones.
+            // Card backgrounds and root clicks are reset above and set again only in this branch,
+            // so a card that changes from filled to empty after a reload drops the previous ones.
             card.root.setOnClickListener {
                 BabyBloodDoveInfoActivity.start(
                     this@BabyBloodBookActivity,

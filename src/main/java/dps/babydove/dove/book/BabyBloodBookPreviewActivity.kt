@@ -238,20 +238,22 @@ class BabyBloodBookPreviewActivity : Hilt_BabyBloodBookPreviewActivity() {
         )
         if (null != uri) {
             try {
-                val out = contentResolver.openOutputStream(uri)!!
-                val fileInputStream = FileInputStream(pictureFile)
-                FileSup.copy(fileInputStream, out)
-                fileInputStream.close()
-                out.close()
+                contentResolver.openOutputStream(uri)!!.use { out ->
+                    FileInputStream(pictureFile).use { fileInputStream ->
+                        FileSup.copy(fileInputStream, out)
+                    }
+                }
                 // deleteOnExit only removes the cache file when the process ends, not right after
                 // the copy.
                 pictureFile.deleteOnExit()
+                toast("保存成功")
+                return
             } catch (e: IOException) {
                 e.printStackTrace()
             }
         }
-        // The toast is shown even when insert returns null or the copy throws.
-        toast("保存成功")
+        // Reached only when insert returns null or the copy throws.
+        toast("保存失败")
     }
 
     private fun settingUI(viewBinding: BabyIncludeBloodBookPreviewCardBinding, isBoy: Boolean?) {

@@ -258,17 +258,21 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
         val insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         if(insertUri != null){
             try {
+                // A null stream from openOutputStream is treated as a failed write.
                 val os = requireActivity().contentResolver.openOutputStream(insertUri)
-                val inputSteam = file.inputStream()
-                // The stream from openOutputStream can be null, in which case the !! throws
-                // NullPointerException, which the IOException catch does not handle.
-                FileSup.copy(inputSteam, os!!)
-                inputSteam.close()
-                os.close()
+                    ?: throw IOException("no output stream for $insertUri")
+                file.inputStream().use { inputSteam -> os.use { FileSup.copy(inputSteam, it) } }
                 // The cache file is removed only when the process exits, not right away.
                 file.deleteOnExit()
             } catch (e: IOException) {
                 e.printStackTrace()
+                binding.editBtn.post{
+                    binding.editBtn.isEnabled = true
+                    binding.submit.isEnabled = true
+                    progress.dismiss()
+                }
+                toastIcon("下载失败，请重试")
+                return
             }
             // The buttons are re-enabled and the share dialog is shown only in the scan-completed
             // callback, which runs off the UI thread and so is posted back to it.

@@ -449,7 +449,7 @@ class VipAddReserveActivity2 : Hilt_VipAddReserveActivity2<ActivityVipAddReserve
 
         if (params.type != 1) {
             val count = params.doveCount?.trim()?.toString()?.toIntOrNull()
-            if (count == null || count == 0) {
+            if (count == null || count <= 0) {
                 toast("预约羽数不正确")
                 return false
             }

@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +13,8 @@ abstract class UseCase<in P, out R>(val coroutineDispatcher: CoroutineDispatcher
         withContext(coroutineDispatcher) {
             Result.Success(execute(param))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Result.Error(e)
@@ -23,6 +26,8 @@ abstract class UseCase<in P, out R>(val coroutineDispatcher: CoroutineDispatcher
  */
 suspend fun <R> withCase(block: suspend () -> R): Result<R> = try {
     Result.Success(block())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Timber.e(e)
     Result.Error(e)

@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,8 @@ abstract class UseCase3<in P1, in P2, in P3, out R>(val coroutineDispatcher: Cor
         withContext(coroutineDispatcher){
             Result.Success(execute(resource1, resource2, param))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Result.Error(e)

@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,8 @@ abstract class UseCase4<in P1, in P2, in P3, in P4, out R>(val coroutineDispatch
         withContext(coroutineDispatcher){
             Result.Success(execute(resource1, resource2, resource3, param))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every failure is logged before it is wrapped, so callers need not log it again.
         Timber.e(e)

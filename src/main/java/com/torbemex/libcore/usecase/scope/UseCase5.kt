@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,8 @@ abstract class UseCase5<in P1, in P2, in P3, in P4, in P5, out R>(val coroutineD
             // A null from execute is still wrapped as Result.Success, not treated as an error.
             Result.Success(execute(resource1, resource2, resource3, resource4, param))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Result.Error(e)

@@ -2,6 +2,7 @@ package com.torbemex.libcore.usecase.scope
 
 import com.torbemex.libcore.usecase.result.Result
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +17,11 @@ abstract class UseCase6<in P1, in P2, in P3, in P4, in P5, in P6, out R>(val cor
             withContext(coroutineDispatcher){
                 Result.Success(execute(arg1, arg2, arg3, arg4, arg5, arg6))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any Exception from execute is logged and returned as Result.Error instead of thrown;
-            // non-Exception Throwables still propagate.
+            // cancellation and non-Exception Throwables still propagate.
             Timber.e(e)
             Result.Error(e)
         }

@@ -99,9 +99,10 @@ class DPSCommonWithTitleTipDialog : DialogFragment() {
     }
 
     override fun onDestroy() {
-        // The dialog is dismissed on every destroy, without the finishing check used in
-        // DPSCommonNoTitleNoCancelTipDialog.
-        dismiss()
+        // The dialog is dismissed on destroy unless the state has already been saved.
+        if (!isStateSaved) {
+            dismiss()
+        }
         super.onDestroy()
 
     }

@@ -134,7 +134,9 @@ class EditDoveColorDialog : BaseViewBindingDialogFragment<DialogEditDoveColorBin
     }
 
     override fun onDestroy() {
-        dismiss()
+        if (!isStateSaved) {
+            dismiss()
+        }
         super.onDestroy()
     }
 }

@@ -51,10 +51,10 @@ import xiao.android.sup.base.BaseViewBindingDialogFragment
         binding.recyclerView.addItemDecoration( GridSpaceItemDecoration(3,20f.dp2px().toInt(),20f.dp2px().toInt()))
         binding.recyclerView.adapter = adapter
         adapter.submitList(menuList)
-        // The dialog closes only when a listener is set and its callback returns false; with no
-        // listener these buttons do nothing.
-        binding.cancelBtn.setOnClickListener { listener?.let { if (!it.onCancel()) dismiss() } }
-        binding.opBtn.setOnClickListener { listener?.let { if(!it.onOpClick()) dismiss() } }
+        // The dialog closes unless the listener's callback returns true; with no listener these
+        // buttons close it.
+        binding.cancelBtn.setOnClickListener { if (listener?.onCancel() != true) dismiss() }
+        binding.opBtn.setOnClickListener { if (listener?.onOpClick() != true) dismiss() }
     }
 
     /**

@@ -34,11 +34,15 @@ class SearchFatherDoveContract : ActivityResultContract<AncestryItemInfo, Search
         if (resultCode == Activity.RESULT_OK) {
             // A success with no intent or no extra still yields a result, with a null id.
             val pigeonQueryData = intent?.getParcelableExtra<PigeonQueryData?>("resultMain")
-            SearchFatherResult(
-                main = input!!,
+            // The main item falls back to the result intent when no launch went through this
+            // instance, as after a recreation.
+            (input ?: intent?.getParcelableExtra<AncestryItemInfo>("param_main"))?.let {
+                SearchFatherResult(
+                    main = it,
 
-                fatherId =  pigeonQueryData?.pgnId
-            )
+                    fatherId =  pigeonQueryData?.pgnId
+                )
+            }
         } else {
             null
         }
@@ -58,6 +62,7 @@ class SearchFatherDoveContract : ActivityResultContract<AncestryItemInfo, Search
 
             Intent().apply {
                 putExtra("resultMain", data)
+                putExtra("param_main", activity.intent.getParcelableExtra<AncestryItemInfo>("param_main"))
             }.run {
                 activity.setResult(Activity.RESULT_OK, this)
                 activity.finish()

@@ -20,6 +20,7 @@ import dps.babydove2.dovehome.contract.AddOrEditDoveHomeContract
 import dps.babydove2.dovehome.contract.DoveHomeManagerContract
 import dps.babydove2.dovehome.viewmodel.DoveHomeViewModel
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import xiao.android.sup.toastIcon
@@ -105,10 +106,14 @@ class DoveHomeManagerListActivity : Hilt_DoveHomeManagerListActivity(), DoveHome
         doLoad()
     }
 
+    private var loadJob: Job? = null
+
     internal fun doLoad() {
-        // Every call starts a new collection that submits a fresh paging stream to the same
-        // adapter, so add, edit, delete and set-default all reload through here.
-        lifecycleScope.launchWhenCreated {
+        // Every call cancels the previous collection and starts a new one that submits a fresh
+        // paging stream to the same adapter, so add, edit, delete and set-default all reload
+        // through here.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadHomeList().collect {
                 adapter.submitData(it)
             }

@@ -19,6 +19,7 @@ import dps.babydove2.view.adapter.AddCrossPigeonAdapter
 import dps.babydove2.viewmodel.TurnInManagerViewModel
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
@@ -59,6 +60,7 @@ class AddCrossPigeonActivity : Hilt_AddCrossPigeonActivity<ActivityAddCrossPigeo
 
     private val keyWords: String get() = binding.searchView.getText()
     private val mAdapter = AddCrossPigeonAdapter(this)
+    private var loadJob: Job? = null
     private val progress: SafeKProgressHUD by lazy {
         LoadingImageView.createLoading(this)
     }
@@ -134,9 +136,10 @@ class AddCrossPigeonActivity : Hilt_AddCrossPigeonActivity<ActivityAddCrossPigeo
         if (showProgress) {
             this.progress.show()
         }
-        // Each call launches a new collector; submitData on the paging adapter replaces the
-        // previous generation, so older results are dropped.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one; submitData on the
+        // paging adapter replaces the previous generation, so older results are dropped.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // The keyword is read from the search view at call time, so pull-to-refresh also
             // reuses whatever text is currently typed.
             viewModel.getSelectPigeonList(year, keyWords).collect { mAdapter.submitData(it) }

@@ -93,10 +93,11 @@ class CreateNormalToeRingViewModel @Inject constructor(
         }
 
         // The loop below runs countNum times. Example: inputNo "0012" with countNum 3 yields
-        // suffixes 0012, 0013, 0014. A countNum that is zero gives an empty list.
+        // suffixes 0012, 0013, 0014. A countNum that is zero gives an empty list, and a fractional
+        // one such as 2.5 is rounded up.
         var end = countNum + start
 
-        while ((end - start).compareTo(BigDecimal.ZERO) != 0) {
+        while ((end - start).compareTo(BigDecimal.ZERO) > 0) {
             // The area segment is left out only when the selected area carries the NO_ARE_CODE
             // marker, so the year joins the number directly.
             difference += "${year}-${

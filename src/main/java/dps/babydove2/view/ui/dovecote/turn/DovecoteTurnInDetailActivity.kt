@@ -21,6 +21,7 @@ import dps.babydove2.view.ui.dovecote.add.AddCrossPigeonActivity
 import dps.babydove2.view.ui.pigeon.detail.PigeonDetailActivity
 import dps.babydove2.viewmodel.TurnInManagerViewModel
 import dps2.view.LoadingImageView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.base.BaseViewBindingActivity
@@ -142,14 +143,17 @@ class DovecoteTurnInDetailActivity :
         PigeonDetailActivity.start(this, item.pgnId, item.pgnStatus)
     }
 
+    private var loadJob: Job? = null
+
     /**
-     * Each call starts a new collection and submits a fresh PagingData, which replaces what the
-     * adapter shows. show=true adds the blocking progress; pull-to-refresh passes false because
-     * the swipe indicator already shows.
+     * Each call cancels the previous collection and starts a new one that submits a fresh
+     * PagingData, which replaces what the adapter shows. show=true adds the blocking progress;
+     * pull-to-refresh passes false because the swipe indicator already shows.
      */
     private fun loadData(show: Boolean = false) {
         if (show) progress.show()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.getDoveCrossList(year, dovecoteId, keywords).collect {
                 mAdapter.submitData(it)
             }

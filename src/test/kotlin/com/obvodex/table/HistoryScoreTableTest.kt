@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bin.david.form.core.SmartTable
 import com.obvodex.main.ComposeNodes
+import com.obvodex.table.viewmodel.HistoryTableViewModel
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.join.MatchJoinActivity
@@ -32,13 +33,18 @@ class HistoryScoreTableTest {
     @Before
     fun host() = JobHost.start()
 
-    /** The table's columns as it draws them: title -> cells. */
-    private fun columns(table: Activity): Map<String, List<String>> {
+    /** The table the page draws, once it stands. */
+    private fun smartTable(table: Activity): SmartTable<*>? {
         fun find(v: View): SmartTable<*>? = v as? SmartTable<*>
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(table.window.decorView)
+    }
+
+    /** The table's columns as it draws them: title -> cells. */
+    private fun columns(table: Activity): Map<String, List<String>> {
         var shown: Map<String, List<String>> = emptyMap()
         JobHost.waitFor("the table's rows") {
-            shown = find(table.window.decorView)?.tableData?.childColumns.orEmpty()
+            shown = smartTable(table)?.tableData?.childColumns.orEmpty()
                 .associate { c -> c.columnName to c.datas.map { it.toString() } }
             shown["足环"].orEmpty().isNotEmpty()
         }
@@ -75,5 +81,29 @@ class HistoryScoreTableTest {
         JobHost.waitFor("the season") { season.text.toString() == "2026 秋季" }
         join.requireViewById<View>(R.id.historyScoreBtn).performClick()
         checkTable(join)
+    }
+
+    @Test
+    fun theSeasonsBestPriceIsTheLargestNumber() {
+        JobHost.vip("1") // a VIP of the dovecote sees the prices
+        try {
+            val home = JobHost.openDovecote()
+            JobHost.tap(home.window.decorView, "单羽赛")
+            val join = JobHost.follow(home, MatchJoinActivity::class.java)
+            val season = join.requireViewById<TextView>(R.id.seasonName)
+            JobHost.waitFor("the season") { season.text.toString() == "2026 秋季" }
+            join.requireViewById<View>(R.id.historyScoreBtn).performClick()
+            JobHost.waitFor("the table opened") { shadowOf(join).peekNextStartedActivity() != null }
+            val table = JobHost.follow(join, ComposeTableActivity::class.java)
+            columns(table) // 积分 switches the table once it stands
+            ComposeNodes.click(table, "积分")
+            // the season's prices: 1200, 300 and 9 at 150 km, 30000 at 520 km
+            JobHost.waitFor("the prices") { columns(table)["150公里"] == listOf("1200", "--", "300", "9") }
+            val best = smartTable(table)!!.tableData.childColumns.flatMap { it.datas }
+                .filter { (it as HistoryTableViewModel.HistoryTableCell).isRed }.map { it.toString() }
+            assertEquals(listOf("30000"), best)
+        } finally {
+            JobHost.vip("")
+        }
     }
 }

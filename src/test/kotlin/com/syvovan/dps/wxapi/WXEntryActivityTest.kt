@@ -10,6 +10,9 @@ import com.syvovan.dps.ui.main3.MainActivity3
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +52,19 @@ class WXEntryActivityTest {
 
         assertFalse(account.isFinishing)
         assertTrue(generateSequence { shadowOf(account).nextStartedActivity }.none { it.component?.className == MainActivity3::class.java.name })
+    }
+
+    @Test
+    fun aWeChatMessageWithoutExtensionTextClosesTheEntryScreen() {
+        val account = Robolectric.buildActivity(Account2Activity::class.java).setup().get()
+        // WeChat asks the app to show a message the user tapped there; this one carries no extension text (messageExt)
+        val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage(WXTextObject("东山公棚")); transaction = "show" }
+        MMessageActV2.send(account, MMessageActV2.Args().apply {
+            targetPkgName = account.packageName
+            content = "weixin://sendreq"
+            bundle = Bundle().also { req.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        val wx = JobHost.follow(account, WXEntryActivity::class.java)
+        JobHost.waitFor("entry screen closed after the message") { wx.isFinishing }
     }
 }

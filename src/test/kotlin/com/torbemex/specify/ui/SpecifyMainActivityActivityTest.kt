@@ -1,8 +1,11 @@
 package com.torbemex.specify.ui
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.adapter.order.BottomPayFragment
@@ -10,11 +13,13 @@ import com.syvovan.dps.dialog.PayWaringDialog
 import com.syvovan.dps.ui.join.MatchJoinActivity
 import com.syvovan.dps.ui.order.SpecifyOrderDetailActivity
 import com.syvovan.dps.ui.visit.MatchAssignActivityTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -79,5 +84,20 @@ class SpecifyMainActivityActivityTest {
         val detail = order(entry, "2026-19-0023458", "关赛 1000 元组")
         JobHost.waitForText(detail, "关赛 1000 元组")
         JobHost.waitForText(detail, "2026-19-0023458")
+    }
+
+    /** Recreated (as on a rotation), the entry holds one list page: a second one was laid over the restored one. */
+    @Test
+    fun theRecreatedEntryHoldsOneListPage() {
+        val (assign, row) = MatchAssignActivityTest.assignment()
+        row.requireViewById<View>(R.id.joinBtn).performClick()
+        val before = JobHost.follow(assign, SpecifyMainActivityActivity::class.java)
+        JobHost.waitForText(before, "2026-19-0023458")
+        before.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<SpecifyMainActivityActivity>().single { it !== before }
+        JobHost.waitForText(entry, "2026-19-0023458")
+        assertEquals(1, entry.supportFragmentManager.fragments.filterIsInstance<SpecifyOrderListFragment>().size)
     }
 }

@@ -101,8 +101,8 @@ class Store(dataFile: File?) {
     @Synchronized fun revoke(token: String?) { tokens.remove(token) }
 
     companion object {
-        /** Fields in which an app sends the words typed in a search box. */
-        val SEARCH = setOf("keywords", "keyword")
+        /** Fields in which an app sends the words typed in a search box (toer_name: the old pigeon files' name or ring number). */
+        val SEARCH = setOf("keywords", "keyword", "toer_name")
         /** Fields a search box may fill that records also hold as text: they match when the record's value holds the words. */
         val NAMES = setOf("name", "username")
 

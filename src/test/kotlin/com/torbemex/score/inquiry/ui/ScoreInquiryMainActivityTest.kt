@@ -1,5 +1,6 @@
 package com.torbemex.score.inquiry.ui
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.ui.main3.contract.ScoreInquiryMainContract
@@ -26,5 +27,39 @@ class ScoreInquiryMainActivityTest {
         val score = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup().get()
 
         JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+    }
+
+    /** A pull-to-refresh spun on for good: the pages' replaced collectors were cancelled before they told the screen they had loaded. */
+    @Test
+    fun theRefreshSpinnerStopsAfterThePagesLoad() {
+        JobHost.signIn()
+        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
+        val score = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup().get()
+        JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+
+        val swipe = pullToRefresh(score)
+        JobHost.waitFor("the refresh spinner stopped") { !swipe.isRefreshing }
+    }
+
+    /** After the screen is recreated (as on rotation), a pull-to-refresh crashed: it refreshed fresh pages that were never attached. */
+    @Test
+    fun aPullToRefreshAfterTheScreenIsRecreatedDoesNotCrash() {
+        JobHost.signIn()
+        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
+        val controller = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup()
+        JobHost.waitFor("score head") { controller.get().requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+        controller.recreate()
+        val score = controller.get()
+        JobHost.waitFor("score head after the recreation") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+
+        pullToRefresh(score)
+    }
+
+    /** Pulls the screen down as the widget reports it: the spinner shows and the screen's refresh listener runs. */
+    private fun pullToRefresh(score: ScoreInquiryMainActivity): SwipeRefreshLayout {
+        val swipe = score.requireViewById<SwipeRefreshLayout>(com.torbemex.score.inquiry.R.id.swipeRefreshLayout)
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        return swipe
     }
 }

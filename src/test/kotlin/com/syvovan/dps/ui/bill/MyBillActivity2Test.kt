@@ -112,6 +112,24 @@ class MyBillActivity2Test {
     class BillStep(val add: AddOrEditBillActivity, val request: IntentForResult)
 
     /** Follows [from] to the next [type] it started for a result, with that request (to answer it with the screen's result). */
+    /** 修改账单 from the bill's [detail]: the name typed by [type] is saved, and the detail and the list show [named]. */
+    private fun rename(bill: MyBillActivity2, page: View, detail: Activity, open: IntentForResult, named: String, type: EditText.() -> Unit) {
+        detail.requireViewById<View>(R.id.updateBill).performClick()
+        val (update, edit) = forResult(detail, AddOrEditBillActivity::class.java)
+        JobHost.waitForText(update, "修改账单")
+        update.requireViewById<View>(R.id.nextStepBtn).performClick()
+        JobHost.waitFor("the name") { update.supportFragmentManager.findFragmentByTag("editItem")?.view?.isShown == true }
+        val name = update.supportFragmentManager.findFragmentByTag("editItem")!!.requireView()
+        name.requireViewById<EditText>(R.id.inputText).type()
+        name.requireViewById<View>(R.id.selectBtn).performClick()
+        JobHost.waitFor("saved") { update.isFinishing }
+        shadowOf(detail).receiveResult(edit.intent, shadowOf(update).resultCode, shadowOf(update).resultIntent)
+        JobHost.waitForText(detail, "$named")
+        detail.finish()
+        shadowOf(bill).receiveResult(open.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        shows(page, "$named")
+    }
+
     private fun <T : Activity> forResult(from: Activity, type: Class<T>): Pair<T, IntentForResult> {
         var request: IntentForResult? = null
         JobHost.waitFor(type.simpleName + " started") {
@@ -171,20 +189,7 @@ class MyBillActivity2Test {
         JobHost.waitForText(detail, "李氏赛鸽")
         detail.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).requireViewById<View>(R.id.selected).performClick()
         JobHost.waitFor("the row taken out") { detail.requireViewById<TextView>(R.id.userCount).text.toString() == "--" }
-        detail.requireViewById<View>(R.id.updateBill).performClick()
-        val (update, edit) = forResult(detail, AddOrEditBillActivity::class.java)
-        JobHost.waitForText(update, "修改账单")
-        update.requireViewById<View>(R.id.nextStepBtn).performClick()
-        JobHost.waitFor("the name") { update.supportFragmentManager.findFragmentByTag("editItem")?.view?.isShown == true }
-        val name = update.supportFragmentManager.findFragmentByTag("editItem")!!.requireView()
-        name.requireViewById<EditText>(R.id.inputText).setText("春季账单")
-        name.requireViewById<View>(R.id.selectBtn).performClick()
-        JobHost.waitFor("saved") { update.isFinishing }
-        shadowOf(detail).receiveResult(edit.intent, shadowOf(update).resultCode, shadowOf(update).resultIntent)
-        JobHost.waitForText(detail, "春季账单")
-        detail.finish()
-        shadowOf(bill).receiveResult(open.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        shows(page, "春季账单")
+        rename(bill, page, detail, open, "春季账单") { setText("春季账单") }
         JobHost.waitFor("no member counted") { !JobHost.texts(page).contains("1个") }
 
         // 删除
@@ -209,25 +214,12 @@ class MyBillActivity2Test {
         JobHost.tap(page, "账单1")
         val (detail, open) = forResult(bill, NormalBillActivity::class.java)
         JobHost.waitForText(detail, "李氏赛鸽")
-        detail.requireViewById<View>(R.id.updateBill).performClick()
-        val (update, edit) = forResult(detail, AddOrEditBillActivity::class.java)
-        JobHost.waitForText(update, "修改账单")
-        update.requireViewById<View>(R.id.nextStepBtn).performClick()
-        JobHost.waitFor("the name") { update.supportFragmentManager.findFragmentByTag("editItem")?.view?.isShown == true }
-        val name = update.supportFragmentManager.findFragmentByTag("editItem")!!.requireView()
-        name.requireViewById<EditText>(R.id.inputText).run {
+        rename(bill, page, detail, open, "春季_1") {
             setText("春季")
             text.append("_") // typed a key at a time
             text.append("1")
             assertEquals("春季_1", text.toString())
         }
-        name.requireViewById<View>(R.id.selectBtn).performClick()
-        JobHost.waitFor("saved") { update.isFinishing }
-        shadowOf(detail).receiveResult(edit.intent, shadowOf(update).resultCode, shadowOf(update).resultIntent)
-        JobHost.waitForText(detail, "春季_1")
-        detail.finish()
-        shadowOf(bill).receiveResult(open.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        shows(page, "春季_1")
     }
 
     @Test

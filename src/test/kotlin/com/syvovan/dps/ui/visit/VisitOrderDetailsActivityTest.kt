@@ -27,17 +27,7 @@ class VisitOrderDetailsActivityTest {
 
     @Test
     fun listedOrderOpensItsDetail() {
-        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        main.binding.tabMine.performClick()
-        JobHost.waitForText(main, "鸽友二号")
-        main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.allBillBtn.performClick()
-        val choose = JobHost.follow(main, CommonChooseDovecoteActivity::class.java)
-        JobHost.waitForText(choose, "东山公棚")
-        choose.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val orders = JobHost.follow(choose, MyOrderListActivity::class.java)
-        JobHost.tap(orders.window.decorView, "预约探视")
-
-        val detail = JobHost.follow(orders, VisitOrderDetailsActivity::class.java)
+        val detail = visitOrder()
         JobHost.waitForText(detail, "DD20261101000123")
         JobHost.waitForText(detail, "鸽友二号")
         JobHost.waitForText(detail, "1羽")
@@ -54,16 +44,7 @@ class VisitOrderDetailsActivityTest {
 
     @Test
     fun visitTypeCanBeChosenAgainAfterACancel() {
-        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        main.binding.tabMine.performClick()
-        JobHost.waitForText(main, "鸽友二号")
-        main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.allBillBtn.performClick()
-        val choose = JobHost.follow(main, CommonChooseDovecoteActivity::class.java)
-        JobHost.waitForText(choose, "东山公棚")
-        choose.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val orders = JobHost.follow(choose, MyOrderListActivity::class.java)
-        JobHost.tap(orders.window.decorView, "预约探视")
-        val detail = JobHost.follow(orders, VisitOrderDetailsActivity::class.java)
+        val detail = visitOrder()
         JobHost.waitForText(detail, "DD20261101000123")
         JobHost.waitFor("visit types") { detail.requireViewById<android.view.View>(R.id.visitStyleSpace1).visibility == android.view.View.GONE }
 
@@ -77,5 +58,19 @@ class VisitOrderDetailsActivityTest {
         assertNotNull("no dialog on the second tap", again)
         again!!.requireDialog().requireViewById<android.view.View>(R.id.confirmBtn).performClick()
         JobHost.waitForText(detail, "您已预约【不探视】")
+    }
+
+    /** Mine → 全部订单 → 东山公棚, and its visit order 预约探视 opened. */
+    private fun visitOrder(): VisitOrderDetailsActivity {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.binding.tabMine.performClick()
+        JobHost.waitForText(main, "鸽友二号")
+        main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.allBillBtn.performClick()
+        val choose = JobHost.follow(main, CommonChooseDovecoteActivity::class.java)
+        JobHost.waitForText(choose, "东山公棚")
+        choose.requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val orders = JobHost.follow(choose, MyOrderListActivity::class.java)
+        JobHost.tap(orders.window.decorView, "预约探视")
+        return JobHost.follow(orders, VisitOrderDetailsActivity::class.java)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import xiao.android.sup.common.BasePageParam
 
@@ -22,20 +23,14 @@ class ScoreInquiryMainActivityTest {
 
     @Test
     fun scoreInquiryLoadsItsHead() {
-        JobHost.signIn()
-        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
-        val score = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup().get()
-
-        JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+        showsItsHead(scoreInquiry().get())
     }
 
     /** A pull-to-refresh spun on for good: the pages' replaced collectors were cancelled before they told the screen they had loaded. */
     @Test
     fun theRefreshSpinnerStopsAfterThePagesLoad() {
-        JobHost.signIn()
-        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
-        val score = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup().get()
-        JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+        val score = scoreInquiry().get()
+        showsItsHead(score)
 
         val swipe = pullToRefresh(score)
         JobHost.waitFor("the refresh spinner stopped") { !swipe.isRefreshing }
@@ -44,16 +39,24 @@ class ScoreInquiryMainActivityTest {
     /** After the screen is recreated (as on rotation), a pull-to-refresh crashed: it refreshed fresh pages that were never attached. */
     @Test
     fun aPullToRefreshAfterTheScreenIsRecreatedDoesNotCrash() {
-        JobHost.signIn()
-        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
-        val controller = Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup()
-        JobHost.waitFor("score head") { controller.get().requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+        val controller = scoreInquiry()
+        showsItsHead(controller.get())
         controller.recreate()
         val score = controller.get()
-        JobHost.waitFor("score head after the recreation") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
+        showsItsHead(score)
 
         pullToRefresh(score)
     }
+
+    /** The score inquiry of a match, signed in and opened through its contract. */
+    private fun scoreInquiry(): ActivityController<ScoreInquiryMainActivity> {
+        JobHost.signIn()
+        val intent = ScoreInquiryMainContract().createIntent(ApplicationProvider.getApplicationContext(), BasePageParam("11", 1, 101, 0))
+        return Robolectric.buildActivity(ScoreInquiryMainActivity::class.java, intent).setup()
+    }
+
+    private fun showsItsHead(score: ScoreInquiryMainActivity) =
+        JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
 
     /** Pulls the screen down as the widget reports it: the spinner shows and the screen's refresh listener runs. */
     private fun pullToRefresh(score: ScoreInquiryMainActivity): SwipeRefreshLayout {

@@ -19,6 +19,7 @@ import dps.coach.CoachViewModel
 import dps.coach.adapter.CoachVideoAdapter
 import dps.coach.help.ChooseVideoResultContract
 import dps.coach.work.WorkObserve
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import androidx.fragment.app.Fragment
@@ -30,6 +31,7 @@ class CoachAllVideoFragment : Hilt_CoachAllVideoFragment() , CoachVideoAdapter.O
     private lateinit var _binding: CoachFragmentAllVideoBinding
     private val binding get() = _binding
     private var type: Int = 0
+    private var loadJob: Job? = null
 
     internal val viewModel: CoachViewModel by activityViewModels()
     /**
@@ -106,22 +108,23 @@ class CoachAllVideoFragment : Hilt_CoachAllVideoFragment() , CoachVideoAdapter.O
      * tied to the fragment's lifecycleScope and ends when it is destroyed.
      */
     fun load() {
+        loadJob?.cancel()
         if (type == 0) {
-            lifecycleScope.launch {
+            loadJob = lifecycleScope.launch {
                 viewModel.loadDoveListFlow().collect {
                     adapter.submitData(it)
                     (requireActivity() as CoachMainActivity).refreshOver()
                 }
             }
         } else if (type == 1) {
-            lifecycleScope.launch {
+            loadJob = lifecycleScope.launch {
                 viewModel.loadRunningDoveListFlow().collect {
                     adapter.submitData(it)
                     (requireActivity() as CoachMainActivity).refreshOver()
                 }
             }
         } else if (type == 2) {
-            lifecycleScope.launch {
+            loadJob = lifecycleScope.launch {
                 viewModel.loadFailedDoveListFlow().collect {
                     adapter.submitData(it)
                     (requireActivity() as CoachMainActivity).refreshOver()

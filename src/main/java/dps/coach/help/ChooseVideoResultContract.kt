@@ -28,9 +28,10 @@ class ChooseVideoResultContract :ActivityResultContract<UploadDataBox, ChooseVid
     override fun parseResult(resultCode: Int, intent: Intent?): ChooseVideoResult? {
         if (resultCode == Activity.RESULT_OK) {
             val url = intent?.getStringExtra("url")
-            // Both calls throw if the launched activity returns RESULT_OK without a "url" extra,
-            // or if this instance never built an intent.
-            return ChooseVideoResult(data!!,url!!)
+            // Throws if the launched activity returns RESULT_OK without a "url" extra;
+            // gives null if this instance never built an intent.
+            val box = data ?: return null
+            return ChooseVideoResult(box,url!!)
         } else {
             return null
         }

@@ -27,6 +27,7 @@ class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Applic
                     MediaStore.Video.Media.DATE_ADDED + " DESC",
                     null as android.os.CancellationSignal?)
                     ?:return@withContext
+            cursor.use {
             val videoList = arrayListOf<VideoAlbumData>()
             // Leading placeholder entry
             videoList.add(VideoAlbumData("","","","","",-1,false,false))
@@ -42,6 +43,7 @@ class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Applic
                 videoList.add(data)
             }
             result = Result.Success(videoList)
+            }
 
         }
         return result
@@ -52,7 +54,7 @@ class QuerySystemVideoAlbumRepository @Inject constructor(val appContext: Applic
      */
     fun Cursor.string(index: Int): String {
         return if (index != -1) {
-            getString(index)
+            getString(index) ?: ""
         } else {
             ""
         }

@@ -35,6 +35,7 @@ class CoachSquareImageView @JvmOverloads constructor(
 
         borderPaint.color = borderColor
         borderPaint.strokeWidth = 2f
+        borderPaint.style = Paint.Style.STROKE
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -33,6 +33,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -186,6 +187,7 @@ class CheckWork @AssistedInject constructor(
                         this.pushStep = PushStep.QUEUE
                         dao.updateVideoWork(this)
                     }
+                    coroutine.resume(Result.retry())
                 }
             })
         }
@@ -202,12 +204,17 @@ class CheckWork @AssistedInject constructor(
         // a non-null videoUrl, so this blocks the callback thread for as long as the server keeps
         // failing.
         while (videoUrl == null) {
-            val result = service.notificationServerSyn(
-                doveId = doveId,
-                dovecoteId = dovecoteId,
-                videoId = videoId,
-                videoUrl = thumbnailUrl,
-            ).execute()
+            val result = try {
+                service.notificationServerSyn(
+                    doveId = doveId,
+                    dovecoteId = dovecoteId,
+                    videoId = videoId,
+                    videoUrl = thumbnailUrl,
+                ).execute()
+            } catch (e: IOException) {
+                Timber.e(e)
+                continue
+            }
             if (result.isSuccessful) {
                 videoUrl = result.body()?.data?.videoUrl
             }

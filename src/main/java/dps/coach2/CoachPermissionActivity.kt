@@ -21,9 +21,9 @@ class CoachPermissionActivity : Hilt_CoachPermissionActivity() {
     private val permissionArray by lazy { PermissionContract.param(intent) }
     private val permissionContract =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            var allOk = true
+            var allOk = it.isNotEmpty() || permissionArray.isEmpty()
             // Result is OK only if every requested permission was granted; an empty result map
-            // also counts as OK.
+            // counts as OK only when nothing was requested.
             for ((_, result) in it) {
                 if (!result) {
                     allOk = false

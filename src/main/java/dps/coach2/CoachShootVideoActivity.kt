@@ -177,7 +177,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
     private fun delVideo() {
         viewModel.cacheVideoPath?.let {
             val file = File(it)
-            file.deleteOnExit()
+            file.delete()
         }
     }
 
@@ -464,6 +464,8 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
                 useCaseGroup
             )
         } catch (e: Exception) {
+            Timber.e(e)
+            toast(this, "相机启动失败，请重试")
         }
     }
 
@@ -479,6 +481,10 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
                             if (recordEvent.hasError()) {
                                 Timber.e(recordEvent.error.toString())
                                 Timber.e(recordEvent.cause)
+                                if (!viewModel.isInShootVideo) {
+                                    binding.shootBtn.visibility = View.VISIBLE
+                                    toast(this, "视频保存失败，请重新录制")
+                                }
                             } else {
                                 val uri = recordEvent.outputResults.outputUri
                                 viewModel.saveCacheVideo(this, uri)

@@ -78,9 +78,9 @@ class CoachAllVideoFragment : Fragment(), CoachDoveRecordListener {
             }
 
         }
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, beyond this fragment's view.
-        viewModel.netDovePadding.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so updates stop arriving once this
+        // fragment's view is destroyed.
+        viewModel.netDovePadding.observe(viewLifecycleOwner) {
             // submitData suspends until the next page stream arrives, so each emission is handed
             // over inside a coroutine on the fragment's scope.
             lifecycleScope.launchWhenCreated {

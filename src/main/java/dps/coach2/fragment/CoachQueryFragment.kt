@@ -57,10 +57,10 @@ class CoachQueryFragment : Hilt_CoachQueryFragment(), CoachDoveRecordListener {
         // including the default 0 when no argument was given, leaves the list empty and the tip
         // hidden.
         if (type == 1) {
-            // Observed with the activity as owner, so the observer lives until the activity is
-            // destroyed, not the view. Each recreation of this view adds another observer on the
-            // same LiveData.
-            viewModel.uploadingDoveLiveData.observe(requireActivity()) {
+            // Observed with the view lifecycle as owner, so the observer is removed when the view
+            // is destroyed. Each recreation of this view adds one fresh observer on the same
+            // LiveData.
+            viewModel.uploadingDoveLiveData.observe(viewLifecycleOwner) {
                 if (it.isEmpty()) {
                     showTip("暂无数据")
                 } else {
@@ -68,7 +68,7 @@ class CoachQueryFragment : Hilt_CoachQueryFragment(), CoachDoveRecordListener {
                 }
             }
         } else if (type == 2) {
-            viewModel.failedDoveLiveData.observe(requireActivity()) {
+            viewModel.failedDoveLiveData.observe(viewLifecycleOwner) {
                 if (it.isEmpty()) {
                     showTip("暂无数据")
                 } else {
@@ -78,7 +78,7 @@ class CoachQueryFragment : Hilt_CoachQueryFragment(), CoachDoveRecordListener {
         }
 
         // The pair is passed to the adapter reversed: second goes first, first goes second.
-        viewModel.refreshOrder.observe(requireActivity()) {
+        viewModel.refreshOrder.observe(viewLifecycleOwner) {
             adapter.notifyDataChange(it.second, it.first)
         }
 

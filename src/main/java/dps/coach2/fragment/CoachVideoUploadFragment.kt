@@ -72,10 +72,10 @@ class CoachVideoUploadFragment : Hilt_CoachVideoUploadFragment(), CoachDoveRecor
             }
         }
         binding.recyclerView.adapter = adapter
-        // Observed with the activity as owner, so this observer outlives the fragment's view and a
-        // rebuilt view adds another one; the adapter is lazy and shared, so updates still reach
-        // it.
-        viewModel.refreshOrder.observe(requireActivity()) {
+        // Observed with viewLifecycleOwner, so this observer is removed with the fragment's view
+        // and a rebuilt view registers a fresh one; the adapter is lazy and shared, so updates
+        // still reach it.
+        viewModel.refreshOrder.observe(viewLifecycleOwner) {
             adapter.notifyDataChange(it.second, it.first)
         }
         return binding.root

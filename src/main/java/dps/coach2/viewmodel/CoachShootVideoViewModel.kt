@@ -122,7 +122,7 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
     }
 
     /**
-     * Reuses the existing task when one exists; a TimerTask that was already scheduled or
+     * Leaves the existing task running when one exists; a TimerTask that was already scheduled or
      * cancelled cannot be scheduled again.
      */
     fun switchTimer() {
@@ -173,9 +173,9 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
                 }
             }
             this.timerTask = timerTask
-        }
-        viewModelScope.launch {
-            timer.schedule(timerTask, 0, TimeUnit.SECONDS.toMillis(1))
+            viewModelScope.launch {
+                timer.schedule(timerTask, 0, TimeUnit.SECONDS.toMillis(1))
+            }
         }
     }
 
@@ -235,15 +235,17 @@ class CoachShootVideoViewModel @Inject constructor(val application: Application)
             // If the insert returns null, block is never called and the merged file stays in the
             // cache.
             if (insertUri != null) {
-                //uri open output stream
-                val outputStream =
-                    context.contentResolver.openOutputStream(insertUri)
-                val fis = cacheVideo.inputStream()
-                FileSup.copy(fis, outputStream!!)
-                fis.close()
-                outputStream.close()
-                // deleteOnExit only marks the file; it stays on disk until the process ends.
-                cacheVideo.deleteOnExit()
+                if (insertUri.queryPath(context) != cacheVideo.absolutePath) {
+                    //uri open output stream
+                    val outputStream =
+                        context.contentResolver.openOutputStream(insertUri)
+                    val fis = cacheVideo.inputStream()
+                    FileSup.copy(fis, outputStream!!)
+                    fis.close()
+                    outputStream.close()
+                    // deleteOnExit only marks the file; it stays on disk until the process ends.
+                    cacheVideo.deleteOnExit()
+                }
                 // Segments are removed only after the copy, so a failed copy leaves them in place.
                 delCache()
                 cacheVideoPath = insertUri.queryPath(context)

@@ -44,6 +44,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -65,6 +66,8 @@ class CoachVideoManagerViewModel @Inject constructor(
     val failedDoveLiveData = MutableLiveData<List<LoadingBox<Any?>>>()
 
     private val workManager = WorkManager.getInstance(appContext)
+
+    private var uploadedJob: Job? = null
 
     lateinit var cacheDovecote: CoachDovecoteData
 
@@ -221,7 +224,8 @@ class CoachVideoManagerViewModel @Inject constructor(
     }
 
     fun loadUploadedUpload() {
-        viewModelScope.launch {
+        uploadedJob?.cancel()
+        uploadedJob = viewModelScope.launch {
             Pager(
                 PagingConfig(
                     pageSize = 20
@@ -229,7 +233,7 @@ class CoachVideoManagerViewModel @Inject constructor(
                 pagingSourceFactory = {
                     UploadedVideoSource()
                 },
-            ).flow.cachedIn(viewModelScope)
+            ).flow.cachedIn(this)
                 .collect {
                     netDovePadding.postValue(
                         it

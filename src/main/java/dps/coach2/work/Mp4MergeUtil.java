@@ -37,12 +37,15 @@ public abstract class Mp4MergeUtil {
 
             // 输出最终文件
             Container container = new DefaultMp4Builder().build(result);
-            // Opening in "rw" mode does not truncate, so an existing longer target file keeps its
-            // old trailing bytes.
+            // Opening in "rw" mode does not truncate, so the target is emptied before writing.
             FileChannel fileChannel = new RandomAccessFile(mergeFile,"rw").getChannel();
-            container.writeContainer(fileChannel);
-            // This close is skipped if the write throws.
-            fileChannel.close();
+            try {
+                fileChannel.truncate(0);
+                container.writeContainer(fileChannel);
+            } finally {
+                // The channel is closed whether or not the write succeeds.
+                fileChannel.close();
+            }
 
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

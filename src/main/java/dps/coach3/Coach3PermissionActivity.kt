@@ -39,6 +39,8 @@ class Coach3PermissionActivity : Hilt_Coach3PermissionActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCoach3PermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        permissionContract.launch(permissionArray.toTypedArray())
+        if (savedInstanceState == null) {
+            permissionContract.launch(permissionArray.toTypedArray())
+        }
     }
 }

@@ -32,10 +32,14 @@ class Coach3ShootSettingActivity : Hilt_Coach3ShootSettingActivity(), CoachSocke
     lateinit var mmkvUtils: MMKVUtils
     /**
      * Launches the video contract only when the permission contract returns a non-null request; a
-     * null result leaves the screen as it was after pairing.
+     * null result re-enables the input and connect button so pairing can be retried.
      */
     private val permissionContract = registerForActivityResult(Coach3PermissionContract()) {
         if (it != null) shootVideoContract.launch(it)
+        else {
+            binding.connectBtn.isEnabled = true
+            binding.input.isEnabled = true
+        }
     }
     private val shootVideoContract =
         registerForActivityResult(Coach3ShootVideoContract()) {

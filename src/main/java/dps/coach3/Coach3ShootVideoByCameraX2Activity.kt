@@ -372,6 +372,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                 supportFragmentManager,
                 "手机存储剩余空间不足50M，请手动清理后再使用拍摄功能"
             )
+            binding.shootBtn.isEnabled = true
             return
         }
         binding.shootBtn.isVisible = false
@@ -494,6 +495,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
             // binding (switchCamera LiveData) before a new segment starts here.
             targetRotation = currCameraOri
 
+            val segmentCamera = currCamera
             val videoRecordEventListener =
                 Consumer<VideoRecordEvent> { event ->
 
@@ -526,7 +528,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
                             Timber.d(event.toString())
                             // Each finished segment is cached with the lens it came from, so one
                             // shoot can produce several files.
-                            viewModel.saveCacheVideo(currCamera, outputResults.outputUri)
+                            viewModel.saveCacheVideo(segmentCamera, outputResults.outputUri)
                             // Merging and saving only happen once the user has really stopped.
                             // After a lens switch isInShootVideo is still true, so the segment is
                             // just cached.

@@ -210,20 +210,26 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
         stopRecord()
         if (viewModel.isInShootVideo()) {
             currCamera = !currCamera
-            initializeCamera(currCamera)
-            startRecord()
+            val facing = currCamera
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+            cameraProviderFuture.addListener({
+                bindPreview(cameraProviderFuture.get(), facing)
+                if (viewModel.isInShootVideo()) {
+                    startRecord()
+                }
+            }, ContextCompat.getMainExecutor(this))
         }
     }
 
     private fun delVideo() {
         viewModel.cacheVideoPath?.let {
-            // deleteOnExit only removes the file when the JVM exits, not immediately.
-            File(it).deleteOnExit()
+            // The cached file is removed immediately.
+            File(it).delete()
         }
     }
 
     /**
-     * Every exit path schedules the cached file for deletion, except saveVideo, which bypasses
+     * Every exit path deletes the cached file, except saveVideo, which bypasses
      * this override.
      */
     override fun finish() {
@@ -372,6 +378,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
             }.build()
             cameraProvider.bindToLifecycle(this, cameraSelector, useCaseGroup)
         } catch (exc: Exception) {
+            Timber.e(exc)
         }
     }
 
@@ -387,6 +394,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
     private fun startRecord() {
         videoCapture?.run {
             val outputOptions = outPutOptions()
+            val segmentCamera = currCamera
             recording = output.prepareRecording(this@Coach3ShootVideoByCameraXActivity, outputOptions)
                 .start(ContextCompat.getMainExecutor(this@Coach3ShootVideoByCameraXActivity)) { videoEvent ->
                     when (videoEvent) {
@@ -396,7 +404,7 @@ class Coach3ShootVideoByCameraXActivity : Hilt_Coach3ShootVideoByCameraXActivity
                             // the video is only assembled once the user has stopped shooting.
                             if (!videoEvent.hasError()) {
                                 viewModel.saveCacheVideo(
-                                    currCamera, videoEvent.outputResults.outputUri
+                                    segmentCamera, videoEvent.outputResults.outputUri
                                 )
                                 //不是停止录制则说明是连续录制
                                 if (!viewModel.isInShootVideo()) {

@@ -58,6 +58,7 @@ class Coach3DoveSearchAdapter(
         binding.doveNo.text = getSpan(box.item!!.doveNo, viewModel)
 
         // 列表点击选中
+        binding.root.isEnabled = true
         binding.root.setOnClickListener {
             // Disables the row on the first tap so a quick second tap cannot report the same dove
             // twice.

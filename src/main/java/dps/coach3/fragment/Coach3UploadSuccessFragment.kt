@@ -9,6 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 
@@ -41,6 +42,7 @@ class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3Ada
 
     private val viewModel: Coach3UploadViewModel by activityViewModels()
     private val checkRechargeViewModel: CheckRechargeViewModel by activityViewModels()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -61,7 +63,7 @@ class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3Ada
         checkRechargeViewModel, this) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
-        adapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.NotLoading) {
                 // An empty snapshot after a finished refresh means the list has no rows, so the
                 // tip view replaces the list.
@@ -85,6 +87,8 @@ class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3Ada
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         viewModel.netDovePadding.observe(viewLifecycleOwner){
             // submitData suspends until the next PagingData arrives, so it runs in a coroutine
             // rather than inside the observer.
@@ -104,6 +108,12 @@ class Coach3UploadSuccessFragment: Hilt_Coach3UploadSuccessFragment(), Coach3Ada
         // The list becomes visible again here because showTip hid it while loading.
         binding.tipLayout.isGone = true
         adapter.submitData(pagingData)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun showTip(tip: String) {

@@ -60,6 +60,7 @@ class Coach3ShootVideoContract :
             val result = intent?.getStringExtra("result")!!
 
         // Only a normal request gives a response; other request kinds yield null even on success.
+        if (!::cacheInput.isInitialized) return null
         when (val input = cacheInput) {
             is Coach3NormalShootVideoRequest -> {
                 return   Coach3ShootVideoResponse(result, input.force, input.view)

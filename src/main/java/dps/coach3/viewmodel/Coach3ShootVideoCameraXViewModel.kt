@@ -25,7 +25,9 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class Coach3ShootVideoCameraXViewModel @Inject constructor(
@@ -126,6 +128,11 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
         timerTask = null
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
 
     var cacheVideoPath: String? = null
     private var cacheVideoUri: Uri? = null
@@ -138,13 +145,12 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
      * Reads the legacy DATA column; returns null when the cursor is null or empty.
      */
     private fun Uri.queryPath(context: Context): String? {
-        val cursor = context.contentResolver.query(this, null, null, null, null)
-        return if (cursor != null && cursor.moveToFirst()) {
-            val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
-            cursor.close()
-            path
-        } else {
-            null
+        return context.contentResolver.query(this, null, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
+            } else {
+                null
+            }
         }
     }
 
@@ -189,19 +195,21 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
             )
             val inputPath = temp.absolutePath
             val outputPath = outPut.absolutePath
-            // The callback runs whether ffmpeg succeeded or not, so the album copy is tried even
-            // after a failed concat.
+            // The callback runs whether ffmpeg succeeded or not, so the album copy is skipped when
+            // no output file exists.
             kitFun(inputPath, outputPath) {
                 for (video in videos) {
                     //        删除视频
-                    File(video.videoUrl).deleteOnExit()
+                    File(video.videoUrl).delete()
                 }
 
-                temp.deleteOnExit()
+                temp.delete()
 
                 val filePath = outPut.absolutePath
 //        将拼接好的视频保存到相册
-                saveFileToAlbum(filePath)
+                if (outPut.exists()) {
+                    saveFileToAlbum(filePath)
+                }
 
 
                 block.invoke()
@@ -211,12 +219,12 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
     }
 
     /**
-     * Clears the list immediately while the files remain until process exit.
+     * Deletes the clip files and clears the list.
      */
     fun delCache() {
         for (video in videos) {
             //        删除视频
-            File(video.videoUrl).deleteOnExit()
+            File(video.videoUrl).delete()
         }
 //        清空集合
         videos.clear()
@@ -286,9 +294,8 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
                 .append("'")
         }"
         viewModelScope.launch {
-            // FFmpegKit.execute blocks until ffmpeg finishes, and viewModelScope runs on the main
-            // dispatcher here.
-            val session: AbstractSession = FFmpegKit.execute(method)
+            // FFmpegKit.execute blocks until ffmpeg finishes, so it runs on the IO dispatcher.
+            val session: AbstractSession = withContext(Dispatchers.IO) { FFmpegKit.execute(method) }
             if (ReturnCode.isSuccess(session.returnCode)) {
                 // 执行成功
                 Timber.d("执行成功")

@@ -65,19 +65,20 @@ class Coach3UploadViewModel @Inject constructor(
     private var queryDoveJob: Job? = null
 
     val netDovePadding = MutableLiveData<PagingData<LoadingBox<CoachUpload3View>>>()
+    private var loadUploadedJob: Job? = null
 
     fun queryDove(inputSearch: String? = null) {
         // Only the latest search may publish; the previous job is cancelled before input is
         // checked, so even a blank query stops a running search.
         queryDoveJob?.cancel()
-        val trim = (inputSearch ?: "")
+        val trim = (inputSearch ?: "").trim()
         when {
             trim.isBlank() -> {
                 searchDoveResult.postValue(XResult.Error(XErrorMessage("请输入足环号进行搜索")))
                 return
             }
 
-            // Input is not trimmed, so surrounding spaces count toward the four-character minimum.
+            // Input is trimmed, so surrounding spaces do not count toward the four-character minimum.
             trim.length < 4 -> {
                 searchDoveResult.postValue(XResult.Error(XErrorMessage("请输入至少四位足环号")))
                 return
@@ -199,16 +200,17 @@ class Coach3UploadViewModel @Inject constructor(
     }
 
     fun loadUploadedDove() {
-        viewModelScope.launch {
-            // Each call builds a new Pager and a new collector without cancelling the earlier one,
-            // so repeated refreshes leave earlier collectors running.
+        loadUploadedJob?.cancel()
+        loadUploadedJob = viewModelScope.launch {
+            // Each call builds a new Pager and a new collector after cancelling the earlier one,
+            // so only the latest collector keeps running.
             Pager(
                 PagingConfig(
                     pageSize = 20
                 )
             ) {
                 UploadedVideoSource()
-            }.flow.cachedIn(viewModelScope).collect {
+            }.flow.cachedIn(this).collect {
                 netDovePadding.postValue(it)
             }
         }

@@ -68,13 +68,16 @@ class Coach3UploadNetWork @AssistedInject constructor(
             throw IllegalArgumentException("任务开启失败，参数异常")
         }
 
-        // The loop has no exit or delay. The worker ends only when it is cancelled or an exception
-        // leaves doWork.
+        // Each run makes one pass: success once the pass is done or no records remain, retry when
+        // offline.
         while (true) {
             val netConnect = checkNetConnect()
             //查找数据
             val coachRecords =
                 coach3Dao.queryRecordByNotComplete(dovecoteId, seasonId, userId)
+            if (coachRecords.isEmpty()) {
+                return ListenableWorker.Result.success()
+            }
             //需要处理的数据
             val fileDisabledId = arrayListOf<Int>()
             val secretKeyDisabledId = arrayListOf<Int>()
@@ -122,6 +125,7 @@ class Coach3UploadNetWork @AssistedInject constructor(
                 coach3Dao.updateRecordInProcess(recordIds = needOssRecordIdList)
                 //需要阿里云上传
                 doOss(needOssList)
+                return ListenableWorker.Result.success()
 
             } else {
                 //所有未成功的都更新为等待网络
@@ -141,6 +145,7 @@ class Coach3UploadNetWork @AssistedInject constructor(
                 if (notSuccessId.isNotEmpty()) {
                     coach3Dao.updateRecordNotConnect(notSuccessId)
                 }
+                return ListenableWorker.Result.retry()
 
             }
         }
@@ -388,7 +393,7 @@ class Coach3UploadNetWork @AssistedInject constructor(
             val authResultSyn =
                 service.createOssVideoAuthSync(localVideo, title)
             runCatching {
-                val body = authResultSyn.execute().body()
+                val body = checkNotNull(authResultSyn.execute().body())
                 if (body != null) {
                     entity.ossUploadAddress = body.data.uploadAddress
                     entity.ossUploadAuth = body.data.uploadAuth

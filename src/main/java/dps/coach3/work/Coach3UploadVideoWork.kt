@@ -36,6 +36,8 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -66,6 +68,9 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 		}
 		//循环处理未完成的记录，每一轮挂起直到本轮处理结束
 		while (true) {
+			if (dao.queryRecordByNotComplete(dovecoteId, seasonId, userId, 0).isEmpty()) {
+				return Result.success()
+			}
 			// Each pass suspends until the pass is finished, either by an early resume or by the
 			// upload callback calling task(). The next pass then queries the unfinished records
 			// again.
@@ -216,8 +221,11 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 		task: () -> Unit,
 	) {
 		if (records.isEmpty()) {
+			task()
 			return
 		}
+		val finished = AtomicInteger(0)
+		val resumed = AtomicBoolean(false)
 		records.forEach { item ->
 			ossUpload.init(object : VODUploadCallback() {
 				override fun onUploadFailed(fileInfo: UploadFileInfo, code: String?, message: String) {
@@ -226,7 +234,9 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 					val record = Coach3ProcessCommandUtil.Decoder.recordUserData(fileInfo.vodInfo.userData)
 					dao.updateRecordUploadField(listOf(record.id))
 					sendProcess(Coach3ProcessCommandUtil.Encoder.recordRefresh(record.supOssFiled()))
-					task()
+					if (finished.incrementAndGet() >= records.size && resumed.compareAndSet(false, true)) {
+						task()
+					}
 				}
 
 				override fun onUploadRetry(code: String?, message: String?) {
@@ -239,7 +249,9 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 
 				override fun onUploadTokenExpired() {
 					Timber.d("居然会失效？")
-					task()
+					if (resumed.compareAndSet(false, true)) {
+						task()
+					}
 				}
 
 				override fun onUploadSucceed(
@@ -275,7 +287,9 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 						dao.updateRecordUploadField(listOf(record.id))
 						sendProcess(Coach3ProcessCommandUtil.Encoder.recordRefresh(record.supNetError()))
 					}
-					task()
+					if (finished.incrementAndGet() >= records.size && resumed.compareAndSet(false, true)) {
+						task()
+					}
 				}
 
 				override fun onUploadProgress(
@@ -385,7 +399,6 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 			// Blocks until WorkManager has accepted the progress value.
 			val get = setContinuation.get()
 		} catch (throwable: Throwable) {
-			sendProcess(byteArray)
 			Timber.e("发送进度失败", throwable)
 		}
 	}

@@ -8,16 +8,16 @@ import com.torbemex.db.data.coach3.view.CoachUpload3View
 class PushListenerDelegate(private val uiListener: PushListener) : PushListener {
 
     /**
-     * This handler is never used, so both callbacks run on the calling worker thread, not the main
-     * thread.
+     * This handler posts both callbacks to the main thread, so the UI listener never runs on the
+     * calling worker thread.
      */
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun process(item: CoachUpload3View, tip: String) {
-        uiListener.process(item, tip)
+        mainHandler.post { uiListener.process(item, tip) }
     }
 
     override fun refresh() {
-        uiListener.refresh()
+        mainHandler.post { uiListener.refresh() }
     }
 }

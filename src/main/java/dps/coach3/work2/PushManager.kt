@@ -61,7 +61,7 @@ class PushManager(private val builder: Builder) {
                     var isExe = true
                     // Loops as long as each doTask call finishes synchronously and invokes the
                     // callback; if the upload goes async, control drops back to the outer loop.
-                    while (isExe) {
+                    while (isExe && isStop.get().not()) {
                         isExe = false
                         doTask(loadTopTask()) {
                             isExe = true//继续执行下一个
@@ -199,8 +199,9 @@ class PushManager(private val builder: Builder) {
                     else {
                         //显示网络错误，正在重试
                         builder.pushListener.process(entity, "网络错误，正在重试")
-                        // The task stays at the queue head with isStart still true, so loadTopTask
-                        // will not hand it out again.
+                        // The task stays at the queue head with isStart reset, so loadTopTask
+                        // hands it out again.
+                        pushTask.isStart = false
                         function.invoke()
                     }
                 }

@@ -43,9 +43,9 @@ class TakeAndVideoPushAdapter(private val listener: TakeAndVideoPushListener) :
     private fun eventUI(data: TakeAndVideoPushData, binding: ItemTakeAndVideoPushLayoutBinding) {
         val localUrl = data.localUrl
         val showUrl = if (localUrl.isNullOrBlank()) {
-            // Assumes that when there is no local file a server URL exists; if both are missing,
-            // binding the row throws.
-            data.serverUrl!!
+            // Falls back to the server URL when there is no local file; if both are missing,
+            // the play buttons do nothing.
+            data.serverUrl
         } else {
             localUrl
         }
@@ -59,10 +59,10 @@ class TakeAndVideoPushAdapter(private val listener: TakeAndVideoPushListener) :
         }
 
         binding.uploadLookFor.setOnClickListener {
-            listener.playVideo(data, data.doveNo, showUrl)
+            showUrl?.let { listener.playVideo(data, data.doveNo, it) }
         }
         binding.previewPlayVideo.setOnClickListener {
-            listener.playVideo(data, data.doveNo, showUrl)
+            showUrl?.let { listener.playVideo(data, data.doveNo, it) }
         }
 
         val onTakeCb = View.OnClickListener {

@@ -118,8 +118,12 @@ class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListene
         binding.recyclerView.adapter = adapter
         // Only the refresh state drives the view: an error shows its message, falling back to a
         // fixed text when the message is null, loading shows a progress text, and any other state
-        // shows the list.
+        // shows the list. While the search field is blank the input prompt stays in view instead.
         adapter.addLoadStateListener { loadState ->
+            if (binding.inputDoveNo.text.isNullOrBlank()) {
+                showError("请输入足环号")
+                return@addLoadStateListener
+            }
             when(loadState.refresh) {
                 is LoadState.Error -> {
                     val error = loadState.refresh as LoadState.Error

@@ -211,7 +211,7 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
                 binding.shootBtn.isEnabled = false
                 binding.shootBtn.isVisible = false
                 binding.turnCameraBtn.isEnabled = false
-                binding.turnCameraBtn.isEnabled = false
+                binding.turnCameraBtn.isVisible = false
                 binding.buttonOverLayout.isVisible = true
             }
 
@@ -224,7 +224,7 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
                 binding.shootBtn.isEnabled = true
                 binding.shootBtn.isVisible = true
                 binding.turnCameraBtn.isEnabled = true
-                binding.turnCameraBtn.isEnabled = true
+                binding.turnCameraBtn.isVisible = true
             }
         }
 
@@ -472,7 +472,9 @@ class TakeCameraXFragment : Hilt_TakeCameraXFragment(), DoveNoDialogListener {
             val times = (maxZoom - 1) / 9
             if (recordViewModel.currCamera) {
 
-                camera.cameraControl.setZoomRatio(times * recordViewModel.cameraTimes)
+                camera.cameraControl.setZoomRatio(
+                    (1 + times * (recordViewModel.cameraTimes - 1)).coerceIn(minZoom, maxZoom)
+                )
             } else {
                 camera.cameraControl.setZoomRatio(1.0F)
             }

@@ -94,7 +94,7 @@ class TakeSettingFragment : Hilt_TakeSettingFragment() {
         } else {
             binding.autoUploadGroup.check(R.id.closeAutoUpload)
         }
-        if (mmkvUtils.getCameraXFacing()&&checkAudioPermission()) {
+        if (mmkvUtils.getCameraXFacing()) {
             binding.cameraGroup.check(R.id.backCamera)
         } else {
             binding.cameraGroup.check(R.id.faceCamera)

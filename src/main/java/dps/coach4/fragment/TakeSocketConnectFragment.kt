@@ -69,7 +69,7 @@ class TakeSocketConnectFragment: Hilt_TakeSocketConnectFragment(), NavController
                 }
 
                 is PairSuccessResponse -> {
-                    // toTakeCamera is set once navigation to the camera starts, so a repeated
+                    // toTakeCamera is set once navigation to the camera or permission screen starts, so a repeated
                     // success emission, such as re-delivery when this view is recreated after
                     // returning, does not save the code and navigate a second time.
                     if (!socketViewModel.toTakeCamera) {
@@ -134,6 +134,7 @@ class TakeSocketConnectFragment: Hilt_TakeSocketConnectFragment(), NavController
                 )
             )
         } else {
+            socketViewModel.toTakeCamera = true
             Sup.safeNavigateWithArgs(
                 this.findNavController(),
                 TakeSocketConnectFragmentDirections.actionTakeSocketConnectFragmentToTakePermissionFragment(

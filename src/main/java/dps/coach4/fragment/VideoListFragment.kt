@@ -31,6 +31,7 @@ import dps.coach4.viewmodel.VideoConst
 import dps2.view.LoadingImageView
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
 import xiao.android.sup.toast
@@ -69,6 +70,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
     private val adapter: TakeAndVideoPushAdapter by lazy {
         TakeAndVideoPushAdapter(this)
     }
+    private var loadJob: Job? = null
 
     // The typed getSerializable overload only exists from API 33 on
     private fun <T : Serializable> Bundle.serializable(
@@ -157,22 +159,25 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
     }
 
     private fun loadUploaded() {
-        lifecycleScope.launchWhenCreated {
-            // Each call starts a new collector. Repeated doLoad calls from taskChange each submit
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
+            // Each call cancels the previous collector and starts a new one. Repeated doLoad calls from taskChange each submit
             // fresh PagingData, and the adapter drops the previous generation.
             pushTaskViewModel.loadUploaded().collect(adapter::submitData)
         }
     }
 
     private fun loadFailed() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             pushTaskViewModel.loadUploadFailedSource().collect(adapter::submitData)
         }
     }
 
     private fun loadUploading() {
 
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             pushTaskViewModel.loadUploadingSource().collect(adapter::submitData)
         }
     }
@@ -180,6 +185,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
     private fun loadQuery() {
         // The QUERY list has no flow of its own. It re-submits whatever searchDoveResult last
         // held, and each new search result replaces the page data.
+        pushTaskViewModel.searchDoveResult.removeObservers(viewLifecycleOwner)
         pushTaskViewModel.searchDoveResult.observe(viewLifecycleOwner){
             lifecycleScope.launchWhenCreated {
                 if (it != null) adapter.submitData(it)
@@ -364,7 +370,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
                         val message = buildString {
                             // When errorMessage is null or blank, no line break is added, so the
                             // dialog shows only the question.
-                            append(errorMessage)
+                            append(errorMessage.orEmpty())
                             if (!errorMessage.isNullOrBlank()) {
                                 append("\n")
                             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syvovan.dps.databinding.FragmentVideoQueryBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +32,7 @@ class VideoQueryFragment : Hilt_VideoQueryFragment(), TakeAndVideoPushListener {
     private val binding: FragmentVideoQueryBinding
         get() = _binding
     internal val adapter by lazy { TakeAndVideoPushAdapter(this) }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +46,7 @@ class VideoQueryFragment : Hilt_VideoQueryFragment(), TakeAndVideoPushListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the refresh state drives the tip: append or prepend loading and errors leave the
         // list visible. When the error has no message, a fixed fallback text is shown.
-        adapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.Loading) {
                 showTip("加载中...")
             } else if (it.refresh is LoadState.Error) {
@@ -53,6 +55,8 @@ class VideoQueryFragment : Hilt_VideoQueryFragment(), TakeAndVideoPushListener {
                 showData()
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         binding.recyclerView.adapter = adapter
         videoNetListLoadViewModel.searchDoveResult.observe(viewLifecycleOwner) {
             // submitData suspends until the next PagingData is submitted, so it runs in a
@@ -62,6 +66,13 @@ class VideoQueryFragment : Hilt_VideoQueryFragment(), TakeAndVideoPushListener {
                 adapter.submitData(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     /**

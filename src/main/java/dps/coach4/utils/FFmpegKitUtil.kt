@@ -74,6 +74,9 @@ object FFmpegKitUtil {
             val delete = txtFile.delete()
             Timber.d("删除TXT文件结果${txtFile.absolutePath} $delete")
         }
+        if (!ReturnCode.isSuccess(session.returnCode)) {
+            return
+        }
         // 删除视频文件，结果为全部删除成功与否
         val results = videoFiles.fold(true) { allDeleted, videoFile ->
             val result = if (videoFile.exists()) {

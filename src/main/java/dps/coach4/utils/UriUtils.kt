@@ -17,7 +17,7 @@ object UriUtils {
         val cursor = context.contentResolver.query(this, null, null, null, null)
         // Returns null when the query yields no cursor or no rows; getColumnIndexOrThrow throws if
         // the DATA column is absent.
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val path = it.getString(columnIndex)

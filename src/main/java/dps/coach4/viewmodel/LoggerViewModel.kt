@@ -56,6 +56,6 @@ class LoggerViewModel @Inject constructor(val application: Application) : ViewMo
             .also {
                 it.writeUtf8("$timeString\t$message\n")
             }
-            .flush()
+            .use { it.flush() }
     }
 }

@@ -66,6 +66,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -272,7 +273,10 @@ class PushTaskViewModel @Inject constructor(
                     canUploadMsg ?: "队列中",
                     PushState.of(it.stateCode)
                 )
-            }.let { taskRecords.addAll(it) }
+            }.let {
+                taskRecords.clear()
+                taskRecords.addAll(it)
+            }
             val runningTask = currRunningTask.get()
             // currTask is read again just after runningTask was seen as null. It is non-null only
             // if another thread set it in between, in which case that task is resumed.
@@ -312,7 +316,7 @@ class PushTaskViewModel @Inject constructor(
             }
             LoggerUtil.info(logTag, "刷新任务", "通知UI已有列表，进行刷新")
             // The list is shown newest first, the reverse of database order.
-            updateUI.postValue(taskRecords.asReversed())
+            updateUI.postValue(taskRecords.reversed())
         }
 
     }
@@ -489,9 +493,10 @@ class PushTaskViewModel @Inject constructor(
             )
                 .execute()
                 .body()?.data
+                ?: throw XErrorMessage("创建密钥失败")
         }
-        // A null response body leaves the old fields in place, yet the record is still marked
-        // COMPLETE_AUTH.
+        // A null create response fails the key step; a null refresh response leaves the old
+        // fields in place, yet the record is still marked COMPLETE_AUTH.
         if (config != null) {
             record.ossPlayUrl = config.PlayURL
             record.ossUploadAddress = config.uploadAddress
@@ -609,14 +614,26 @@ class PushTaskViewModel @Inject constructor(
                             finish = "上传进度：${progress}%"
                         }
 
-                        // The upload resumes with the auth already stored and the wait flag is
-                        // cleared. After that the wait loop exits and the upload counts as
-                        // successful.
+                        // The upload resumes with a refreshed auth. If the refresh fails, a
+                        // message is set and the wait flag is cleared, so the upload counts as
+                        // failed.
                         override fun onUploadTokenExpired() {
                             LoggerUtil.warn(logTag, "OSS上传", "刷新KEY密钥" + "\n")
                             LoggerUtil2.warn(logTag, "OSS上传", "刷新KEY密钥" + "\n")
-                            ossUploader.resumeWithAuth(record!!.ossUploadAuth)
-                            isInOssUpload.set(false)
+                            viewModelScope.launch(Dispatchers.IO) {
+                                val auth = runCatching {
+                                    ossService.refreshOSSKeySync(record!!.ossVideoId!!)
+                                        .execute().body()?.data
+                                }.getOrNull()
+                                if (auth == null) {
+                                    message = "刷新密钥失败"
+                                    isInOssUpload.set(false)
+                                } else {
+                                    record!!.ossUploadAuth = auth.UploadAuth
+                                    dao.updateRecordSync(record!!)
+                                    ossUploader.resumeWithAuth(auth.UploadAuth)
+                                }
+                            }
                         }
 
                         override fun onUploadRetry(code: String?, msg: String?) {
@@ -650,8 +667,11 @@ class PushTaskViewModel @Inject constructor(
                         throw XErrorMessage(message + "-" + finish)
                     }
                 }
+                if (!message.isNullOrBlank()) {
+                    throw XErrorMessage(message + "-" + finish)
+                }
             }
-        }
+        }.also { isInOssUpload.set(false) }
     }
 
 
@@ -728,7 +748,7 @@ class PushTaskViewModel @Inject constructor(
             // and refreshes the queue. Any other message runs one whole task pipeline while
             // holding the lock.
             if (msg.what == 2) {
-                lock.unlock()
+                if (lock.isHeldByCurrentThread) lock.unlock()
                 refreshTask("解锁后刷新")
                 return false
             }
@@ -858,10 +878,11 @@ class PushTaskViewModel @Inject constructor(
         }
 
         /**
-         * Only records the state without notifying or stopping; the later onLost does both.
+         * Only records the reason without changing the online flag, notifying or stopping; the
+         * later onLost does all three.
          */
         override fun onLosing(network: Network, maxMsToLive: Int) {
-            netState = false to "网络正在断开"
+            netState = netState.first to "网络正在断开"
         }
 
         override fun onLost(network: Network) {

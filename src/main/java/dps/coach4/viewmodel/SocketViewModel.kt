@@ -22,6 +22,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -55,6 +56,7 @@ constructor(private val service: DPSCoachVideoService, private val mmkvUtils: MM
     var toTakeCamera: Boolean = false
     private var socketUrl: String = ""
     private var socket: WebSocket? = null
+    private val client: OkHttpClient = OkHttpClient.Builder().build()
     private var task: TimerTask? = null
     private var timer: Timer? = null
 
@@ -90,7 +92,8 @@ constructor(private val service: DPSCoachVideoService, private val mmkvUtils: MM
         this.inputSocketCode = code
         if (socket == null || !connected.get()) {
             val request = Request.Builder().url("ws://$socketUrl").build()
-            socket = OkHttpClient.Builder().build().newWebSocket(request, SocketListener())
+            socket?.cancel()
+            socket = client.newWebSocket(request, SocketListener())
         } else if (connected.get()) {
             requestPair()
         }
@@ -134,6 +137,7 @@ constructor(private val service: DPSCoachVideoService, private val mmkvUtils: MM
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             viewModelScope.launch {
+                if (webSocket !== socket) return@launch
                 if (socketMessage.value !is PairFailedResponse) {
                     LoggerUtil.debug(logTag,"Socket消息","onFailure(${t.message})")
                     socketMessage.postValue(
@@ -141,7 +145,8 @@ constructor(private val service: DPSCoachVideoService, private val mmkvUtils: MM
                     )
                 }
                 connected.set(false)
-                reConnection()
+                delay(TimeUnit.SECONDS.toMillis(5))
+                if (webSocket === socket) reConnection()
             }
         }
 

@@ -54,7 +54,7 @@ class VideoCameraXViewModel @Inject constructor(
             // 只有录制中可以停止
             if (shootState.value == ShootState.RECORDING) {
                 // 切换摄像头时不可以停止
-                if (turnCamera.value == TurnState.TURN_IDLE) {
+                if (turnCamera.value == null || turnCamera.value == TurnState.TURN_IDLE) {
                     shootState.value = ShootState.END_RECORDING
                 }
             }

@@ -110,9 +110,9 @@ class VideoNetListLoadViewModel @Inject constructor(
             val pager = Pager(PagingConfig(20), null) {
                 LoadQuerySource(search)
             }
-            // cachedIn keeps the loaded pages in viewModelScope, so a collector that resubscribes
+            // cachedIn keeps the loaded pages in this search's scope, so a collector that resubscribes
             // gets them without another request.
-            pager.flow.cachedIn(viewModelScope).collect {
+            pager.flow.cachedIn(this).collect {
                 searchDoveResult.postValue(it)
             }
         }

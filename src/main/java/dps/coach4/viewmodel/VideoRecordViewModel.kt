@@ -224,12 +224,12 @@ class VideoRecordViewModel @Inject constructor(
     private fun mergeFile() {
         Timber.d("进行文件合成")
         LoggerUtil.info(logTag, "文件合成", "开始合成")
+        val segments = LinkedHashMap(cacheRecord)
         viewModelScope.launch {
-            // The merge callback clears cacheRecord, so it must not run while a new take is
-            // filling the map.
-            FFmpegKitUtil.merge(application, cacheRecord) {
+            // The merge works on a copy of cacheRecord, so a new take can fill the map meanwhile.
+            FFmpegKitUtil.merge(application, segments) {
                 Timber.d("视频合成完成了")
-                cacheRecord.clear()
+                segments.clear()
                 LoggerUtil.info(logTag, "文件合成", "合成完成")
                 cacheFilePath = it
                 // The album copy is made before the path is posted, so observers of videoFile can
@@ -256,6 +256,7 @@ class VideoRecordViewModel @Inject constructor(
         currCameraOri = 0
         pairResponse = null
         cacheFilePath = null
+        uploadFilePath = null
         activeCameraState = false
         cacheRecord.clear()
         recordOpState.value = null
@@ -324,9 +325,9 @@ class VideoRecordViewModel @Inject constructor(
             file.copyTo(targetFile, true)
             val resolver = application.contentResolver
             val value = ContentValues().apply {
-                // From Android 14 the DATA column is left unset, and the file is located by name
-                // and type alone.
+                // The DATA column is set on all versions so the entry points at the copied file.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    put(MediaStore.MediaColumns.DATA, targetFile.absolutePath)
                 } else {
                     put(MediaStore.MediaColumns.DATA, targetFile.absolutePath)
                 }
@@ -403,7 +404,7 @@ class VideoRecordViewModel @Inject constructor(
                     pairResponse!!.doveNo
                 } else {
                     LoggerUtil.error(logTag, "保存相册", "没有合法的足环号")
-                    "${System.currentTimeMillis()}"
+                    ""
                 }
             }
         } else {
@@ -557,7 +558,7 @@ class VideoRecordViewModel @Inject constructor(
     }
 
     fun unActiveCamera() {
-        activeCameraState = true
+        activeCameraState = false
     }
 
 }

@@ -8,6 +8,7 @@ import timber.log.Timber
 
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -39,7 +40,7 @@ object SocketManage {
     var inputSocketCode: String? = null
     var timer: Timer? = null
     var task: TimerTask? = null
-    val messageCallbackList = mutableListOf<(PairResponse) -> Unit>()
+    val messageCallbackList: MutableList<(PairResponse) -> Unit> = CopyOnWriteArrayList()
     var result: MethodChannel.Result? = null
 
     fun init(socketUrl: String, dovecoteId: String, seasonId: String, userId: String) {
@@ -95,6 +96,7 @@ object SocketManage {
                 .url("ws://$socketUrl")
                 .build()
             val socketClient = OkHttpClient.Builder().build()
+            socket?.cancel()
             socket = socketClient.newWebSocket(request, SocketListener())
         } else if (connected.get() == true) {
             inputSocketCode = code
@@ -133,7 +135,7 @@ object SocketManage {
         json.put("t", 3)
         json.put("on", 1)
         val isSuccess = socket?.send(json.toString())
-        Timber.d("录制", "发送开启录制命令($isSuccess)")
+        Timber.tag("录制").d("发送开启录制命令($isSuccess)")
     }
 
     fun endRecording() {
@@ -142,7 +144,7 @@ object SocketManage {
         json.put("t", 3)
         json.put("on", 0)
         val isSuccess = socket?.send(json.toString())
-        Timber.d("录制", "发送停止录制命令($isSuccess)")
+        Timber.tag("录制").d("发送停止录制命令($isSuccess)")
     }
 
     fun release() {
@@ -152,7 +154,7 @@ object SocketManage {
         }
         socket = null
         result = null
-        Timber.d("管理", "Socket已经释放")
+        Timber.tag("管理").d("Socket已经释放")
     }
 
     fun resetResult() {
@@ -163,18 +165,19 @@ object SocketManage {
     class SocketListener : WebSocketListener() {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             Timber.d("Socket关闭了")
-            Timber.d("Socket消息", "onClosing($code,$reason)")
+            Timber.tag("Socket消息").d("onClosing($code,$reason)")
             connected.set(false)
             super.onClosed(webSocket, code, reason)
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             Timber.d("onClosing")
-            Timber.d("Socket消息", "onClosing($code,$reason)")
+            Timber.tag("Socket消息").d("onClosing($code,$reason)")
             super.onClosing(webSocket, code, reason)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            if (webSocket !== socket) return
             //提示已经断连接了
             messageCallbackList.forEach {
                 val message = PairFailedResponse("与服务器连接断开")
@@ -197,7 +200,7 @@ object SocketManage {
             Timber.tag("testuser").d("Socket消息 ~~~~~~收到服务器信息：" + text)
             val pair = TakeVideoPairResponseFilter.filter(text, messageCallbackList, result)
             if (pair != null) {
-                Timber.d("Socket消息", "$text\t$pair")
+                Timber.tag("Socket消息").d("$text\t$pair")
             }
         }
 

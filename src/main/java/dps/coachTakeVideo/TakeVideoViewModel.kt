@@ -47,11 +47,13 @@ class TakeVideoViewModel @Inject constructor(private val application: Applicatio
 
     private fun mergeFile() {
         Timber.tag("chenjg").d("进行文件合成")
+        val segments = LinkedHashMap(cacheRecord)
+        cacheRecord.clear()
         viewModelScope.launch {
-            FFmpegKitUtil.merge(application, cacheRecord) { mergeFilePath ->
+            FFmpegKitUtil.merge(application, segments) { mergeFilePath ->
                 Timber.d("视频合成完成了")
-                // The segments are cleared only after the merge callback runs.
-                cacheRecord.clear()
+                // The copied segments are cleared only after the merge callback runs.
+                segments.clear()
                 Timber.tag("chenjg").d("视频合成完成了, 路径为 $mergeFilePath")
 
             }

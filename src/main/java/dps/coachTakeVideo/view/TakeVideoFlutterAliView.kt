@@ -477,13 +477,15 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
             }
 
             override fun onFinish(outputFile: String?) {
-                //合成完成，返回文件路径
-                if (outputFile != null) onRecordFinish(outputFile)
+                handler.post {
+                    //合成完成，返回文件路径
+                    if (outputFile != null) onRecordFinish(outputFile)
 
-                TakeVideoViewAliManage.recordTime.value = Pair(
-                    RecordTimeState.IDLE, TakeVideoViewAliManage.toTimeFormat(0)
-                )
-                Timber.tag("tester").e("录制完成 $outputFile")
+                    TakeVideoViewAliManage.recordTime.value = Pair(
+                        RecordTimeState.IDLE, TakeVideoViewAliManage.toTimeFormat(0)
+                    )
+                    Timber.tag("tester").e("录制完成 $outputFile")
+                }
             }
 
             /**
@@ -798,11 +800,13 @@ internal class TakeVideoFlutterAliView(val context: Context, val args: Any?) : P
             // 将 Bitmap 写入文件
             val fileOutputStream = FileOutputStream(outputFile)
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
 
-            fileOutputStream.flush()
-
-            fileOutputStream.close()
+                fileOutputStream.flush()
+            } finally {
+                fileOutputStream.close()
+            }
 
             // 返回 File 对象
             return outputFile

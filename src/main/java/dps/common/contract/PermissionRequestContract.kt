@@ -24,7 +24,7 @@ class PermissionRequestContract : ActivityResultContract<PermissionRequestContra
 
     /**
      * Holds the last request so parseResult can return its data; parseResult before any
-     * createIntent throws, and a second launch overwrites the first.
+     * createIntent gives null data, and a second launch overwrites the first.
      */
     private lateinit var cacheRequest:Request
     override fun createIntent(context: Context, input: Request): Intent {
@@ -40,7 +40,8 @@ class PermissionRequestContract : ActivityResultContract<PermissionRequestContra
     override fun parseResult(resultCode: Int, intent: Intent?): Response<Any?> {
         // The caller's data comes back whether the result is OK or not; only isSuccess tells them
         // apart.
-        return if (resultCode == Activity.RESULT_OK) Response(true, cacheRequest.data)
-        else Response(false, cacheRequest.data)
+        val data = if (::cacheRequest.isInitialized) cacheRequest.data else null
+        return if (resultCode == Activity.RESULT_OK) Response(true, data)
+        else Response(false, data)
     }
 }

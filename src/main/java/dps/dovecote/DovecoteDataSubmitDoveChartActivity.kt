@@ -97,6 +97,7 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
                 locationAreaWindow?.showArea(binding.selectAreaCard, it, 0, -dp2px(8f).toInt()){ result->
                     if (result!=null){
                         binding.areaName.text = result.echo
+                        mSelectArea = result.echo.toString()
                         // Reloads only when the chosen area differs from the current one; picking
                         // the same area again keeps the chart as is.
                         if (areaViewModel.selectArea != result.data) {
@@ -164,12 +165,16 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
      * @param callback 回调，成功后的地区列表
      */
     private fun loadEmptyArea(callback: ((List<PopWindowSelectData>) -> Unit)? = null){
-        // The callback runs only on success; on failure the button stays disabled because the
-        // popup is never shown.
+        // The callback runs only on success; on failure the button is enabled again and the
+        // message is shown.
         lifecycleScope.launch {
             areaViewModel.listArea().collect{
                 it.ifSuccess {
                     callback?.invoke(it)
+                }
+                it.ifError { _, message ->
+                    binding.selectArea.isEnabled = true
+                    toast(message.toString())
                 }
             }
         }

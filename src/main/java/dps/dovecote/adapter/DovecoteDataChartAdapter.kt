@@ -193,7 +193,24 @@ class DovecoteDataChartAdapter(private val listener: EventListener) :
             oldItem: DovecoteDataChartViewModel.ChartDataBox, newItem: DovecoteDataChartViewModel.ChartDataBox
         ): Boolean {
             return oldItem.chartData?.data == newItem.chartData?.data &&
-                    oldItem.chartData?.categories == newItem.chartData?.categories
+                    oldItem.chartData?.categories == newItem.chartData?.categories &&
+                    sameCollectionDetails(oldItem, newItem)
+        }
+
+        private fun sameCollectionDetails(
+            oldItem: DovecoteDataChartViewModel.ChartDataBox, newItem: DovecoteDataChartViewModel.ChartDataBox
+        ): Boolean {
+            if (oldItem !is DovecoteDataChartViewModel.DoveConnectionChartDataBox ||
+                newItem !is DovecoteDataChartViewModel.DoveConnectionChartDataBox
+            ) return true
+            return oldItem.totalDoveCount == newItem.totalDoveCount &&
+                    oldItem.memberCount == newItem.memberCount &&
+                    oldItem.shedTime == newItem.shedTime &&
+                    oldItem.bailTime == newItem.bailTime &&
+                    oldItem.doveCollectionMonthChartData.data == newItem.doveCollectionMonthChartData.data &&
+                    oldItem.doveCollectionMonthChartData.categories == newItem.doveCollectionMonthChartData.categories &&
+                    oldItem.doveCollectionChartData?.data == newItem.doveCollectionChartData?.data &&
+                    oldItem.doveCollectionChartData?.categories == newItem.doveCollectionChartData?.categories
         }
 
     }

@@ -41,10 +41,12 @@ class DovecoteDoveListAdapter : PagingDataAdapter<ListReceiveDoveReply.DoveInfo,
                 item.area_number,
                 item.dove_number,
                 item.dove_vervel)
-            // The captured position is the one at bind time and can be stale once items move
-            // without a rebind.
+            // The position is read at tap time, since items can move without a rebind.
             binding.userName.clicks {
-                mOnClickPigeonListener?.onClickPigeon(item, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mOnClickPigeonListener?.onClickPigeon(item, currentPosition)
+                }
             }
 
         }

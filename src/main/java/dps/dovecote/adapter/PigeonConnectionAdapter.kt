@@ -181,7 +181,7 @@ class PigeonConnectionAdapter(
 
     /**
      * A count that is null, non-numeric or zero shows "--" and adds no click handler. Because
-     * holders are recycled, a handler set for an earlier row may still remain.
+     * holders are recycled, any handler set for an earlier row is cleared.
      */
     private fun showDoveCount(binding: ItemPigeonConnectionValueBinding, item: BigDataDoveData.Data.Dove?) {
         if (item == null) return
@@ -196,6 +196,8 @@ class PigeonConnectionAdapter(
             }
         } else {
             textStr.append("--")
+            binding.doveCount.setOnClickListener(null)
+            binding.doveCount.isClickable = false
         }
         binding.doveCount.text = textStr
     }

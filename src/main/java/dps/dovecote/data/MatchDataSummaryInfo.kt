@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * The serialized names decide the JSON keys for Gson. Both openTime and bestRank use "open_time".
+ * The serialized names decide the JSON keys for Gson. openTime uses "open_time" and bestRank uses "best_rank".
  */
 @Parcelize
 data class MatchDataSummaryInfo(
@@ -24,7 +24,7 @@ data class MatchDataSummaryInfo(
     val homingRate: Float = 0f,
     @SerializedName("open_time")
     val openTime: String,
-    @SerializedName("open_time")
+    @SerializedName("best_rank")
     val bestRank: Int = 0
 ) : Parcelable {
 

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.DovecoteMemberDetailActivity
 import dps.dovecote.adapter.DovecoteMemberRankAdapter
 import dps.dovecote.viewmodel.DovecoteMainViewModel2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.getScreenHeight
 import xiao.android.sup.getScreenWidth
@@ -31,6 +32,7 @@ class DovecoteZoneDialog : Hilt_DovecoteZoneDialog<DialogDovecoteZoneBinding>() 
     var mOnModifiedListener: OnModifiedListener? = null
     private val adapter by lazy { DovecoteMemberRankAdapter() }
     private val viewModel2: DovecoteMainViewModel2 by viewModels()
+    private var loadJob: Job? = null
 
     companion object {
         private const val ARG_KEY_DOVECOTE_ID = "ARG_KEY_DOVECOTE_ID"
@@ -148,7 +150,8 @@ class DovecoteZoneDialog : Hilt_DovecoteZoneDialog<DialogDovecoteZoneBinding>() 
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel2.getDovecoteMemeberRankList(
                 mDovecoteId,
                 mSeasonId,
@@ -157,10 +160,10 @@ class DovecoteZoneDialog : Hilt_DovecoteZoneDialog<DialogDovecoteZoneBinding>() 
                 mProvince,
                 mCity
             ).collect { data ->
-                adapter.submitData(PagingData.empty())
+                adapter.submitData(lifecycle, PagingData.empty())
                 // An empty page is submitted before the new data so the previous sort's items are
                 // cleared and the new order replaces them instead of being diffed in place.
-                adapter.submitData(data)
+                adapter.submitData(lifecycle, data)
                 // Each new sort order starts at the top of the list; without this the view keeps
                 // the old scroll position.
                 binding.recyclerView.scrollToTop(0)

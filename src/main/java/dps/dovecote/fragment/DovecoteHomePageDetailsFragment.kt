@@ -48,6 +48,7 @@ class DovecoteHomePageDetailsFragment :
     override fun getChildScrollView(): ViewGroup? = if (isResumed) binding.scrollView else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        cacheDovecoteData = null
         super.onViewCreated(view, savedInstanceState)
         // Gives the map container the enclosing scroll view, so dragging the map is not taken over
         // by page scrolling.
@@ -175,6 +176,7 @@ class DovecoteHomePageDetailsFragment :
                     aMap.addMarker(option)
                     aMap.animateCamera(CameraUpdateFactory.changeLatLng(lng))
 
+                    binding.gpsBtn.isVisible = true
                     binding.gpsBtn.setOnClickListener {
                         SelectMapDialog.show(parentFragmentManager, lng, data.address)
                     }
@@ -191,6 +193,7 @@ class DovecoteHomePageDetailsFragment :
                             aMap.addMarker(option)
                             aMap.animateCamera(CameraUpdateFactory.changeLatLng(lng))
 
+                            binding.gpsBtn.isVisible = true
                             binding.gpsBtn.setOnClickListener {
                                 SelectMapDialog.show(
                                     parentFragmentManager, lng, data.address

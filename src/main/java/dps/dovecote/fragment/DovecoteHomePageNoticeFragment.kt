@@ -22,6 +22,7 @@ import com.syvovan.dps.databinding.ItemDovecoteHomePageNoticeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okio.Buffer
 import okio.sink
@@ -108,10 +109,13 @@ class DovecoteHomePageNoticeFragment :
         return binding.recyclerView
     }
 
+    private var loadJob: Job? = null
+
     private fun loadData() {
-        // Each refresh event starts another collector on lifecycleScope, and earlier collectors
-        // are not cancelled.
-        lifecycleScope.launch {
+        // Each refresh event cancels the earlier collector and starts another on
+        // lifecycleScope.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // A missing dovecote id is sent as an empty string rather than skipping the request.
             viewModel.doveNotice(paramsViewModel.paramsData?.dovecoteId ?: "").collect {
                 adapter.submitData(it)

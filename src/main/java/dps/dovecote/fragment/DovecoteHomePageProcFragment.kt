@@ -19,6 +19,7 @@ import com.syvovan.dps.databinding.ItemDovecoteHomePageProcBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dps.dovecote.viewmodel.DovecoteTransferDataViewModel
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okio.Buffer
 import okio.sink
@@ -37,6 +38,8 @@ class DovecoteHomePageProcFragment :
     }
 
     private val viewModel : DovecoteListViewModel by viewModels()
+
+    private var loadJob: Job? = null
 
     private val paramsViewModel: DovecoteTransferDataViewModel by activityViewModels<DovecoteTransferDataViewModel>()
 
@@ -99,9 +102,10 @@ class DovecoteHomePageProcFragment :
         val loftId = paramsViewModel.paramsData?.dovecoteId?:""
         val seasonId = paramsViewModel.paramsData?.seasonId?:""
 
-        // Each call launches a new collector; submitData replaces the adapter's data with the
-        // newest stream.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one; submitData replaces the
+        // adapter's data with the newest stream.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadProc(loftId,seasonId)
                 .collect {
                     adapter.submitData(it)

@@ -33,6 +33,7 @@ import dps.dovecote.popwindow.SelectAreaAndLocationWindow
 import dps.dovecote.popwindow.SelectPopWindow
 import dps.dovecote.viewmodel.DovecoteDataViewModel
 import dps.search.MainSearchHistoryViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
 import xiao.android.sup.closeItemAnim
@@ -82,6 +83,8 @@ class PigeonConnectionFragment : Hilt_PigeonConnectionFragment<FragmentPigeonCon
         registerForActivityResult(DovecoteMainContract()) { }
 
     private var locationAreaWindow: SelectAreaAndLocationWindow? = null
+
+    private var loadJob: Job? = null
 
     private val permissionContract =
         registerForActivityResult(PermissionRequestContract()) {
@@ -269,10 +272,16 @@ class PigeonConnectionFragment : Hilt_PigeonConnectionFragment<FragmentPigeonCon
 
     override fun onPause() {
         super.onPause()
-        // Open popups are dismissed when the fragment pauses, so none stays attached to a window
-        // in the background.
-        closeDiQuDialog()
+        // The season popup is dismissed when the fragment pauses, so it never stays attached to a
+        // window in the background.
         closeSeasonDialog()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The area window stays through a pause, such as a permission dialog, and is dismissed
+        // once the fragment stops.
+        closeDiQuDialog()
     }
 
     /**
@@ -366,14 +375,15 @@ class PigeonConnectionFragment : Hilt_PigeonConnectionFragment<FragmentPigeonCon
 
     private fun loadData() {
         val keyWords = binding.input.text?.toString()?.trim() ?: ""
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadConnectionDoveData(
                 pageLiveData, mSelectArea, mSelectedSeasonId, mSelectOrder, mSelectSort, mArgType,
                 keyWords
             ).collect {
                 // Submitting an empty PagingData first clears the old rows before the new stream
                 // arrives, so a changed filter never shows stale rows under the new header. Each
-                // call to loadData starts another collector in lifecycleScope.
+                // call to loadData cancels the previous collector before starting a new one.
                 adapter.submitData(PagingData.empty())
                 adapter.submitData(it)
             }
@@ -421,6 +431,7 @@ class PigeonConnectionFragment : Hilt_PigeonConnectionFragment<FragmentPigeonCon
         lifecycleScope.launch {
             viewModel.loadArea().collect {
                 it.ifSuccess { data ->
+                    mAreaList.clear()
                     mAreaList.addAll(data)
                     callback?.invoke(mAreaList)
                 }

@@ -37,6 +37,7 @@ import dps.dovecote.popwindow.SelectPopWindow
 import dps.dovecote.viewmodel.DovecoteDataViewModel
 import dps.search.MainSearchHistoryViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import xiao.android.sup.closeItemAnim
@@ -241,15 +242,17 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
 
     private var joinMatchFilterMaps: MutableMap<String, String> = mutableMapOf()
 
+    private var loadJob: Job? = null
+
     private fun loadData() {
         // Keywords are trimmed so that surrounding spaces in the input don't change the query; a
         // null text becomes an empty keyword.
         val keyWords = binding.input.text?.toString()?.trim() ?: ""
 
-        // Each call starts a new collector on lifecycleScope without cancelling earlier ones, so
-        // several loadRulerData flows can feed submitData at once; submitData cancels the previous
-        // submission, so the newest PagingData wins.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector before starting a new one on lifecycleScope, so
+        // only the newest loadRulerData flow feeds submitData.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadRulerData(
                 pageLiveData = pageLiveData,
                 priceMax = mPriceMax,
@@ -306,6 +309,7 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
         lifecycleScope.launch {
             viewModel.loadArea().collect {
                 it.ifSuccess { list ->
+                    mAreaList.clear()
                     mAreaList.addAll(list)
                     callback?.invoke(mAreaList)
                 }

@@ -50,9 +50,9 @@ class ZuHuanFragment : Hilt_ZuHuanFragment<FragmentZuHuanBinding>(), SelectPopWi
         }
         viewModel.dovePartList.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
-            // An empty result shows the no-data message and leaves the adapter's previous list in
-            // place.
+            // An empty result shows the no-data message and clears the adapter's previous list.
             if (it.isEmpty()) {
+                adapter.submitList(it)
                 binding.noDataInclude.root.visibility = View.VISIBLE
                 binding.noDataInclude.message.text = "暂无数据"
             } else adapter.submitList(it) {

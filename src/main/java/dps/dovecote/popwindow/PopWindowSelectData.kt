@@ -23,7 +23,6 @@ data class PopWindowSelectData(
 
     override fun hashCode(): Int {
         var result = value.hashCode()
-        result = 31 * result + isSelected.hashCode()
         result = 31 * result + (data?.hashCode() ?: 0)
         return result
     }

@@ -97,6 +97,7 @@ class SelectAreaAndLocationWindow(
         locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(mipmap.map_point))
         locationStyle.showMyLocation(false)
         locationStyle.myLocationType(1)
+        locationClient?.onDestroy()
         locationClient = AMapLocationClient(context.applicationContext)
         locationOption = AMapLocationClientOption()
         // Single-shot mode: one callback per start, using the latest fix rather than a cached one.

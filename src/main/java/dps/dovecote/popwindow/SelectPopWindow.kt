@@ -84,11 +84,12 @@ class SelectPopWindow(
         // Each dismissal, whether from a row click or an outside touch, reports adapter.selected,
         // which is null if nothing was tapped, and then notifies the listener.
         window?.setOnDismissListener {
+            window = null
             block(adapter.selected)
             popWindowListener.onDismiss()
         }
-        // The window and binding are reused while window is non-null, so every call adds one more
-        // divider decoration to the same RecyclerView.
+        // The window and binding are reused while window is non-null; dismissal clears window, so
+        // a call after a dismissal adds its divider decoration to a freshly inflated RecyclerView.
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.dps__diver_line, null)!!)
@@ -125,6 +126,7 @@ class SelectPopWindow(
             window?.dismiss()
         }
         window!!.setOnDismissListener {
+            window = null
             block(adapter.selected)
             popWindowListener.onDismiss()
         }

@@ -35,9 +35,9 @@ class ConnectionDataSource(private val repository:DovecoteDataRepository, privat
         return when(val result=repository.loadConnectionDoveData(page,area,season,order,sort,today,keywords)){
             is XResult.Success->{
                 val data=result.data
-                // A missing list throws instead of returning LoadResult.Error, so the failure
-                // escapes load; an empty inner list is still a normal empty page.
-                val dataList=data.list?: throw XErrorMessage("暂无数据")
+                // A missing list returns LoadResult.Error; an empty inner list is still a normal
+                // empty page.
+                val dataList=data.list?: return LoadResult.Error(XErrorMessage("暂无数据"))
                 val list=dataList.data?: emptyList()
                 val prevKey=if(page<=1) null else page-1
                 // Paging stops at the first empty page, so one extra request is made after the

@@ -104,7 +104,7 @@ class DovecoteDataViewModel @Inject constructor(
                 (it.data as EntryFee).apply {
                     // Selection is an exact string match on both bounds. With the defaults ("",
                     // "") only the unlimited entry matches, so it is the initial choice.
-                    it.isSelected = (min == selectedMinPrice ) && (max == selectedMaxPrice)
+                    it.isSelected = !isFilterCustom && (min == selectedMinPrice ) && (max == selectedMaxPrice)
                 }
             }
         }

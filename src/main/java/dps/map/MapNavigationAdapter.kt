@@ -26,6 +26,9 @@ class MapNavigationAdapter(val context: Context, val request: TrainingMapContrac
         // Every marker using this adapter must carry a MapMarkerTag as its object, or the cast
         // throws.
         val tag = marker.`object` as MapMarkerTag
+        binding.closeBtn.setOnClickListener {
+            marker.hideInfoWindow()
+        }
         return binding.root
     }
 

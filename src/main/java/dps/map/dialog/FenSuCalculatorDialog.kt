@@ -110,7 +110,11 @@ class FenSuCalculatorDialog : Hilt_FenSuCalculatorDialog() {
                 // Here, too, an unset time passes check(), so the result depends on whatever zeros
                 // are stored.
                 val timeSpace = timeSpace()
-                binding.total.text = "${timeSpace}米/分"
+                if (timeSpace.isFinite() && timeSpace >= 0f) {
+                    binding.total.text = "${timeSpace}米/分"
+                } else {
+                    toast(tip)
+                }
             } else {
                 toast(check)
             }

@@ -57,9 +57,9 @@ class SearchAddressDialog : Hilt_SearchAddressDialog(), SearchAddressAdapter.Sea
         val split = value.toString().split(".")
         // The fractional degrees times 60 give minutes, and the part before the point is kept. For
         // example, 0.5 degrees gives 30.0, which is 30 minutes and a fraction of 0.
-        val minutes = (("0." + split[1]).toDouble() * 60).toString().split(".")
+        val minutes = (("0." + split[1]).toDouble() * 60).toBigDecimal().toPlainString().split(".")
             .dropLastWhile { it.isEmpty() }.toTypedArray()
-        val seconds = (("0." + minutes[1]).toDouble() * 60).toString().split(".")
+        val seconds = (("0." + minutes[1]).toDouble() * 60).toBigDecimal().toPlainString().split(".")
             .dropLastWhile { it.isEmpty() }.toTypedArray()
         // Each part is truncated rather than rounded, so the seconds can come out one lower than
         // the exact value.

@@ -268,6 +268,7 @@ class TrainingMapViewModel @Inject constructor(context: Application, val gaoDeSe
     @Throws(AMapException::class)
     fun regeoCode(longitude: Double, latitude: Double) {
         val geocoderSearch = GeocodeSearch(context)
+        geocoderSearch.setOnGeocodeSearchListener(this)
         // LatLonPoint takes latitude first, while this method takes longitude first.
         val latLonPoint = LatLonPoint(latitude, longitude)
         // Searches within 1000 metres of the point using AMap coordinates.

@@ -56,6 +56,7 @@ import dps.map2.viewmodel.MapOp
 import dps.map2.viewmodel.TrainingMap2ViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlin.math.asin
 import kotlin.math.atan2
@@ -450,6 +451,8 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
                     } else {
                         binding.doveTargetAddress.hint = "请拖动地图或输入地址"
                     }
+                    binding.doveTargetAddress.isEnabled =
+                        homeAddressData != null && homeAddressData.isSure
                     binding.targetLabel.isEnabled = false
                     binding.doveTargetAddress.text = null
                     binding.targetSure.isVisible = false
@@ -881,10 +884,11 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
     }
 
     /**
-     * The location client is stopped before the map view is destroyed.
+     * The location client is stopped and destroyed before the map view is destroyed.
      */
     override fun onDestroy() {
         locationClient?.stopLocation()
+        locationClient?.onDestroy()
         binding.mapView.onDestroy()
         super.onDestroy()
     }
@@ -1006,9 +1010,9 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
             url.append(homeAddressData.location.longitude)
             url.append("&")
             url.append("home=")
-            // The address text is appended unencoded, so characters such as '&' or '#' inside it
-            // would split the query string.
-            url.append(homeAddressData.address)
+            // The address text is URL-encoded, so characters such as '&' or '#' inside it
+            // do not split the query string.
+            url.append(URLEncoder.encode(homeAddressData.address.toString(), "UTF-8"))
         } else {
             url.append("home_coordinate=")
             url.append("&")
@@ -1023,7 +1027,7 @@ class TrainingMap2Activity : Hilt_TrainingMap2Activity(), AMap.OnCameraChangeLis
             url.append(flyAddressData.location.longitude)
             url.append("&")
             url.append("place=")
-            url.append(flyAddressData.address)
+            url.append(URLEncoder.encode(flyAddressData.address.toString(), "UTF-8"))
         } else {
             url.append("&")
             url.append("place_coordinate=")

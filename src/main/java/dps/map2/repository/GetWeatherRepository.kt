@@ -55,7 +55,7 @@ class GetWeatherRepository @Inject constructor(
             val district = address.district
             // When city is blank, district is used instead. Line 61 then falls back to province.
             val realCity = if (city.isNullOrBlank()) {
-                district.toString()
+                district.orEmpty()
             } else {
                 city
             }
@@ -82,7 +82,7 @@ class GetWeatherRepository @Inject constructor(
             val district = address.district
 
             val realCity = if (city.isNullOrBlank()) {
-                district.toString()
+                district.orEmpty()
             } else {
                 city
             }

@@ -181,13 +181,18 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         }
     }
 
+    private var menuEventInited = false
+
     private fun showData() {
         binding.menuBar.visibility = View.VISIBLE
         binding.tipLayout.visibility = View.GONE
-        // This runs on every successful year load, including retry and the year button. Each call
-        // adds listeners again: the TextWatchers, doAfterTextChanged and the input filters are all
-        // appended.
-        initMenuEvent()
+        // This runs on every successful year load, including retry and the year button. Listeners
+        // are wired only on the first call, since the TextWatchers, doAfterTextChanged and the
+        // input filters would otherwise be appended again.
+        if (!menuEventInited) {
+            menuEventInited = true
+            initMenuEvent()
+        }
         selectPosition(viewModel.currPage)
     }
 
@@ -245,7 +250,7 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         binding.searchUserNameLayout.visibility = View.GONE
         binding.searchDovecoteLayout.visibility = View.GONE
         binding.searchDoveNoTipLayout.visibility = View.GONE
-        binding.searchDovecoteLayout.visibility = View.GONE
+        binding.dovecoteTipLayout.visibility = View.GONE
         binding.doveUserNameTipLayout.visibility = View.GONE
         binding.historyCardView.visibility = View.GONE
         binding.tipLayout.visibility = View.VISIBLE
@@ -264,7 +269,7 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
 
     private fun initSearchDovecoteEvent() {
         with(binding) {
-            inputDovecoteName.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputDovecoteName.inputType = InputType.TYPE_CLASS_TEXT
             inputDovecoteName.canNotInputSpace()
             inputDovecoteName.filters = inputDovecoteName.filters.appendFilters(
                 20,
@@ -712,6 +717,11 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
 
     internal fun doSearchUserName() {
         val userName = binding.inputUserName.text.toString().replace(" ", "")
+        val userYear = viewModel.selectUserYear.value?.data as QueryYearConvert?
+        if (userYear == null) {
+            toastIcon("请选择年份")
+            return
+        }
         closeIme(binding.inputUserName)
         allButtonsEnables(false)
         vipPermissionViewModel.checkCanQueryUser().memberCallback(
@@ -720,13 +730,12 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
                 allButtonsEnables(true)
             },
             success = {
-                val userYear =
-                    viewModel.selectUserYear.value!!.data as QueryYearConvert
                 viewModel.saveUserName(userName, userYear.year, userYear.season)
                     .collectOnUi(this) {
                         allButtonsEnables(true)
                         if (it is XResult.Success) {
                             loadData()
+                            jumpQueryUsernameWithSeason(userName, userYear.year, userYear.season)
                         }
                     }
             }

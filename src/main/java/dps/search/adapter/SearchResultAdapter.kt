@@ -40,8 +40,8 @@ class SearchResultAdapter<T>(
         binding.searchIcon.visibility = if (isDel) View.GONE else View.VISIBLE
         val data = item?.data
         /**
-         * With null data no new listeners are set, so a recycled row keeps the click handlers of
-         * its previous item.
+         * With null data the listeners are cleared, so a recycled row does not keep the click
+         * handlers of its previous item.
          */
         if (data != null) {
             binding.root.setOnClickListener {
@@ -81,6 +81,9 @@ class SearchResultAdapter<T>(
                     }
                 }
             }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.delIcon.setOnClickListener(null)
         }
     }
 

@@ -96,12 +96,22 @@ class ToeRingMainActivity : Hilt_ToeRingMainActivity(),
             intent.setClass(this, ToeRingAllHistoryActivity::class.java)
             startActivity(intent)
         }
-        // The IME search action skips the minimum-length checks that the search button applies, so
-        // a short or empty key is still saved to history and searched from the keyboard.
+        // The IME search action applies the same minimum-length checks as the search button before
+        // the key is saved to history and searched from the keyboard.
         binding.input.setOnEditorActionListener { _, p1, p2 ->
             if (p1 == EditorInfo.IME_ACTION_SEARCH) {
                 val searchType = selectType
                 val key = binding.input.text.toString()
+
+                val errorMsg = if (searchType == SearchType.DOVE_NO) {
+                    if (key.length < 5) "足环搜索最少输入5位数字" else null
+                } else {
+                    if (key.length < 2) "鸽主姓名搜索最少输入2位" else null
+                }
+                if (errorMsg != null) {
+                    toast(this, errorMsg)
+                    return@setOnEditorActionListener true
+                }
 
                 viewModel.saveHistoryAndSearchTopTen(searchType, key)
 

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dps.toering.adapter.ToeRingMatchInfoTitleAdapter
 import dps.toering.adapter.ToeRingMatchInfoValueAdapter
 import dps.toering.viewmodel.ToeRingMatchInfoViewModel
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.base.BaseActivity
@@ -42,6 +43,7 @@ class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
     private val valueAdapter by lazy { ToeRingMatchInfoValueAdapter(info) }
     private val unitAdapter by lazy { UnitAdapter(valueAdapter) }
     private val box = ScrollBox()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so content is drawn edge to edge; the two inset listeners
@@ -101,9 +103,9 @@ class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
         binding.refreshLayout.setOnRefreshListener { valueAdapter.refresh() }
         binding.lookForNo1.setOnClickListener { load() }
         valueAdapter.addLoadStateListener {
-            // Any refresh state other than NotLoading, including Error, keeps the spinner showing;
+            // Only a refresh that is still loading keeps the spinner showing;
             // the collectors below also clear it when a new page set arrives.
-            binding.refreshLayout.isRefreshing = it.refresh !is LoadState.NotLoading
+            binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
             if (it.append is LoadState.NotLoading) {
                 // shouldScrollSelf is tri-state: true jumps to this dove's row, false jumps to the
                 // top, null leaves the scroll position alone.
@@ -140,7 +142,8 @@ class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
     }
 
     private fun load() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             // The final argument selects the mode: false here loads the list without centring on
             // this dove, true in loadSelf loads around it.
             viewModel.loadSelf(data, info, false).collect {
@@ -151,7 +154,8 @@ class ToeRingMatchInfoActivity : Hilt_ToeRingMatchInfoActivity() {
     }
 
     private fun loadSelf() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadSelf(data, info, true).collect {
                 binding.refreshLayout.isRefreshing = false
                 valueAdapter.submitData(it)

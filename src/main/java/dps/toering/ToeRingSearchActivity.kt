@@ -22,6 +22,7 @@ import dps.toering.viewmodel.SearchType
 import dps.toering.viewmodel.ToeRingHistoryViewModel
 import dps.toering.viewmodel.ToeRingViewModel
 import xiao.android.sup.starBarFontIsBlack
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchPopWindow.SelectSearchListener, NetSearchAdapter.SearchNoListener {
@@ -39,6 +40,7 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
 
     private lateinit var binding: ActivityToeRingSearchBinding
     private var popWindow: ToeRingSelectSearchPopWindow? = null
+    private var searchJob: Job? = null
     private val viewModel by viewModels<ToeRingViewModel>()
     private val historyViewModel by viewModels<ToeRingHistoryViewModel>()
 
@@ -188,7 +190,8 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
         historyViewModel.saveHistory(type, value)
         adapter.keyWord = value
 
-        lifecycleScope.launchWhenCreated {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.search(type, value).collect {
                 adapter.submitData(it)
             }

@@ -37,9 +37,9 @@ class ToRingFenSuViewModel @Inject constructor(private val service: MineMatchSer
         var winnerTotalSpeed = BigDecimal.ZERO
 
         for (item in dataList) {
-            // Distance is parsed strictly, so a blank or non-numeric distance throws, unlike the
+            // A blank or non-numeric distance is skipped and adds nothing to the total, unlike the
             // speeds.
-            totalDistance = totalDistance.add(BigDecimal(item.distance))
+            item.distance.toBigDecimalOrNull()?.let { totalDistance = totalDistance.add(it) }
             // Blank speeds count as zero but still add to the divisor, lowering the mean.
             val selfSpeed =
                 if (item.selfSpeed.isBlank()) BigDecimal.ZERO else BigDecimal(item.selfSpeed)

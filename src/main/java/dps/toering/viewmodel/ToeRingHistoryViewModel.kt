@@ -78,11 +78,11 @@ class ToeRingHistoryViewModel @Inject constructor(
 
     /**
      * Nothing is deleted until the flow is collected; true is emitted only if the delete returns
-     * without throwing.
+     * a success result, otherwise false.
      */
     fun delAllHistory(): Flow<Boolean> = flow {
-        delAllHistoryUseCase(Unit)
-        emit(true)
+        val result = delAllHistoryUseCase(Unit)
+        emit(result is Result.Success)
     }
 
     inner class HistoryPageSource : PagingSource<Int, SearchDoveNoHistoryEntity>() {

@@ -72,15 +72,15 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
      * reordered history entries.
      */
     private val queryToeRingContract = registerForActivityResult(ToeRingQueryContract()) {
-        loadData()
+        reloadData()
     }
 
     private val queryUserNameContract = registerForActivityResult(ToeRingUserNameQueryContract()) {
-        loadData()
+        reloadData()
     }
 
     private val dovecoteContract = registerForActivityResult(SearchDovecoteContract()) {
-        loadData()
+        reloadData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,8 +91,9 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
         binding = ActivityToeRingHistory2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         // Edge-to-edge: the toolbar's top margin is replaced by the status bar inset, while the
-        // clean button's bottom margin is added to, so each new inset dispatch pushes the button
-        // further up rather than resetting it.
+        // clean button's bottom margin is its layout margin plus the navigation bar inset.
+        val cleanBtnBaseBottomMargin =
+            (binding.cleanBtn.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { _, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -100,7 +101,7 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
                 topMargin = systemBars.top
             }
             binding.cleanBtn.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                bottomMargin += navigationBars.bottom
+                bottomMargin = cleanBtnBaseBottomMargin + navigationBars.bottom
             }
             insets
         }
@@ -213,9 +214,12 @@ class ToeRingHistory2Activity : Hilt_ToeRingHistory2Activity(),
         binding.cleanBtn.isEnabled = true
     }
 
+    private fun reloadData() {
+        if (request.type == 0) historyDovecoteAdapter.refresh() else historyToeRingAdapter.refresh()
+    }
+
     /**
-     * Called again after every return from a detail screen, so each call starts one more
-     * collection into the same adapter.
+     * Called once from onCreate; returns from a detail screen refresh the adapter instead.
      */
     private fun loadData() {
         // Types other than 0, 1 and 2 still attach the toe ring adapter but submit no data,

@@ -108,9 +108,14 @@ class ToeRingMain2Activity : Hilt_ToeRingMain2Activity(), ToeRingHistoryTopListe
         lifecycleScope.launchWhenCreated {
             val flow = if (searchToeRing) viewModel.loadTop20ToeRingHistory() else viewModel.loadTop20UserNameHistory()
             flow.collectLatest { result ->
-                result.ifSuccess { historyAdapter.submitList(it) }
-                result.ifError { _, _ -> historyAdapter.submitList(emptyList()) }
-                binding.historyCardView.isVisible = historyAdapter.itemCount > 0 || result.isSuccess()
+                result.ifSuccess {
+                    historyAdapter.submitList(it)
+                    binding.historyCardView.isVisible = !it.isNullOrEmpty()
+                }
+                result.ifError { _, _ ->
+                    historyAdapter.submitList(emptyList())
+                    binding.historyCardView.isVisible = false
+                }
             }
         }
     }

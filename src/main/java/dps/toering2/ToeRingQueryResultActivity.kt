@@ -125,9 +125,11 @@ class ToeRingQueryResultActivity : Hilt_ToeRingQueryResultActivity(), ToeRingQue
 
         starBarFontIsBlack(true)
 
-        // Posting the year from the request fires the observer above. That fills the year field
-        // and does the first loadData; nothing else starts the first query.
-        yearViewModel.selectToeRingYear.postValue(CommonSelectPopData(true, request.yearNumber, request.yearNumber))
+        // When no year is kept yet, posting the year from the request fires the observer above.
+        // That fills the year field and does the first loadData; a kept year does this instead.
+        if (yearViewModel.selectToeRingYear.value == null) {
+            yearViewModel.selectToeRingYear.postValue(CommonSelectPopData(true, request.yearNumber, request.yearNumber))
+        }
     }
 
     private fun initInput(request: ToeRingQueryContract.Request) {

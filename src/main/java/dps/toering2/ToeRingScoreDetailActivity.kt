@@ -16,6 +16,7 @@ import dps.toering2.adapter.ToeRingScoreDetailAdapter
 import dps.toering2.contract.ToeRingScoreDetailContract
 import dps.toering2.viewmodel.ToeRingScoreDetailViewModel
 import dps2.view.MyRefreshLayout
+import kotlinx.coroutines.Job
 import timber.log.Timber
 import xiao.android.sup.starBarFontIsBlack
 
@@ -43,7 +44,7 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
         binding.recyclerView.adapter = adapter
 
         viewModel.apply {
-            this.request = request
+            this.request = this@ToeRingScoreDetailActivity.request
         }
 
         binding.apply {
@@ -316,20 +317,20 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
                 binding.timeGroup.isVisible = false
             }
 
-            // When some detail is shown, the line keeps whatever visibility it had before, because
-            // it is never set to visible here.
-            if (fold) {
-                binding.line.isVisible = false
-            }
+            // When some detail is shown, the line is made visible again.
+            binding.line.isVisible = !fold
         }
     }
 
 
+    private var loadJob: Job? = null
+
     private fun loadData(page: Int, showSelf: Boolean) {
         Timber.e("@@@@准备跳转到->$page")
-        // The collection is tied to the activity lifecycle. Each call starts another collector on
-        // top of the earlier ones.
-        lifecycleScope.launchWhenCreated {
+        // The collection is tied to the activity lifecycle. Each call cancels the earlier
+        // collector before starting a new one.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.loadScoreDetail(page, showSelf).collect {
                 // The adapter is reattached before each submission because the "see self" button
                 // may have cleared it.

@@ -43,6 +43,7 @@ import dps2.view.LoadingImageView
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.MoneySup
 import xiao.android.sup.dp2px
@@ -443,6 +444,8 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
 
     private val matchHistoryViewModel: MatchingHistoryViewModel by viewModels()
 
+    private var loadJob: Job? = null
+
 
     private fun loadData() {
         val data = MatchDetailDovecoteData(
@@ -455,9 +458,10 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
             .doActionView(this, binding.flowButton, data, progress)
 
 
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // The collect restarts each time the activity comes back to CREATED. Every call to
-            // loadData starts another such block.
+            // loadData replaces the previous such block.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadData().collect {
                     // The refresh spinner stops for both success and error.

@@ -233,7 +233,8 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
         if (saveUserName.isBlank()) {
             return
         }
-        // Inputs stay disabled until showData sees every fragment finish, or until the save fails.
+        // Inputs stay disabled until showData sees every fragment finish, or until the save fails
+        // or the year or season is missing.
         binding.inputUserName.post {
             allButtonsEnables(false)
         }
@@ -262,6 +263,9 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
                 }
         } else {
             toastIcon("请选择年份")
+            binding.inputUserName.post {
+                allButtonsEnables(true)
+            }
         }
     }
 
@@ -287,19 +291,19 @@ class ToeRingUserNameQueryResultActivity : Hilt_ToeRingUserNameQueryResultActivi
 
         var isEnd = true
         var selectedThis: View? = null
-        // Walks the fragments in order and stops at the first one whose result is not yet Success.
-        // Season buttons are only decided up to that point, and the first one with data becomes
+        // Walks every fragment to count finished results. Season buttons are only decided up to
+        // the first one whose result is not yet Success, and the first one with data becomes
         // the default selection.
         fragments.forEachIndexed { index, f ->
-            if (!isEnd) {
-                return@forEachIndexed
-            }
             val fType = f.querySeasonType
             val result = hashMap[fType]
-            // Error counts as finished for re-enabling the inputs, but it still ends the walk
-            // because only Success carries a hasData flag.
+            // Error counts as finished for re-enabling the inputs, but it still ends the button
+            // decisions because only Success carries a hasData flag.
             if (result is XResult.Success<*> || result is XResult.Error) {
                 hasSuccessOrError += 1
+            }
+            if (!isEnd) {
+                return@forEachIndexed
             }
             if (result is XResult.Success<*>) {
                 val clkView = clk[fType]

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -54,6 +55,21 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
         ToeRingUserNameQueryAdapter(viewModel, this)
     }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        when (val refreshState = it.refresh) {
+            is LoadState.Error -> {
+                refreshState.error.memberCallback(this)
+            }
+
+            is LoadState.Loading -> {
+
+            }
+
+            is LoadState.NotLoading -> {
+            }
+        }
+    }
+
     /**
      * Registered at construction because activity-result launchers must be registered before the
      * fragment reaches STARTED; the result is ignored.
@@ -70,20 +86,8 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.closeItemAnim()
         binding.recyclerView.adapter = adapter
-        adapter.addLoadStateListener {
-            when (val refreshState = it.refresh) {
-                is LoadState.Error -> {
-                    refreshState.error.memberCallback(this)
-                }
-
-                is LoadState.Loading -> {
-
-                }
-
-                is LoadState.NotLoading -> {
-                }
-            }
-        }
+        adapter.removeLoadStateListener(loadStateListener)
+        adapter.addLoadStateListener(loadStateListener)
         binding.chooseLayout.setOnClickListener {
             val isChooseAllItem = binding.chooseIcon.isSelected
             // Only selecting everything is checked against the view model; clearing the selection

@@ -62,20 +62,16 @@ class ToeRingQueryAdapter(
         offset = year?.indexOf(queryToeRingYear) ?: -1
         if (year != null && offset != -1) {
             spannable.setSpan(ForegroundColorSpan(Color.parseColor("#EE4E4F")), offset, offset + queryToeRingYear.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            offset += queryToeRingYear.length
-        } else offset = 0
+        }
+        offset = year?.length ?: 0
 
         if (area != null) {
             val offset2 = area.indexOf(queryToeRingArea)
-            if (offset2 != -1) {
-                if (queryToeRingArea.isBlank()) {
-                    offset += area.length + 1
-                } else {
-                    offset += offset2 + 1
-                    spannable.setSpan(ForegroundColorSpan(Color.parseColor("#EE4E4F")), offset, offset + queryToeRingArea.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }
-                offset += queryToeRingArea.length
+            if (offset2 != -1 && queryToeRingArea.isNotBlank()) {
+                val start = offset + offset2 + 1
+                spannable.setSpan(ForegroundColorSpan(Color.parseColor("#EE4E4F")), start, start + queryToeRingArea.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
+            offset += area.length + 1
         }
 
         if (no != null) {

@@ -174,8 +174,8 @@ class ToeRingQueryResultViewModel @Inject constructor(
             }
 
             if (matchingResult is XResult.Error) {
-                // A failure here is thrown out of load rather than returned as LoadResult.Error.
-                throw matchingResult.exception.toNetworkException()
+                // A failure here is returned as LoadResult.Error rather than thrown out of load.
+                return LoadResult.Error(matchingResult.exception.toNetworkException())
             }
 
             matchingResult as XResult.Success

@@ -130,10 +130,11 @@ class ToeRingQueryUserNameViewModel @Inject constructor(
                     list?.forEach {
                         if (select){
                             // The item is pre-selected only while fewer than 40 items in this
-                            // season's cache are selected. The count reads cacheSeasonResult, and
-                            // this page is added to it only after the loop, so items on the
-                            // current page are not counted.
-                            if (checkCanSelectedItem(seasonType) == null) {
+                            // season's cache and the current page are selected.
+                            if (checkCanSelectedItem(seasonType) == null &&
+                                currentList.count { op -> op.isSelected } +
+                                datas.count { op -> op.isSelected } < maxSelectCount
+                            ) {
                                 datas.add(SelectOp(true, it))
                             } else {
                                 datas.add(SelectOp(false, it))

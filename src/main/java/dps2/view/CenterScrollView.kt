@@ -23,8 +23,8 @@ class CenterScrollView @JvmOverloads constructor(
             val left = (r - l - childMeasuredWidth) / 2
             // Vertical centring uses the visible rect, not the view's full height. Example: 800
             // visible and a 500 child give top 150; a child taller than the visible area gets a
-            // negative top.
-            val top: Int = (rect.bottom - rect.top - childMeasuredHeight) / 2
+            // top of 0.
+            val top: Int = ((rect.bottom - rect.top - childMeasuredHeight) / 2).coerceAtLeast(0)
             childAt.layout(
                 left,
                 top,

@@ -2,7 +2,7 @@ package dps2.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.syvovan.dps.R
 
@@ -23,8 +23,8 @@ class MyVideoPlayer @JvmOverloads constructor(
 
     private var listener: MyVideoPlayerListener? = null
 
-    init {
-        View.inflate(context, R.layout.video_layout_bill, this)
+    override fun getLayoutId(): Int {
+        return R.layout.video_layout_bill
     }
 
     fun setListener(listener: MyVideoPlayerListener) {

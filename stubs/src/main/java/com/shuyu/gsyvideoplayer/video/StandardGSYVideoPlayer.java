@@ -39,7 +39,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         videoView.setOnPreparedListener(mp -> onPrepared());
         videoView.setOnCompletionListener(mp -> onAutoCompletion());
         videoView.setOnErrorListener((mp, what, extra) -> { onError(what, extra); return true; });
+        if (getLayoutId() != 0) inflate(context, getLayoutId(), this);
     }
+
+    /** A subclass's own layout, inflated into the player at construction (as the library does); 0: none. */
+    public int getLayoutId() { return 0; }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) { return setUp(url, cacheWithPlay, null, null, title); }
 

@@ -26,15 +26,15 @@ class SafeKProgressHUD(private val activity: Activity) : KProgressHUD(activity) 
     }
 
     override fun show(): KProgressHUD? {
-        return if (graceTime == 0L)
+        return if (graceTime == 0L && !activity.isFinishing)
             super.show()
         else {
             if (activity.isFinishing)
                 null
             else {
                 // Handler() binds to the calling thread's Looper, so show() must run on a Looper
-                // thread.
-                handler = Handler()
+                // thread. One handler serves every pending show, so dismiss() cancels them all.
+                if (handler == null) handler = Handler()
 
                 // Delay showing the HUD and skip it if the activity is gone by then
                 handler?.postDelayed( {
@@ -62,6 +62,12 @@ class SafeKProgressHUD(private val activity: Activity) : KProgressHUD(activity) 
 
     override fun setCancellable(cancellable: Boolean): SafeKProgressHUD {
         super.setCancellable(cancellable)
+        return this
+    }
+
+    // Kept here only; show() handles the delay itself.
+    override fun setGraceTime(graceTimeMs: Int): SafeKProgressHUD {
+        graceTime = graceTimeMs.toLong()
         return this
     }
 

@@ -45,9 +45,9 @@ class TermsWebView : WebView {
         return ev.pointerCount == 2
     }
 
-    // Touch events are never dispatched by this view.
+    // Touch events are dispatched by this view as usual.
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        return false
+        return super.dispatchTouchEvent(ev)
     }
 
     /**

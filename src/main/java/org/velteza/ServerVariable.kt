@@ -25,6 +25,7 @@ public class ServerVariable(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    declaredName = "default",
     schemaIndex = 1,
   )
   @JvmField

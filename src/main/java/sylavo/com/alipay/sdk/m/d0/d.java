@@ -107,9 +107,12 @@ public abstract class d {
                 fileWriter = new FileWriter(logFile);
             }
 
-            fileWriter.write(sb.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(sb.toString());
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
             //避免记录过程中抛出异常
         }

@@ -36,10 +36,11 @@ public class b implements Runnable {
         } catch (Throwable e) {
             // On any failure a non-null result is still stored, marked unsuccessful with the error
             // text, so the waiting caller stops polling.
-            c.a(new DataReportResult());
-            c.a().success = false;
-            c.a().resultCode = "static data rpc upload error, "
+            DataReportResult errorResult = new DataReportResult();
+            errorResult.success = false;
+            errorResult.resultCode = "static data rpc upload error, "
                                                    + com.alipay.sdk.m.z.a.a(e);
+            c.a(errorResult);
             com.alipay.sdk.m.z.a.a(e);
         }
     }

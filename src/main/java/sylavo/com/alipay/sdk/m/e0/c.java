@@ -25,19 +25,23 @@ public class c implements a {
     /**
      * The last result is one static slot shared by all instances.
      */
-    public static DataReportResult e   = null;
+    public static volatile DataReportResult e   = null;
+    private static final Object    f   = new Object();
+    private static Thread          g   = null;
 
     public static DataReportService a(c reportClient) {
         return reportClient.c;
     }
 
     /**
-     * Sets the last result.
+     * Sets the last result; only a call from the current upload thread stores it.
      *
      * @param dataReportResult the last result
      */
-    public static DataReportResult a(DataReportResult dataReportResult) {
-        e = dataReportResult;
+    public static synchronized DataReportResult a(DataReportResult dataReportResult) {
+        if (Thread.currentThread() == g) {
+            e = dataReportResult;
+        }
         return e;
     }
 
@@ -115,12 +119,17 @@ public class c implements a {
         if (dataReportRequest == null) {
             return null;
         }
+        synchronized (f) {
         // Without a report service the stored last result is returned unchanged.
         if (c != null) {
-            //每次上传之前都重置状态
-            e = null;
             // rpc执行在子线程
-            new Thread(new b(this, dataReportRequest)).start();
+            Thread worker = new Thread(new b(this, dataReportRequest));
+            synchronized (c.class) {
+                g = worker;
+                //每次上传之前都重置状态
+                e = null;
+            }
+            worker.start();
             //等待子线程将数据上传完，最多约300秒
             for (int i = 300000; (e == null) && i >= 0 ; i = i - 50) {
                 // Polls every 50 ms from 300000 down to 0, about 6001 checks or roughly 300
@@ -129,5 +138,6 @@ public class c implements a {
             }
         }
         return e;
+        }
     }
 }

@@ -18,11 +18,11 @@ public final class a implements i, j {
     }
 
     public Object a(Object instance) {
-        // Only object arrays are handled; a primitive array throws ClassCastException here.
-        Object[] objs = (Object[]) instance;
+        // Object and primitive arrays are both read element by element.
+        int length = Array.getLength(instance);
         List<Object> list = new ArrayList<Object>();
-        for (Object obj : objs) {
-            obj = f.b(obj);
+        for (int i = 0; i < length; i++) {
+            Object obj = f.b(Array.get(instance, i));
             list.add(obj);
         }
         return list;

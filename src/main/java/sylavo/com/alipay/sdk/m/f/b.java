@@ -33,9 +33,9 @@ public final class b implements i, j {
     public static Collection<?> a(Class<?> cls, Type type) {
         final Collection<?> collection;
 
-        // Declared types are matched by supertype, in order. Collection and Set get a HashSet,
-        // SortedSet gets a TreeSet, and List gets an ArrayList.
-        if (cls == AbstractCollection.class) {
+        // Declared types are matched by supertype, in order. Collection gets an ArrayList, Set gets
+        // a HashSet, SortedSet gets a TreeSet, and List gets an ArrayList.
+        if (cls == AbstractCollection.class || cls == Collection.class) {
             // assigning from abstract class //
             collection = new ArrayList<Object>();
         } else if (cls.isAssignableFrom(HashSet.class)) {

@@ -1,6 +1,7 @@
 package sylavo.com.alipay.sdk.m.f;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -32,9 +33,9 @@ public final class g implements i, j {
                 if (fields != null && fields.length > 0) {
                     for (Field field : fields) {
                         Object value	 = null;
-                        // Skips the outer-instance reference of inner classes. Static fields are
-                        // included too.
-                        if (field != null && !"this$0".equals(field.getName())) {
+                        // Skips the outer-instance reference of inner classes and static fields.
+                        if (field != null && !"this$0".equals(field.getName())
+                                && !Modifier.isStatic(field.getModifiers())) {
                         	boolean isAccessible = field.isAccessible();
                             field.setAccessible(true);
 	                        value = field.get(instance);

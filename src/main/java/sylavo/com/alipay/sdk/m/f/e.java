@@ -11,8 +11,8 @@ import java.util.List;
 public abstract class e {
     /**
      * List order is priority: the first converter that accepts the class and returns non-null
-     * wins. k precedes b, so Set targets become HashSet, and g accepts everything, so it must stay
-     * last.
+     * wins. k precedes b, so Set targets become HashSet (TreeSet for a sorted set), and g accepts
+     * everything, so it must stay last.
      */
     public static List<i> a_4 = new ArrayList<i>();
 

@@ -115,9 +115,9 @@ fun Throwable.toNetworkException(): Exception {
     if (!messageFlag) {
         val sqls = arrayOf("SELECT", "UPDATE", "INSERT", "DELETE", "DROP", "ALTER", "CREATE")
         for (keyword in sqls) {
-            // Compares the whole message to the keyword, ignoring case. Unless the loop breaks,
+            // Checks whether the message contains the keyword, ignoring case. Unless the loop breaks,
             // flag keeps the result for the last keyword.
-            flag = message.contentEquals(keyword, false)
+            flag = message.contains(keyword, true)
             if (flag && asciiCount >= 10) {
                 break
             }

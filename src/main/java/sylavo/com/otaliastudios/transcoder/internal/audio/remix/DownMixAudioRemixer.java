@@ -21,10 +21,10 @@ public class DownMixAudioRemixer implements AudioRemixer {
                 mix = left * right / 32768;
             } else {
                 // If both are above silence, mix is scaled up.
-                mix = 2 * (left + right) - (left * right / 32768) - 65535;
+                mix = 2 * (left + right) - (int) ((long) left * right / 32768) - 65535;
             }
 
-            if (mix == 65536) {
+            if (mix >= 65536) {
                 mix = 65535;
             }
 

@@ -107,6 +107,8 @@ class FaultInterceptor : Interceptor {
             }
         } catch (error: JsonSyntaxException) {
             return null
+        } catch (error: RuntimeException) {
+            return null
         }
     }
 

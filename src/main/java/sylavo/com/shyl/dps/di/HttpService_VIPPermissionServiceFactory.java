@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class HttpService_VIPPermissionServiceFactory implements Factory<VIPPermissionService> {
     public static VIPPermissionService VIPPermissionService(HttpService instance,
                                                             RetrofitClient retrofit) {
-        return Preconditions.checkNotNullFromProvides(com.torbemex.net.vip.VIPPermissionService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.VIPPermissionService(retrofit));
     }
 }

@@ -18,6 +18,7 @@ import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
 import com.squareup.wire.internal.GrpcMessageSource
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import okhttp3.Interceptor
@@ -35,7 +36,7 @@ class GrpcTokenInterceptor(
     private val paramWrapper: GrpcParamWrapper = GrpcInit.loadParamWrapper()
 
     //缓存上一次解析得到Token
-    private val cacheJwt = hashMapOf<String, Long>()
+    private val cacheJwt = ConcurrentHashMap<String, Long>()
 
     private var isLogoff = false//当被踢退下时为true
 

@@ -78,7 +78,7 @@ public final class TaskManager {
                         }
                     });
             clientBuilder.connectTimeout(httpConfig.getHttpConnectTimeout(), TimeUnit.MILLISECONDS)
-                    .readTimeout(httpConfig.getHttpWriteTimeout(), TimeUnit.MILLISECONDS)
+                    .readTimeout(httpConfig.getHttpReadTimeout(), TimeUnit.MILLISECONDS)
                     .writeTimeout(httpConfig.getHttpWriteTimeout(), TimeUnit.MILLISECONDS);
 
             okHttpClient = clientBuilder.build();

@@ -39,13 +39,13 @@ fun EditText.maxIntNumFilter(inputMin: Int?, inputMax: Int, block:(abl:Boolean)-
     val filters = this.filters
     val newFilters  = initArr(filters, InputFilter { source, start, end, dest, dstart, dend ->
         try {
-            // Only the old text plus the new source is parsed, so an edit in the middle or a
-            // deletion is checked against this joined string, not the real result.
-            val inputNum = "" + dest + source
+            // The text as it would be after this edit is parsed, wherever the edit happens.
+            val inputNum = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) +
+                    dest.subSequence(dend, dest.length)
             // An empty or non-numeric join, or a value above Int range, throws and rejects the
             // input.
             val num = Integer.parseInt(inputNum)
-            if (inputMin!=null && num < inputMin) {
+            if (inputMin!=null && num < inputMin && inputNum.length >= inputMin.toString().length) {
                 block.invoke(true)
                 // Calling setText inside the filter replaces the whole field with the limit, then
                 // the original insertion is dropped.
@@ -70,8 +70,8 @@ fun EditText.maxIntNumFilter(inputMin: Int?, inputMax: Int, block:(abl:Boolean)-
 
 /**过滤Emoji表情和特殊字符*/
 fun EditText.canNotInputEmoji() {
-    // Replaces every existing filter instead of appending, so earlier limits are lost.
-    this.filters = arrayOf(object : InputFilter {
+    // Appends to the existing filters so earlier limits stay in force.
+    this.filters = initArr(this.filters, object : InputFilter {
         val emoji: Pattern = Pattern.compile(
                 "[\ud83c\udc00-\ud83c\udfff]|" +
                         "[\ud83d\udc00-\ud83d\udfff]|" +

@@ -33,6 +33,7 @@ open class BaseActivity : AppCompatActivity(), CustomAdapt {
             )
             m.isAccessible = true
             val result = (m.invoke(null, ta) as? Boolean) ?: false
+            ta.recycle()
             m.isAccessible = false
             result
         } catch (e: Exception) {
@@ -102,6 +103,14 @@ open class BaseActivity : AppCompatActivity(), CustomAdapt {
      */
     override fun getSizeInDp(): Float = 375f
     override fun isBaseOnWidth(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating) {
+            fixOrientation()
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {

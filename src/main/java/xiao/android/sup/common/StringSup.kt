@@ -151,8 +151,8 @@ fun contractJoinString(
     for (i in str.indices) {
         val s = str[i]
         if (s.isNotEmpty()) {
+            if (sb.isNotEmpty()) sb.append(join.invoke())
             sb.append(s)
-            if (i < str.lastIndex) sb.append(join.invoke())
         }
     }
     return if (sb.endsWith(",")) sb.substring(0, sb.length - 1) else sb.toString()

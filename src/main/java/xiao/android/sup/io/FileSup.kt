@@ -10,9 +10,12 @@ object FileSup {
     fun copy(input: FileInputStream, output: OutputStream) {
         val source = input.source().buffer()
         val sink = output.sink().buffer()
-        sink.writeAll(source)
-        // Closing flushes buffered bytes and closes the output stream too.
-        sink.close();
+        try {
+            sink.writeAll(source)
+        } finally {
+            // Closing flushes buffered bytes and closes the output stream too.
+            sink.close();
+        }
     }
 
 }

@@ -30,7 +30,7 @@ class PointView : View {
     constructor(
         context: Context, attrs: AttributeSet?, defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        attrs?.let { init(context, it) }
+        init(context, attrs)
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {

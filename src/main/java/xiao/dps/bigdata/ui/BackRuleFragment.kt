@@ -22,6 +22,7 @@ import xiao.dps.bigdata.ui.dovecote.DovecoteMainActivity
 import xiao.dps.bigdata.viewmodel.BackRuleViewModel
 import xiao.dps.bigdata.viewmodel.ServerUpdateCheckViewModel
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint(Fragment::class)
 class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListener {
@@ -33,6 +34,10 @@ class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListene
     private val binding get() = _binding
 
     private val adapter = ProcAdapter()
+
+    private var diQuJob: Job? = null
+    private var loadJob: Job? = null
+    private var clickJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,9 +138,10 @@ class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListene
     }
 
     private fun showDiQuDialog() {
-        lifecycleScope.launchWhenCreated {
-            // Each tap starts a new collection, and every list this flow emits opens another
-            // popup.
+        diQuJob?.cancel()
+        diQuJob = lifecycleScope.launchWhenCreated {
+            // Each tap replaces the previous collection, and every list this flow emits opens
+            // another popup.
             viewModel.diQuSelect.collect { list ->
                 val selected = viewModel.selectedDiqu.value
                 if (selected != null) {
@@ -228,9 +234,10 @@ class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListene
 
     private fun loadData() {
         val search = binding.inputSearch.text.toString()
-        lifecycleScope.launchWhenCreated {
-            // Every call launches a new collector without cancelling the one before, so earlier
-            // collectors stay active and keep calling submitData.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
+            // Every call cancels the collector before launching a new one, so only the latest
+            // collector calls submitData.
             viewModel.procList(search).collect {
                 adapter.submitData(it)
             }
@@ -238,7 +245,8 @@ class BackRuleFragment : Hilt_BackRuleFragment(), ProcAdapter.OnClickProcListene
     }
 
     override fun onClickProc(item: ProcData) {
-        lifecycleScope.launchWhenCreated {
+        clickJob?.cancel()
+        clickJob = lifecycleScope.launchWhenCreated {
             // Every value this flow emits is collected, and each true value starts
             // DovecoteMainActivity again, so more than one emission can open it more than once.
             checkServerUpdateViewModel.serverIsUpdated.collect {

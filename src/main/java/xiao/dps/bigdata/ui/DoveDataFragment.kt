@@ -21,6 +21,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.torbemex.net.bigdata.data.BigDataDoveData
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.dps.bigdata.databinding.DataFragmentDoveDataBinding
 import xiao.dps.bigdata.ui.adapter.ShouDoveAdapter
@@ -36,6 +37,8 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
     private val checkServerUpdateViewModel: ServerUpdateCheckViewModel by viewModels()
     private val binding: DataFragmentDoveDataBinding get() = _binding
     private val adapter = ShouDoveAdapter()
+    private var loadJob: Job? = null
+    private var clickJob: Job? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataFragmentDoveDataBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
@@ -45,7 +48,8 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // CREATED keeps the collector active while the view is off screen; the block restarts,
             // re-reading area and search text, each time the lifecycle re-enters CREATED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -54,8 +58,8 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
                     if (this == "全国") "" else this
                 }
                 val searchKey = binding.inputSearch.text.toString()
-                // Each call starts another collector; earlier loadData coroutines stay alive and
-                // keep submitting their own flows, so the last one to emit wins.
+                // Each call cancels the previous collector, so only the latest area and search key
+                // are submitted.
                 viewModel.loadDoveData(area, searchKey).collect {
                     adapter.submitData(it)
                 }
@@ -144,9 +148,9 @@ class DoveDataFragment : Hilt_DoveDataFragment() ,ShouDoveAdapter.DoveItemListen
     }
 
     override fun onClickDove(dove: BigDataDoveData.Data.Dove) {
-        lifecycleScope.launchWhenCreated {
-            // Collection never ends, so each click adds another collector, and every later true
-            // emission opens this dove again.
+        clickJob?.cancel()
+        clickJob = lifecycleScope.launchWhenCreated {
+            // A newer click cancels the collector of an earlier one, so only the latest dove opens.
             checkServerUpdateViewModel.serverIsUpdated.collect{
                 if (it) {
                     val intent = Intent()

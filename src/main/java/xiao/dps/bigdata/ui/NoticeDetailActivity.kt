@@ -42,7 +42,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         webSettings.builtInZoomControls = true  // 设置是否显示缩放按钮
         webSettings.displayZoomControls = false
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.isLongClickable = false
 
         binding.webView.webChromeClient = WebChromeClient()

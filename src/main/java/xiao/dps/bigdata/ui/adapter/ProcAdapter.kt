@@ -76,7 +76,7 @@ class ProcAdapter : PagingDataAdapter<ProcData, ProcAdapter.ProcViewHolder>(Diff
     inner class ProcViewHolder(val binding: DataItemBackRuleRankBinding) : RecyclerView.ViewHolder(binding.root)
     class Diff : DiffUtil.ItemCallback<ProcData>() {
         override fun areItemsTheSame(oldItem: ProcData, newItem: ProcData): Boolean {
-            return false
+            return oldItem.rank == newItem.rank && oldItem.dovecote == newItem.dovecote
         }
 
         override fun areContentsTheSame(oldItem: ProcData, newItem: ProcData): Boolean {

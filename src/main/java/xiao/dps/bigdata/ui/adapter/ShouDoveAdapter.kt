@@ -41,6 +41,11 @@ class ShouDoveAdapter : PagingDataAdapter<BigDataDoveData.Data.Dove, ShouDoveAda
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${split[0]}"))
                 it.context.startActivity(intent)
             }
+        } else {
+            dataBinding.phone.text = ""
+            dataBinding.phone.setOnClickListener(null)
+            // setOnClickListener(null) leaves the view clickable; a tap here goes to the row again.
+            dataBinding.phone.isClickable = false
         }
         dataBinding.num.text = "${dove.num}"
         dataBinding.rankNo.text = rank2Str(dove.rank)

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -101,12 +102,15 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
         }
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     /**
      * The empty view appears only after a finished refresh returns zero rows. While a refresh is
      * still loading, the list stays visible. On error, the exception message becomes the tip text.
      */
     private fun addAdapterLoadListener(adapter: PagingDataAdapter<*, *>) {
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.NotLoading && adapter.itemCount == 0) {
                 binding.noDataInclude.root.visibility = View.VISIBLE
                 binding.netErrorInclude.root.visibility = View.GONE
@@ -122,6 +126,8 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     private fun initAdapter() {
@@ -235,7 +241,7 @@ class DovecoteListFragment : Hilt_DovecoteListFragment(), SwipeRefreshLayout.OnR
         // Collection starts once the lifecycle reaches CREATED and is suspended while it is below
         // that state. Each emitted PagingData increments the shared load count before it is
         // submitted.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             when (position) {
                 0 -> {
                     viewModel.loadProc(id, seasonId).collect {

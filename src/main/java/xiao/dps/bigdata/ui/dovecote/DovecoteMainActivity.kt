@@ -108,7 +108,7 @@ class DovecoteMainActivity : Hilt_DovecoteMainActivity() {
             // The counter is cleared before the pages refresh, so their reports count from zero
             // again.
             viewModel.cleanLoadCount()
-            fragments.forEach {
+            supportFragmentManager.fragments.filterIsInstance<DovecoteListFragment>().forEach {
                 it.onRefresh()
             }
         }

@@ -33,6 +33,7 @@ import dps.dovecote.dialog.GetPigeonDialog
 import dps.dovecote.viewmodel.DovecoteMainViewModel2
 import dps2.view.LoadingImageView
 import dps2.view.SafeKProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xiao.android.sup.base.BaseViewBindingActivity
 
@@ -64,6 +65,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
     private var mDovecoteId: String = ""
     private var mSeasonId: String = ""
     private val progress :SafeKProgressHUD by lazy { LoadingImageView.createLoading(this) }
+    private var loadJob: Job? = null
 
     public override fun windowSettings() {
         // Drawing edge to edge means the system no longer pads for the bars. The inset listeners
@@ -127,9 +129,12 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                 val params = topBg.layoutParams as ConstraintLayout.LayoutParams
                 // The background reaches down to the middle of the head view. For example, a 60 px
                 // status bar, head top 40 and head height 200 give 60 + 40 + 100 = 200 px.
-                params.height =
+                val height =
                     statusBarInsets.top + binding.headView.top + binding.headView.measuredHeight / 2
-                topBg.layoutParams = params
+                if (params.height != height) {
+                    params.height = height
+                    topBg.layoutParams = params
+                }
             }.also { binding.headView.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
             insets
@@ -184,12 +189,13 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
 
 
     /**
-     * Each call launches a new collection and never cancels the previous one. The search text is
+     * Each call cancels the previous collection and launches a new one. The search text is
      * read once, at call time, and passed to the view model.
      */
     private fun loadData() {
         val search = binding.searchView.getText()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel2.getDovecoteDoveList(mDovecoteId, mSeasonId, search).collect {
                 adapter.submitData(it)
             }
@@ -331,7 +337,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                 data.eid, data.username
             )
         ) {
-            // The progress indicator closes on any result. On failure no toast is shown and no
+            // The progress indicator closes on any result. On failure a toast is shown and no
             // dialog opens.
             progress.dismiss()
             it.ifSuccess { result ->
@@ -348,6 +354,7 @@ class DovecoteDoveListActivity : Hilt_DovecoteDoveListActivity<ActivityDovecoteD
                     GetPigeonDialog::class.java.simpleName
                 )
             }
+            it.ifErrorToast(this@DovecoteDoveListActivity)
         }
     }
 

@@ -41,7 +41,9 @@ class CoachPermissionActivity : Hilt_CoachPermissionActivity() {
         binding = ActivityCoachPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Launched on every onCreate, so recreating the activity asks again.
-        permissionContract.launch(permissionArray.toTypedArray())
+        // Launched only on the first onCreate; a recreated activity gets the pending result.
+        if (savedInstanceState == null) {
+            permissionContract.launch(permissionArray.toTypedArray())
+        }
     }
 }

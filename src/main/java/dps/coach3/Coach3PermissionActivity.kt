@@ -27,7 +27,7 @@ class Coach3PermissionActivity : Hilt_Coach3PermissionActivity() {
      * cannot move into onCreate.
      */
     private val permissionContract: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { values ->
-        if (values.all { it.value }) {
+        if ((values.isNotEmpty() || permissionArray.isEmpty()) && values.all { it.value }) {
             setResult(RESULT_OK)
         } else {
             setResult(RESULT_CANCELED)

@@ -73,8 +73,8 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
     }
 
     fun switchTimer() {
-        // Reuses an existing task; scheduling the same TimerTask twice makes Timer throw
-        // IllegalStateException, so calling this again without stopTimer fails.
+        // Leaves an existing task running; scheduling the same TimerTask twice makes Timer throw
+        // IllegalStateException, so only a new task is scheduled.
         timerTask ?: run {
             timerTask = object : TimerTask() {
                 override fun run() {
@@ -103,13 +103,13 @@ class Coach3ShootVideoCameraXViewModel @Inject constructor(
                 }
 
             }
-        }
-        viewModelScope.launch {
-            timer.schedule(
-                timerTask,
-                0L,
-                TimeUnit.SECONDS.toMillis(1)
-            )
+            viewModelScope.launch {
+                timer.schedule(
+                    timerTask,
+                    0L,
+                    TimeUnit.SECONDS.toMillis(1)
+                )
+            }
         }
     }
 

@@ -12,8 +12,8 @@ import dps.coach2.CoachPermissionActivity
 
 class PermissionContract : ActivityResultContract<ShootVideoRequest, ShootVideoRequest?>() {
     /**
-     * Set in createIntent and read back in parseResult; parseResult on a fresh instance throws
-     * UninitializedPropertyAccessException.
+     * Set in createIntent and read back in parseResult; parseResult on a fresh instance gives
+     * null.
      */
     private lateinit var cacheInput: ShootVideoRequest
     override fun createIntent(context: Context, input: ShootVideoRequest): Intent {
@@ -28,7 +28,7 @@ class PermissionContract : ActivityResultContract<ShootVideoRequest, ShootVideoR
     override fun parseResult(resultCode: Int, intent: Intent?): ShootVideoRequest? {
         // On success the original request is returned unchanged so the caller can go on to
         // shooting.
-        return if (resultCode == Activity.RESULT_OK) {
+        return if (resultCode == Activity.RESULT_OK && ::cacheInput.isInitialized) {
             cacheInput
         } else {
             null

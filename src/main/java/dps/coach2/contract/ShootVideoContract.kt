@@ -13,7 +13,7 @@ import dps.coach2.CoachShootVideoActivity
 class ShootVideoContract : ActivityResultContract<ShootVideoRequest, ShootVideoResponse?>() {
     /**
      * Holds the request so the result can carry its view and force flag; lost if this instance is
-     * recreated.
+     * recreated, and then the result is null.
      */
     private lateinit var cacheInput: ShootVideoRequest
 
@@ -26,7 +26,7 @@ class ShootVideoContract : ActivityResultContract<ShootVideoRequest, ShootVideoR
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): ShootVideoResponse? {
-        return if (resultCode == Activity.RESULT_OK) {
+        return if (resultCode == Activity.RESULT_OK && ::cacheInput.isInitialized) {
             // A RESULT_OK reply without a "result" extra throws NullPointerException here.
             val filePath = intent?.getStringExtra("result")!!
             ShootVideoResponse(filePath, cacheInput.view,cacheInput.force)

@@ -52,9 +52,8 @@ class Coach3PermissionContract : ActivityResultContract<Coach3ShootVideoRequest,
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Coach3ShootVideoRequest? {
-        if (resultCode == Activity.RESULT_OK) {
-            // Returns the stored request, so parseResult must follow a createIntent on this same
-            // instance.
+        if (resultCode == Activity.RESULT_OK && ::request.isInitialized) {
+            // Returns the stored request; a new instance that never ran createIntent gives null.
             return request
         }
         return null

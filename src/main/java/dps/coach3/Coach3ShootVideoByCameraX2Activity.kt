@@ -343,12 +343,12 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         if (maxValue != null && minValue != null) {
             // Zoom headroom above 1x is split into nine steps, so the stored back-camera level
             // picks a step. Example: maxZoomRatio 10 gives times = 1.0, and a stored level of 3
-            // sets zoom 3.0. A stored level of 0 yields ratio 0, below minZoomRatio.
+            // sets zoom 3.0. Level 1 is 1x, and the ratio is kept within the camera's zoom range.
             val times = (maxValue - 1).div(9)
             // currCamera true means the back lens in this class, so only the back camera gets the
             // stored zoom level and the front camera always starts at 1x.
             if (currCamera) {
-                camera.cameraControl?.setZoomRatio(backTimes * times)
+                camera.cameraControl?.setZoomRatio((1 + times * (backTimes - 1)).coerceIn(minValue, maxValue))
             } else {
                 camera.cameraControl?.setZoomRatio(1f)
             }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.torbemex.db.data.coach4.PushState
 import com.torbemex.libcore.usecase2.XErrorMessage
@@ -71,6 +72,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
         TakeAndVideoPushAdapter(this)
     }
     private var loadJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     // The typed getSerializable overload only exists from API 33 on
     private fun <T : Serializable> Bundle.serializable(
@@ -114,7 +116,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
         // Only the refresh state drives the empty view: Error shows its message, or a fallback
         // text when the message is null; Loading reuses the same view as a placeholder; every
         // other state shows the list.
-        adapter.addLoadStateListener { combinedLoadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
             when (val refresh = combinedLoadStates.refresh) {
                 is LoadState.Error -> {
                     showError(refresh.error.message ?: "暂无数据")
@@ -129,6 +131,15 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun doLoad() {

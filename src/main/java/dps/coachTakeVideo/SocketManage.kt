@@ -1,5 +1,7 @@
 package dps.coachTakeVideo
 
+import android.os.Handler
+import android.os.Looper
 import dps.coach4.viewmodel.socket.PairFailedResponse
 import dps.coach4.viewmodel.socket.PairRequest
 import dps.coach4.viewmodel.socket.PairResponse
@@ -186,7 +188,9 @@ object SocketManage {
             }
 
             connected.set(false)
-            reConnection()
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (webSocket === socket) reConnection()
+            }, TimeUnit.SECONDS.toMillis(5))
         }
 
         override fun onOpen(webSocket: WebSocket, response: Response) {

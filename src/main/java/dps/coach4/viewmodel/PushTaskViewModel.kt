@@ -1166,7 +1166,7 @@ class PushTaskViewModel @Inject constructor(
             Pager(PagingConfig(pageSize = PAGE_SIZE)) {
                 LoadQuerySource(search)
             }.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { searchDoveResult.postValue(it) }
         }
     }

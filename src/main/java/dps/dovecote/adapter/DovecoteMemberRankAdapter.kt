@@ -54,10 +54,13 @@ class DovecoteMemberRankAdapter : PagingDataAdapter<MemberDoveCountReply.Data,
                 binding.userName.text = item.username.addUnderLineFlag()
                 binding.doveZone.text = item.province
                 binding.doveNum.text = item.receive_dove_count.toString()
-                // The listener is read at tap time, so one set after binding still fires. The
-                // position passed is the one at bind time.
+                // The listener and the position are read at tap time, since items can move
+                // without a rebind.
                 binding.userName.clicks {
-                    mOnClickPigeonListener?.onClickPigeon(item, position)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        mOnClickPigeonListener?.onClickPigeon(item, currentPosition)
+                    }
                 }
             }
             else -> {

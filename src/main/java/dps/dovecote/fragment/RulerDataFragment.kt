@@ -178,13 +178,18 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
 
     /**
      * Open pop windows are dismissed on pause so they don't outlive the visible screen, and their
-     * arrows are turned back.
+     * arrows are turned back. The area window waits for stop, so a permission dialog that only
+     * pauses the screen keeps it for the location retry.
      */
     override fun onPause() {
         super.onPause()
-        closeDiQuDialog()
         closeEntryDialog()
         closeSeasonDialog()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        closeDiQuDialog()
     }
 
     override fun onShow() {

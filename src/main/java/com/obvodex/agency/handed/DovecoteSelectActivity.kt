@@ -577,12 +577,17 @@ class DovecoteSelectActivity :
 
     /**
      * Open popups are dismissed and their arrows reset on pause, so none is left attached when the
-     * screen returns.
+     * screen returns. The area window waits for stop, so a permission dialog that only pauses the
+     * screen keeps it for the location retry.
      */
     override fun onPause() {
         super.onPause()
-        this.closeDiQuDialog()
         this.closeSeasonDialog()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        this.closeDiQuDialog()
     }
 
     private fun closeDiQuDialog() {

@@ -144,7 +144,7 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
 
         // Returning true consumes every editor action, not only IME_ACTION_SEARCH.
         binding.input.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.searchBtn.isEnabled) {
 
                 search(selectType, binding.input.text.toString())
                 WindowCompat.getInsetsController(

@@ -11,6 +11,7 @@ import dps.toering.adapter.HistoryOpListener
 import dps.toering.adapter.SearchToeRingAllHistoryAdapter
 import dps.toering.viewmodel.SearchType
 import dps.toering.viewmodel.ToeRingHistoryViewModel
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -18,6 +19,7 @@ class ToeRingAllHistoryActivity : Hilt_ToeRingAllHistoryActivity(), HistoryOpLis
     private lateinit var binding: ActivityToeRingAllHistoryBinding
     private val viewModel: ToeRingHistoryViewModel by viewModels()
     val adapter: SearchToeRingAllHistoryAdapter by lazy { SearchToeRingAllHistoryAdapter(this) }
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +45,12 @@ class ToeRingAllHistoryActivity : Hilt_ToeRingAllHistoryActivity(), HistoryOpLis
     }
 
     /**
-     * Each call starts another collector without cancelling the earlier ones, so several may feed
-     * submitData at once.
+     * Each call cancels the previous collector before starting another, so only one feeds
+     * submitData.
      */
     fun load() {
-        lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             viewModel.searchAllHistoryResult().collect {
                 adapter.submitData(it)
             }

@@ -19,6 +19,7 @@ import dps.toering2.adapter.ToeRingUserNameDovecoteAdapter
 import dps.toering2.adapter.ToeRingUserNameDovecoteListener
 import dps.toering2.contract.ToeRingUserDetailContract
 import dps.toering2.viewmodel.ToeRingUserDetailViewModel
+import kotlinx.coroutines.Job
 import xiao.android.sup.starBarFontIsBlack
 import xiao.android.sup.toast
 import xiao.android.sup.base.BaseActivity
@@ -63,13 +64,15 @@ class ToeRingUserDetailActivity : Hilt_ToeRingUserDetailActivity(), ToeRingUserN
     starBarFontIsBlack(this, true)
   }
 
+  private var loadJob: Job? = null
+
   /**
    * 加载数据
    */
   private fun loadData() {
-    // Each pull-to-refresh launches a new collection, so several loads can run at once if
-    // refreshes come quickly.
-    lifecycleScope.launchWhenCreated {
+    // Each pull-to-refresh cancels the earlier collection before launching a new one.
+    loadJob?.cancel()
+    loadJob = lifecycleScope.launchWhenCreated {
       viewModel.loadData(Gson().fromJson(viewModel.request.requestJson, UserNameDovecoteRequest::class.java)).collect {
         // The refresh spinner is stopped on every page emission.
         binding.referrerLayout.isRefreshing = false

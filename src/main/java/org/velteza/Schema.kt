@@ -238,6 +238,7 @@ public class Schema(
     tag = 33,
     adapter = "org.velteza.DefaultType#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
+    declaredName = "default",
     schemaIndex = 32
   )
   public val default_: DefaultType? = null,

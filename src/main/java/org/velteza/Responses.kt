@@ -28,6 +28,7 @@ class Responses(
         tag = 1,
         adapter = "org.velteza.ResponseOrReference#ADAPTER",
         label = WireField.Label.OMIT_IDENTITY,
+        declaredName = "default",
         schemaIndex = 0
     )
     @JvmField

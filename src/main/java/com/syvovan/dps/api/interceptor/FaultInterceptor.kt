@@ -79,6 +79,8 @@ class FaultInterceptor : Interceptor {
             }
         } catch (e: JsonSyntaxException) {
             return null
+        } catch (e: RuntimeException) {
+            return null
         }
         return jsonObject
     }

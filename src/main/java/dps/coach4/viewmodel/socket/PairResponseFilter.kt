@@ -175,7 +175,11 @@ object PairResponseFilter {
                             }
                         )
                     } catch (e: JSONException) {
-
+                        Timber.e(e)
+                        data.postValue(
+                            PairDoveNoFailed
+                                .apply { flutterResult = result }
+                        )
                     }
                 }
                 handled = true

@@ -181,6 +181,14 @@ object TakeVideoPairResponseFilter {
                         }
                     } catch (e: JSONException) {
                         // json错误
+                        Timber.e(e)
+                        PairDoveNoFailed.run {
+                            messageCallbackList.forEach { callback ->
+                                callback.invoke(this.apply {
+                                    flutterResult = result
+                                })
+                            }
+                        }
                     }
                 }
                 Pair(true, "下发足环")

@@ -33,7 +33,7 @@ class ProcInfoActivity : Hilt_ProcInfoActivity() {
         set.builtInZoomControls = true
         set.displayZoomControls = false
         set.blockNetworkImage = false
-        set.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        set.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.title.text = data.title
         starBarFontIsBlack(this, true)
         loadWeb(data.url)

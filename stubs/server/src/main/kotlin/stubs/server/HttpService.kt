@@ -165,6 +165,7 @@ class HttpService(private val store: Store) {
             }
             "/api.reserve.reserve/add" -> return reserve(req, needUser())
             "/api.reserve.reserve/getListV3" -> return reservations(req, filters)
+            "/api.Check/v2fb" -> return JsonPrimitive(1) // the server's platform version: 1, up to date, so the big-data lists open a dovecote's page
             "/api.home.Home/getFiring" -> return records(dataType, store.all("ad"), req)
             "/api.home.Home/getHomeShow" -> return records(dataType, store.all("launcher"), req)
             "/api.visit.visit/add" -> return visit(req, needUser())

@@ -3,7 +3,10 @@ package dps.dovecote
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.syvovan.dps.JobHost
+import dps.dovecote.dialog.SelectMapDialog
+import dps.dovecote.fragment.DovecoteMainHomePageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
 import xiao.dps.bigdata.R
 import xiao.dps.bigdata.ui.NoticeDetailActivity
 
@@ -34,6 +38,24 @@ class DovecoteMainActivityTest {
         row.performClick()
         val notice = JobHost.follow(home, NoticeDetailActivity::class.java)
         assertEquals("2026 秋季赛收鸽通知", notice.requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** The details page hid its navigation button for good, though the dovecote's position was known. */
+    @Test
+    fun detailsPageOffersNavigationToTheDovecote() {
+        val store = StandInServer.get().store
+        store.update("dovecote", "1", JsonObject().apply { addProperty("latitude", "23.13"); addProperty("longitude", "113.33") })
+        try {
+            val home = JobHost.openDovecote()
+            find(home.window.decorView, "公告")!!.performClick()
+            val page = home.supportFragmentManager.fragments.filterIsInstance<DovecoteMainHomePageFragment>().single()
+            page.requireView().requireViewById<View>(com.syvovan.dps.R.id.detailsBtn).performClick()
+            JobHost.waitForText(home, "东山路 1 号")
+            JobHost.tap(home.window.decorView, "gps")
+            JobHost.waitFor("the map choice") { page.childFragmentManager.fragments.any { it is SelectMapDialog } }
+        } finally {
+            store.update("dovecote", "1", JsonObject().apply { addProperty("latitude", ""); addProperty("longitude", "") })
+        }
     }
 
     private fun find(view: View, text: String): View? = when (view) {

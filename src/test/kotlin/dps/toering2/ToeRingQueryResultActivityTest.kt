@@ -1,14 +1,18 @@
 package dps.toering2
 
+import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.syvovan.dps.ui.main3.MainFragment3
 import dps.search.MainSearchActivity
+import dps.toering2.contract.ToeRingQueryContract
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -43,5 +47,27 @@ class ToeRingQueryResultActivityTest {
 
         val result = JobHost.follow(search, ToeRingQueryResultActivity::class.java)
         JobHost.waitForText(result, "陈家鸽舍")
+    }
+
+    /** After the screen was recreated (as on rotation), the request's year replaced the year the user had picked and was searched again. */
+    @Test
+    fun thePickedYearStaysAfterTheScreenIsRecreated() {
+        JobHost.signIn()
+        val intent = ToeRingQueryContract().createIntent(ApplicationProvider.getApplicationContext(),
+            ToeRingQueryContract.Request("2026", "19", "0012345"))
+        val controller = Robolectric.buildActivity(ToeRingQueryResultActivity::class.java, intent).setup()
+        val result = controller.get()
+        JobHost.waitForText(result, "陈家鸽舍")
+        result.binding.toeRingYear.performClick()
+        JobHost.waitFor("the year list") { result.popWindow != null }
+        val years = result.popWindow!!.binding
+        JobHost.tap(years.root, "2025")
+        JobHost.waitForText(result, "暂无数据") // the data file's dove is of 2026
+
+        val again = controller.recreate().get()
+        JobHost.waitFor("the search's result") {
+            !again.binding.referrerLayout.isRefreshing && JobHost.texts(again.window.decorView).any { it == "暂无数据" || it == "陈家鸽舍" }
+        }
+        assertEquals("2025", again.binding.toeRingYear.text.toString())
     }
 }

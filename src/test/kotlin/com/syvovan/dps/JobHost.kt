@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.startup.AppInitializer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.app.AppInit
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,12 @@ object JobHost {
             Thread.sleep(50)
         }
         throw AssertionError("no $what")
+    }
+
+    /** Pulls [swipe] down as the widget reports it: the spinner shows and the screen's refresh listener runs. */
+    fun pullToRefresh(swipe: SwipeRefreshLayout) {
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The texts a view shows, depth first. */

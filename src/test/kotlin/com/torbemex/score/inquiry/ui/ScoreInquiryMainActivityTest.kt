@@ -58,11 +58,7 @@ class ScoreInquiryMainActivityTest {
     private fun showsItsHead(score: ScoreInquiryMainActivity) =
         JobHost.waitFor("score head") { score.requireViewById<android.widget.TextView>(com.torbemex.score.inquiry.R.id.scale).text.toString() == "--" }
 
-    /** Pulls the screen down as the widget reports it: the spinner shows and the screen's refresh listener runs. */
-    private fun pullToRefresh(score: ScoreInquiryMainActivity): SwipeRefreshLayout {
-        val swipe = score.requireViewById<SwipeRefreshLayout>(com.torbemex.score.inquiry.R.id.swipeRefreshLayout)
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        return swipe
-    }
+    /** Pulls the screen down (JobHost.pullToRefresh). */
+    private fun pullToRefresh(score: ScoreInquiryMainActivity): SwipeRefreshLayout =
+        score.requireViewById<SwipeRefreshLayout>(com.torbemex.score.inquiry.R.id.swipeRefreshLayout).also(JobHost::pullToRefresh)
 }

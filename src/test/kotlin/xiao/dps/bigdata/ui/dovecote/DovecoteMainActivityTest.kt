@@ -39,10 +39,8 @@ class DovecoteMainActivityTest {
         controller.recreate()
         JobHost.waitFor("the restored pages' replies") { !StandInServer.get().answeredWithin(500) }
 
-        // pulled down as the widget reports it: the spinner shows and the screen's refresh listener runs
         val swipe = controller.get().requireViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        JobHost.pullToRefresh(swipe)
         JobHost.waitFor("the refresh spinner stopped") { !swipe.isRefreshing }
     }
 }

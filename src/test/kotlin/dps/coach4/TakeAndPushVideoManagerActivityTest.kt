@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F39 on: the coach's shoot-and-push screen for their dovecote 东山公棚 lists its doves' videos and keeps the shooting settings. */
+/** The coach's shoot-and-push screen for their dovecote 东山公棚 lists its doves' videos and keeps the shooting settings. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp")

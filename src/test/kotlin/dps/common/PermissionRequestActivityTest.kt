@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F63: the permission screen shows why it asks, asks the system, and answers OK only when every permission is granted. */
+/** The permission screen shows why it asks, asks the system, and answers OK only when every permission is granted. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PermissionRequestActivityTest {

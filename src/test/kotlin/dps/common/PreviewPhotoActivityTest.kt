@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F63: the photo preview opens on the photo asked for and counts the photos. */
+/** The photo preview opens on the photo asked for and counts the photos. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PreviewPhotoActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F21: Home → 公棚大数据 opens the pigeon-connection page with the server's dove counts and its dovecote list. */
+/** Home → 公棚大数据 opens the pigeon-connection page with the server's dove counts and its dovecote list. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DovecoteDataMainActivityTest {

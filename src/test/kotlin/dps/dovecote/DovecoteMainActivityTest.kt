@@ -18,7 +18,7 @@ import stubs.server.StandInServer
 import xiao.dps.bigdata.R
 import xiao.dps.bigdata.ui.NoticeDetailActivity
 
-/** F20: a dovecote's home page, opened as the search and match screens open it, shows the dovecote and its notices; a notice opens its detail. */
+/** A dovecote's home page, opened as the search and match screens open it, shows the dovecote and its notices; a notice opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h900dp") // a phone's height: the head and tabs leave the default 470dp screen no room for the notice list

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** F25: Home → 训放 opens the training map, which asks for the location first; a refusal is told; the home point set is kept. */
+/** Home → 训放 opens the training map, which asks for the location first; a refusal is told; the home point set is kept. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainingMap2ActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F23: from the home search bar a user searches dovecotes by name and sees only the dovecote whose name holds the words. */
+/** From the home search bar a user searches dovecotes by name and sees only the dovecote whose name holds the words. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MainSearchActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F26: from the home search's 足环 tab a VIP queries a ring number and sees the server's matching dove. */
+/** From the home search's 足环 tab a VIP queries a ring number and sees the server's matching dove. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ToeRingQueryResultActivityTest {

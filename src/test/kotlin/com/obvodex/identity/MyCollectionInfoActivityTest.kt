@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F44: identity & receipt info, Mine → 我的证件 shows the user's ID card as a row; 新增身份证 opens the add page, and a card added there is listed. */
+/** Identity & receipt info, Mine → 我的证件 shows the user's ID card as a row; 新增身份证 opens the add page, and a card added there is listed. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyCollectionInfoActivityTest {

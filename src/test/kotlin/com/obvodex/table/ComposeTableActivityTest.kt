@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F64: Compose prototypes (unreached): the history score table opens, through its own start(), under the dovecote and season. */
+/** Compose prototypes (unreached): the history score table opens, through its own start(), under the dovecote and season. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ComposeTableActivityTest {

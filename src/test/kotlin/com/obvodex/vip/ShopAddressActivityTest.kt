@@ -16,7 +16,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 import java.io.File
 
-/** F54: shipping addresses, Mine → 地址设置 lists the user's addresses; an edited street shows on the list. */
+/** Shipping addresses, Mine → 地址设置 lists the user's addresses; an edited street shows on the list. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ShopAddressActivityTest {

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F51: VIP membership: the only membership screen the app reaches, the benefits comparison, opens from the VIP offer's 会员权益. */
+/** VIP membership: the only membership screen the app reaches, the benefits comparison, opens from the VIP offer's 会员权益. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class Vip2CompareActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import xiao.android.sup.common.MatchType
 
-/** F46: a match's application page (as the match assignment list opens it) shows the match's online form; a match without one says there is no data; the entrants (二鸽组) narrow to a searched name. */
+/** A match's application page (as the match assignment list opens it) shows the match's online form; a match without one says there is no data; the entrants (二鸽组) narrow to a searched name. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ApplyNetMainActivityTest {

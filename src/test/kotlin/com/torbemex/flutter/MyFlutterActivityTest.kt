@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F60: the auction tab opens the Flutter page, whose call for a native page (here the Lakala payment) opens that screen. */
+/** The auction tab opens the Flutter page, whose call for a native page (here the Lakala payment) opens that screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyFlutterActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** F63: the video picker for a dove asks for camera and storage; a user who refuses is told it needs them. */
+/** The video picker for a dove asks for camera and storage; a user who refuses is told it needs them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TakePhotoActivityTest {

@@ -19,7 +19,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 import java.io.File
 
-/** Issue 63: a custom colour added on 编辑种鸽's 羽色 page (新增羽色自定义) is listed there when it opens again, then renamed and deleted. */
+/** A custom colour added on 编辑种鸽's 羽色 page (新增羽色自定义) is listed there when it opens again, then renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AddPropertyActivityTest {

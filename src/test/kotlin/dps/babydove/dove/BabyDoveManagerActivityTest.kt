@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** F28: the pigeon system's old pigeon files (鸽子档案) list the user's pigeons with their ring numbers. */
+/** The pigeon system's old pigeon files (鸽子档案) list the user's pigeons with their ring numbers. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BabyDoveManagerActivityTest {

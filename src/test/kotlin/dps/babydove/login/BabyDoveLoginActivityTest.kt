@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.HttpService
 import stubs.server.StandInServer
 
-/** F27: Home → 鸽子管理系统 asks for the pigeon system's own (second) password before its hub opens. */
+/** Home → 鸽子管理系统 asks for the pigeon system's own (second) password before its hub opens. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BabyDoveLoginActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** Issue 68: a colour added on 鸽子管理's 修改 form (羽色 → 管理) is listed there when 修改 opens again, then renamed and deleted. */
+/** A colour added on 鸽子管理's 修改 form (羽色 → 管理) is listed there when 修改 opens again, then renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: 鸽子管理 shows its rows

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F32: the pigeon system's 鸽棚管理 lists the user's dove homes and adds a new one. */
+/** The pigeon system's 鸽棚管理 lists the user's dove homes and adds a new one. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DoveHomeManagerListActivityTest {

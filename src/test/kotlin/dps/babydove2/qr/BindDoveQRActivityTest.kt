@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
-/** F36: an agent binds a scanned QR label to a dove of a gathered order. */
+/** An agent binds a scanned QR label to a dove of a gathered order. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BindDoveQRActivityTest {

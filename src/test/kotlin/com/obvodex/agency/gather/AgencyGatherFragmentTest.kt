@@ -34,7 +34,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 import java.io.File
 
-/** F55: the agency tab (agents only) lists the day's gathered dove orders and opens the receipts. */
+/** The agency tab (agents only) lists the day's gathered dove orders and opens the receipts. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AgencyGatherFragmentTest {

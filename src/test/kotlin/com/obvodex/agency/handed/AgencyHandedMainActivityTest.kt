@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F57: dove handing, Home → 交鸽 lists the agencies that take doves in. */
+/** Dove handing, Home → 交鸽 lists the agencies that take doves in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AgencyHandedMainActivityTest {

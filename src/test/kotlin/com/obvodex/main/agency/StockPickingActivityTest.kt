@@ -15,7 +15,7 @@ import stubs.server.StandInServer
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** F56: stock picking: the agency tab's 分拣 opens the sorting orders for an agent allowed to sort (both agents are; a refusal: TransportCarActivityTest). */
+/** Stock picking: the agency tab's 分拣 opens the sorting orders for an agent allowed to sort (both agents are; a refusal: TransportCarActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StockPickingActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.HttpService
 import stubs.server.StandInServer
 
-/** Issue 62 part 7: the agency tab's transport (运输车) and drivers (司机分配) for 代收员小王, who holds both roles; 代收员小李 holds neither. */
+/** The agency tab's transport (运输车) and drivers (司机分配) for 代收员小王, who holds both roles; 代收员小李 holds neither. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the lists of these pages stand below their heads

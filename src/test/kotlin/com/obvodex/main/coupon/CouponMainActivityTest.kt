@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F53: coupons: Mine → 优惠券 shows the server's usable and unusable coupons, counted on the two tabs. */
+/** Coupons: Mine → 优惠券 shows the server's usable and unusable coupons, counted on the two tabs. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CouponMainActivityTest {

@@ -25,7 +25,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 import java.io.File
 
-/** F58: delivery orders: 交鸽 → 我的交鸽 opens the user's delivery orders by status. */
+/** Delivery orders: 交鸽 → 我的交鸽 opens the user's delivery orders by status. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DeliveryOrderActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F07: account deletion: Mine → account settings → 注销账号 loads the user and shows the logoff agreement. */
+/** Account deletion: Mine → account settings → 注销账号 loads the user and shows the logoff agreement. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogoutUserAccountActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F52: buying VIP with coupons: a user who never paid gets the offer with the dovecote coupon; paying ends unpaid. */
+/** Buying VIP with coupons: a user who never paid gets the offer with the dovecote coupon; paying ends unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class VIPCouponMainActivityTest {

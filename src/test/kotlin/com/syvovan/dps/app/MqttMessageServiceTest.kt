@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F50: a login message for this user carrying another token (signed in elsewhere) sends them to sign in again; their own token does not. */
+/** A login message for this user carrying another token (signed in elsewhere) sends them to sign in again; their own token does not. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MqttMessageServiceTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F50: tapping a match-channel push opens that dovecote's reservation screen; a push whose extras are not JSON opens nothing. */
+/** Tapping a match-channel push opens that dovecote's reservation screen; a push whose extras are not JSON opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DPSJPushMessageReceiverTest {

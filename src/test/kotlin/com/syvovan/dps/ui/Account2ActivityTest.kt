@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** F05: a stored user signs in with phone and password and lands on the main screen; a wrong password is refused. */
+/** A stored user signs in with phone and password and lands on the main screen; a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class Account2ActivityTest {

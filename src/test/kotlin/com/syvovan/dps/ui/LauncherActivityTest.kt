@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowVideoView
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** F01: the first start asks for consent before anything else; agreeing opens the intro video, whose end opens the main screen. */
+/** The first start asks for consent before anything else; agreeing opens the intro video, whose end opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LauncherActivityTest {

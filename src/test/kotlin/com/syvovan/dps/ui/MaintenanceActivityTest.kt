@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F04: while the server is under maintenance (header yz=0), any call opens the maintenance screen with the server's page. */
+/** While the server is under maintenance (header yz=0), any call opens the maintenance screen with the server's page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MaintenanceActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import xiao.dps.bigdata.ui.WebViewActivity
 
-/** F62: the consent dialog's 《用户协议》 link opens the web page that shows the server's agreement text; the VIP page's 会员协议 link loads its page. */
+/** The consent dialog's 《用户协议》 link opens the web page that shows the server's agreement text; the VIP page's 会员协议 link loads its page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WebActivityTest {

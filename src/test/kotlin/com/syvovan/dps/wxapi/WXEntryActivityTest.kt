@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** F05: WeChat sign-in on a phone without WeChat: the button says so, and a refused authorisation leaves the user signed out. */
+/** WeChat sign-in on a phone without WeChat: the button says so, and a refused authorisation leaves the user signed out. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WXEntryActivityTest {

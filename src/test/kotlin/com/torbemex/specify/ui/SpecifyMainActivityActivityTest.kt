@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * F47: a match's entry lists the member's doves at the dovecote and the match's play ways; a dove entered in a way is
+ * A match's entry lists the member's doves at the dovecote and the match's play ways; a dove entered in a way is
  * ordered, and the order's detail shows the dove, the way and the sum, unpaid (its online pay is refused).
  */
 @RunWith(RobolectricTestRunner::class)

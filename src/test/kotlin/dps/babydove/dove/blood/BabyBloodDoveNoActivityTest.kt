@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F29: the pedigree's pigeon search by ring number lists the server's matches; picking one returns it. */
+/** The pedigree's pigeon search by ring number lists the server's matches; picking one returns it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BabyBloodDoveNoActivityTest {

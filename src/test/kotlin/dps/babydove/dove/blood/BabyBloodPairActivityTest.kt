@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Issue 63: a pigeon's 配对 in the old pigeon files lists its pairs: 闪电 with 白雪, the data file's pair 401. */
+/** A pigeon's 配对 in the old pigeon files lists its pairs: 闪电 with 白雪, the data file's pair 401. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BabyBloodPairActivityTest {

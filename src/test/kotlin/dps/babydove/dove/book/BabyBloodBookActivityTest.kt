@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F30: a pigeon's 血统书 button in the old pigeon files opens its pedigree book with the server's pigeon and ancestors. */
+/** A pigeon's 血统书 button in the old pigeon files opens its pedigree book with the server's pigeon and ancestors. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BabyBloodBookActivityTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import java.security.KeyPairGenerator
 import java.security.Signature
 
-/** The payment request signing (F59): sorted parameter string and its SHA1withRSA signature. */
+/** The payment request signing: sorted parameter string and its SHA1withRSA signature. */
 class EncryptUtilTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 
-/** F59: paying an auction order (as the Flutter side opens it) is refused while payment is unavailable; a failed WeChat payment closes the screen. */
+/** Paying an auction order (as the Flutter side opens it) is refused while payment is unavailable; a failed WeChat payment closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LaKaLaPayActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** F61: the share sheet, opened as Flutter's sharedView opens it; sharing to WeChat on a phone without WeChat says so. */
+/** The share sheet, opened as Flutter's sharedView opens it; sharing to WeChat on a phone without WeChat says so. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CommonShareActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F17 (unreached): "my match" entry: the entrant names picked on MatchSearchNameActivity list the dovecotes they race in. */
+/** "My match" entry (no screen starts it): the entrant names picked on MatchSearchNameActivity list the dovecotes they race in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchGameActivityTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** Issue 48: the dovecote home's 赛事 part shows the user's matched member (the dovecote has a roster) and their scores. */
+/** The dovecote home's 赛事 part shows the user's matched member (the dovecote has a roster) and their scores. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h900dp") // a phone's height, as the dovecote home needs

@@ -34,7 +34,7 @@ import stubs.server.HttpService
 import stubs.server.StandInServer
 
 /**
- * F37: bookkeeping: with the server's bill flag on, a signed-in user opens 我的账单 and sees the season's bill, opens a
+ * Bookkeeping: with the server's bill flag on, a signed-in user opens 我的账单 and sees the season's bill, opens a
  * dovecote row's doves, and makes, opens, edits and deletes a bill of their own (自建账单).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import stubs.server.Store
 import java.io.File
 
 /**
- * F45: the elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote;
+ * The elite reservation screen (as a channel push opens it) shows the signed-in user's reservations at that dovecote;
  * 立即预定 opens the form, which refuses an empty name and submits a name and an area from the picker to the reservation's detail
  * (that name, the elite's price); back on the list, the entry offers the reservation.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F42: Mine → 全部订单 lists the dovecotes the user has orders with; choosing one lists its orders. */
+/** Mine → 全部订单 lists the dovecotes the user has orders with; choosing one lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyOrderListActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F65 (unreached): the legacy live screen, opened with the extras it reads, shows the live results page under its title. */
+/** The legacy live screen (no screen starts it), opened with the extras it reads, shows the live results page under its title. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LiveActivityTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F09: the all-matches browser lists the server's public-loft matches. */
+/** The all-matches browser lists the server's public-loft matches. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AllMatchActivityTest {

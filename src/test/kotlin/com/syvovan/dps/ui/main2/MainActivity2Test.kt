@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F03 (unreached): the v2 main shell opens on its home page, and its mine tab shows the mine page. */
+/** The v2 main shell (no screen starts it) opens on its home page, and its mine tab shows the mine page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MainActivity2Test {

@@ -65,13 +65,13 @@ class MainActivity3Test {
         else -> emptyList()
     }
 
-    /** F08: the first page lists the hot matches that the server's home index holds. */
+    /** The first page lists the hot matches that the server's home index holds. */
     @Test
     fun firstPageListsTheServersHotMatches() {
         assertTrue(texts(firstPageList(mainScreen())).contains("东山公棚 2026 秋季决赛"))
     }
 
-    /** F02: when the server's version reply tells of a newer version, the main screen offers the update. */
+    /** When the server's version reply tells of a newer version, the main screen offers the update. */
     @Test
     fun newerVersionOnTheServerIsOfferedAsAnUpdate() {
         // only for this test: every other start of the main screen would show the update dialog too

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** F06: from the mine tab's avatar the user opens the account settings and changes the nickname; a blank one is refused. */
+/** From the mine tab's avatar the user opens the account settings and changes the nickname; a blank one is refused. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AccountSettingActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F39: a coach picks a dovecote of theirs from the mine tab's coach card and goes on to shoot and push its video. */
+/** A coach picks a dovecote of theirs from the mine tab's coach card and goes on to shoot and push its video. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CoachDovecoteActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F40: a coach opens Mine → 教练退款, picks a dovecote and finds by ring number the dove whose fee can be refunded there. */
+/** A coach opens Mine → 教练退款, picks a dovecote and finds by ring number the dove whose fee can be refunded there. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CoachRefundActivityTest {

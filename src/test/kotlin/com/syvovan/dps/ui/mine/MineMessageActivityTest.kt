@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F50: Mine → 消息 lists the user's reminders by dovecote; a row opens that dovecote's reminders. */
+/** Mine → 消息 lists the user's reminders by dovecote; a row opens that dovecote's reminders. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MineMessageActivityTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F49: a proxy (代理) opens Mine → 代理 and sees the dovecotes they act for; other users have no such entry. */
+/** A proxy (代理) opens Mine → 代理 and sees the dovecotes they act for; other users have no such entry. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MineProxyListActivityTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F48: the mine tab's QR code button opens the visit records; a user with no visit records is told so. */
+/** The mine tab's QR code button opens the visit records; a user with no visit records is told so. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class QrCodeActivityTest {

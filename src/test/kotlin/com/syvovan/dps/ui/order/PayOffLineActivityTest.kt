@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** F42: an unpaid order's 线下支付 shows the dovecote's bank accounts, its WeChat number (copied by copyWx) and its pay tip. */
+/** An unpaid order's 线下支付 shows the dovecote's bank accounts, its WeChat number (copied by copyWx) and its pay tip. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h900dp") // a phone's height: both accounts' rows stand above the fold

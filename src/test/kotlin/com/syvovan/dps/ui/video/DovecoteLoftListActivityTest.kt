@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * F38 (unreached): the legacy dovecote hub, opened for a signed-in user with the intent its companion builds (as the
+ * The legacy dovecote hub (no screen starts it), opened for a signed-in user with the intent its companion builds (as the
  * v1 mine page's 查看入棚信息 does), shows that title and lists the dovecotes the server keeps entrance photos of for them.
  */
 @RunWith(RobolectricTestRunner::class)

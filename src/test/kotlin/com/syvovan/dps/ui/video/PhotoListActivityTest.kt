@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** F41: Mine → 查看入棚照 lists the dovecotes holding the user's doves; choosing one lists their entrance photos. */
+/** Mine → 查看入棚照 lists the dovecotes holding the user's doves; choosing one lists their entrance photos. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h800dp") // a common phone: the photo page is taller than the default 470dp screen

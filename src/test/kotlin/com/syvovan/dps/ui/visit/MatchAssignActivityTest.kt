@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import xiao.android.sup.common.MatchType
 
-/** F48: a dovecote's match assignment lists the server's matches; a match's people button opens its application (F46). */
+/** A dovecote's match assignment lists the server's matches; a match's people button opens its application. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list sits below the dovecote card

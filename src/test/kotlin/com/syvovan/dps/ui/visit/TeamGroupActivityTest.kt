@@ -16,7 +16,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 import java.io.File
 
-/** F48: 团体分组 → 分组 lists the member's doves under the group limits; a dove put in a 小团体 and saved is in it when the screen loads again. */
+/** 团体分组 → 分组 lists the member's doves under the group limits; a dove put in a 小团体 and saved is in it when the screen loads again. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h900dp") // a phone's height, as the dovecote home needs

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F41: Mine → 全部订单 → 东山公棚 lists the visit order 预约探视 (待付款); tapping it opens its detail: number, name, doves, price, pay buttons. */
+/** Mine → 全部订单 → 东山公棚 lists the visit order 预约探视 (待付款); tapping it opens its detail: number, name, doves, price, pay buttons. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class VisitOrderDetailsActivityTest {

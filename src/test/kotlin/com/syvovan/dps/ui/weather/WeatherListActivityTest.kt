@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F24: Home → 天气 lists the dovecotes whose matches the server forecasts. */
+/** Home → 天气 lists the dovecotes whose matches the server forecasts. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WeatherListActivityTest {

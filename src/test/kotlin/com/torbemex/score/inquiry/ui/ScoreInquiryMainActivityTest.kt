@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import xiao.android.sup.common.BasePageParam
 
-/** F19 (unreached): the score inquiry of a match, opened through its contract, loads its head (no score ratio yet: "--"). */
+/** The score inquiry of a match (no screen starts it), opened through its contract, loads its head (no score ratio yet: "--"). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ScoreInquiryMainActivityTest {

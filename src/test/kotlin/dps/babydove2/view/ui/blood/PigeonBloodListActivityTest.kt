@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** F33: the pigeon system's 血统书 lists the user's pedigree books; a book opens for viewing: 闪电 and his parents. */
+/** The pigeon system's 血统书 lists the user's pedigree books; a book opens for viewing: 闪电 and his parents. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PigeonBloodListActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
 /**
- * F31: the pigeon system's 鸽子管理 lists the user's pigeons; a pigeon opens its detail, whose 删除 takes it off the list
+ * The pigeon system's 鸽子管理 lists the user's pigeons; a pigeon opens its detail, whose 删除 takes it off the list
  * and whose 修改 form keeps an edit that the list then shows.
  */
 @RunWith(RobolectricTestRunner::class)

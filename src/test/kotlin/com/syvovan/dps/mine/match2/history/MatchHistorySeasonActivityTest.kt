@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F18: a dovecote's past matches (its page's 往期赛事 button) list its seasons, and a season its matches. */
+/** A dovecote's past matches (its page's 往期赛事 button) list its seasons, and a season its matches. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchHistorySeasonActivityTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F10: my matches lists the dovecotes the user follows (matched members marked). */
+/** My matches lists the dovecotes the user follows (matched members marked). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MineMatchActivityTest {

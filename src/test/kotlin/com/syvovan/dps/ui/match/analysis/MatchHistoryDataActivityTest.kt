@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F12: a match analysis's historical data lists the season's past matches of the dovecote. */
+/** A match analysis's historical data lists the season's past matches of the dovecote. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchHistoryDataActivityTest {

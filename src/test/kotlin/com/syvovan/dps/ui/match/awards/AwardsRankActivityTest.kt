@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F13: an award picked from a match's awards list (match detail → 获奖名单) ranks the server's prize-winning doves. */
+/** An award picked from a match's awards list (match detail → 获奖名单) ranks the server's prize-winning doves. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AwardsRankActivityTest {

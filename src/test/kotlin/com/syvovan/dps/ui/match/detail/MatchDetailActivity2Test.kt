@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F11: a match picked from the matches list opens its detail page with the server's ranks and the user's own doves. */
+/** A match picked from the matches list opens its detail page with the server's ranks and the user's own doves. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchDetailActivity2Test {

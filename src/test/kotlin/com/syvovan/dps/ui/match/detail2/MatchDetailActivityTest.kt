@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F16 (unreached): the first match detail page, opened with the match detail contract's intent, shows the server's match. */
+/** The first match detail page (no screen starts it), opened with the match detail contract's intent, shows the server's match. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchDetailActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import stubs.server.StandInServer
 
-/** F14: a ring number picked in a match's ranks shows that dove's result in the match; + 关注鸽主 follows its owner (for a VIP). */
+/** A ring number picked in a match's ranks shows that dove's result in the match; + 关注鸽主 follows its owner (for a VIP). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MatchDetailDoveNoScoreActivityTest {

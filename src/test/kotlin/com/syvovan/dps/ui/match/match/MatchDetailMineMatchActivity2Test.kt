@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * F15: from a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
+ * From a member's match page (a rank row opens it), the season card lists the member's seasons, and a season
  * shows its totals from the server (a VIP sees the prize money) and its dovecote rows; the first tab's dovecote row opens
  * the dovecote's income and expense with its dove rows.
  */

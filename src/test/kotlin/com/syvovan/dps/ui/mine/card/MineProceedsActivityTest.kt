@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** F43: tapping a proceeds notification (push type 2) opens the proceeds page with the bank and ID card the user gave for that dovecote. */
+/** Tapping a proceeds notification (push type 2) opens the proceeds page with the bank and ID card the user gave for that dovecote. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MineProceedsActivityTest {

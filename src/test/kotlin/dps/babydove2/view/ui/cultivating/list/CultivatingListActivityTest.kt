@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** F34: the pigeon system's 育种管理 lists the user's breeding pairs; a pair opens its breeding records. */
+/** The pigeon system's 育种管理 lists the user's breeding pairs; a pair opens its breeding records. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CultivatingListActivityTest {
@@ -37,7 +37,7 @@ class CultivatingListActivityTest {
     }
 
     /**
-     * Issues 63, 67: on a phone's screen a pair's 育种记录 shows the pair (its title reads 闪电和白雪配对, the page's own
+     * On a phone's screen a pair's 育种记录 shows the pair (its title reads 闪电和白雪配对, the page's own
      * wording) and the rows of its two rounds of the data file; 再育 on a date adds a row and opens its track page (the pair's
      * pigeons), 编辑 → that round → 删除 takes it off.
      */

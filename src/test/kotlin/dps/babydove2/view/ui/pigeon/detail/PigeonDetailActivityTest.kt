@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** F29: 鸽子管理 → 闪电 opens his page; its 族谱树图 draws him and his mate 白雪 (the pair's), its 血统 his parents 雷霆 and 金凤. */
+/** 鸽子管理 → 闪电 opens his page; its 族谱树图 draws him and his mate 白雪 (the pair's), its 血统 his parents 雷霆 and 金凤. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the list shows its rows above its search and 添加, and the book whole

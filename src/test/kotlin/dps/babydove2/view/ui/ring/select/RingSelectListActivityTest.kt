@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F35: choosing a ring for a breeding record lists the user's ordinary (普通环) rings from the server. */
+/** Choosing a ring for a breeding record lists the user's ordinary (普通环) rings from the server. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RingSelectListActivityTest {

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the app's res/ together with the res/ of every AAR it uses with Debian's aapt (v1), so that
 # Robolectric (binary resource mode) can load them, and makes R.java for every package.
-# Ids are pinned by the app's own res/values/public.xml (written by shared/tools/r2public.py).
+# Ids are pinned by the app's own res/values/public.xml.
 #
 # usage: aapt-res.sh MANIFEST APP_RES_DIR AAR_UNPACK_DIR OUT_DIR OWN_PACKAGES_FILE
 #   AAR_UNPACK_DIR: one sub-directory per unpacked AAR; OWN_PACKAGES_FILE: the app's packages that have an R

@@ -25,7 +25,7 @@ import io.renvirix.pgv.validate.FieldRules
 
 import okio.ByteString
 
-import org.velteza.Schema
+import org.openapi_v3.Schema
 
 public class FieldOptions(
   @field:WireField(
@@ -68,7 +68,7 @@ public class FieldOptions(
   public val field__: build.buf.validate.FieldConstraints? = null,
   @field:WireField(
     tag = 1143,
-    adapter = "org.velteza.Schema#ADAPTER",
+    adapter = "org.openapi_v3.Schema#ADAPTER",
     schemaIndex = 6,
     declaredName = "property",
     label = WireField.Label.OMIT_IDENTITY,

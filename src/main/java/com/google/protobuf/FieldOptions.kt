@@ -21,7 +21,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import io.renvirix.pgv.validate.FieldRules
+import io.envoyproxy.pgv.validate.FieldRules
 
 import okio.ByteString
 
@@ -43,7 +43,7 @@ public class FieldOptions(
   public val since: String? = null,
   @field:WireField(
     tag = 1071,
-    adapter = "io.renvirix.pgv.validate.FieldRules#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.FieldRules#ADAPTER",
     schemaIndex = 2,
   )
   public val rules: FieldRules? = null,

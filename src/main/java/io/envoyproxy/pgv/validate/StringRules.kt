@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
@@ -167,7 +167,7 @@ class StringRules(
   val uuid: Boolean? = null,
   @field:WireField(
     tag = 24,
-    adapter = "io.renvirix.pgv.validate.KnownRegex#ADAPTER",
+    adapter = "io.envoyproxy.pgv.validate.KnownRegex#ADAPTER",
     jsonName = "wellKnownRegex",
     oneofName = "well_known",
     schemaIndex = 23,

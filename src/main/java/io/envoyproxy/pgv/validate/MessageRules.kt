@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage

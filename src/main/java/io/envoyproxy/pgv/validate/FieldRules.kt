@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
@@ -17,70 +17,70 @@ import okio.ByteString
  * FieldRules encapsulates the rules for each type of field.
  */
 class FieldRules(
-  @field:WireField(tag = 17, adapter = "io.renvirix.pgv.validate.MessageRules#ADAPTER", schemaIndex = 0)
+  @field:WireField(tag = 17, adapter = "io.envoyproxy.pgv.validate.MessageRules#ADAPTER", schemaIndex = 0)
   @JvmField
   val message: MessageRules? = null,
-  @field:WireField(tag = 1, oneofName = "type", adapter = "io.renvirix.pgv.validate.FloatRules#ADAPTER", schemaIndex = 1)
+  @field:WireField(tag = 1, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.FloatRules#ADAPTER", schemaIndex = 1)
   @JvmField
   val float_: FloatRules? = null,
-  @field:WireField(tag = 2, oneofName = "type", adapter = "io.renvirix.pgv.validate.DoubleRules#ADAPTER", schemaIndex = 2)
+  @field:WireField(tag = 2, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.DoubleRules#ADAPTER", schemaIndex = 2)
   @JvmField
   val double_: DoubleRules? = null,
-  @field:WireField(tag = 3, oneofName = "type", adapter = "io.renvirix.pgv.validate.Int32Rules#ADAPTER", schemaIndex = 3)
+  @field:WireField(tag = 3, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.Int32Rules#ADAPTER", schemaIndex = 3)
   @JvmField
   val int32: Int32Rules? = null,
-  @field:WireField(tag = 4, oneofName = "type", adapter = "io.renvirix.pgv.validate.Int64Rules#ADAPTER", schemaIndex = 4)
+  @field:WireField(tag = 4, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.Int64Rules#ADAPTER", schemaIndex = 4)
   @JvmField
   val int64: Int64Rules? = null,
-  @field:WireField(tag = 5, oneofName = "type", adapter = "io.renvirix.pgv.validate.UInt32Rules#ADAPTER", schemaIndex = 5)
+  @field:WireField(tag = 5, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.UInt32Rules#ADAPTER", schemaIndex = 5)
   @JvmField
   val uint32: UInt32Rules? = null,
-  @field:WireField(tag = 6, oneofName = "type", adapter = "io.renvirix.pgv.validate.UInt64Rules#ADAPTER", schemaIndex = 6)
+  @field:WireField(tag = 6, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.UInt64Rules#ADAPTER", schemaIndex = 6)
   @JvmField
   val uint64: UInt64Rules? = null,
-  @field:WireField(tag = 7, oneofName = "type", adapter = "io.renvirix.pgv.validate.SInt32Rules#ADAPTER", schemaIndex = 7)
+  @field:WireField(tag = 7, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.SInt32Rules#ADAPTER", schemaIndex = 7)
   @JvmField
   val sint32: SInt32Rules? = null,
-  @field:WireField(tag = 8, oneofName = "type", adapter = "io.renvirix.pgv.validate.SInt64Rules#ADAPTER", schemaIndex = 8)
+  @field:WireField(tag = 8, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.SInt64Rules#ADAPTER", schemaIndex = 8)
   @JvmField
   val sint64: SInt64Rules? = null,
-  @field:WireField(tag = 9, oneofName = "type", adapter = "io.renvirix.pgv.validate.Fixed32Rules#ADAPTER", schemaIndex = 9)
+  @field:WireField(tag = 9, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.Fixed32Rules#ADAPTER", schemaIndex = 9)
   @JvmField
   val fixed32: Fixed32Rules? = null,
-  @field:WireField(tag = 10, oneofName = "type", adapter = "io.renvirix.pgv.validate.Fixed64Rules#ADAPTER", schemaIndex = 10)
+  @field:WireField(tag = 10, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.Fixed64Rules#ADAPTER", schemaIndex = 10)
   @JvmField
   val fixed64: Fixed64Rules? = null,
-  @field:WireField(tag = 11, oneofName = "type", adapter = "io.renvirix.pgv.validate.SFixed32Rules#ADAPTER", schemaIndex = 11)
+  @field:WireField(tag = 11, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.SFixed32Rules#ADAPTER", schemaIndex = 11)
   @JvmField
   val sfixed32: SFixed32Rules? = null,
-  @field:WireField(tag = 12, oneofName = "type", adapter = "io.renvirix.pgv.validate.SFixed64Rules#ADAPTER", schemaIndex = 12)
+  @field:WireField(tag = 12, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.SFixed64Rules#ADAPTER", schemaIndex = 12)
   @JvmField
   val sfixed64: SFixed64Rules? = null,
-  @field:WireField(tag = 13, oneofName = "type", adapter = "io.renvirix.pgv.validate.BoolRules#ADAPTER", schemaIndex = 13)
+  @field:WireField(tag = 13, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.BoolRules#ADAPTER", schemaIndex = 13)
   @JvmField
   val bool: BoolRules? = null,
-  @field:WireField(tag = 14, oneofName = "type", adapter = "io.renvirix.pgv.validate.StringRules#ADAPTER", schemaIndex = 14)
+  @field:WireField(tag = 14, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.StringRules#ADAPTER", schemaIndex = 14)
   @JvmField
   val string: StringRules? = null,
-  @field:WireField(tag = 15, oneofName = "type", adapter = "io.renvirix.pgv.validate.BytesRules#ADAPTER", schemaIndex = 15)
+  @field:WireField(tag = 15, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.BytesRules#ADAPTER", schemaIndex = 15)
   @JvmField
   val bytes: BytesRules? = null,
-  @field:WireField(tag = 16, oneofName = "type", declaredName = "enum", adapter = "io.renvirix.pgv.validate.EnumRules#ADAPTER", schemaIndex = 16)
+  @field:WireField(tag = 16, oneofName = "type", declaredName = "enum", adapter = "io.envoyproxy.pgv.validate.EnumRules#ADAPTER", schemaIndex = 16)
   @JvmField
   val enum_: EnumRules? = null,
-  @field:WireField(tag = 18, oneofName = "type", adapter = "io.renvirix.pgv.validate.RepeatedRules#ADAPTER", schemaIndex = 17)
+  @field:WireField(tag = 18, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.RepeatedRules#ADAPTER", schemaIndex = 17)
   @JvmField
   val repeated: RepeatedRules? = null,
-  @field:WireField(tag = 19, oneofName = "type", adapter = "io.renvirix.pgv.validate.MapRules#ADAPTER", schemaIndex = 18)
+  @field:WireField(tag = 19, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.MapRules#ADAPTER", schemaIndex = 18)
   @JvmField
   val map: MapRules? = null,
-  @field:WireField(tag = 20, oneofName = "type", adapter = "io.renvirix.pgv.validate.AnyRules#ADAPTER", schemaIndex = 19)
+  @field:WireField(tag = 20, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.AnyRules#ADAPTER", schemaIndex = 19)
   @JvmField
   val any: AnyRules? = null,
-  @field:WireField(tag = 21, oneofName = "type", adapter = "io.renvirix.pgv.validate.DurationRules#ADAPTER", schemaIndex = 20)
+  @field:WireField(tag = 21, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.DurationRules#ADAPTER", schemaIndex = 20)
   @JvmField
   val duration: DurationRules? = null,
-  @field:WireField(tag = 22, oneofName = "type", adapter = "io.renvirix.pgv.validate.TimestampRules#ADAPTER", schemaIndex = 21)
+  @field:WireField(tag = 22, oneofName = "type", adapter = "io.envoyproxy.pgv.validate.TimestampRules#ADAPTER", schemaIndex = 21)
   @JvmField
   val timestamp: TimestampRules? = null,
   unknownFields: ByteString = ByteString.EMPTY

@@ -1,4 +1,4 @@
-package io.renvirix.pgv.validate
+package io.envoyproxy.pgv.validate
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
@@ -41,13 +41,13 @@ public class MapRules(
   val no_sparse: Boolean? = null,
   @field:WireField(
           tag = 4,
-          adapter = "io.renvirix.pgv.validate.FieldRules#ADAPTER",
+          adapter = "io.envoyproxy.pgv.validate.FieldRules#ADAPTER",
           schemaIndex = 3
   )
   val keys: FieldRules? = null,
   @field:WireField(
           tag = 5,
-          adapter = "io.renvirix.pgv.validate.FieldRules#ADAPTER",
+          adapter = "io.envoyproxy.pgv.validate.FieldRules#ADAPTER",
           schemaIndex = 4
   )
   val values: FieldRules? = null,

@@ -1,7 +1,7 @@
 package com.obvodex.api.app.common
 
-import com.github.galsaren.errors.CodeOption
-import com.github.galsaren.errors.DefaultCodeOption
+import com.github.kratos.errors.CodeOption
+import com.github.kratos.errors.DefaultCodeOption
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax

@@ -1,4 +1,4 @@
-package com.github.galsaren.errors
+package com.github.kratos.errors
 
 /**
  * annotation for error code option

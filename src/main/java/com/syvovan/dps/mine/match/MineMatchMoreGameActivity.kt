@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.torbemex.net.dovecote.data.Member
 import com.torbemex.specify.data.UIItem
+import com.syvovan.dps.R
 import com.syvovan.dps.adapter.match.MineMatchMoreAdapter
 import com.syvovan.dps.databinding.ActivityMineMatchMoreGameBinding
 import com.syvovan.dps.dialog.ChooseMineMatchDialog
@@ -120,7 +121,7 @@ class MineMatchMoreGameActivity : Hilt_MineMatchMoreGameActivity(), MineMatchMor
     override fun onChooseMember(data: UIItem<Member>) {
         ChooseMineMatchDialog(info, data)
             .apply {
-                setStyle(DialogFragment.STYLE_NORMAL, 2132017476)
+                setStyle(DialogFragment.STYLE_NORMAL, R.style.DPS_BUTTON_OPERATE_SMALL)
                 setListener(this@MineMatchMoreGameActivity)
                 show(supportFragmentManager, "Member")
             }

@@ -75,7 +75,7 @@ class TakeAndPushVideoManagerActivity : Hilt_TakeAndPushVideoManagerActivity() {
     }
 
     override fun onDestroy() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             takeAndPushViewModel.release()
             socketViewModel.release()
         }
@@ -83,7 +83,7 @@ class TakeAndPushVideoManagerActivity : Hilt_TakeAndPushVideoManagerActivity() {
     }
 
     private fun checkPermission() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 
             initNetwork()
 

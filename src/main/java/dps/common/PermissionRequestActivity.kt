@@ -66,7 +66,7 @@ class PermissionRequestActivity :BaseActivity() {
             when(it){
                 "android.permission.READ_EXTERNAL_STORAGE"->{
 
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         realRequest.add("android.permission.READ_MEDIA_VIDEO")
                         realRequest.add("android.permission.READ_MEDIA_IMAGES")
                         realRequest.add("android.permission.READ_MEDIA_AUDIO")
@@ -76,7 +76,7 @@ class PermissionRequestActivity :BaseActivity() {
 
                 }
                 "android.permission.WRITE_EXTERNAL_STORAGE"->{
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         realRequest.add(it)
                     }
 

@@ -27,7 +27,7 @@ open class BaseComposeActivity : ComponentActivity() {
         } else {
             // Above API 25 every other field is reset to defaults too, so only the forced font
             // scale of 1 differs from the base configuration.
-            if (Build.VERSION.SDK_INT > 25) configuration.setToDefaults()
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) configuration.setToDefaults()
             configuration.fontScale = 1f
             applyOverrideConfiguration(configuration)
         }

@@ -78,7 +78,7 @@ class VideoListFragment : Hilt_VideoListFragment(), TakeAndVideoPushListener {
     private fun <T : Serializable> Bundle.serializable(
         key: String,
         clazz: Class<T>
-    ) = if (Build.VERSION.SDK_INT >= 33) {
+    ) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable(key, clazz)
     } else {
         @Suppress("DEPRECATION", "UNCHECKED_CAST") getSerializable(key) as? T

@@ -106,7 +106,7 @@ class UpgradeVersionManage : UpdateAppDialog.OnUpdateAppListener {
         val apkFile = updateApkFile ?: return
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             val authority: String = "${mContext.packageName}.fileProvider"
             val contentUri = FileProvider.getUriForFile(mContext, authority, apkFile)

@@ -111,9 +111,9 @@ fun OrderShareDialog(
     windowWidth = configuration.screenWidthDp.dp
     //涉及的权限
     val permissionList = mutableListOf<String>()
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-    } else if (Build.VERSION.SDK_INT >= 33) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
         permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
     } else {

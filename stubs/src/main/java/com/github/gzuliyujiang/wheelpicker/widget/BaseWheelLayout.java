@@ -41,7 +41,7 @@ public abstract class BaseWheelLayout extends LinearLayout implements OnWheelCha
     }
 
     public void setTextSize(float px) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) for (WheelView w : wheelViews) w.setTextSize(px);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) for (WheelView w : wheelViews) w.setTextSize(px);
     }
 
     public void setSelectedTextSize(float px) {
@@ -49,7 +49,7 @@ public abstract class BaseWheelLayout extends LinearLayout implements OnWheelCha
     }
 
     public void setSelectedTextColor(int color) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) for (WheelView w : wheelViews) w.setTextColor(color);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) for (WheelView w : wheelViews) w.setTextColor(color);
     }
 
     public void setSelectedTextBold(boolean bold) {

@@ -193,7 +193,7 @@ class MatchDetailAllFragment : Hilt_MatchDetailAllFragment() {
         TabLayoutMediator(tabLayout, viewPager, true, false) { tab, position ->
             tab.text = tabs[position]
             //移除Tab长按弹出的名称按钮
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Tab 长按提示 API 从 API 26 起才有，所以有版本判断；清空后长按不再弹出名称提示，与下方拦截长按的监听配合使用。
                 tab.view.tooltipText = null
             }

@@ -192,9 +192,9 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
     override fun onShow() {
         removeBgView()
         bgView.setBackgroundColor(Color.parseColor("#66000000"))
-        // A -1 width and height is MATCH_PARENT, so the translucent dim covers the whole window
+        // MATCH_PARENT width and height, so the translucent dim covers the whole window
         // behind the popup.
-        window.addContentView(bgView, ViewGroup.LayoutParams(-1,-1))
+        window.addContentView(bgView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onDismiss() {

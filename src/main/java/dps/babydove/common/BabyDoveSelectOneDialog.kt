@@ -285,7 +285,7 @@ class BabyDoveSelectOneDialog : Hilt_BabyDoveSelectOneDialog() {
                 // The NullData row is never highlighted, even when it matches selected.
                 if (item is NullData) {
                     value.text = "无"
-                    layout_2.setBackgroundColor(-1)
+                    layout_2.setBackgroundColor(Color.WHITE)
                 } else {
                     value.text = item.toString()
                     // Highlighting relies on equals, so selected must compare equal to one menu
@@ -293,8 +293,7 @@ class BabyDoveSelectOneDialog : Hilt_BabyDoveSelectOneDialog() {
                     if (selected == item) {
                         layout_2.setBackgroundColor(selectedColor)
                     } else {
-                        // -1 is the ARGB int for opaque white.
-                        layout_2.setBackgroundColor(-1)
+                        layout_2.setBackgroundColor(Color.WHITE)
                     }
                 }
                 root.setOnClickListener {

@@ -23,8 +23,8 @@ class ProcessBottomDialog : DialogFragment() {
         if (window != null) {
             val params = window.attributes
             params.gravity = Gravity.BOTTOM
-            params.width = -1
-            params.height = -2
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
         }
     }

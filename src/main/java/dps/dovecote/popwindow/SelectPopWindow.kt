@@ -185,7 +185,7 @@ class SelectPopWindow(
         // onListChangeListener plays for SelectAdapter, which SelectGridAdapter does not have.
         adapter.submitList(list) {
             if (maxHeight != -2) {
-                val lp = FrameLayout.LayoutParams(-1, maxHeight)
+                val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight)
                 binding.recyclerView.post {
                     if (binding.cardView.measuredHeight > maxHeight) {
                         binding.cardView.layoutParams = lp
@@ -245,11 +245,11 @@ class SelectPopWindow(
         adapter.onListChangeListener = {
             if (maxHeight != -2) {
                 // The post waits until layout has run, so measuredHeight reflects the bound items;
-                // maxHeight of -2 (WRAP_CONTENT) skips the cap, and -1 in the new params fills the
-                // width.
+                // maxHeight of -2 (WRAP_CONTENT) skips the cap, and MATCH_PARENT in the new params fills
+                // the width.
                 binding.recyclerView.post {
                     if (binding.cardView.measuredHeight > maxHeight) {
-                        binding.cardView.layoutParams = FrameLayout.LayoutParams(-1, maxHeight)
+                        binding.cardView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight)
                     }
                 }
             }

@@ -609,10 +609,10 @@ class DovecoteSelectActivity :
 
     override fun onShow() {
         // Any earlier overlay is removed first, so repeated onShow calls never stack overlays. The
-        // -1 values are MATCH_PARENT, making a full-window dim with alpha 0x66.
+        // MATCH_PARENT sizes make a full-window dim with alpha 0x66.
         removeBgView()
         bgView.setBackgroundColor(Color.parseColor("#66000000"))
-        val layoutParams = ViewGroup.LayoutParams(-1, -1)
+        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window.addContentView(bgView, layoutParams)
     }
 

@@ -3,6 +3,7 @@ package com.syvovan.dps.custom
 import timber.log.Timber
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.http.SslError
 import android.util.AttributeSet
 import android.webkit.JsResult
@@ -24,7 +25,7 @@ class ShareWebView @JvmOverloads constructor(
 
     init {
         // A transparent background lets the parent show through until the page paints.
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
         setWebChromeClient(ChromeClient())
         setWebViewClient(SelfWebViewClient())
 

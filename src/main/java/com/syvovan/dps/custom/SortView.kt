@@ -36,8 +36,7 @@ class SortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         tvAsc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
         tvAsc.text = "升序"
         tvAsc.setPadding(9.dp, 12.dp, 9.dp, 12.dp)
-        // -2 is WRAP_CONTENT for both width and height.
-        tvAsc.layoutParams = LayoutParams(-2, -2).apply {
+        tvAsc.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.CENTER
         }
         tvAsc.setOnClickListener {
@@ -61,7 +60,7 @@ class SortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
         tvDesc.text = "降序"
         tvDesc.setPadding(9.dp, 12.dp, 9.dp, 12.dp)
-        tvDesc.layoutParams = LayoutParams(-2, -2).apply {
+        tvDesc.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.CENTER
         }
         tvDesc.setOnClickListener {

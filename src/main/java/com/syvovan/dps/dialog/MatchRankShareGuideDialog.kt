@@ -64,8 +64,7 @@ class MatchRankShareGuideDialog : BaseViewBindingDialogFragment<DialogMatchRankG
     }
 
     override fun init() {
-        // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-        binding.layRank.layoutParams = FrameLayout.LayoutParams(-2, -1).also {
+        binding.layRank.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).also {
             // Ranks up to 10, including zero and negatives, pin the block to the bottom with a 12
             // dp margin; higher ranks centre it.
             it.gravity = if (mRank <= 10) Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL else Gravity.CENTER

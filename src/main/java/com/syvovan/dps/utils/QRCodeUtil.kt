@@ -2,6 +2,7 @@ package com.syvovan.dps.utils
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -38,9 +39,9 @@ object QRCodeUtil {
                 if (bitMatrix[x, y]) {
                     // Row-major index: pixel (x, y) sits at y·width + x; opaque black for set
                     // modules, opaque white otherwise.
-                    pixels[y * widthPix + x] = -0x1000000
+                    pixels[y * widthPix + x] = Color.BLACK
                 } else {
-                    pixels[y * widthPix + x] = -0x1
+                    pixels[y * widthPix + x] = Color.WHITE
                 }
             }
         }

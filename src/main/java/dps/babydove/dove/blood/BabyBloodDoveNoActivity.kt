@@ -310,9 +310,9 @@ class BabyBloodDoveNoActivity : Hilt_BabyBloodDoveNoActivity(), SearchBabyPopWin
     override fun onShow() {
         // A translucent black scrim; alpha 0x66 is about 40% opacity.
         bgView.setBackgroundColor(Color.parseColor("#66000000"))
-        // Added over the whole window with MATCH_PARENT for both sizes, the -1 values; bgView is
+        // Added over the whole window with MATCH_PARENT for both sizes; bgView is
         // reused, so onDismiss must remove it before the next onShow adds it again.
-        this.window.addContentView(bgView, ViewGroup.LayoutParams(-1, -1))
+        this.window.addContentView(bgView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onDismiss() {

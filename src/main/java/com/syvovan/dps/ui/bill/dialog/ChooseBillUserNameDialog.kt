@@ -91,8 +91,8 @@ class ChooseBillUserNameDialog : Hilt_ChooseBillUserNameDialog(), BillAdapterLis
     private fun setupFullHeight(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams
 
-        // -1 is MATCH_PARENT, so the sheet fills the window height.
-        layoutParams.height = -1
+        // The sheet fills the window height.
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
         bottomSheet.layoutParams = layoutParams
     }

@@ -84,10 +84,10 @@ public abstract class Mp4MergeUtil {
         // video-only file.
         if (audioTracks.size() > 0) {
             // Audio is added before video, so the audio track comes first in the output.
-            result.addTrack(new AppendTrack((Track[]) audioTracks.toArray(new Track[audioTracks.size()])));
+            result.addTrack(new AppendTrack(audioTracks.toArray(new Track[audioTracks.size()])));
         }
         if (videoTracks.size() > 0) {
-            result.addTrack(new AppendTrack((Track[]) videoTracks.toArray(new Track[videoTracks.size()])));
+            result.addTrack(new AppendTrack(videoTracks.toArray(new Track[videoTracks.size()])));
         }
         return result;
     }

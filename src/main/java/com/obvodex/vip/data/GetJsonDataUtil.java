@@ -75,11 +75,11 @@ public abstract class GetJsonDataUtil {
             /*
              * 遍历城市
              * */
-            for (int c = 0; c < ((CityJsonBean) options1Items.get(i)).getCityList().size(); c++) {
+            for (int c = 0; c < options1Items.get(i).getCityList().size(); c++) {
                 // 该城市对象
                 AreaBean city = new AreaBean();
-                String cityName = ((CityJsonBean) options1Items.get(i)).getCityList().get(c).getName();
-                city.setId(((CityJsonBean) options1Items.get(i)).getCityList().get(c).getId());
+                String cityName = options1Items.get(i).getCityList().get(c).getName();
+                city.setId(options1Items.get(i).getCityList().get(c).getId());
                 city.setName(cityName);
                 cities2.add(city);
                 cityNames2.add(cityName);
@@ -91,8 +91,8 @@ public abstract class GetJsonDataUtil {
                  * 遍历县区
                  * */
                 // 判断县的集合是否为空
-                if (((CityJsonBean) options1Items.get(i)).getCityList().get(c).getArea() == null
-                        || ((CityJsonBean) options1Items.get(i)).getCityList().get(c).getArea().size() == 0) {
+                if (options1Items.get(i).getCityList().get(c).getArea() == null
+                        || options1Items.get(i).getCityList().get(c).getArea().size() == 0) {
                     // A city with no areas gets one placeholder with id -1 and an empty name. This
                     // keeps the county lists the same length as the city list; the picker listener
                     // turns the blank name back into id -1.
@@ -103,12 +103,12 @@ public abstract class GetJsonDataUtil {
                     areaNames1.add("");
                 } else {
                     // 县区数据
-                    for (AreaBean areaBean : ((CityJsonBean) options1Items.get(i)).getCityList().get(c).getArea()) {
+                    for (AreaBean areaBean : options1Items.get(i).getCityList().get(c).getArea()) {
                         areaNames1.add(areaBean.getName());
                     }
                     // Adds the parsed area objects in the same order as the names added above, so
                     // name index and bean index match.
-                    counties1.addAll(((CityJsonBean) options1Items.get(i)).getCityList().get(c).getArea());
+                    counties1.addAll(options1Items.get(i).getCityList().get(c).getArea());
                 }
                 counties2.add(counties1);
                 areaNames2.add(areaNames1);

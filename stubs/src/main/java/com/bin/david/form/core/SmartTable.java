@@ -144,7 +144,7 @@ public class SmartTable<T> extends View {
     }
 
     private int dx(int col) {
-        return ((Column) leaves.get(col)).isFixed() ? 0 : -matrixHelper.getTranslateX();
+        return leaves.get(col).isFixed() ? 0 : -matrixHelper.getTranslateX();
     }
 
     @Override

@@ -74,7 +74,7 @@ class MainActivity2ViewModel @Inject constructor(
                 is Result.Success -> {
                     // The cast throws if the use case ever returns a Success with a different data
                     // type. Success values without store or update info post nothing.
-                    val chekVersionResult = result.data as CheckVersionResult
+                    val chekVersionResult = result.data
                     chekVersionResult.appCheckData?.let {
                         updateAppInfo.postValue(it)
                     }
@@ -160,7 +160,7 @@ class MainActivity2ViewModel @Inject constructor(
         flow {
             when (val result = checkAppVersionUseCase(Unit)) {
                 is Result.Success -> {
-                    val checkVersionResult = result.data as CheckVersionResult
+                    val checkVersionResult = result.data
                     emit(checkVersionResult)
                 }
                 else -> Unit
@@ -174,7 +174,7 @@ class MainActivity2ViewModel @Inject constructor(
             // the last value in place.
             when(val result = useCase(Unit)) {
                 is CoroutineResult.Success -> {
-                    val data = result.data as LauncherInfo
+                    val data = result.data
                     launcherInfo.postValue(data)
                 }
                 else -> Unit
@@ -188,7 +188,7 @@ class MainActivity2ViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when(val result = useCase(Unit)) {
                 is CoroutineResult.Success -> {
-                    val data = result.data as LauncherInfo
+                    val data = result.data
                     launcherInfo.postValue(data)
                 }
                 else -> Unit

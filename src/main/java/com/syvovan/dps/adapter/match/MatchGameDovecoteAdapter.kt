@@ -37,14 +37,14 @@ class MatchGameDovecoteAdapter :
 
         // Every box's source is cast to MatchDovecoteData; any other type throws
         // ClassCastException on bind.
-        if ((item.source as MatchDovecoteData).dovecoteArea == null) {
+        if (item.source.dovecoteArea == null) {
             binding.area.visibility = View.GONE
         } else {
             binding.area.visibility = View.VISIBLE
-            binding.area.text = (item.source as MatchDovecoteData).dovecoteArea
+            binding.area.text = item.source.dovecoteArea
         }
-        binding.dovecoteName.text =  (item.source as MatchDovecoteData).dovecote
-        val season =  (item.source as MatchDovecoteData).season
+        binding.dovecoteName.text =  item.source.dovecote
+        val season =  item.source.season
         binding.season.text = season
         binding.select.isSelected = item.isSelected
         // Highlights autumn-season entries by the substring "秋季赛".
@@ -67,7 +67,7 @@ class MatchGameDovecoteAdapter :
         val list = arrayListOf<MatchDovecoteData>()
         for (box in currentList) {
             if (box.isSelected) {
-                list.add(box.source as MatchDovecoteData)
+                list.add(box.source)
             }
         }
         return list

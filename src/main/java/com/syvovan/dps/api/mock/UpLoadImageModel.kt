@@ -110,7 +110,7 @@ class UpLoadImageModel @Inject constructor(
                     if(imageResult is XResult.Success) {
                         // The cast assumes changeUserInfo returns NetResponse<String>; its data
                         // becomes the time field of AvarchData.
-                        uploadAvarcharResult.postValue(XResult.Success(AvarchData(result.imageUrl,(imageResult.data as NetResponse<String>).data)))
+                        uploadAvarcharResult.postValue(XResult.Success(AvarchData(result.imageUrl,imageResult.data.data)))
                     }
                     else if(imageResult is XResult.Error){
                         uploadAvarcharResult.postValue(XResult.Error(imageResult.exception))

@@ -292,7 +292,7 @@ class MatchDetailRepository @Inject constructor(
             it.dovecote_id = dovecoteId
             it.season_id = sessionId
         }.build().let { request ->
-            memoryCacheManager.filterListMatchPlay(request) as ListMatchPlayReply
+            memoryCacheManager.filterListMatchPlay(request)
         }).let { response ->
 
             val dj = listOf(
@@ -570,7 +570,7 @@ class MatchDetailRepository @Inject constructor(
             it.dove_number = doveNum
             it.year_number = yearNum
         }.build().let { request ->
-            cacheManager.filterDoveDataForThisMatch(request) as DoveDataForThisMatchReply
+            cacheManager.filterDoveDataForThisMatch(request)
         }).let { reply ->
             if (mJxlMatchId.isBlank() || mJxlStatus != IS.IS_YES.value || mJxlUrl.isBlank()) {
                 reply to null
@@ -586,7 +586,7 @@ class MatchDetailRepository @Inject constructor(
                     // A missing dove_match_play sends rank 0.
                     it.match_rank = reply.dove_match_play?.this_match_rank ?: 0
                 }.build().let { request ->
-                    doveClient.GetJxlUrl().execute(request) as GetJxlUrlReply
+                    doveClient.GetJxlUrl().execute(request)
                 }).let { res ->
                     reply to (res.url_3d.takeIf {
                         URLUtil.isNetworkUrl(it)

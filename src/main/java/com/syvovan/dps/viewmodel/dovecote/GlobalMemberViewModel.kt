@@ -210,7 +210,7 @@ class GlobalMemberViewModel @Inject constructor(
                     LoadResult.Error(response.exception.toNetworkException())
                 }
                 is XResult.Success -> {
-                    val data = response.data as 	ToeRingQueryPageResponse<MemberSearchData>
+                    val data = response.data
                     // A zero total is turned into an error result so the UI shows its empty state
                     // instead of an empty list.
                     if (data.total == 0) {
@@ -315,7 +315,7 @@ class GlobalMemberViewModel @Inject constructor(
                     )
                 }
                 is XResult.Success -> {
-                    val data = result.data as 	ToeRingQueryPageResponse<MemberSearchData>
+                    val data = result.data
                     val dataList = data.list ?: arrayListOf()
                     // A total of 0 becomes an error for the empty state, while a null list with a
                     // non-zero total yields an empty page.

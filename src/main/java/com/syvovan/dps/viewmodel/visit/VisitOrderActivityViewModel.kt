@@ -99,7 +99,7 @@ class VisitOrderActivityViewModel @Inject constructor(
                 }
                 // Online payment is available when the dovecote's bank config enables it
                 val isOnline = if (result1 is XResult.Success) {
-                    val data = result1.data as GetDovecoteReply
+                    val data = result1.data
                     // The bank config may be absent or malformed; either case leaves payData null,
                     // so isOnline falls back to false instead of failing the order.
                     val jsonDataStr = data.info?.info?.bank_config_json

@@ -102,7 +102,7 @@ class BillAddOrEditViewModel @Inject constructor(
         val result = arrayListOf<BillViewUserMapDovecote>()
 
         val selected = dialogStep2DovecoteMapUserSource.filter { !it.disable && it.isSelected }
-                .map { it.data as BillViewDovecoteMapUser }
+                .map { it.data }
 
         for (item in selected){
             for (member in item.members){
@@ -121,7 +121,7 @@ class BillAddOrEditViewModel @Inject constructor(
         val dovecoteMapUsers = arrayListOf<BillViewDovecoteMapUser>() // 鸽舍-一个鸽舍多个用户
         val userMapDovecotes = arrayListOf<BillViewUserMapDovecote>() // 用户-一个用户多个鸽舍
         val oldData = dialogStep2DovecoteMapUserSource.filter { !it.disable && it.isSelected }
-            .map { it.data as BillViewDovecoteMapUser }
+            .map { it.data }
 
         for (item in oldData) {
             // With clearMap, a dovecote shared by several members is kept only for the member that
@@ -260,7 +260,7 @@ class BillAddOrEditViewModel @Inject constructor(
 
         // This ignores disable and takes any selected row, unlike the counting helpers.
         val selectedDovecote = dialogStep1UserMapDovecoteSource.filter { it.isSelected }
-            .map { it.data as BillViewUserMapDovecote } // 所有选中的被扁的用户
+            .map { it.data } // 所有选中的被扁的用户
 
         // LinkedHashSet removes dovecotes shared by several selected members, so each dovecote is
         // expanded only once.

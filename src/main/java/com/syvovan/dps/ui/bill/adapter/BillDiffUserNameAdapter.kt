@@ -112,7 +112,7 @@ class BillDiffUserNameAdapter(private val listener: DiffUserNameListener) :
             val item = getItem(position)
 
             // SelectOp.data is expected to hold a BillMemberData.
-            val data = item.data as BillMemberData
+            val data = item.data
             binding.names.setText(data.username)
             binding.selectIcon.isSelected = item.isSelected
 
@@ -126,7 +126,7 @@ class BillDiffUserNameAdapter(private val listener: DiffUserNameListener) :
 
                 item.isSelected = true
                 // 记录一下
-                selectedMap[dovecoteInfo] = item.data as BillMemberData
+                selectedMap[dovecoteInfo] = item.data
                 // isSelected is changed on the existing objects, so DiffUtil would find no
                 // difference. A full refresh is needed to redraw the icons.
                 notifyDataSetChanged()

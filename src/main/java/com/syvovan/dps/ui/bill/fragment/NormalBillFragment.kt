@@ -175,8 +175,8 @@ class NormalBillFragment : Hilt_NormalBillFragment(), NormalBillListAdapter.MyBi
                 data.id,
                 data.billName,
                 (season.data as SeasonData).id,
-                (season.data as SeasonData).season,
-                (season.data as SeasonData).billSet == 1
+                season.data.season,
+                season.data.billSet == 1
             )
         )
     }

@@ -259,7 +259,7 @@ class MineMatchActivity : Hilt_MineMatchActivity(),
             mineMatchingViewModel.loadAnalyse().collect {
                 progress.dismiss()
                 if (it is XResult.Success) {
-                    val analyseReply = it.data as MatchingAnalyseReply
+                    val analyseReply = it.data
                     // These three follow counts are passed to the statistics dialog in this order.
                     val dovecoteCount: Int = analyseReply.follow_dovecote_count
                     val memberCount: Int = analyseReply.follow_member_count

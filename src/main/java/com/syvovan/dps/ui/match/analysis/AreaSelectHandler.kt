@@ -18,7 +18,7 @@ class AreaSelectHandler(
             // Reload only when the city really changed, so reselecting the same city keeps the
             // current page.
             if (activity.viewModel.mCity != p1.data) {
-                activity.viewModel.mCity = p1.data as String
+                activity.viewModel.mCity = p1.data
 
                 // Paging is reset before loading so the new city starts from the first page.
                 activity.resetPage()

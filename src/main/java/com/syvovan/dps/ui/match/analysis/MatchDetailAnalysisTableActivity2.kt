@@ -485,7 +485,7 @@ class MatchDetailAnalysisTableActivity2 : Hilt_MatchDetailAnalysisTableActivity2
                 // page.
                 if (cityViewModel.selectArea != item.data) cityViewModel.selectArea = item.data as String
                 if (viewModel.mCity != item.data) {
-                    viewModel.mCity = item.data as String
+                    viewModel.mCity = item.data
                     resetPage()
                     loadData() // （区域/城市）改变进行数据请求
                 }

@@ -156,7 +156,7 @@ class MatchDetailAllFragment2 : Hilt_MatchDetailAllFragment2<FragmentMatchDetail
 
                 is RefreshMode.RefreshMatchDetailAllForEmpty -> {
                     val fragment =
-                        fragments[binding.viewPager.currentItem] as BaseParentFragment<*>
+                        fragments[binding.viewPager.currentItem]
                     if (fragment is MatchDetailAllRankFragment2) {
                         fragment.refreshDataForEmpty()
                     }

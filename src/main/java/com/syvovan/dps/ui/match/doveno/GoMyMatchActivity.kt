@@ -39,7 +39,7 @@ class GoMyMatchActivity : Hilt_GoMyMatchActivity() {
      */
     private val matchDetailContract = registerForActivityResult(
         DovecoteMainContract()) { result ->
-        val refresh = result as Boolean
+        val refresh = result
     }
     companion object {
         fun start(context: Context, type: Int, data: DovecoteMainContract.Request) {

@@ -283,7 +283,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
         if (selected.isEmpty()) {
             // With nothing selected, the full list is passed. calculatePrice still keeps only
             // selected items, so the totals come out as zero.
-            calculatePrice(totalList.map { it.data as IncomeExpendItemData2 })
+            calculatePrice(totalList.map { it.data })
         } else {
             calculatePrice(selected)
         }
@@ -306,8 +306,8 @@ class MatchDetailMineMatchIncomeExpendActivity :
         return Comparator { a: SelectOp<IncomeExpendItemData2>, b: SelectOp<IncomeExpendItemData2> ->
 
             val sa = StringBuilder()
-            val sortKeyA = (a.data as IncomeExpendItemData2).sortKey
-            val sortKeyB = (b.data as IncomeExpendItemData2).sortKey
+            val sortKeyA = a.data.sortKey
+            val sortKeyB = b.data.sortKey
 
             // A blank key is given this very large number so that it sorts after ordinary numeric
             // keys.
@@ -412,10 +412,10 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 // Rows are matched by name, so only the first row with that name gets the new
                 // values.
                 for ((i, op) in adapter.currentList.withIndex()) {
-                    if (item.name == (op.data as IncomeExpendItemData2).name) {
+                    if (item.name == op.data.name) {
                         index = i
-                        (op.data as IncomeExpendItemData2).curExpend = free
-                        (op.data as IncomeExpendItemData2).curIncome = coin
+                        op.data.curExpend = free
+                        op.data.curIncome = coin
                         break
                     }
                 }
@@ -427,7 +427,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 // keeps only the selected ones.
                 calculatePrice(ArrayList<IncomeExpendItemData2>().apply {
                     adapter.currentList.forEach {
-                        add((it.data as IncomeExpendItemData2))
+                        add(it.data)
                     }
                 })
             }
@@ -455,13 +455,13 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 // Only the first CANSAIFEE row is updated. The match is by type, not by the item
                 // that was clicked.
                 for ((i, op) in adapter.currentList.withIndex()) {
-                    if ((op.data as IncomeExpendItemData2).type == BILLMODIFYTYPE.CANSAIFEE) {
+                    if (op.data.type == BILLMODIFYTYPE.CANSAIFEE) {
                         index = i
                         // -1 表示恢复为原缴费数量
                         val realCount = if (-1 == flag) BigDecimal(item.payMentCount) else count
-                        (op.data as IncomeExpendItemData2).curCount = if (-1 == flag) -1 else realCount.toInt()
-                        (op.data as IncomeExpendItemData2).expend =
-                            realCount.multiply((op.data as IncomeExpendItemData2).perPrice)
+                        op.data.curCount = if (-1 == flag) -1 else realCount.toInt()
+                        op.data.expend =
+                            realCount.multiply(op.data.perPrice)
 
                         break
                     }
@@ -472,7 +472,7 @@ class MatchDetailMineMatchIncomeExpendActivity :
                 }
                 calculatePrice(ArrayList<IncomeExpendItemData2>().apply {
                     adapter.currentList.forEach {
-                        add((it.data as IncomeExpendItemData2))
+                        add(it.data)
                     }
                 })
             }
@@ -587,10 +587,10 @@ class MatchDetailMineMatchIncomeExpendActivity :
             // carried back, and it stays -1 when that row is not selected.
             totalList.forEach {
                 if(it.isSelected) {
-                    if((it.data as IncomeExpendItemData2).type==BILLMODIFYTYPE.CANSAIFEE) {
-                        curCount = (it.data as IncomeExpendItemData2).curCount
+                    if(it.data.type==BILLMODIFYTYPE.CANSAIFEE) {
+                        curCount = it.data.curCount
                     } else {
-                        allData.add((it.data as IncomeExpendItemData2))
+                        allData.add(it.data)
                     }
                 }
             }

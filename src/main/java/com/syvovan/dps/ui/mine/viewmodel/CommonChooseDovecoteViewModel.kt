@@ -103,13 +103,13 @@ class CommonChooseDovecoteViewModel @Inject constructor(
                 }else{
                     result.add(PopWindowSelectData(
                         season.season,
-                        (currSeason.data as MineSeasonData).seasonId == season.seasonId,
+                        currSeason.data.seasonId == season.seasonId,
                         season,
                         echo = season.season
                     ))
                     // Only one season can match a given id, so selected becomes true at most once
                     // in this branch.
-                    if ((currSeason.data as MineSeasonData).seasonId == season.seasonId){
+                    if (currSeason.data.seasonId == season.seasonId){
                         selected = true
                     }
                 }

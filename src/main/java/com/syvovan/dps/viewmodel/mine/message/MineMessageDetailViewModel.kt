@@ -40,7 +40,7 @@ class MineMessageDetailViewModel @Inject constructor(
         )
         if (result is Result.Success) {
             // An error result emits nothing, so collectors only see the flow complete.
-            emit(result.data as CheckMessageResult)
+            emit(result.data)
         }
     }
 

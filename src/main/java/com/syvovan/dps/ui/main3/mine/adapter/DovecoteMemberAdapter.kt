@@ -62,9 +62,9 @@ class DovecoteMemberAdapter(val listener:SelectedListener)
 
 
         binding.userName.text =
-            (((item.data as ListMatchingMemberReply.Member?)?.username ?: "")
-                    + getAddress((item.data as ListMatchingMemberReply.Member?)?.province, (item.data as ListMatchingMemberReply.Member?)?.city
-                , (item.data as ListMatchingMemberReply.Member?)?.area, (item.data as ListMatchingMemberReply.Member?)?.society)
+            ((item.data?.username ?: "")
+                    + getAddress(item.data?.province, item.data?.city
+                , item.data?.area, item.data?.society)
                     )
 
         // Restores the icon from the item's state, since a recycled holder may still show another

@@ -50,7 +50,7 @@ class MatchMemberAdapter(val listener: SelectedListener) :
         binding.selectIcon.isSelected = (item.op as OPSelected).selected
         // Name followed by the address in parentheses; a null username gives an empty name.
         binding.userName.text = getSpan(StringBuilder().append((item.data as MemberSearchData?)?.username ?: "")
-            .append((item.data as MemberSearchData?)?.getAddress("(", ")") ?: "").toString())
+            .append(item.data?.getAddress("(", ")") ?: "").toString())
     }
 
     private fun getSpan(source: String): Spannable {

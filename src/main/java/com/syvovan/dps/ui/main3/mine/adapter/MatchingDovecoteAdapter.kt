@@ -43,12 +43,12 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
             binding.area.isVisible = true
             binding.area.text = (item.data as MineMatchIndexData?)?.area
         }
-        val dovecoteName = (item.data as MineMatchIndexData?)?.item?.dovecote ?: ""
-        val seasonName = (item.data as MineMatchIndexData?)?.item?.season
+        val dovecoteName = item.data?.item?.dovecote ?: ""
+        val seasonName = item.data?.item?.season
 
         binding.dovecoteName.text = getSpan(dovecoteName, seasonName)
         binding.selectIcon.isSelected = (item.op as OPSelected).selected
-        val season = (item.data as MineMatchIndexData?)?.item?.season
+        val season = item.data?.item?.season
 
         // A season name containing "秋" marks the label selected; a blank season clears the
         // selected state.
@@ -59,7 +59,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
         }
         binding.season.text = season
 
-        if (((item.data as MineMatchIndexData?)?.item?.isHaveDovecote == 1)) {
+        if ((item.data?.item?.isHaveDovecote == 1)) {
             binding.selectTip.isVisible = true
             binding.selectIcon.isVisible = false
             // Clears the listener left over from a recycled view so matched rows cannot be
@@ -70,7 +70,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
             binding.selectIcon.isVisible = true
             binding.dataLayout.setOnClickListener {
                 val isSelected = binding.selectIcon.isSelected
-                (item.op as OPSelected).selected = !isSelected
+                item.op.selected = !isSelected
                 binding.selectIcon.isSelected = !isSelected
                 listener.onChanged()
             }
@@ -98,7 +98,7 @@ class MatchingDovecoteAdapter(private val viewModel: MatchDovecoteViewModel, pri
                 if ((item.data as MineMatchIndexData?)?.item?.isHaveDovecote == 1) {
                     //已匹配跳过
                 } else {
-                    result.add(item.data as MineMatchIndexData)
+                    result.add(item.data)
                 }
             }
         }

@@ -47,11 +47,11 @@ class MatchingMemberAdapter(
         val item = getItem(position)!!
         // Text is the username followed by the address in parentheses. A missing name or address
         // becomes empty text.
-        binding.dovecoteName.text = getSpan("${(item.data as MatchingUserNameDove?)?.username ?: ""}${ (item.data as MatchingUserNameDove?)?.getAddress("(", ")") ?: "" }")
+        binding.dovecoteName.text = getSpan("${(item.data as MatchingUserNameDove?)?.username ?: ""}${ item.data?.getAddress("(", ")") ?: "" }")
         binding.selectIcon.isSelected = (item.op as OPSelected).selected
         binding.root.setOnClickListener {
             val selected = binding.selectIcon.isSelected
-            (item.op as OPSelected).selected = !selected
+            item.op.selected = !selected
             binding.selectIcon.isSelected = !selected
             listener.onChange()
         }

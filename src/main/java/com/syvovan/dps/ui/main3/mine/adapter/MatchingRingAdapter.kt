@@ -35,7 +35,7 @@ class MatchingRingAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         val binding = holder.binding
         val item = getItem(position) ?: return
-        val data = item.data as ToeRingQueryData
+        val data = item.data
 
         val toeRing = toeRing(data.yearNumber, data.areaNumber, data.doveNumber)
         binding.toeRingNumber.text = getSpan(toeRing)

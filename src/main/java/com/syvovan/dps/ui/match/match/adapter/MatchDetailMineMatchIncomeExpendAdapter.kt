@@ -46,7 +46,7 @@ class MatchDetailMineMatchIncomeExpendAdapter(
     override fun onBindViewHolder(holder: MatchDetailMineMatchIncomeExpendViewHolder, position: Int) {
         val binding = holder.binding
         val data = getItem(position)
-        val mData = data.data as IncomeExpendItemData2
+        val mData = data.data
         binding.compete.setText(mData.name)
         binding.icon.isInvisible = if (mData.hasSpecialFee) false else true
 
@@ -101,11 +101,11 @@ class MatchDetailMineMatchIncomeExpendAdapter(
             if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = getItem(pos)
             item.isSelected = !item.isSelected
-            (item.data as IncomeExpendItemData2).negationSelectItem()
+            item.data.negationSelectItem()
             this.notifyItemChanged(pos)
-            listener.onSelectedDefaultChange(item.data as IncomeExpendItemData2, item.isSelected){ //刷新回滚
+            listener.onSelectedDefaultChange(item.data, item.isSelected){ //刷新回滚
                 item.isSelected = !item.isSelected
-                (item.data as IncomeExpendItemData2).negationSelectItem()
+                item.data.negationSelectItem()
                 notifyItemChanged(currentList.indexOf(item))
                 notifyChecked()
             }
@@ -146,9 +146,9 @@ class MatchDetailMineMatchIncomeExpendAdapter(
         val recordList = ArrayList<SelectOp<IncomeExpendItemData2>>()
         dataList.forEachIndexed { idx, item ->
             selectedList.add(item.data)
-            if (!item.isSelected && (item.data as IncomeExpendItemData2).type == BILLMODIFYTYPE.DOVE) {
+            if (!item.isSelected && item.data.type == BILLMODIFYTYPE.DOVE) {
                 item.isSelected = true
-                (item.data as IncomeExpendItemData2).selected()
+                item.data.selected()
                 recordList.add(item)
                 notifyItemChanged(idx)
             }
@@ -157,7 +157,7 @@ class MatchDetailMineMatchIncomeExpendAdapter(
         listener.selectedAllState(selectedList, true) { //刷新回滚
             recordList.forEach { item ->
                 item.isSelected = false
-                (item.data as IncomeExpendItemData2).unSelected()
+                item.data.unSelected()
                 // The index is looked up again so it matches currentList at the time the rollback
                 // runs.
                 notifyItemChanged(currentList.indexOf(item))
@@ -177,9 +177,9 @@ class MatchDetailMineMatchIncomeExpendAdapter(
         val recordList = ArrayList<SelectOp<IncomeExpendItemData2>>()
         dataList.forEachIndexed { idx, item ->
             selectedList.add(item.data)
-            if (item.isSelected && (item.data as IncomeExpendItemData2).type == BILLMODIFYTYPE.DOVE) {
+            if (item.isSelected && item.data.type == BILLMODIFYTYPE.DOVE) {
                 item.isSelected = false
-                (item.data as IncomeExpendItemData2).unSelected()
+                item.data.unSelected()
                 recordList.add(item)
                 notifyItemChanged(idx)
             }
@@ -188,7 +188,7 @@ class MatchDetailMineMatchIncomeExpendAdapter(
         listener.selectedAllState(selectedList, false) { //刷新回滚
             recordList.forEach {
                 it.isSelected = true
-                (it.data as IncomeExpendItemData2).selected()
+                it.data.selected()
                 notifyItemChanged(currentList.indexOf(it))
             }
             notifyChecked()

@@ -118,7 +118,7 @@ class UploadCardViewModel @Inject constructor(
                     UploadCardType.FACE.type
                 ).requireData()
             }.onSuccess { opd ->
-                val scanCardData = opd as ScanCardData
+                val scanCardData = opd
                 // Missing OCR keys fall back to empty strings rather than null, so IDCardFaceInfo
                 // only ever holds non-null text.
                 val name = scanCardData.info["name"] ?: ""
@@ -222,7 +222,7 @@ class UploadCardViewModel @Inject constructor(
                     UploadCardType.BACK.type
                 ).requireData()
             }.onSuccess { opd ->
-                val scanCardData = opd as ScanCardData
+                val scanCardData = opd
                 val issueAuthority = scanCardData.info["issueAuthority"] ?: ""
                 val validPeriod = scanCardData.info["validPeriod"] ?: ""
                 val imageUrl = scanCardData.imageUrl ?: ""

@@ -26,7 +26,7 @@ class MatchingRingDataSource(
         // year, area and no.
         return when (val r = withXResult { service.getDoveListMatchRing(year, area, no, "MA==").requireData() }) {
             is XResult.Success -> {
-                val resp = r.data as ToeRingQueryPageResponse<ToeRingQueryData>
+                val resp = r.data
                 val list = mutableListOf<ToeRingQueryData>()
                 // An empty first page is reported as an error carrying a message, so the UI shows
                 // that message instead of an empty list.

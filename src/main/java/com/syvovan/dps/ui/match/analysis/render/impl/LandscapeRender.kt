@@ -69,7 +69,7 @@ class LandscapeRender : IRender {
 
         with(landBinding) {
             // 返回竖屏
-            ivBack.setOnClickListener { (context as AppCompatActivity).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+            ivBack.setOnClickListener { context.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
             // In landscape the navigation bar can sit on the right edge, so only right padding is
             // applied; the insets are returned unconsumed so child views still receive them.
             ViewCompat.setOnApplyWindowInsetsListener(root) { v: View, windowInsets: WindowInsetsCompat ->
@@ -84,7 +84,7 @@ class LandscapeRender : IRender {
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         // 返回竖屏
-                        (context as AppCompatActivity).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        context.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     }
                 })
             tvTitle.text = data?.shortDovecoteName

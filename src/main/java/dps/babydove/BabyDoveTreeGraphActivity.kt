@@ -214,7 +214,7 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
                 if (it is XResult.Success) {
                     // This result is posted to the canvas's message queue, unlike the other
                     // searches, so addData runs on a later UI frame.
-                    binding.canvas.apply { post { binding.canvas.addData((it.data as ViewData)) } }
+                    binding.canvas.apply { post { binding.canvas.addData(it.data) } }
 
                 } else if (it is XResult.Error) {
                     toast(it.message())
@@ -230,7 +230,7 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         lifecycleScope.launchWhenCreated {
             viewModel.searchChild(pgnId, mateId, id).collect {
                 if (it is XResult.Success) {
-                    binding.canvas.addData((it.data as ViewData))
+                    binding.canvas.addData(it.data)
                 } else if (it is XResult.Error) {
                     toast(it.message())
                 }
@@ -245,7 +245,7 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         lifecycleScope.launchWhenCreated {
             viewModel.searchParent(pgnId, id).collect {
                 if (it is XResult.Success) {
-                    binding.canvas.addData((it.data as ViewData))
+                    binding.canvas.addData(it.data)
                 } else if (it is XResult.Error) {
                     toast(it.message())
                 }
@@ -260,7 +260,7 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         lifecycleScope.launchWhenCreated {
             viewModel.searchMain(pgnId, id).collect {
                 if (it is XResult.Success) {
-                    binding.canvas.addData((it.data as ViewData))
+                    binding.canvas.addData(it.data)
                     // The spouse selection is reapplied only after the main data has been added,
                     // so changeMate can find the card it updates.
                     if (select != null) {
@@ -280,7 +280,7 @@ class BabyDoveTreeGraphActivity : Hilt_BabyDoveTreeGraphActivity(), MyListener {
         lifecycleScope.launchWhenCreated {
             viewModel.searchDetailNUM(pgnId, id, wifiId).collect {
                 if (it is XResult.Success) {
-                    binding.canvas.addData((it.data as ViewData))
+                    binding.canvas.addData(it.data)
                 } else if (it is XResult.Error) {
                     toast(it.message())
                 }

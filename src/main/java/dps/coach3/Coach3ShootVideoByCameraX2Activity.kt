@@ -551,7 +551,7 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
 
             // Each segment gets a new file named with the lens and the current millis, so split
             // segments never overwrite each other.
-            recording = (videoCapture.output as Recorder)
+            recording = videoCapture.output
                 .prepareRecording(this@Coach3ShootVideoByCameraX2Activity, outPutFileOptions())
                 .start(
                     ContextCompat.getMainExecutor(this@Coach3ShootVideoByCameraX2Activity),

@@ -102,7 +102,7 @@ class DovecoteDataSubmitDoveChartActivity: Hilt_DovecoteDataSubmitDoveChartActiv
                         // the same area again keeps the chart as is.
                         if (areaViewModel.selectArea != result.data) {
                             areaViewModel.selectArea = result.data as String
-                            loadData(result.data as String)
+                            loadData(result.data)
                         }
                     }
                 }

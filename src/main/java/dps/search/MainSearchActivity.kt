@@ -793,7 +793,7 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         userSeason: ArrayList<QueryUserNameSortData>?
     ) {
         // A year must already be chosen, even when the history item carries its own season.
-        val userYear2 = viewModel.selectUserYear.value as CommonSelectPopData?
+        val userYear2 = viewModel.selectUserYear.value
         val userYearData = userYear2?.data as QueryYearConvert?
         if (userYearData == null) {
             toastIcon("请选择年份")

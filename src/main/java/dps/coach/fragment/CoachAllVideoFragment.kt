@@ -141,8 +141,8 @@ class CoachAllVideoFragment : Hilt_CoachAllVideoFragment() , CoachVideoAdapter.O
         var intent = Intent(requireContext(), PlayVideoActivity::class.java)
         // Items reaching this listener are expected to carry a CoachPushVideoWorkEntity; any other
         // data type throws here.
-        intent.putExtra("title", (item.data as CoachPushVideoWorkEntity).doveNo)
-        intent.putExtra("url", (item.data as CoachPushVideoWorkEntity).videoUrl)
+        intent.putExtra("title", item.data.doveNo)
+        intent.putExtra("url", item.data.videoUrl)
         startActivity(intent)
     }
 

@@ -39,7 +39,7 @@ object AdapterCommon {
             state
         } else {
             // Without a local state, an item that already has a server video uses the server layout
-            if ((item.item as CoachDoveVideoView).serverUrl?.isNotBlank() == true) {
+            if (item.item.serverUrl?.isNotBlank() == true) {
                 // Int.MAX_VALUE is a view type of its own so it cannot collide with any state
                 // value; it shares the server layout with state 3.
                 Int.MAX_VALUE
@@ -96,16 +96,16 @@ object AdapterCommon {
         if (vh is TakeVideoViewHolder) {
             vh.binding.doveNo.text = getSpan((item.item as CoachDoveVideoView).doveNo, viewModel)
             vh.binding.takePhoto.setOnClickListener {
-                listener.onTakeVideo(position, item.item as CoachDoveVideoView, false)
+                listener.onTakeVideo(position, item.item, false)
             }
         }
         if (vh is ServerVideoViewHolder) {
             vh.binding.doveNo.text = getSpan((item.item as CoachDoveVideoView).doveNo, viewModel)
             vh.binding.playVideo.setOnClickListener {
-                listener.onPlayServerVideo((item.item as CoachDoveVideoView))
+                listener.onPlayServerVideo(item.item)
             }
             vh.binding.takeVideo.setOnClickListener {
-                listener.onTakeVideo(position, item.item as CoachDoveVideoView, true)
+                listener.onTakeVideo(position, item.item, true)
             }
         }
         if (vh is QueueVideoViewHolder) {
@@ -118,26 +118,26 @@ object AdapterCommon {
                 vh.binding.upload.text = item.loading
             }
             vh.binding.lookFor.setOnClickListener {
-                listener.onPlayLocalVideo(item.item as CoachDoveVideoView)
+                listener.onPlayLocalVideo(item.item)
             }
         }
         if (vh is ProcessErrorViewHolder) {
             vh.binding.doveNo.text = getSpan((item.item as CoachDoveVideoView).doveNo, viewModel)
-            vh.binding.reason.text = (item.item as CoachDoveVideoView).season
+            vh.binding.reason.text = item.item.season
             vh.binding.lookFor.setOnClickListener {
-                listener.onPlayLocalVideo((item.item as CoachDoveVideoView))
+                listener.onPlayLocalVideo(item.item)
             }
             vh.binding.retryBtn.setOnClickListener {
-                listener.onProcessItem(item.item as CoachDoveVideoView)
+                listener.onProcessItem(item.item)
             }
         }
         if (vh is NetErrorViewHolder) {
             vh.binding.doveNo.text = getSpan((item.item as CoachDoveVideoView).doveNo, viewModel)
             vh.binding.lookFor.setOnClickListener {
-                listener.onPlayLocalVideo((item.item as CoachDoveVideoView))
+                listener.onPlayLocalVideo(item.item)
             }
             vh.binding.retryBtn.setOnClickListener {
-                listener.onRetryUploadItem((item.item as CoachDoveVideoView))
+                listener.onRetryUploadItem(item.item)
             }
         }
     }
@@ -201,11 +201,11 @@ object AdapterCommon {
         DiffUtil.ItemCallback<LoadingBox<CoachUpload3View>>() {
         override fun areItemsTheSame(oldItem: LoadingBox<CoachUpload3View>, newItem: LoadingBox<CoachUpload3View>): Boolean {
             // Items matching the search text are always treated as changed
-            if ((newItem.item as CoachUpload3View).doveNo.contains(viewModel.searchDoveText)) {
+            if (newItem.item.doveNo.contains(viewModel.searchDoveText)) {
                 return false
             }
             return oldItem.loading == newItem.loading &&
-                    (oldItem.item as CoachUpload3View).doveNo == (newItem.item as CoachUpload3View).doveNo
+                    oldItem.item.doveNo == newItem.item.doveNo
         }
 
         override fun areContentsTheSame(oldItem: LoadingBox<CoachUpload3View>, newItem: LoadingBox<CoachUpload3View>): Boolean {

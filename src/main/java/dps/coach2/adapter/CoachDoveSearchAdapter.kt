@@ -44,7 +44,7 @@ class CoachDoveSearchAdapter(
             // Highlight is recomputed from the view model's current search text on every bind, so
             // a new key only shows once rows are rebound.
             doveNo.text = getSpan((item.item as CoachDoveVideoView).doveNo, viewModel)
-            root.setOnClickListener { listener.onChoose(item.item as CoachDoveVideoView) }
+            root.setOnClickListener { listener.onChoose(item.item) }
         }
     }
 

@@ -115,10 +115,10 @@ class OssUploadCallback (
             if (exist != null) {
                 // 更新数据
                 currRecord.element.ossPlayUrl = currRecord.element.ossPlayUrl
-                currRecord.element.ossUploadAddress = (result1 as XResult.Success).data.uploadAddress
+                currRecord.element.ossUploadAddress = result1.data.uploadAddress
                 currRecord.element.ossVideoId = currRecord.element.ossVideoId
                 currRecord.element.ossRequestId = currRecord.element.ossRequestId
-                currRecord.element.ossUploadAuth = (result1 as XResult.Success).data.uploadAuth
+                currRecord.element.ossUploadAuth = result1.data.uploadAuth
             }
 
             currRecord.element.stateCode = PushState.COMPLETE_AUTH.code

@@ -162,7 +162,7 @@ class VideoNetListLoadViewModel @Inject constructor(
 
             return when (queryResult) {
                 is XResult.Success -> {
-                    val response = queryResult.data as NetResponse<NetPageResponse<CoachVideoData>>
+                    val response = queryResult.data
                     val source = response.data
 
                     val list = arrayListOf<TakeAndVideoPushData>()

@@ -392,7 +392,7 @@ class RulerDataFragment : Hilt_RulerDataFragment<FragmentRulerDataBinding>(),
                     if (it != null) {
                         isFilterCustom = false
                         mPriceMin = (it.data as EntryFee).min
-                        mPriceMax = (it.data as EntryFee).max
+                        mPriceMax = it.data.max
                         binding.entryFee.text = it.echo
                         loadData()
                     }

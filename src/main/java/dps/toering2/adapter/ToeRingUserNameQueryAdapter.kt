@@ -32,7 +32,7 @@ class ToeRingUserNameQueryAdapter(
          * Assumes no null placeholders reach this list; a null item throws here.
          */
         val dataOp = getItem(position)!!
-        val data = dataOp.data as MemberSearchData
+        val data = dataOp.data
         binding.username.text = getUserSpan(data.username)
         val address = data.getAddress()
         if (address.isBlank()) {

@@ -280,10 +280,10 @@ class LayoutShopSelectWindow(val context: Context, private val layoutInflater: L
     fun backgroundAlpha(alpha: Float) {
         // Dimming needs an Activity window. With any other Context, this call does nothing.
         if (context is Activity) {
-            val lp = (context as Activity).window.attributes
+            val lp = context.window.attributes
             // The window alpha ranges from 0.0, fully transparent, to 1.0, fully opaque.
             lp.alpha = alpha //0.0-1.0
-            (context as Activity).window.attributes = lp
+            context.window.attributes = lp
         }
     }
 

@@ -53,7 +53,7 @@ class BabyBloodMainActivity : Hilt_BabyBloodMainActivity() {
                 val main = it.data!!.getParcelableExtra<AncestryItemInfo>("selected")
                 viewModel.currSpouse
                 //更新配对的儿女展示
-                viewModel.currSpouse.postValue(spouse?.data as AncestryItemInfo?)
+                viewModel.currSpouse.postValue(spouse?.data)
                 //如果这里返回了更新的配偶，更新展示
                 if (spouse != null) {
                     val ancestryInfoData: Result<AncestryInfoData>? = viewModel.ancestryResult.value

@@ -91,7 +91,7 @@ class BackRuleViewModel @Inject constructor(
         // No selection leaves both price bounds empty, the same as the unlimited entry.
         selectedCanSai.value?.let {
             priceMax = (it.tag as CanSaiTag).max
-            priceMin = (it.tag as CanSaiTag).min
+            priceMin = it.tag.min
         }
         var season = ""
         selectedSaiJi.value?.let {

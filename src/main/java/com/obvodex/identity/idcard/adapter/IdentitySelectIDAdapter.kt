@@ -80,21 +80,21 @@ class IdentitySelectIDAdapter(
                 return@setOnClickListener
             // Assumes every row backing this adapter carries a non-null UserIDCardData; a null
             // data item throws here.
-            listener.onDelItem(position, item.data!! as UserIDCardData)
+            listener.onDelItem(position, item.data!!)
         }
         binding.editBtn.setOnClickListener {
             if (!enableSelected)
                 return@setOnClickListener
-            listener.onEditItem(position, item.data!! as UserIDCardData)
+            listener.onEditItem(position, item.data!!)
         }
         binding.faceUrl.setOnClickListener {
-            val url = (item.data as UserIDCardData?)?.faceUrl
+            val url = item.data?.faceUrl
             if (url.isNullOrBlank())
                 return@setOnClickListener
             listener.onPreview(url, true)
         }
         binding.backUrl.setOnClickListener {
-            val url = (item.data as UserIDCardData?)?.backUrl
+            val url = item.data?.backUrl
             if (url.isNullOrBlank())
                 return@setOnClickListener
             listener.onPreview(url, true)
@@ -112,7 +112,7 @@ class IdentitySelectIDAdapter(
         currentList.forEachIndexed { index, item ->
             if ((item.op as OPSelected).selected != (index == position))
                 positionList.add(index)
-            (item.op as OPSelected).selected = index == position
+            item.op.selected = index == position
             if (index == position)
                 // Fires the listener even when the tapped row was already selected.
                 listener.selectedItem(position, item.data!! as UserIDCardData)

@@ -198,7 +198,7 @@ class LogoutUserSMSScreen(private val bitmapStr: String) : Screen {
                                     // Unchecked cast that assumes sendCodeTip's Success always
                                     // carries a SendSMSButton. Any other payload throws
                                     // ClassCastException here.
-                                    val button = ss.data as UserLogoffViewModel.SendSMSButton
+                                    val button = ss.data
                                      Pair(button.enable, button.msg)
                                 }
                                 else -> {

@@ -71,7 +71,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
         DPSLiveDataBus.observer<Any?>(AddCrossPigeonKey::class.java, this) {
             // Adding a cross pigeon reloads the rows of the currently chosen year with the
             // spinner, keeping the year list as it is.
-            loadData(true,(binding.filterView.getSelectData().data as RingYearFilterData.YearList).label)
+            loadData(true,binding.filterView.getSelectData().data.label)
         }
         // Operator changes can alter which years exist, so the year list is reloaded first;
         // onFilter then reloads the rows for the kept or fallback year.
@@ -84,7 +84,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
         binding.layRefresh.setOnRefreshListener {
             loadData(
                 false,
-                (binding.filterView.getSelectData().data as RingYearFilterData.YearList).label
+                binding.filterView.getSelectData().data.label
             )
         }
     }
@@ -104,7 +104,7 @@ class DoveCrossManagerActivity : Hilt_DoveCrossManagerActivity<ActivityPigeonCro
     override fun toTurnInDetail(item: PigeonCrossingData.TurnIn) {
         // Assumes the filter already holds a YearList selection; the cast fails before any year
         // has been set.
-        val year = (binding.filterView.getSelectData().data as RingYearFilterData.YearList).label
+        val year = binding.filterView.getSelectData().data.label
         DovecoteTurnInDetailActivity.start(this,year,item.dovecoteName,item.dovecoteId,item.seasonId)
     }
 

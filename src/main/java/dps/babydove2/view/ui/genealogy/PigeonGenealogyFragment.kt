@@ -181,7 +181,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
                     binding.canvas.post {
                         // Each success result is cast to ViewData; any other payload type throws
                         // here.
-                        binding.canvas.addData(result.data as ViewData)
+                        binding.canvas.addData(result.data)
                     }
                 } else if (result is XResult.Error){
                     toast(result.message())
@@ -196,7 +196,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
             // order.
             viewModel.searchChild(pgnId, mateId, id).collect { result ->
                 if (result is XResult.Success){
-                    binding.canvas.addData(result.data as ViewData)
+                    binding.canvas.addData(result.data)
                 } else if (result is XResult.Error){
                     toast(result.message())
                 }
@@ -209,7 +209,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
         lifecycleScope.launchWhenCreated {
             viewModel.searchParent(pgnId, id).collect { result ->
                 if (result is XResult.Success){
-                    binding.canvas.addData(result.data as ViewData)
+                    binding.canvas.addData(result.data)
                 } else if (result is XResult.Error){
                     toast(result.message())
                 }
@@ -221,7 +221,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
         lifecycleScope.launchWhenCreated {
             viewModel.searchMain(pgnId, id).collect { result ->
                 if (result is XResult.Success){
-                    binding.canvas.addData(result.data as ViewData)
+                    binding.canvas.addData(result.data)
                     // The selection is applied only after the main pigeon's data has been added,
                     // so the mate change lands on the refreshed tree.
                     select?.also {
@@ -238,7 +238,7 @@ class PigeonGenealogyFragment : Hilt_PigeonGenealogyFragment<FragmentPigeonGenea
         lifecycleScope.launchWhenCreated {
             viewModel.searchDetailNUM(pgnId,id,wifiId).collect { result ->
                 if (result is XResult.Success){
-                    binding.canvas.addData(result.data as ViewData)
+                    binding.canvas.addData(result.data)
                 } else if (result is XResult.Error){
                     toast(result.message())
                 }

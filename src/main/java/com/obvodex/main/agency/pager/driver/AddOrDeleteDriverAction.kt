@@ -39,13 +39,13 @@ internal class AddOrDeleteDriverAction(
                 isUpdateSelectSuccess.value = UIState.Success(add)
                 if (add) {
                     Timber.d("添加成功$driverId")
-                    val find = (driverList.request as CarWithDriverData).driver.filter {
+                    val find = driverList.request.driver.filter {
                         it.agentUserId == driverId
                     }
                     // Only adds the driver when the car's list lacks that id, so repeated add
                     // results leave no duplicates.
                     if (find.getOrNull(0) == null) {
-                        (driverList.request as CarWithDriverData).driver.add(
+                        driverList.request.driver.add(
                             CarWithDriverData.Driver(
                                 driverId, driver.username
                             )
@@ -57,7 +57,7 @@ internal class AddOrDeleteDriverAction(
                     Timber.d("删除成功$driverId")
                     // Removing through the iterator avoids ConcurrentModificationException and
                     // drops every entry with that id, not just the first.
-                    val iterator = (driverList.request as CarWithDriverData).driver.iterator()
+                    val iterator = driverList.request.driver.iterator()
                     while (iterator.hasNext()) {
                         val s = iterator.next()
                         if (s.agentUserId == driverId) {

@@ -206,7 +206,7 @@ class CultivatingRecordActivity : Hilt_CultivatingRecordActivity<ActivityCulivat
         collectOnUi(viewModel.modifyCultivatingInfo(id, remarks = remark)) {
             progress.dismiss()
             it.ifSuccess {
-                (mAdapter.currentList[position].data as CultivationRecordData.Record).remark = remark
+                mAdapter.currentList[position].data.remark = remark
                 mAdapter.notifyItemChanged(position)
             }
             it.ifError { _, msg: String? ->

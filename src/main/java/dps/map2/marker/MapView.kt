@@ -13,18 +13,15 @@ class MapView: TextureMapView {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val e = super.dispatchTouchEvent(ev)
-        return e
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val e =  super.onInterceptTouchEvent(ev)
-        return e
+        return super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val e = super.onTouchEvent(event)
-        return e
+        return super.onTouchEvent(event)
     }
 
 }

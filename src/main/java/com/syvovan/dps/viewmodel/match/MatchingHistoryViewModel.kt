@@ -430,8 +430,7 @@ class MatchingHistoryViewModel @Inject constructor(
 
     fun findDoveScoreByDoveValue(value: DoveNoValue): DoveScore? {
         // Lookup uses the short ring only, so the first cached dove with that ring is returned.
-        val find = cacheData.find { doveNo(it) == value.doveNo }
-        return find
+        return cacheData.find { doveNo(it) == value.doveNo }
     }
 
     data class TableHistoryBox(

@@ -70,16 +70,16 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
         // Only the clear button's visibility and the search button's enabled state react to edits.
         // Typing never starts a search by itself.
         binding.input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0.toString().length
+            override fun afterTextChanged(s: Editable?) {
+                val length = s.toString().length
                 if (length > 0) {
                     binding.delText.visibility = View.VISIBLE
                 } else {
@@ -90,9 +90,9 @@ class ToeRingSearchActivity : Hilt_ToeRingSearchActivity(), ToeRingSelectSearchP
                 // 2 for an owner name. onSelectDoveNo and onSelectDoveUserName repeat these
                 // limits, because switching type does not fire this watcher.
                 if (selectType == SearchType.DOVE_NO) {
-                    binding.searchBtn.isEnabled = p0.toString().length >= 5
+                    binding.searchBtn.isEnabled = s.toString().length >= 5
                 } else {
-                    binding.searchBtn.isEnabled = p0.toString().length >= 2
+                    binding.searchBtn.isEnabled = s.toString().length >= 2
                 }
 
             }

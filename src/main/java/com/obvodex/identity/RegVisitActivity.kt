@@ -75,21 +75,21 @@ class RegVisitActivity : Hilt_RegVisitActivity<ActivityRegVisitBinding>() {
             postConfirm()
         }
         binding.edtNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 不允许以0开头
-                if (p0 != null && p0.length == 1 && p0[0] == '0') {
+                if (s != null && s.length == 1 && s[0] == '0') {
                     binding.edtNum.setText("")
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // 最多保留两位数
-                if (p0 != null && p0.length > 2) {
+                if (s != null && s.length > 2) {
                     try {
-                        val str = p0.toString().substring(0, 2)
+                        val str = s.toString().substring(0, 2)
                         binding.edtNum.setText(str)
                         binding.edtNum.setSelection(str.length)
                     } catch (e: Exception) {

@@ -152,13 +152,13 @@ class DoveDescManagerActivity : Hilt_DoveDescManagerActivity() ,BabyVoiceBottomD
         binding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val length = (editable?.length ?: 0)
                 binding.textLength.setText("$length/3000")

@@ -77,12 +77,12 @@ class Coach3DoveSearchTipDialog : Hilt_Coach3DoveSearchTipDialog(),
         // A raw input type gives a numeric keyboard without changing how the text is displayed.
         binding.doveNo.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         binding.doveNo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
                     // Blank text sends no query, so the list keeps showing the last result until
                     // digits are typed again.
                     if (!it.isBlank()) {
@@ -91,7 +91,7 @@ class Coach3DoveSearchTipDialog : Hilt_Coach3DoveSearchTipDialog(),
                 }
                 // The raw text is stored on every change, even when it is blank and no query was
                 // sent.
-                managerViewModel.searchDoveText = p0.toString()
+                managerViewModel.searchDoveText = s.toString()
             }
 
         })

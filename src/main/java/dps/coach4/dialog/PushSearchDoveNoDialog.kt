@@ -142,8 +142,8 @@ class PushSearchDoveNoDialog : Hilt_PushSearchDoveNoDialog(), QueryResultListene
             binding.inputDoveNo.closeInput()
         }
         binding.inputDoveNo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(editable: Editable?) {
                 adapter.searchKey = editable.toString()
                 // A blank key still runs the query so the list resets, but the prompt stays in

@@ -41,23 +41,23 @@ class DrillRoundDialog : Hilt_DrillRoundDialog() {
         // The watcher normalises on every edit. Calling setText inside it runs the watcher again,
         // but the second pass sees text already equal to its integer form and stops.
         binding.inputRadioText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 // The blank check uses the text as typed, before normalising. An emptied field
                 // hides the delete button for this pass only, because the rewrite below turns it
                 // into "0".
-                if (p0.isNullOrBlank()) {
+                if (s.isNullOrBlank()) {
                     binding.delTextBtn.isInvisible = true
                     binding.inputRadioText.hint = "请输入训放半径"
                 } else {
                     binding.delTextBtn.isInvisible = false
                 }
                 // Keep the field as a plain integer, falling back to 0
-                val text = p0.toString()
+                val text = s.toString()
                 // For example, "007" becomes "7", while "", "abc" or a number beyond Int range
                 // becomes "0".
-                val newR = (p0.toString().toIntOrNull() ?: 0).toString()
+                val newR = (s.toString().toIntOrNull() ?: 0).toString()
                 if (text != newR) {
                     binding.inputRadioText.setText(newR)
                     // Moves the cursor to the end, since setText would otherwise leave it at the

@@ -80,25 +80,25 @@ class CollectionListDialog : Hilt_CollectionListDialog<DialogCollectionListBindi
         }
         binding.tvCountry.inputBigLetter()
         binding.tvCountry.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(removeStr: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(removeStr: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 doveData?.country = binding.tvCountry.text.toString()
                 checkSubmit()
             }
         })
         binding.tvDoveNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(removeStr: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(removeStr: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 doveData?.dove_number = binding.tvDoveNum.text.toString()
                 checkSubmit()
             }

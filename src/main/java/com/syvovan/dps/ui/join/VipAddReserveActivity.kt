@@ -169,16 +169,16 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
 
         binding.inputDoveCount.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) { }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.inputDoveCount(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.inputDoveCount(s.toString())
             }
 
         })

@@ -55,17 +55,17 @@ class CoachUploadFailedActivity : Hilt_CoachUploadFailedActivity() {
             TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 s: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 

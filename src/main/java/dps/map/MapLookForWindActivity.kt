@@ -70,9 +70,9 @@ class MapLookForWindActivity : Hilt_MapLookForWindActivity() {
             return true
         }
 
-        override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
-            view?.loadUrl(s ?: "")
-            return super.shouldOverrideUrlLoading(view, s)
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            view?.loadUrl(url ?: "")
+            return super.shouldOverrideUrlLoading(view, url)
         }
     }
 }

@@ -126,7 +126,7 @@ class VoiceTencentViewModel @Inject constructor(val context: Application) : View
       return VoiceRecognizeResult(flag, currText, allText)
     }
 
-    override fun onSliceSuccess(request: AudioRecognizeRequest, result: AudioRecognizeResult, i: Int) {
+    override fun onSliceSuccess(request: AudioRecognizeRequest, result: AudioRecognizeResult, seq: Int) {
       // 显示临时结果。用来实时显示正在识别的内容
       notification.postValue(result(result.text, null))
       // Only a non-blank slice replaces voiceStr, so a silent slice keeps the last recognised

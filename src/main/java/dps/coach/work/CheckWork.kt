@@ -267,18 +267,18 @@ class CheckWork @AssistedInject constructor(
 
                     override fun onUploadFailed(
                         uploadFileInfo: UploadFileInfo?,
-                        s: String?,
-                        s1: String?,
+                        code: String?,
+                        message: String?,
                     ) {
-                        super.onUploadFailed(uploadFileInfo, s, s1)
+                        super.onUploadFailed(uploadFileInfo, code, message)
                     }
 
                     override fun onUploadProgress(
                         uploadFileInfo: UploadFileInfo?,
-                        l: Long,
-                        l1: Long,
+                        uploadedSize: Long,
+                        totalSize: Long,
                     ) {
-                        super.onUploadProgress(uploadFileInfo, l, l1)
+                        super.onUploadProgress(uploadFileInfo, uploadedSize, totalSize)
                     }
 
                     override fun onUploadTokenExpired() {
@@ -286,10 +286,10 @@ class CheckWork @AssistedInject constructor(
                     }
 
                     override fun onUploadRetry(
-                        uploadFileInfo: String?,
-                        s: String?,
+                        code: String?,
+                        message: String?,
                     ) {
-                        super.onUploadRetry(uploadFileInfo, s)
+                        super.onUploadRetry(code, message)
                     }
 
                     override fun onUploadRetryResume() {

@@ -51,12 +51,12 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
     override fun describeContents(): Int {
       return 0
     }
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
       if (homingAddress == null) {
         parcel.writeInt(0)
       } else {
         parcel.writeInt(1)
-        homingAddress.writeToParcel(parcel, p1)
+        homingAddress.writeToParcel(parcel, flags)
       }
 
     }
@@ -79,15 +79,15 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
       return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
       // The Address is written inline with no presence flag, because homingAddress is non-null.
       // The CREATOR reads it back first, in the same order.
-      homingAddress.writeToParcel(parcel, p1)
+      homingAddress.writeToParcel(parcel, flags)
       if (belongAddress == null) {
         parcel.writeInt(0)
       } else {
         parcel.writeInt(1)
-        belongAddress.writeToParcel(parcel, p1)
+        belongAddress.writeToParcel(parcel, flags)
       }
 
       // writeString accepts null, and readString returns it as null, so distance survives as
@@ -149,11 +149,11 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
     override fun describeContents(): Int {
       return 0
     }
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
       // Both addresses are non-null and are written back to back without flags. Then come
       // weatherDate and distance, in the order the CREATOR reads them.
-      homingAddress.writeToParcel(parcel, p1)
-      belongAddress.writeToParcel(parcel, p1)
+      homingAddress.writeToParcel(parcel, flags)
+      belongAddress.writeToParcel(parcel, flags)
       parcel.writeString(weatherDate)
       parcel.writeString(distance)
     }
@@ -240,7 +240,7 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
       return "SelfLatLng(longitude=$longitude, latitude=$latitude)"
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each coordinate is written as a 0/1 flag followed by the double only when the flag is 1.
         // Longitude comes before latitude, matching createFromParcel.
         if (longitude == null) {
@@ -304,7 +304,7 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
       return "Address(name=$name, latLng=$latLng)"
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
       // name may be null, since writeString/readString keep null. The latLng flag follows it, and
       // then the two coordinate slots.
       parcel.writeString(name)
@@ -312,7 +312,7 @@ class TrainingMapContract : ActivityResultContract<TrainingMapContract.Request, 
         parcel.writeInt(0)
       } else {
         parcel.writeInt(1)
-        latLng.writeToParcel(parcel, p1)
+        latLng.writeToParcel(parcel, flags)
       }
     }
     companion object CREATOR : Parcelable.Creator<Address> {

@@ -82,13 +82,13 @@ class AccountLoginVerifyDialog : BaseViewBindingDialogFragment<DialogAccountLogi
         vertifyView.setLayerType(View.LAYER_TYPE_NONE, null)
         val seekbar = binding.capcha.findViewById<View>(R.id.seekbar)
         binding.capcha.setCaptchaListener(object : Captcha.CaptchaListener {
-            override fun onAccess(l: Long): String {
+            override fun onAccess(time: Long): String {
                 listener?.onVerifyResult(true)
                 dismissAllowingStateLoss()
                 return "验证通过"
             }
 
-            override fun onFailed(i: Int): String {
+            override fun onFailed(failCount: Int): String {
                 // Counts failures here; the maximum and its lockout message are handled by the
                 // captcha view.
                 count++

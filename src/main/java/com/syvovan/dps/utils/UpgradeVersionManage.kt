@@ -62,8 +62,8 @@ class UpgradeVersionManage : UpdateAppDialog.OnUpdateAppListener {
                 dialog.onDownReady()
             }
 
-            override fun onProgress(p: Int) {
-                dialog.onDownloadProgress(p)
+            override fun onProgress(progress: Int) {
+                dialog.onDownloadProgress(progress)
             }
 
             override fun onComplete(file: File) {

@@ -127,8 +127,8 @@ class BloodBookGenerateStep2Fragment: Hilt_BloodBookGenerateStep2Fragment() {
     }
 
     inner class InnerClient: WebViewClient(){
-        override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-            super.onPageStarted(view, s, bitmap)
+        override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
+            super.onPageStarted(view, url, bitmap)
             if(activity != null && activity?.isFinishing == false) {
                 progress.show()
             }

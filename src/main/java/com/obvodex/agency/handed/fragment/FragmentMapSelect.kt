@@ -251,20 +251,20 @@ class FragmentMapSelect : Hilt_FragmentMapSelect() {
         val geocodeSearch = GeocodeSearch(requireContext())
         Timber.i("devuser, bbbbbb: latitude : $latitude  longitude: $longitude")
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onGeocodeSearched(result: GeocodeResult?, p1: Int) {
+            override fun onGeocodeSearched(result: GeocodeResult?, code: Int) {
                 // 1000 is the success code of the search service; other codes are shown as a
                 // toast.
-                if (p1 == 1000) {
+                if (code == 1000) {
                     Timber.i("onGeocodeSearched:" + result?.geocodeAddressList);
                 } else {
-                    toast("failed" + p1);
+                    toast("failed" + code);
                 }
             }
 
-            override fun onRegeocodeSearched(result: RegeocodeResult?, p1: Int) {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
                 // On success only the region fields are replaced and the form is refreshed;
                 // failures are ignored.
-                if (p1 == 1000) {
+                if (code == 1000) {
                     Timber.i("devuser, bbbbbb:" + result?.regeocodeAddress?.formatAddress);
                     mMapItemData?.province = result?.regeocodeAddress?.province
                     mMapItemData?.city = result?.regeocodeAddress?.city

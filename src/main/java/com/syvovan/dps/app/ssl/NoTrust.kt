@@ -24,11 +24,11 @@ object NoTrust : TrustManager, X509TrustManager {
 
     override fun getAcceptedIssuers(): Array<X509Certificate>? = platformTrustManager.acceptedIssuers
 
-    override fun checkServerTrusted(certificates: Array<X509Certificate>, s: String) {
-        platformTrustManager.checkServerTrusted(certificates, s)
+    override fun checkServerTrusted(certificates: Array<X509Certificate>, authType: String) {
+        platformTrustManager.checkServerTrusted(certificates, authType)
     }
 
-    override fun checkClientTrusted(certificates: Array<X509Certificate>, s: String) {
-        platformTrustManager.checkClientTrusted(certificates, s)
+    override fun checkClientTrusted(certificates: Array<X509Certificate>, authType: String) {
+        platformTrustManager.checkClientTrusted(certificates, authType)
     }
 }

@@ -71,8 +71,8 @@ data class MapItemData(
          * Returns a nullable array, as Parcelable.Creator requires for arrays that are filled in
          * later.
          */
-        override fun newArray(i: Int): Array<MapItemData?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<MapItemData?> {
+            return arrayOfNulls(size)
         }
     }
 }

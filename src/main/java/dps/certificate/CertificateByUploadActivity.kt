@@ -173,7 +173,7 @@ class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
     private fun selectPic() {
         DPSBottomChoosePhotoDialog.show(supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(requestPermission: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // On Android 13 and later READ_MEDIA_IMAGES is added to the camera permission.
                     // Older versions get whatever externalPermissions adds.
                     val list = PermissionUtils.externalPermissions(
@@ -191,7 +191,7 @@ class CertificateByUploadActivity : Hilt_CertificateByUploadActivity() {
                     )
                 }
 
-                override fun onAlbumPhoto(requestPermission: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     val list = PermissionUtils.externalPermissions(arrayOf(), callback = {
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
                     })

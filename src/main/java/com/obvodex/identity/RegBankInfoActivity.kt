@@ -254,9 +254,9 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
     private fun selectOptions() {
         DPSBottomChoosePhotoDialog.show(
             supportFragmentManager, object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(photoPath: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // The camera choice launches the bank scan flow with the current request. The
-                    // dialog's photoPath is not passed on.
+                    // dialog's tag is not passed on.
                     scanContract.launch(
                         ScanIDAndBankContract.Request(
                             type = ScanIDAndBankContract.Companion.ScanType.BANK,
@@ -266,7 +266,7 @@ class RegBankInfoActivity : Hilt_RegBankInfoActivity<ActivityRegBankInfoBinding>
                     )
                 }
 
-                override fun onAlbumPhoto(photoPath: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     // READ_MEDIA_IMAGES is added to the external storage set so that newer
                     // platform image permissions are requested as well.
                     val permissions = PermissionUtils.externalPermissions(arrayOf()) {

@@ -732,7 +732,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
         DPSBottomChoosePhotoDialog.show(supportFragmentManager, object :
             DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
 
-            override fun onCameraPhoto(selectedTag: String?) {
+            override fun onCameraPhoto(tag: String?) {
                 val permissions = PermissionUtils.externalPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     CameraPermissionList
@@ -744,7 +744,7 @@ class AddOrEditDoveActivity : Hilt_AddOrEditDoveActivity() {
                 )
             }
 
-            override fun onAlbumPhoto(selectedTag: String?) {
+            override fun onAlbumPhoto(tag: String?) {
                 val permissions = PermissionUtils.externalPermissions(
                     emptyArray(),
                     AlbumPermissionList

@@ -130,7 +130,7 @@ class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
     private fun selectPic() {
         DPSBottomChoosePhotoDialog.show(this.supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(title: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // Camera capture always asks for a single photo, while the album path below
                     // asks for up to the view model's remaining count.
                     val request = SelectCertificateContract.Request(true, 1, arrayListOf())
@@ -142,7 +142,7 @@ class DoveImageManagerActivity : Hilt_DoveImageManagerActivity() {
                     permissionContract.launch(permissionRequest)
                 }
 
-                override fun onAlbumPhoto(title: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     val maxCount = viewModel.maxCount()
                     val request = SelectCertificateContract.Request(false, maxCount, arrayListOf())
                     // The album path requests no permission beyond the media-read one that is

@@ -135,11 +135,11 @@ class RelevanceTeBeActivity : Hilt_RelevanceTeBeActivity<ActivityRelevanceTeBeBi
         DPSBottomChoosePhotoDialog.show(
             supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(photoPath: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     selectImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = true, maxCount = 1, select = arrayListOf()))
                 }
 
-                override fun onAlbumPhoto(photoPath: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     selectImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = false, maxCount = 1, select = arrayListOf()))
                 }
             })

@@ -28,8 +28,8 @@ class DPSBottomChoosePhotoDialog : BottomSheetDialogFragment() {
     private val tagStr by lazy { arguments?.getString("tag") }
     private lateinit var binding: DpsDialog2BottomChoosePhotoDialogBinding
     interface OnChoosePhotoListener {
-        fun onCameraPhoto(str:String?)
-        fun onAlbumPhoto(str:String?)
+        fun onCameraPhoto(tag:String?)
+        fun onAlbumPhoto(tag:String?)
     }
 
     companion object {

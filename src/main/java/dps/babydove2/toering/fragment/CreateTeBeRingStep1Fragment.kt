@@ -328,14 +328,14 @@ class CreateTeBeRingStep1Fragment : Hilt_CreateTeBeRingStep1Fragment() {
         DPSBottomChoosePhotoDialog.show(
             childFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(photoPath: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // Both the camera and album paths pick one photo at a time and start with no
                     // preselection. The path passed in by the dialog is not used.
                     uploadImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = true, maxCount = 1, select = arrayListOf()))
 
                 }
 
-                override fun onAlbumPhoto(photoPath: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     uploadImageContract.launch(SelectCertificateContract.Request(onlyTakePhoto = false, maxCount = 1, select = arrayListOf()))
                 }
             })

@@ -550,7 +550,7 @@ class AddOrEditIdentityIDCardActivity :
         DPSBottomChoosePhotoDialog.show(
             supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(fileName: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // Camera capture needs the camera permission plus image read access. The album
                     // path below asks for image read access only.
                     val permissions =
@@ -565,7 +565,7 @@ class AddOrEditIdentityIDCardActivity :
                     permissionContract.launch(request)
                 }
 
-                override fun onAlbumPhoto(fileName: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     val permissions =
                         PermissionUtils.externalPermissions(arrayOf()) {
                             it.add(Manifest.permission.READ_MEDIA_IMAGES)

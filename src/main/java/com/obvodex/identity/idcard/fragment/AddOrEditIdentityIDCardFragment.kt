@@ -501,7 +501,7 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
     private fun selectPhotoEvent(isFace: Boolean) {
         DPSBottomChoosePhotoDialog.show(parentFragmentManager, callBack = object :
             DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-            override fun onCameraPhoto(albumNum: String?) {
+            override fun onCameraPhoto(tag: String?) {
                 // The camera path asks for CAMERA plus image-read access. The album path asks only
                 // for image-read access.
                 val permission =
@@ -515,7 +515,7 @@ class AddOrEditIdentityIDCardFragment : Hilt_AddOrEditIdentityIDCardFragment() {
                 permissionContract.launch(request)
             }
 
-            override fun onAlbumPhoto(albumNum: String?) {
+            override fun onAlbumPhoto(tag: String?) {
                 val permission = PermissionUtils.externalPermissions(arrayOf()) { permissionSet ->
                     permissionSet.add(Manifest.permission.READ_MEDIA_IMAGES)
                 }

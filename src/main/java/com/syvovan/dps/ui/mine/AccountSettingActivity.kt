@@ -102,7 +102,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
         }
         binding.avatarsLayout.setOnClickListener {
             DPSBottomChoosePhotoDialog.show(supportFragmentManager,object:DPSBottomChoosePhotoDialog.OnChoosePhotoListener{
-                override fun onCameraPhoto(s: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     // The camera path asks for CAMERA plus image-read permission. The album path
                     // asks only for image-read permission. The camera flag comes back in the result so
                     // the right picker can be chosen.
@@ -111,7 +111,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
                     }, data = true))
                 }
 
-                override fun onAlbumPhoto(s: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     permissionContract.launch(PermissionRequestContract.Request(R.string.permissionForChoosePortrait,permission = PermissionUtils.externalPermissions(emptyArray()){
                         it.add(Manifest.permission.READ_MEDIA_IMAGES)
                     }, data = false)

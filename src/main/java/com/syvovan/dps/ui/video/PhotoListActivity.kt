@@ -314,7 +314,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
         DPSBottomChoosePhotoDialog.show(
             supportFragmentManager,
             object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(photoPath: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     val permissions = PermissionUtils.externalPermissions(
                         arrayOf(
                             Manifest.permission.CAMERA
@@ -333,7 +333,7 @@ class PhotoListActivity : Hilt_PhotoListActivity(), PhotoAdapter.OnPhotoPreviewL
                     )
                 }
 
-                override fun onAlbumPhoto(photoPath: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     val permissions = PermissionUtils.externalPermissions(
                         arrayOf(
                             Manifest.permission.CAMERA

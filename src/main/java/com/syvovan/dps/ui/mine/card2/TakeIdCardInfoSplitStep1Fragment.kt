@@ -75,7 +75,7 @@ class TakeIdCardInfoSplitStep1Fragment : Hilt_TakeIdCardInfoSplitStep1Fragment()
             DPSBottomChoosePhotoDialog.show(
                 parentFragmentManager,
                 object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                    override fun onCameraPhoto(path: String?) {
+                    override fun onCameraPhoto(tag: String?) {
 
                         // Passing true requests the camera, and 1 limits the selection to one
                         // photo.
@@ -97,7 +97,7 @@ class TakeIdCardInfoSplitStep1Fragment : Hilt_TakeIdCardInfoSplitStep1Fragment()
                         permissionContract.launch(input = permissionRequest)
                     }
 
-                    override fun onAlbumPhoto(path: String?) {
+                    override fun onAlbumPhoto(tag: String?) {
                         // Passing false opens the album instead of the camera. The camera
                         // permission is still requested alongside the image-read permission.
                         val request = SelectCertificateContract.Request(

@@ -46,10 +46,10 @@ class TakeIdCardInfoSplitStep2Fragment: Hilt_TakeIdCardInfoSplitStep2Fragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.faceLayout.setOnClickListener {
             DPSBottomChoosePhotoDialog.show(parentFragmentManager, object : DPSBottomChoosePhotoDialog.OnChoosePhotoListener {
-                override fun onCameraPhoto(s: String?) {
+                override fun onCameraPhoto(tag: String?) {
                     singlePhotoContract.launch(SelectCertificateContract.Request(true,1, arrayListOf()))
                 }
-                override fun onAlbumPhoto(s: String?) {
+                override fun onAlbumPhoto(tag: String?) {
                     singlePhotoContract.launch(SelectCertificateContract.Request(false,1, arrayListOf()))
                 }
             })

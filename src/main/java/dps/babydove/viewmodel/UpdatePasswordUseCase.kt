@@ -9,13 +9,13 @@ import com.torbemex.net.pigeon.data.PasswordCheckData
 import com.torbemex.net.pigeon.data.PasswordCheckType
 
 /**
- * Sends p1 and p2 to updatePwd in that order; a reply that converts to no type is raised as a
+ * Sends code and password to updatePwd in that order; a reply that converts to no type is raised as a
  * MessageException.
  */
 class UpdatePasswordUseCase @Inject constructor(private val service: PigeonPasswordService) :
   UseCase2<String, String, PasswordCheckType>() {
-  override suspend fun execute(p1: String, p2: String): PasswordCheckType {
-    return service.updatePwd(p1, p2).requireData<PasswordCheckData>().convertType()
+  override suspend fun execute(code: String, password: String): PasswordCheckType {
+    return service.updatePwd(code, password).requireData<PasswordCheckData>().convertType()
       ?: throw MessageException("密码失败")
   }
 }

@@ -13,17 +13,17 @@ class ApplyMatchPeopleListUseCase @Inject constructor(
     private val service: DPSSpecifyService
 ) : UseCase3<Int, Int, MatchType, MatchTableData>() {
 
-    override suspend fun execute(p1: Int, p2: Int, p3: MatchType): MatchTableData {
+    override suspend fun execute(dovecoteId: Int, matchId: Int, matchType: MatchType): MatchTableData {
 
-        val type = p3
+        val type = matchType
 
         // Only ZHIDING and JINGYING have an endpoint; any other type fails before a request is
         // sent.
         val response: NetResponse<MatchTableData> = when (type) {
             // 指定赛
-            MatchType.ZHIDING -> service.matchSigo(p1, p2)
+            MatchType.ZHIDING -> service.matchSigo(dovecoteId, matchId)
             // 竞翔赛
-            MatchType.JINGYING -> service.specifySign(p1, p2)
+            MatchType.JINGYING -> service.specifySign(dovecoteId, matchId)
             else -> throw MessageException("未知错误")
         }
 

@@ -7,9 +7,9 @@ import com.syvovan.dps.api.DPSPayService
 import com.syvovan.dps.data.pay.LaKaLaOrderInfo
 
 class PayLaKaLaUseCase @Inject constructor(private val service: DPSPayService) : UseCase<LaKaLaParam, LaKaLaOrderInfo>() {
-    override suspend fun execute(p1: LaKaLaParam): LaKaLaOrderInfo {
+    override suspend fun execute(param: LaKaLaParam): LaKaLaOrderInfo {
         // The enum's numeric code, not the enum itself, goes to the service; requireData() fails
         // on missing data.
-        return service.loadLaKaLa(p1.orderType, p1.payType.payType, p1.oid, p1.dovecoteId).requireData()
+        return service.loadLaKaLa(param.orderType, param.payType.payType, param.oid, param.dovecoteId).requireData()
     }
 }

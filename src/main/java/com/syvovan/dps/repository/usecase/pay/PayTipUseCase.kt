@@ -8,8 +8,8 @@ import com.syvovan.dps.data.pay.NetPayTip
 
 class PayTipUseCase @Inject constructor(private val payService: DPSPayService) : UseCase<String, NetPayTip>() {
 
-    override suspend fun execute(p1: String): NetPayTip {
+    override suspend fun execute(dovecoteId: String): NetPayTip {
         // The tip list comes from the server; requireData() throws when no data is returned.
-        return payService.payTip(p1).requireData()
+        return payService.payTip(dovecoteId).requireData()
     }
 }

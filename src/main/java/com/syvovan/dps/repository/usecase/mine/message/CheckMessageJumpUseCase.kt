@@ -6,8 +6,8 @@ import com.torbemex.net.mine.DPSMessageService
 
 class CheckMessageJumpUseCase @Inject constructor(private val service: DPSMessageService) :
     UseCase4<Int, Int, Int, String, CheckMessageResult>() {
-    override suspend fun execute(p1: Int, p2: Int, p3: Int, p4: String): CheckMessageResult {
-        return service.orderType(p1, p2, p3, p4).run {
+    override suspend fun execute(dovecoteId: Int, oid: Int, type: Int, seasonId: String): CheckMessageResult {
+        return service.orderType(dovecoteId, oid, type, seasonId).run {
             // data is parsed with toInt(), so a non-numeric or null value throws instead of
             // producing a result.
             CheckMessageResult(data.toInt(), msg)

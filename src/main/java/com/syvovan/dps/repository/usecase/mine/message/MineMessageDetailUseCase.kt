@@ -11,13 +11,13 @@ class MineMessageDetailUseCase @Inject constructor(private val service: DPSMessa
     UseCase4<Int, String, String, Int, NetPageRemindAllResponse<MessageService.RemindData>>() {
 
     override suspend fun execute(
-        p1: Int,
-        p2: String,
-        p3: String,
-        p4: Int
+        dovecoteId: Int,
+        dovecote: String,
+        seasonId: String,
+        page: Int
     ): NetPageRemindAllResponse<MessageService.RemindData> {
         // requireData() turns a missing or failed response payload into an error instead of
         // returning null.
-        return service.remindAll(p1, p2, p3, p4).requireData()
+        return service.remindAll(dovecoteId, dovecote, seasonId, page).requireData()
     }
 }

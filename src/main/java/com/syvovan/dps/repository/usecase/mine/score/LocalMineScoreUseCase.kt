@@ -7,12 +7,12 @@ import com.torbemex.net.mine.data.MineScoreData
 class LocalMineScoreUseCase @Inject constructor() : UseCase2<String, ArrayList<MineScoreData>, ArrayList<MineScoreData>>() {
 
     override suspend fun execute(
-        p1: String,
-        p2: ArrayList<MineScoreData>
+        search: String,
+        source: ArrayList<MineScoreData>
     ): ArrayList<MineScoreData> {
-        // Keeps items whose doveVervel or matchName contains p1; an empty p1 keeps every item.
-        return p2.filterTo(ArrayList()) {
-            it.doveVervel.contains(p1) || it.matchName.contains(p1)
+        // Keeps items whose doveVervel or matchName contains search; an empty search keeps every item.
+        return source.filterTo(ArrayList()) {
+            it.doveVervel.contains(search) || it.matchName.contains(search)
         }
     }
 }

@@ -8,10 +8,10 @@ import com.torbemex.net.mine.data.MineScoreData
 
 class NetMineScoreUseCase @Inject constructor(private val service: DPSMineService) : UseCase3<String, String, String, ArrayList<MineScoreData>>() {
 
-    override suspend fun execute(p1: String, p2: String, p3: String): ArrayList<MineScoreData> {
-        // p3 and p2 are passed swapped relative to this method's order, so callers must supply
+    override suspend fun execute(dovecoteId: String, mid: String, seasonId: String): ArrayList<MineScoreData> {
+        // seasonId and mid are passed swapped relative to this method's order, so callers must supply
         // them as declared here.
-        return service.mineScoreAll(p1, p3, p2)
+        return service.mineScoreAll(dovecoteId, seasonId, mid)
             .requireData()
     }
 }

@@ -126,13 +126,13 @@ class CoachVideoAlbumActivity : Hilt_CoachVideoAlbumActivity(), VideoAlbumAdapte
         }
 
     private fun checkPermission() {
-        val p1 = ContextCompat.checkSelfPermission(
+        val storagePermission = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val p2 =
+        val cameraPermission =
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        if (p1 == PackageManager.PERMISSION_GRANTED && p2 == PackageManager.PERMISSION_GRANTED) {
+        if (storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED) {
             load()
         } else {
             requestReadStorageLauncher.launch(

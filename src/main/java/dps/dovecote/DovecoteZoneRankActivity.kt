@@ -243,16 +243,16 @@ class DovecoteZoneRankActivity :
     }
 
     private fun List<CityDoveCountRankReply.Data>.sortDataKey(sortBy: Boolean): List<CityDoveCountRankReply.Data> {
-        return this.sortedWith { p0, p1 ->
-            val p0ReceiveMemberCount = p0.receive_member_count
-            val p1ReceiveMemberCount = p1.receive_member_count
+        return this.sortedWith { o1, o2 ->
+            val o1ReceiveMemberCount = o1.receive_member_count
+            val o2ReceiveMemberCount = o2.receive_member_count
             val result = if (sortBy) {
                 // Subtraction can overflow Int for counts far apart near the limits, which would
                 // flip the sign; for ordinary counts the result is clamped to -1, 0 or 1. true
                 // means descending, e.g. counts 3 and 5 give 5 first.
-                p1ReceiveMemberCount - p0ReceiveMemberCount
+                o2ReceiveMemberCount - o1ReceiveMemberCount
             } else {
-                p0ReceiveMemberCount - p1ReceiveMemberCount
+                o1ReceiveMemberCount - o2ReceiveMemberCount
             }
             when {
                 result > 0 -> 1
@@ -263,12 +263,12 @@ class DovecoteZoneRankActivity :
     }
 
     private fun List<CityDoveCountRankReply.Data>.sortDoveNumKey(sortBy: Boolean): List<CityDoveCountRankReply.Data> {
-        return this.sortedWith { p0, p1 ->
-            val p0RR = p0.receive_dove_count
-            val p1RR = p1.receive_dove_count
+        return this.sortedWith { o1, o2 ->
+            val o1RR = o1.receive_dove_count
+            val o2RR = o2.receive_dove_count
             // Same rule as sortDataKey but on receive_dove_count: true puts the larger count
             // first. sortedWith is stable, so equal counts keep their loaded order.
-            val result = if (sortBy) p1RR - p0RR else p0RR - p1RR
+            val result = if (sortBy) o2RR - o1RR else o1RR - o2RR
             when {
                 result > 0 -> 1
                 result == 0 -> 0

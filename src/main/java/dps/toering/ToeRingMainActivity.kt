@@ -98,8 +98,8 @@ class ToeRingMainActivity : Hilt_ToeRingMainActivity(),
         }
         // The IME search action applies the same minimum-length checks as the search button before
         // the key is saved to history and searched from the keyboard.
-        binding.input.setOnEditorActionListener { _, p1, p2 ->
-            if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+        binding.input.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val searchType = selectType
                 val key = binding.input.text.toString()
 

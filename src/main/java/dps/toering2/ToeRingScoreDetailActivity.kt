@@ -104,7 +104,7 @@ class ToeRingScoreDetailActivity : Hilt_ToeRingScoreDetailActivity() {
             // emitted page set, so the old list never scrolls while the self page loads.
             binding.recyclerView.adapter = null
             viewModel.getDataNum.postValue(0)
-            viewModel.selfPage().let { it1 -> loadData(it1.toInt(), true) }
+            viewModel.selfPage().let { page -> loadData(page.toInt(), true) }
         }
         binding.seeTop1.setOnClickListener {
             loadData(1, false)

@@ -112,8 +112,8 @@ import xiao.android.sup.base.BaseViewBindingDialogFragment
             if(item.isNullData()) binding.value.text = "无"
             else binding.value.text = item.dialogText()
             // An item is highlighted when its area matches the preselected one
-            val isSelected = (selected as? DoveAreaStruts)?.let { it1 ->  (item as? DoveAreaStruts)?.let {
-                it1.area == it.area
+            val isSelected = (selected as? DoveAreaStruts)?.let { selectedArea ->  (item as? DoveAreaStruts)?.let {
+                selectedArea.area == it.area
             } } ?: false
             binding.value.isSelected = isSelected
             binding.layout_2.isSelected = isSelected

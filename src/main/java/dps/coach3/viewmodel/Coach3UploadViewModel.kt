@@ -233,14 +233,14 @@ class Coach3UploadViewModel @Inject constructor(
     }
 
     fun loadUploadingRecord() {
-        val trim = cacheDovecote.dovecoteId
-        val trim1 = cacheDovecote.seasonId
-        val trim2 = cacheDovecote.userId
+        val dovecoteId = cacheDovecote.dovecoteId
+        val seasonId = cacheDovecote.seasonId
+        val userId = cacheDovecote.userId
         viewModelScope.launch {
             val queryRecordView = coach3Dao.queryDoveRecordViewUploading(
-                trim,
-                trim1,
-                trim2,
+                dovecoteId,
+                seasonId,
+                userId,
                 action
             )
             // An empty list is reported as an error with a zero count, so the screen can show the
@@ -260,14 +260,14 @@ class Coach3UploadViewModel @Inject constructor(
     }
 
     fun loadUploadFiledRecord() {
-        val trim = cacheDovecote.dovecoteId
-        val trim1 = cacheDovecote.seasonId
-        val trim2 = cacheDovecote.userId
+        val dovecoteId = cacheDovecote.dovecoteId
+        val seasonId = cacheDovecote.seasonId
+        val userId = cacheDovecote.userId
         viewModelScope.launch {
             val queryRecordView = coach3Dao.queryDoveRecordViewUploadFiled(
-                trim,
-                trim1,
-                trim2,
+                dovecoteId,
+                seasonId,
+                userId,
                 action
             )
             // On empty, the posted count is the list size, which is zero.
@@ -454,9 +454,9 @@ class Coach3UploadViewModel @Inject constructor(
         }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoadingBox<CoachUpload3View>> {
-            val trim = cacheDovecote.dovecoteId
-            val trim1 = cacheDovecote.seasonId
-            val trim2 = cacheDovecote.userId
+            val dovecoteId = cacheDovecote.dovecoteId
+            val seasonId = cacheDovecote.seasonId
+            val userId = cacheDovecote.userId
             // Pages are 1-based; a missing key means the first load.
             val currentPage = params.key ?: 1
             // The page currently being loaded is recorded even if the load later fails.
@@ -466,8 +466,8 @@ class Coach3UploadViewModel @Inject constructor(
                     val videoListResponse = service.visitVideoWinner(
                         "",
                         0,
-                        trim1,
-                        trim,
+                        seasonId,
+                        dovecoteId,
                         1,
                         0,
                         currentPage
@@ -479,8 +479,8 @@ class Coach3UploadViewModel @Inject constructor(
                     val videoListResponse = service.allCoachVisitVideo(
                         "",
                         0,
-                        trim1,
-                        trim,
+                        seasonId,
+                        dovecoteId,
                         1,
                         0,
                         currentPage
@@ -507,9 +507,9 @@ class Coach3UploadViewModel @Inject constructor(
                         // returned dove number can match a local dove row.
                         val doveNos = insertDoveList(doveData as List<CoachVideoData>)
                         val queryRecordByDoveNo = coach3Dao.queryDoveRecordByDoveNo(
-                            trim,
-                            trim1,
-                            trim2,
+                            dovecoteId,
+                            seasonId,
+                            userId,
                             doveNos
                         )
                         val mapTo = queryRecordByDoveNo.mapTo(arrayListOf()) {

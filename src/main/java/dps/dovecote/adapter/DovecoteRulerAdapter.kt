@@ -155,8 +155,8 @@ class DovecoteRulerAdapter(private val listener: DovecoteDataListener) :
         } else if (item.label != null && item.label!!.contains(",")) {
             val str = if (item.label != null) item.label!!.split(",") else null
             if (str != null) {
-                for (str1 in str) {
-                    labels.add(str1)
+                for (label in str) {
+                    labels.add(label)
                 }
             }
         } else {

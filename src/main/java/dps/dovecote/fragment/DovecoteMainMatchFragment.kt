@@ -156,10 +156,10 @@ class DovecoteMainMatchFragment : Hilt_DovecoteMainMatchFragment<FragmentDovecot
                                 binding.tabBtnLayout.visibility =
                                     if (it.data.seasonStatus == "1") View.VISIBLE else View.GONE
                                 mGetNewYearData = it.data
-                                optionDataList.forEach { it1 ->
+                                optionDataList.forEach { option ->
                                     OptionStrategyContext.instance.changeItem(
                                         it.data,
-                                        it1
+                                        option
                                     )
                                 }
                                 mOptionsAdapter.notifyItemRangeChanged(0, optionDataList.size)

@@ -112,11 +112,11 @@ class AppIconManager(
         }
         // The current icon is known only when exactly one component is explicitly enabled.
         val e = if (on.size == 1) on[0] else null
-        val i1 = Instant.now().toChinaTime()
+        val now = Instant.now().toChinaTime()
         //工作日期
         val workime = LocalDateTime.of(2024, 9, 6, 0, 0)
         // Before the work date, measured in China time, icons are never switched.
-        if (ChronoUnit.DAYS.between(workime, i1) < 0) {
+        if (ChronoUnit.DAYS.between(workime, now) < 0) {
             Timber.d("时间原因，不更改图标")
             return
         }

@@ -422,11 +422,11 @@ class AccountActivity : Hilt_AccountActivity() {
             setSpan(user, 2, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             setSpan(privacy, 9, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-            val f1 = ForegroundColorSpan(Color.parseColor("#F66464"))
-            val f2 = ForegroundColorSpan(Color.parseColor("#F66464"))
+            val userColor = ForegroundColorSpan(Color.parseColor("#F66464"))
+            val privacyColor = ForegroundColorSpan(Color.parseColor("#F66464"))
 
-            setSpan(f1, 2, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            setSpan(f2, 9, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            setSpan(userColor, 2, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(privacyColor, 9, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             // Without LinkMovementMethod the ClickableSpans never receive taps; the transparent
             // highlight colour stops the tapped span from flashing a background.
             binding.agreeText.movementMethod = LinkMovementMethod.getInstance()

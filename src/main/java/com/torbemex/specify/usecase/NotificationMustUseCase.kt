@@ -31,9 +31,9 @@ class NotificationMustUseCase @Inject constructor() : MainThreadUseCase<SpecifyS
         //删除服务器已有相同玩儿法的单子
         with(appendMustList.iterator()) {
             while (hasNext()) {
-                val it1 = next()
+                val order = next()
                 for (it in netOrderList) {
-                    if (it.isSameWay(it1.way)) {
+                    if (it.isSameWay(order.way)) {
                         remove()
                         break
                     }

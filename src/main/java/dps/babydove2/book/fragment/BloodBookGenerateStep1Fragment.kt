@@ -100,7 +100,7 @@ class BloodBookGenerateStep1Fragment : Hilt_BloodBookGenerateStep1Fragment() {
                 // N in the menu.
                 val list = mutableListOf<String>()
                 it.ifSuccess { styles ->
-                    list.addAll(styles.orEmpty().map { it1 -> it1.imageUrl })
+                    list.addAll(styles.orEmpty().map { style -> style.imageUrl })
                     binding.bannerView.refreshData(list)
                     menuAdapter.submitList(styles)
                 }

@@ -47,9 +47,9 @@ class BabyDoveRingListRepository @Inject constructor(private val service: ToeRin
             ToeRingListData.ToeRingListYear(
                 id = index.toString(),
                 year = response.year,
-                provinceNoList = response.datas?.mapIndexed { i2, area ->
+                provinceNoList = response.datas?.mapIndexed { areaIndex, area ->
                     ToeRingListData.ToeRingListNo(
-                        id = i2.toString(),
+                        id = areaIndex.toString(),
                         no = area.area,
                         ringList = area.list?.map {
                             ToeRingListData.RingData(

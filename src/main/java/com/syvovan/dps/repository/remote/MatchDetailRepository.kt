@@ -82,15 +82,15 @@ class MatchDetailRepository @Inject constructor(
         fastDataMatch.also {
             // fastData is put first only when no remote match has the same id, so a match already
             // returned is never listed twice and the remote copy wins.
-            fastData?.also { f1 ->
+            fastData?.also { fastMatch ->
                 val sameMatch = ArrayList<MatchEntity>()
-                matchList.forEach { m1 ->
-                    if (m1.id == f1.id) {
-                        sameMatch.add(m1)
+                matchList.forEach { match ->
+                    if (match.id == fastMatch.id) {
+                        sameMatch.add(match)
                     }
                 }
                 if (sameMatch.isEmpty()) {
-                    it.add(f1)//需要远程补数据
+                    it.add(fastMatch)//需要远程补数据
                 }
             }
         }
@@ -670,10 +670,10 @@ class MatchDetailRepository @Inject constructor(
                 billId = billId.orEmpty(),
             )
         }.let {
-            // Items are added into e1 only by the success handler, so an empty list is emitted
+            // Items are added into the list only by the success handler, so an empty list is emitted
             // whenever the call fails.
-            ArrayList<IncomeExpendItemData2>().also { e1 ->
-                it.ifSuccess(IncomeExpandMerger(e1))
+            ArrayList<IncomeExpendItemData2>().also { items ->
+                it.ifSuccess(IncomeExpandMerger(items))
             }
         }
     }

@@ -495,12 +495,12 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
         adapter.notifyItemRangeChanged(0, totalList.size)
     }
 
-    override fun onSelectedDefaultChange(select: BillDetailNormalItemData, z: Boolean, fallCallBack: () -> Unit) {
+    override fun onSelectedDefaultChange(select: BillDetailNormalItemData, selected: Boolean, fallCallBack: () -> Unit) {
         progress.show()
         // 编辑账单-选中-取消选中请求
         viewModel.editNormalBillForSelected(
                 seasonId = request.seasonId,
-                items = arrayListOf(select), isSelected = z,
+                items = arrayListOf(select), isSelected = selected,
                 billId = request.billId
             ).collectOnUi(this@NormalBillActivity) { result ->
             result.ifError { code, msg ->
@@ -508,7 +508,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
             }
             result.ifErrorToast(this@NormalBillActivity)
             result.ifSuccess {
-                toastIconShort(BillHelper.selectTipWords(z))
+                toastIconShort(BillHelper.selectTipWords(selected))
             }
             progress.dismiss()
         }
@@ -516,14 +516,14 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
 
     override fun onSelectedDefaultAllChange(
         selected: ArrayList<BillDetailNormalItemData>,
-        z: Boolean,
+        isSelected: Boolean,
         fallCallBack: () -> Unit
     ) {
         progress.show()
         // 编辑账单-选中-取消选中请求
         viewModel.editNormalBillForSelected(
                 seasonId = request.seasonId,
-                items = selected, isSelected = z,
+                items = selected, isSelected = isSelected,
                 billId = request.billId
             ).collectOnUi(this@NormalBillActivity) { result ->
             result.ifError { code, msg ->
@@ -531,7 +531,7 @@ class NormalBillActivity : Hilt_NormalBillActivity(), NormalBillListener {
             }
             result.ifErrorToast(this@NormalBillActivity)
             result.ifSuccess {
-                toastIconShort(BillHelper.selectTipWords(z))
+                toastIconShort(BillHelper.selectTipWords(isSelected))
             }
             progress.dismiss()
         }

@@ -349,7 +349,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
         // earlier one, and the area is stored as "province,city,district".
         bottomCityDialog.showNow(supportFragmentManager, "dialog")
         bottomCityDialog.setOnSelectCityListener(object : OnSelectCityListener {
-            override fun onSelectCity(str: String, str2: String, str3: String) {
+            override fun onSelectCity(area1: String, area2: String, area3: String) {
                 binding.area.text = "$str,$str2,$str3"
             }
 

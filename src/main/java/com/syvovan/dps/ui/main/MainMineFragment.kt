@@ -78,8 +78,8 @@ class MainMineFragment : Hilt_MainMineFragment() {
             if (it is Result.Success) {
                 // A Success with null data is treated as fatal: it is logged and then thrown,
                 // which crashes the observer instead of leaving the card empty.
-                val info = it.data ?: throw NullPointerException("强制获取的数据为null").also { it1 ->
-                    Timber.e(it1)
+                val info = it.data ?: throw NullPointerException("强制获取的数据为null").also { e ->
+                    Timber.e(e)
                 }
                 binding.data = info
                 binding.welcomeDaysNumber.text = info.timeDays

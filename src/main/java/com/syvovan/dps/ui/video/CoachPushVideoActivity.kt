@@ -73,13 +73,13 @@ class CoachPushVideoActivity : Hilt_CoachPushVideoActivity(), CouchPushVideoAdap
         // UI.
         listenableWorkInfos.observe(this) { workInfos ->
             workInfos?.let {
-                for (it1 in it) {
-                    val data = it1.outputData
-                    if (it1.state.isFinished) {
+                for (workInfo in it) {
+                    val data = workInfo.outputData
+                    if (workInfo.state.isFinished) {
                         //任务已经结束
-                        Timber.d("任务已经结束--${it1.id}- ${data}-${it1.state}")
+                        Timber.d("任务已经结束--${workInfo.id}- ${data}-${workInfo.state}")
                     } else {
-                        Timber.d("任务进行中--${it1.id}-${data}-${it1.state}")
+                        Timber.d("任务进行中--${workInfo.id}-${data}-${workInfo.state}")
                     }
                 }
             }

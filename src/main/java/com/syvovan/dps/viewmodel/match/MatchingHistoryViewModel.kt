@@ -230,9 +230,9 @@ class MatchingHistoryViewModel @Inject constructor(
      * 按足环数字排序
      */
     private fun comparable(sort: Sort?, data: ArrayList<DoveScore>) {
-        val compareSort = Comparator { p0: DoveScore, p1: DoveScore ->
+        val compareSort = Comparator { o1: DoveScore, o2: DoveScore ->
             val noOne = StringBuilder()
-            doveNo(p0).forEach {
+            doveNo(o1).forEach {
                 if (it.isDigit()) {
                     noOne.append(it)
                 } else {
@@ -244,7 +244,7 @@ class MatchingHistoryViewModel @Inject constructor(
             val oneBigDecimal = (noOne.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO)
 
             val noTwo = StringBuilder()
-            doveNo(p1).forEach {
+            doveNo(o2).forEach {
                 if (it.isDigit()) {
                     noTwo.append(it)
                 } else {

@@ -60,11 +60,11 @@ public class OptionsPickerView<T> {
     public void dismiss() { if (dialog != null) dialog.dismiss(); }
 
     private void refill() {
-        int i1 = fill(0, options1);
-        List<T> second = options2 != null && i1 < options2.size() ? options2.get(i1) : null;
-        int i2 = fill(1, second);
-        List<List<T>> thirds = options3 != null && i1 < options3.size() ? options3.get(i1) : null;
-        fill(2, thirds != null && i2 < thirds.size() ? thirds.get(i2) : null);
+        int firstIndex = fill(0, options1);
+        List<T> second = options2 != null && firstIndex < options2.size() ? options2.get(firstIndex) : null;
+        int secondIndex = fill(1, second);
+        List<List<T>> thirds = options3 != null && firstIndex < options3.size() ? options3.get(firstIndex) : null;
+        fill(2, thirds != null && secondIndex < thirds.size() ? thirds.get(secondIndex) : null);
     }
 
     private int fill(int column, List<T> items) {

@@ -115,11 +115,11 @@ class NormalBillFragment : Hilt_NormalBillFragment(), NormalBillListAdapter.MyBi
                 if (mmkvUtils.notWatchNormalVideo()) {
                     videoViewModel.loadNormalVideo().collectOnUi(viewLifecycleOwner) { video ->
                         progress.dismiss()
-                        video.ifSuccess { it1 ->
-                            if (it1 == null) {
+                        video.ifSuccess { videoUrl ->
+                            if (videoUrl == null) {
                                 addBillContract.launch(request)
                             } else {
-                                watchVideoContract.launch(PlayVideoContract.Request(request, null, false, it1))
+                                watchVideoContract.launch(PlayVideoContract.Request(request, null, false, videoUrl))
                             }
                         }
                         video.ifErrorToast(requireContext())

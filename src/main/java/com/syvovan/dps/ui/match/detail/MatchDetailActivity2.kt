@@ -300,14 +300,14 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
         }
     }
 
-    override fun onUpdateLoadMatchInfo(z: Boolean, block: (XResult<GetMatchReply?>) -> Unit) {
+    override fun onUpdateLoadMatchInfo(status: Boolean, block: (XResult<GetMatchReply?>) -> Unit) {
 
         // Without a match id nothing loads and block is never called, so the pull-to-refresh
         // spinner is not cleared here.
         getCurrentMatchListData()?.match_id?.let { match_id ->
-            if (z) {
-                // With z true the whole content is hidden behind the loading view until the reply
-                // arrives. With z false the content stays on screen and the refresh spinner shows
+            if (status) {
+                // With status true the whole content is hidden behind the loading view until the reply
+                // arrives. With status false the content stays on screen and the refresh spinner shows
                 // progress instead.
                 binding.loadingView.root.visibility = View.VISIBLE
                 binding.loadingView.root.setBackgroundColor(Color.parseColor("#f6f6f6"))
@@ -323,7 +323,7 @@ class MatchDetailActivity2 : Hilt_MatchDetailActivity2<ActivityMatchDetail2Bindi
                     mRequestParams?.dovecoteId?.toIntOrNull() ?: 0
                 )
             ) { result ->
-                if (z) {
+                if (status) {
                     binding.loadingView.root.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                 }

@@ -251,7 +251,7 @@ class MatchDetailMineActivity2 : Hilt_MatchDetailMineActivity2<ActivityMatchDeta
     override fun toSelfDoveMatch() {
         mDovecoteData?.let {
             // Nothing opens unless both dovecote data and a loaded season are present.
-            mMemberData?.season?.let { it2 -> MatchDetailMineMatchActivity.start(this, it, it2) }
+            mMemberData?.season?.let { season -> MatchDetailMineMatchActivity.start(this, it, season) }
         }
     }
 

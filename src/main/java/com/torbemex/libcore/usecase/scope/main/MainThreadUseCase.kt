@@ -11,9 +11,9 @@ abstract class MainThreadUseCase<in P1, out R> {
     /**
      *负责 瞬时值 黏贴、增删改等操作
      */
-    operator fun invoke(any: P1): Result<R> {
+    operator fun invoke(param: P1): Result<R> {
         return try {
-            val execute = execute(any)
+            val execute = execute(param)
             Result.Success(execute)
         } catch (e: Exception) {
             // Logged before wrapping so the stack trace is kept even when callers read only the
@@ -26,5 +26,5 @@ abstract class MainThreadUseCase<in P1, out R> {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: P1): R
+    abstract fun execute(param: P1): R
 }

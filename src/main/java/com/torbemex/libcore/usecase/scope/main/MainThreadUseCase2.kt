@@ -10,9 +10,9 @@ abstract class MainThreadUseCase2<in P1, in P2, out R> {
     /**
      *负责 瞬时值 黏贴、增删改等操作
      */
-    operator fun invoke(any: P1,any2: P2): Result<R> {
+    operator fun invoke(param1: P1,param2: P2): Result<R> {
         return try {
-            val execute = execute(any,any2)
+            val execute = execute(param1,param2)
             Result.Success(execute)
         } catch (e: Exception) {
             Timber.e(e)
@@ -23,5 +23,5 @@ abstract class MainThreadUseCase2<in P1, in P2, out R> {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: P1,any2: P2): R
+    abstract fun execute(param1: P1,param2: P2): R
 }

@@ -10,9 +10,9 @@ abstract class MainThreadUseCase3<in P1, in P2, in P3, out R> {
     /**
      *负责 瞬时值 黏贴、增删改等操作
      */
-    operator fun invoke(any: P1,any2: P2,any3: P3): Result<R> {
+    operator fun invoke(param1: P1,param2: P2,param3: P3): Result<R> {
         return try {
-            val execute = execute(any,any2,any3)
+            val execute = execute(param1,param2,param3)
             Result.Success(execute)
         } catch (e: Exception) {
             Timber.e(e)
@@ -23,5 +23,5 @@ abstract class MainThreadUseCase3<in P1, in P2, in P3, out R> {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: P1,any2: P2,any3: P3): R
+    abstract fun execute(param1: P1,param2: P2,param3: P3): R
 }

@@ -11,9 +11,9 @@ abstract class MainThreadUseCase5<in P1, in P2, in P3, in P4, in P5, out R> {
     /**
      *负责 瞬时值
      */
-    operator fun invoke(any: P1,any2: P2,any3: P3,any4: P4,any5: P5): Result<R> {
+    operator fun invoke(param1: P1,param2: P2,param3: P3,param4: P4,param5: P5): Result<R> {
         return try {
-            val execute = execute(any,any2,any3,any4,any5)
+            val execute = execute(param1,param2,param3,param4,param5)
             Result.Success(execute)
         } catch (e: Exception) {
             Timber.e(e)
@@ -24,5 +24,5 @@ abstract class MainThreadUseCase5<in P1, in P2, in P3, in P4, in P5, out R> {
     /**
      *除了改变Flow的函数不要主动调用之外、可以调用这个函数
      */
-    abstract fun execute(any: P1,any2: P2,any3: P3,any4: P4,any5: P5): R
+    abstract fun execute(param1: P1,param2: P2,param3: P3,param4: P4,param5: P5): R
 }

@@ -156,8 +156,8 @@ class DovePictureManagerActivity : Hilt_DovePictureManagerActivity(), PictureOpL
             lifecycleScope.launchWhenCreated {
                 viewModel.uploadPic(url).collect { result ->
                     count++
-                    val bool = result is Result.Success<*>
-                    if (bool) {
+                    val isSuccess = result is Result.Success<*>
+                    if (isSuccess) {
                         // A successful upload moves the picture from local cache to server data,
                         // so it is no longer picked up by the cacheUrl filter in save.
                         copy.forEach {

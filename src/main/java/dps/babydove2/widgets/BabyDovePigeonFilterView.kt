@@ -39,9 +39,9 @@ class BabyDovePigeonFilterView : BaseCustomView<LayoutBabyDovePigeonFilterBindin
 
                 // Clears every tab except the last child, so the last tab keeps its selected state
                 // when another tab is clicked.
-                mChildViewList.forEachIndexed { index1, view1 ->
-                    if (index1 < mChildViewList.size - 1) {
-                        view1.isSelected = false
+                mChildViewList.forEachIndexed { childIndex, childView ->
+                    if (childIndex < mChildViewList.size - 1) {
+                        childView.isSelected = false
                     }
                 }
 

@@ -62,8 +62,8 @@ class WeatherDic(
         return if (weather == null) {
             -1
         } else {
-            val convert1 = weather?.get(0) as LocalDayWeatherForecast
-            val dayWeather = convert1.getDayWeather()
+            val forecast = weather?.get(0) as LocalDayWeatherForecast
+            val dayWeather = forecast.getDayWeather()
             weatherIcon(dayWeather)
         }
     }
@@ -76,8 +76,8 @@ class WeatherDic(
         return if (weather == null) {
             0
         } else {
-            val convert1 = weather?.get(0) as LocalDayWeatherForecast
-            val dayWeather = convert1.getDayWindDirection()
+            val forecast = weather?.get(0) as LocalDayWeatherForecast
+            val dayWeather = forecast.getDayWindDirection()
             when (dayWeather) {
                 "东" -> {
                     270
@@ -117,9 +117,9 @@ class WeatherDic(
         return if (weather == null) {
             null
         } else {
-            val convert1 = weather?.get(0) as LocalDayWeatherForecast
-            val dayPowerString = convert1.getDayWindDirection()
-            val dayWindPower = convert1.getDayWindPower()
+            val forecast = weather?.get(0) as LocalDayWeatherForecast
+            val dayPowerString = forecast.getDayWindDirection()
+            val dayWindPower = forecast.getDayWindPower()
             Timber.e("${dayPowerString}风${dayWindPower}级")
             "${dayPowerString}风${dayWindPower}级"
         }
@@ -157,7 +157,7 @@ class WeatherDic(
         return if (weather == null) {
             null
         } else {
-            val convert1 = when (index) {
+            val forecast = when (index) {
                 0 -> {
                     weather!![0] as LocalDayWeatherForecast
                 }
@@ -177,7 +177,7 @@ class WeatherDic(
                 }
             }
 
-            val yearMd = convert1.getDate()
+            val yearMd = forecast.getDate()
             // Removes the year and its dash, so "2024-03-07" becomes "03-07".
             val yearSplit = yearMd.split("-")
             yearMd.removeRange(0, yearSplit[0].length + 1).toString()
@@ -190,7 +190,7 @@ class WeatherDic(
             -1
         } else {
             Timber.e("@@@@天气选择${weather!!.getOrNull(0)}  ${weather!!.getOrNull(1)}  ${weather!!.getOrNull(2)}  ${weather!!.getOrNull(3)}  ")
-            val convert1 = when (index) {
+            val forecast = when (index) {
                 0 -> {
                     weather!![0] as LocalDayWeatherForecast
                 }
@@ -210,7 +210,7 @@ class WeatherDic(
                 }
             }
 
-            val dayWeather = convert1.getDayWeather()
+            val dayWeather = forecast.getDayWeather()
             weatherIcon(dayWeather)
         }
     }
@@ -220,7 +220,7 @@ class WeatherDic(
         return if (weather == null) {
             null
         } else {
-            val convert1 = when (index) {
+            val forecast = when (index) {
                 0 -> {
                     weather!![0] as LocalDayWeatherForecast
                 }
@@ -239,8 +239,8 @@ class WeatherDic(
 
                 }
             }
-            val nightTemp = convert1.getNightTemp()
-            val dayTemp = convert1.getDayTemp()
+            val nightTemp = forecast.getNightTemp()
+            val dayTemp = forecast.getDayTemp()
             "$nightTemp" + "-" + "$dayTemp" + "°C"
         }
     }
@@ -250,7 +250,7 @@ class WeatherDic(
         return if (weather == null) {
             null
         } else {
-            val convert1 = when (index) {
+            val forecast = when (index) {
                 0 -> {
                     weather!![0] as LocalDayWeatherForecast
                 }
@@ -269,8 +269,8 @@ class WeatherDic(
 
                 }
             }
-            val dayWineDirection = convert1.getDayWindDirection()
-            val dayWindPower = convert1.getDayWindPower()
+            val dayWineDirection = forecast.getDayWindDirection()
+            val dayWindPower = forecast.getDayWindPower()
             return "$dayWineDirection" + "风" + "$dayWindPower" + "级"
         }
     }

@@ -12,14 +12,14 @@ object BindingSup {
         viewBottom: ((edgeIme: Insets) -> Unit)? = null
     ) {
         val vb = root
-        ViewCompat.setOnApplyWindowInsetsListener(vb) { v1, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(vb) { v, windowInsets ->
             val paddingSystemBar = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             val edgeNavBar = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             val edgeIme = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
 
             // Root keeps only the navigation bar bottom; left, top and right padding are reset to
             // zero.
-            v1.setPadding(0, 0, 0, edgeNavBar.bottom)
+            v.setPadding(0, 0, 0, edgeNavBar.bottom)
             // Top view gets the system bar top inset.
             viewTop?.setPadding(0, paddingSystemBar.top, 0, 0)
             viewBottom?.invoke(edgeIme)

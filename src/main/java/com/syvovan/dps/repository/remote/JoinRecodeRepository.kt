@@ -32,7 +32,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                                    dailiAddress: String,
                                    dailiName: String,
                                    userId: String?,
-                                   dovesCount: String, info: IDCardFaceInfo?, info1: IDCardBackInfo?):HttpRep<AddReserveData> {
+                                   dovesCount: String, info: IDCardFaceInfo?, backInfo: IDCardBackInfo?):HttpRep<AddReserveData> {
         var idCard: String = ""
         var idCardName: String = ""
         var idEffectiveTime: String = ""
@@ -40,13 +40,13 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
         var idLongTime: Int = 0
         var idFaceUrl: String = ""
         var idBackUrl: String = ""
-        if (info1 != null) {
+        if (backInfo != null) {
             if (info != null) {
                 idCard = info.idNumber
                 idCardName = info.name
                 // Same ID parsing as addReserve2; the two must stay in step so both endpoints
                 // receive identical ID fields.
-                var strings = info1.validPeriod.split("-")
+                var strings = backInfo.validPeriod.split("-")
                 if (strings.size == 2) {
                     idEffectiveTime = strings[0]
                     idExpiryTime = strings[1]
@@ -55,7 +55,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                     }
                 }
                 idFaceUrl = info.imageUrl
-                idBackUrl = info1.imageUrl
+                idBackUrl = backInfo.imageUrl
             }
         }
         return dpsReserveService.addReserve(dovecoteId, seasonId, type, username, phone, society, dailiAddress,
@@ -69,7 +69,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                    dailiAddress: String,
                    dailiName: String,
                    userId: String?,
-                   dovesCount: String, info: IDCardFaceInfo?, info1: IDCardBackInfo?): Flow<XResult<Pair<Boolean, AddReserveData>>> {
+                   dovesCount: String, info: IDCardFaceInfo?, backInfo: IDCardBackInfo?): Flow<XResult<Pair<Boolean, AddReserveData>>> {
         var idCard: String = ""
         var idCardName: String = ""
         var idEffectiveTime: String = ""
@@ -77,7 +77,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
         var idLongTime: Int = 0
         var idFaceUrl: String = ""
         var idBackUrl: String = ""
-        if (info1 != null) {
+        if (backInfo != null) {
             // ID fields are filled only when both face and back info are present; if either is
             // null, every ID field goes out as an empty string or 0.
             if (info != null) {
@@ -86,7 +86,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                 // validPeriod must split on "-" into exactly two parts; any other shape leaves
                 // both dates empty and idLongTime 0, e.g. "2020.01.01-2040.01.01" gives start
                 // "2020.01.01", end "2040.01.01".
-                var strings = info1.validPeriod.split("-")
+                var strings = backInfo.validPeriod.split("-")
                 if (strings.size == 2) {
                     idEffectiveTime = strings[0]
                     idExpiryTime = strings[1]
@@ -97,7 +97,7 @@ class JoinRecodeRepository @Inject constructor(val client: RetrofitClient,
                     }
                 }
                 idFaceUrl = info.imageUrl
-                idBackUrl = info1.imageUrl
+                idBackUrl = backInfo.imageUrl
             }
         }
         return withXFlow {

@@ -350,7 +350,7 @@ class VipAddReserveActivity : Hilt_VipAddReserveActivity() {
         bottomCityDialog.showNow(supportFragmentManager, "dialog")
         bottomCityDialog.setOnSelectCityListener(object : OnSelectCityListener {
             override fun onSelectCity(area1: String, area2: String, area3: String) {
-                binding.area.text = "$str,$str2,$str3"
+                binding.area.text = "$area1,$area2,$area3"
             }
 
         })

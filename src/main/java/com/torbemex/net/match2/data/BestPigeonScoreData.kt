@@ -141,7 +141,7 @@ data class BestPigeonScoreData(
                         BestPigeonTableData.Table(
                             b.appName, //比赛名字
                             if (b.kingNum.isNullOrEmpty() || b.kingNum.toIntOrNull()
-                                    .takeIf { s1 -> s1 != null } ?: 0 <= 0
+                                    .takeIf { level -> level != null } ?: 0 <= 0
                             ) "1" else "2", //速度还是距离
                             b.kingNum, //王鸽等级
                             if (b.kingNum == "-1") "1" else "0", //是否被取消
@@ -154,7 +154,7 @@ data class BestPigeonScoreData(
                 }
                 //保存排名
                 val rank = if (b.kingNum.isNullOrEmpty() || b.kingNum.toIntOrNull()
-                        .takeIf { s1 -> s1 != null } ?: 0 <= 0
+                        .takeIf { level -> level != null } ?: 0 <= 0
                 ) {
                     // For those same non-positive or missing kingNum columns, mc "0" shows the
                     // rank and any other mc shows the speed. Positive kingNum always shows the

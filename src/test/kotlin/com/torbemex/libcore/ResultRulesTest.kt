@@ -51,7 +51,7 @@ class ResultRulesTest {
     @Test
     fun mainThreadUseCaseWrapsTheValueAndTheException() {
         val useCase = object : MainThreadUseCase2<Int, Int, Int>() {
-            override fun execute(any: Int, any2: Int): Int = any / any2
+            override fun execute(param1: Int, param2: Int): Int = param1 / param2
         }
         assertEquals(Result.Success(3), useCase(6, 2))
         assertTrue((useCase(1, 0) as Result.Error).exception is ArithmeticException)

@@ -65,8 +65,7 @@ class HomeVideoActivity : Hilt_HomeVideoActivity() {
             // ignored.
             viewModel.loadVideoType().collect {
                 if (it is XResult.Success) {
-                    @Suppress("UNCHECKED_CAST") val data =
-                        it.data
+                    val data = it.data
                     // Tabs are built from keys and pages from values of the same LinkedHashMap, so
                     // insertion order keeps tab i and page i matched.
                     initTab(data.keys)

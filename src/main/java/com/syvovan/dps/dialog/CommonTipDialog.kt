@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(DialogFragment::class)
 class CommonTipDialog(
-    private val note: String
+    private val note: String = ""
 ) : Hilt_CommonTipDialog() {
 
     /**
@@ -27,11 +27,14 @@ class CommonTipDialog(
             fragmentManager: FragmentManager,
             note: String
         ) {
-            // The note lives only in the constructor, so it is not kept in arguments across
-            // re-creation.
+            // The note is kept in arguments too, so a dialog the system re-creates through the
+            // no-argument constructor shows it again.
             val dialog = CommonTipDialog(
                 note = note,
             )
+            val argument = Bundle()
+            argument.putString("note", note)
+            dialog.arguments = argument
             // The style must be set before show(), since the dialog's theme is fixed when its
             // Dialog is created.
             dialog.setStyle(DialogFragment.STYLE_NORMAL, com.torbemex.themes.R.style.DPS_DIALOG2)
@@ -49,7 +52,7 @@ class CommonTipDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.note.setText(note)
+        binding.note.setText(arguments?.getString("note") ?: note)
         binding.cancel.setOnClickListener {
             dismiss()
         }

@@ -12,7 +12,8 @@ abstract class MineMatchAreaPopWindow {
 
     private var window: PopupWindow? = null
 
-    fun show(result: (item: String) -> Unit): SimpleAdapter {
+    fun show(window: PopupWindow, result: (item: String) -> Unit): SimpleAdapter {
+        this.window = window
         // Picking an area reports it and closes the popup
         return SimpleAdapter {
             result(it)

@@ -68,11 +68,13 @@ class ProofDetailsTipDialog:Hilt_ProofDetailsTipDialog() {
         val confirm = arguments.getString("confirm")
 
         // Only a close not caused by a button calls cancelBtn here; the cancel button calls it
-        // itself, so it runs once per close.
+        // itself, so it runs once per close. This replaces the listener DialogFragment put on its
+        // dialog, so it hands the close on to onDismiss, which removes the fragment.
         dialog?.setOnDismissListener {
             if (dismissType == -1){
                 cancelBtn?.invoke()
             }
+            onDismiss(it)
         }
         binding.orderNo.text = orderNo
         binding.orderTime.text = orderTime

@@ -55,11 +55,13 @@ class ProofTipDialog : Hilt_ProofTipDialog() {
         binding.btn.text = confirm
         // Dismissal by any other route than the two buttons leaves dismissType at -1, so cancelBtn
         // runs here; each button sets its own type before dismiss() so this callback does not fire
-        // a second time.
+        // a second time. This replaces the listener DialogFragment put on its dialog, so it hands
+        // the close on to onDismiss, which removes the fragment.
         dialog?.setOnDismissListener {
             if (dismissType == -1){
                 cancelBtn?.invoke()
             }
+            onDismiss(it)
         }
         binding.btn.setOnClickListener {
             // The callback runs before dismissType is set and the dialog closes, so it sees the

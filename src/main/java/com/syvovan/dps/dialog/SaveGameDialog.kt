@@ -13,8 +13,10 @@ import com.syvovan.dps.mine.match.SearchMatchGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
 
+// The defaults give the no-argument constructor the system re-creates it with; that dialog has a
+// blank item and a submit that does nothing.
 @AndroidEntryPoint(DialogFragment::class)
-class SaveGameDialog(private val item: SearchMatchGameData, private val submit: (ArrayList<ChooseGameData>) -> Unit) : Hilt_SaveGameDialog(),
+class SaveGameDialog(private val item: SearchMatchGameData = SearchMatchGameData.blank(), private val submit: (ArrayList<ChooseGameData>) -> Unit = {}) : Hilt_SaveGameDialog(),
     MatchSaveGameListAdapter.OnChooseMatchGameListener{
     private val viewModel by viewModels<SearchMatchGameViewModel>()
     private val adapter = MatchSaveGameListAdapter()

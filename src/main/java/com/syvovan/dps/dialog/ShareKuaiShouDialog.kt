@@ -50,9 +50,11 @@ class ShareKuaiShouDialog: Hilt_ShareKuaiShouDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Set after super so it replaces the listener DialogFragment puts on its dialog.
+        // Set after super so it replaces the listener DialogFragment puts on its dialog; it hands
+        // the dismissal on to onDismiss as that listener did, which removes the fragment.
         dialog?.setOnDismissListener {
             cancelBtn?.invoke()
+            onDismiss(it)
         }
 
         binding.sure.setOnClickListener {

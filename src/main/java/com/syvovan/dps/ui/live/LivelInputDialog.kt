@@ -24,7 +24,7 @@ class LivelInputDialog : Hilt_LivelInputDialog() {
     private val binding get() = _binding
 
     var dialogData: DialogChooseData? = null
-    private var block: ((DialogChooseData) -> Unit)? = null
+    var block: ((DialogChooseData) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

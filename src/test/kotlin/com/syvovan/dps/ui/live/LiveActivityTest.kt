@@ -1,7 +1,10 @@
 package com.syvovan.dps.ui.live
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.syvovan.dps.JobHost
@@ -31,5 +34,22 @@ class LiveActivityTest {
 
         assertEquals("https://live.example/match/m-101", shadowOf(live.requireViewById<WebView>(R.id.play_web)).lastLoadedUrl)
         assertEquals("东山公棚 2026 秋季决赛", live.requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** A search typed in the live input dialog reached no one: its callback could not be set. */
+    @Test
+    fun inputDialogSearchHandsOnTheTextAndType() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveActivity::class.java)
+            .putExtra("URL_DATA", "https://live.example/match/m-101").putExtra("title", "东山公棚 2026 秋季决赛")
+        val live = Robolectric.buildActivity(LiveActivity::class.java, intent).setup().get()
+        var chosen: DialogChooseData? = null
+        val dialog = LivelInputDialog()
+        dialog.dialogData = DialogChooseData("", SearchAllType.DOVE_USER.type)
+        dialog.block = { chosen = it }
+        dialog.show(live.supportFragmentManager, "input")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().requireViewById<EditText>(R.id.input).setText("李建国")
+        dialog.requireView().requireViewById<View>(R.id.searchBtn).performClick()
+        assertEquals(DialogChooseData("李建国", SearchAllType.DOVE_USER.type), chosen)
     }
 }

@@ -162,7 +162,7 @@ class HandedTableLayoutManager : RecyclerView.LayoutManager() {
         val itemRect = Rect()
 
         // 循环所有的child，找到离开屏幕的子项，并把它们回收
-        for (index in 0 until childCount) {
+        for (index in childCount - 1 downTo 0) {
             getChildAt(index)?.let { child ->
                 val left = getDecoratedLeft(child)
                 val right = getDecoratedRight(child)

@@ -57,6 +57,25 @@ class StockPickingActivityTest {
         JobHost.waitFor("both his orders by him") { ComposeNodes.texts(stock).count { it == "创建员工：代收员小李" } == 2 }
     }
 
+    /** A cancelled sorting order in 已取消 names who made it as its 创建员工: the row read who cancelled it. */
+    @Test
+    fun aCancelledSortingOrderShowsItsCreator() {
+        val store = StandInServer.get().store
+        val record = store.create("/agent.order.SortingOrder/cancelIndex", com.google.gson.JsonParser.parseString("""{"id": "39", "user_id": 3,
+            "name": "12月12日天河分拣", "agent_id": "1", "status": -1, "create_agent_user_id": "4", "create_agent_username": "代收员小王",
+            "create_agent_group_id": "1", "create_time": "2026-12-12 08:30:00", "cancel_agent_user_id": 3, "cancel_agent_username": "代收员小李",
+            "cancel_time": "2026-12-12 10:00:00", "update_agent_user_id": 3, "update_agent_username": "代收员小李", "update_time": "2026-12-12 10:00:00",
+            "delete_time": ""}""").asJsonObject)
+        try {
+            val stock = JobHost.follow(agencyTab("13800000003", "agent789"), StockPickingActivity::class.java)
+            ComposeNodes.click(stock, "已取消")
+            ComposeNodes.waitForText(stock, "取消员工：代收员小李")
+            ComposeNodes.waitForText(stock, "创建员工：代收员小王")
+        } finally {
+            store.delete("/agent.order.SortingOrder/cancelIndex", listOf(record.get("id").asString))
+        }
+    }
+
     /** A sorting order whose name has a "/" opened: the unencoded route StockDetail/<id>/天河/白云分拣 matched no destination and navigate threw. */
     @Test
     fun aSortingOrderWithASlashInItsNameOpensToItsDetail() {

@@ -283,6 +283,10 @@ class IdentityIDCardManagerViewModel @Inject constructor(
                     faceUrl = state.faceResponse!!.imageUrl,
                     backUrl = state.backResponse!!.imageUrl,
                 ).requireData()
+                oldAddData = state
+                oldAddNo = no
+                oldAddName = name
+                oldAddTime = time
             }
 
             // This check runs after the add request, so the card is already saved to the user's

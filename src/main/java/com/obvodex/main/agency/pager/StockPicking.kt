@@ -375,10 +375,8 @@ fun StockPickingCancelItem(
                         fontWeight = FontWeight.W600
                     )
 
-                    // This row is labelled as the creating staff member but reads
-                    // cancelAgentUsername, the same field used for the cancelling staff row below.
                     Text(
-                        text = "创建员工：${data?.cancelAgentUsername ?: ""}",
+                        text = "创建员工：${data?.createAgentUsername ?: ""}",
                         modifier = Modifier.padding(top = linePaddingTop),
                         color = fontSecondColor,
                         fontSize = textSize,

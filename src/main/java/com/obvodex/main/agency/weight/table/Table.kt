@@ -7,15 +7,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -40,7 +39,6 @@ fun Table(
     }
     scroll.intValue = scrollInt.value
     item.intValue = itemInt.value
-    val cs = rememberCoroutineScope()
     LazyColumn {
         stickyHeader {
             LazyRow(
@@ -54,10 +52,10 @@ fun Table(
             ) {
                 columnHeader?.invoke(this)
             }
-            // Every composition of the header re-applies the shared index and offset, so a row
-            // that was recycled or newly laid out snaps back to the column position the others
-            // show.
-            cs.launch {
+            // When the header enters composition it re-applies the shared index and offset once,
+            // so a row that was recycled or newly laid out snaps back to the column position the
+            // others show. Recomposition does not re-run it, so a drag or fling is not cut off.
+            LaunchedEffect(Unit) {
                 scrollState.scrollToItem(item.intValue, scroll.intValue)
             }
         }
@@ -72,11 +70,11 @@ fun Table(
                 items(col) { col ->
                     itemContent?.invoke(it, col)
                 }
-                // The same resync runs for each body row. Without it a row composed while
-                // scrolling could start at column zero while the header is offset.
-                cs.launch {
-                    scrollState.scrollToItem(item.intValue, scroll.intValue)
-                }
+            }
+            // The same resync runs once for each body row as it enters composition. Without it a
+            // row composed while scrolling could start at column zero while the header is offset.
+            LaunchedEffect(Unit) {
+                scrollState.scrollToItem(item.intValue, scroll.intValue)
             }
         }
     }

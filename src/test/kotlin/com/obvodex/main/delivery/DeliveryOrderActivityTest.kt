@@ -1,15 +1,25 @@
 package com.obvodex.main.delivery
 
+import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.paging.PagingSource
 import com.obvodex.agency.handed.AgencyHandedMainActivity
 import com.obvodex.main.ComposeNodes
+import com.obvodex.main.delivery.viewmodel.DeliveryOrderViewModel
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main3.MainActivity3
+import com.torbemex.net.agency.delivery.DeliveryUserService
+import com.torbemex.net.agency.delivery.data.OrderListData
+import com.torbemex.net.common.NetPageResponse
+import com.torbemex.net.common.NetResponse
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,6 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -102,6 +114,41 @@ class DeliveryOrderActivityTest {
         ComposeNodes.waitForText(orders, "DS20261212007")
         tapTab(orders, "全部")
         ComposeNodes.waitForText(orders, "DS20261210003")
+    }
+
+    /** The share image shown was never handed to the dialog's view model, so 保存到相册 saved nothing and said nothing. */
+    @Test
+    fun savingAnOrdersShareImageToTheAlbumSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val page = openPage("701")
+        ComposeNodes.click(page, "分享")
+        ComposeNodes.click(page, "保存到相册")
+        JobHost.waitFor("the saved image's toast") {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() == "截图成功"
+        }
+    }
+
+    /** The list's next page never sent its page number, so the server gave page 1 again: the rows repeated and paging never ended. */
+    @Test
+    fun aLaterPageOfOrdersAsksTheServerForThatPage() {
+        val pages = mutableListOf<Int>()
+        val service = object : DeliveryUserService {
+            override suspend fun orderList(status: Int, type: Int, keywords: String, startTime: String, endTime: String, page: Int): NetResponse<NetPageResponse<OrderListData>> {
+                pages += page
+                return NetResponse(0, "", 0, NetPageResponse(perPage = 50, currentPage = page, lastPage = 2, systemTime = null, dayNum = null, data = emptyList(), interval = null))
+            }
+            override suspend fun detail(orderId: String?) = TODO()
+            override suspend fun detailMap(orderId: String?) = TODO()
+            override suspend fun detailRecords(orderId: String?) = TODO()
+            override suspend fun actionRecord(orderId: String?) = TODO()
+            override suspend fun cancelReason() = TODO()
+            override suspend fun orderListCount(type: Int, keywords: String, startTime: String, endTime: String) = TODO()
+            override suspend fun cancel(orderId: String, cancelId: String, cancelReason: String) = TODO()
+            override suspend fun delete(orderId: String) = TODO()
+        }
+        val source = DeliveryOrderViewModel(service).DeliveryOrderSource(DeliveryOrderViewModel.DeliveryOrderParam())
+        runBlocking { source.load(PagingSource.LoadParams.Append(2, 50, false)) }
+        assertEquals(listOf(2), pages)
     }
 
     /** Taps the order tab [title] (ComposeNodes.click would tap the type menu above the tabs, which shows 全部 too). */

@@ -210,8 +210,8 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
         }
 
         /**
-         * The page number is only used for paging keys and is never sent to service.orderList, so
-         * every page requests the same list.
+         * Pages are 1-based; the page number is sent to service.orderList, so each later page asks
+         * the server for the next rows.
          */
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrderListData> {
             val page = params.key ?: 1
@@ -222,6 +222,7 @@ class DeliveryOrderViewModel @Inject constructor(private val service: DeliveryUs
                         orderParam.keywords,
                         orderParam.startTimeForNet(),
                         orderParam.endTimeForNet(),
+                        page,
                     ).requireData()
             }
             when (result) {

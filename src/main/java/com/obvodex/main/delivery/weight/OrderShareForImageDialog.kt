@@ -185,6 +185,8 @@ fun OrderShareDialog(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
+                                    // the view shown is the one captured for saving and sharing
+                                    viewModel.screenshotView(this)
                                 }
                             },
                             modifier = Modifier.onGloballyPositioned {

@@ -62,6 +62,7 @@ interface DeliveryUserService {
         @Field("keywords") keywords: String,
         @Field("start_time") startTime: String,
         @Field("end_time") endTime: String,
+        @Field("page") page: Int,
     ): NetResponse<NetPageResponse<OrderListData>>
 
     /**

@@ -211,8 +211,8 @@ class MatchDetailAnalysisHistogramSelfView2 @JvmOverloads constructor(context: C
         hintTextPaint.style = Paint.Style.FILL
         histogramPaint.style = Paint.Style.FILL
 
-        // This runs from init, before setData, so the list is still empty and the max heights stay
-        // 0 unless this is called again.
+        // From init the list is still empty and the max heights stay 0; setData calls this again
+        // for each new list.
         tabListData.forEach {
             val list = it.title.split("\n")
             var maxHeight = 0
@@ -231,11 +231,15 @@ class MatchDetailAnalysisHistogramSelfView2 @JvmOverloads constructor(context: C
     }
 
     /**
-     * Only invalidates; the measured height is not recomputed for the new data.
+     * Recomputes the text max heights for the new data and redoes the layout for them.
      */
     fun setData(list: List<MatchDetailAnalysisHistogramData>) {
         tabListData.clear()
         tabListData.addAll(list)
+        tabTextMaxHeight = 0
+        hintTextMaxHeight = 0
+        initPaint()
+        requestLayout()
         invalidate()
     }
 

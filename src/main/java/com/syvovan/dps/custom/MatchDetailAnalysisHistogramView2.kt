@@ -36,12 +36,16 @@ class MatchDetailAnalysisHistogramView2 @JvmOverloads constructor(context: Conte
     private var sumCount: Int = 0
 
     /**
-     * Replaces all entries and redraws. It does not re-measure, and the cached text heights from
-     * initPaint are not recomputed for the new list.
+     * Replaces all entries, recomputes the cached text heights in initPaint for the new list,
+     * re-measures and redraws.
      */
     fun setData(list: List<MatchDetailAnalysisHistogramData>) {
         tabListData.clear()
         tabListData.addAll(list)
+        hintTextMaxHeight = 0
+        tabTextMaxHeight = 0
+        initPaint()
+        requestLayout()
         invalidate()
     }
 

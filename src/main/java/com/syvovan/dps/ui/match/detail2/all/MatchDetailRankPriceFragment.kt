@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvodex.api.app.v1.common.Sort
 import com.syvovan.dps.databinding.FragmentMatchDetailRankPriceBinding
 import com.syvovan.dps.repository.SortType
 import com.syvovan.dps.ui.match.all.dialog.MatchDetailInputDialog2
@@ -154,6 +155,8 @@ class MatchDetailRankPriceFragment : Hilt_MatchDetailRankPriceFragment() {
     // Nothing is loaded until the activity-wide view model holds a match; the observer below
     // retries once one arrives.
     val matchEntity = viewModel.currentMatchEntity.value ?: return
+    // Only the rank list can be sorted; the price list keeps descending order.
+    rankOrPriceViewModel.sort = if (rankType == TYPE_RANK && sortType == SortType.ASC) Sort.SORT_ASC else Sort.SORT_DESC
     loadJob?.cancel()
     loadJob = lifecycleScope.launch {
       rankOrPriceViewModel.loadData(viewModel.request, matchEntity)

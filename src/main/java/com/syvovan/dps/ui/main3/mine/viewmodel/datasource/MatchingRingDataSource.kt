@@ -19,26 +19,31 @@ class MatchingRingDataSource(
     private val no: String,
 ) : PagingSource<Int, ToeRingQueryData>() {
     var currentPage = 1
+    // The server pages by offset: page 1 starts from the first offset, and each loaded page keeps
+    // the offset the server returned for the page after it.
+    private val offsets = hashMapOf(1 to "MA==")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ToeRingQueryData> {
         val page = params.key ?: 1
         currentPage = page
-        // The result is not filtered by the requested page; every load issues the same query with
-        // year, area and no.
-        return when (val r = withXResult { service.getDoveListMatchRing(year, area, no, "MA==").requireData() }) {
+        // Every load issues the query with year, area and no, from the offset kept for its page.
+        return when (val r = withXResult { service.getDoveListMatchRing(year, area, no, offsets.getValue(page)).requireData() }) {
             is XResult.Success -> {
                 val resp = r.data
                 val list = mutableListOf<ToeRingQueryData>()
+                resp.list?.let { list.addAll(it) }
+                // A blank offset means the server has no page after this one.
+                if (!resp.offset.isNullOrBlank()) offsets[page + 1] = resp.offset
                 // An empty first page is reported as an error carrying a message, so the UI shows
                 // that message instead of an empty list.
                 if(page == 1 && list.isEmpty()) {
                     LoadResult.Error(XErrorMessage("暂无数据"))
                 } else {
-                    // Keys count up from 1; page 1 has no previous key, and an empty list ends
-                    // paging by leaving nextKey null.
+                    // Keys count up from 1; page 1 has no previous key, and an empty list or a
+                    // blank next offset ends paging by leaving nextKey null.
                     LoadResult.Page(
                         data = list,
                         prevKey = if (page <= 1) null else page - 1,
-                        nextKey = if (list.isNotEmpty()) page + 1 else null
+                        nextKey = if (list.isNotEmpty() && offsets.containsKey(page + 1)) page + 1 else null
                     )
                 }
             }

@@ -33,11 +33,12 @@ class AreaRankRequest @Inject constructor(val grpcCityClient: GrpcCityClient) : 
     var cacheListCityPrice: ListCityPriceReply? = null //缓存城市价格
 
     /**
-     * Maps table sort keys to the names used when a province is set; match_rank stays the same in
-     * both cases.
+     * Maps table sort keys to the names used when a province is set; match_rank and receive_time
+     * stay the same in both cases.
      */
     val sortFieldsMap = hashMapOf(
         "match_rank" to "match_rank",
+        "receive_time" to "receive_time",
         "total_rank2" to "area_rank2",
         "total_rank3" to "area_rank3",
         "total_rank4" to "area_rank4",
@@ -67,8 +68,8 @@ class AreaRankRequest @Inject constructor(val grpcCityClient: GrpcCityClient) : 
             province = myRequestData.city ?: ""
         }.build()
         // With no province the sort field is sent unchanged; with a province the total_rankN keys
-        // are renamed to area_rankN and any key missing from sortFieldsMap, such as receive_time,
-        // becomes an empty sort field.
+        // are renamed to area_rankN and any key missing from sortFieldsMap becomes an empty sort
+        // field.
         val sortField = if (request.province.isBlank()) {
             fields!!.sort_field
         } else {

@@ -17,7 +17,7 @@ public enum AlivcLiveRecordMediaEvent {
     /**
      * Error events are exactly those listed here, not every negative value.
      */
-    private static final AlivcLiveRecordMediaEvent[] ERROR_RECORD_MEDIA_EVENTS = {WRITE_FAILED, SIZE_OVER_LIMIT, TIME_OVER_LIMIT};
+    private static final AlivcLiveRecordMediaEvent[] ERROR_RECORD_MEDIA_EVENTS = {WRITE_FAILED, OUT_OF_SIZE, SIZE_OVER_LIMIT, TIME_OVER_LIMIT};
 
     private final int value;
 
@@ -51,7 +51,7 @@ public enum AlivcLiveRecordMediaEvent {
      * 判断本次事件是否发生错误
      */
     public boolean isOccurError() {
-        // OUT_OF_SIZE and UNKNOWN are not in the error list, so they report false here.
+        // UNKNOWN is not in the error list, so it reports false here.
         return Arrays.asList(ERROR_RECORD_MEDIA_EVENTS).contains(this);
     }
 }

@@ -79,13 +79,6 @@ class GrpcTokenInterceptorTest {
         return GrpcDovecoteClient(GrpcClient.Builder().client(http).baseUrl(server.url("/").toString()).build())
     }
 
-    private fun grpcResponse(message: ByteArray?, vararg trailers: String): MockResponse {
-        val body = Buffer()
-        if (message != null) body.writeByte(0).writeInt(message.size).write(message)
-        return MockResponse().addHeader("content-type", "application/grpc")
-            .setChunkedBody(body, 1024).setTrailers(headersOf(*trailers))
-    }
-
     @Test
     fun vipTrailersOfAnOkReplyAreHandedToTheApp() {
         server.enqueue(grpcResponse(FollowDovecoteReply.ADAPTER.encode(FollowDovecoteReply(IS.IS_YES)),
@@ -113,4 +106,12 @@ class GrpcTokenInterceptorTest {
         assertTrue(failures.single() is GrpcUnAuthenticationChannel)
         assertEquals(null, vip)
     }
+}
+
+/** A gRPC reply: [message] framed uncompressed (none for a reply with no message), then [trailers] as name, value pairs. */
+internal fun grpcResponse(message: ByteArray?, vararg trailers: String): MockResponse {
+    val body = Buffer()
+    if (message != null) body.writeByte(0).writeInt(message.size).write(message)
+    return MockResponse().addHeader("content-type", "application/grpc")
+        .setChunkedBody(body, 1024).setTrailers(headersOf(*trailers))
 }

@@ -9,13 +9,11 @@ import com.obvodex.api.app.v1.analyse.city.ListCityRankRequest
 import com.obvodex.api.app.v1.common.Sort
 import com.squareup.wire.GrpcClient
 import com.syvovan.dps.ui.match.analysis.request.action.RequestData
+import com.syvovan.grpc.grpcResponse
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import okhttp3.Headers.Companion.headersOf
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,17 +35,11 @@ class AreaRankRequestTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun grpcResponse(message: ByteArray): MockResponse {
-        val body = Buffer().writeByte(0).writeInt(message.size).write(message)
-        return MockResponse().addHeader("content-type", "application/grpc")
-            .setChunkedBody(body, 1024).setTrailers(headersOf("grpc-status", "0"))
-    }
-
     /** With a province chosen, sorting by the receive time column sent an empty sort field, so the server kept its own order. */
     @Test
     fun aProvincesRanksSortedByReceiveTimeAskTheServerForThatSort() = runBlocking {
-        server.enqueue(grpcResponse(ListCityRankReply.ADAPTER.encode(ListCityRankReply())))
-        server.enqueue(grpcResponse(ListCityPriceReply.ADAPTER.encode(ListCityPriceReply())))
+        server.enqueue(grpcResponse(ListCityRankReply.ADAPTER.encode(ListCityRankReply()), "grpc-status", "0"))
+        server.enqueue(grpcResponse(ListCityPriceReply.ADAPTER.encode(ListCityPriceReply()), "grpc-status", "0"))
         val grpc = GrpcClient.Builder().client(OkHttpClient()).baseUrl(server.url("/").toString()).minMessageToCompress(Long.MAX_VALUE).build()
         val fields = Fields(sort_field = "receive_time", sort = Sort.SORT_DESC)
 

@@ -40,6 +40,7 @@ import java.math.MathContext
 import java.math.RoundingMode
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltWorker
@@ -83,6 +84,7 @@ class CoachVideoUploadWork @AssistedInject constructor(
         while (true) {
             // 等待开启自动上传且上传器空闲
             while (!mmkvUtils.getAutoUpload() || (ossUpload.status != null && ossUpload.status != VodUploadStateType.INIT && ossUpload.status != VodUploadStateType.FINISHED)) {
+                delay(1000)
             }
 
             // The uploader is initialised only from a null or FINISHED state; from INIT it is

@@ -1,6 +1,7 @@
 package com.syvovan.dps.ui.video.work.coach
 
 import com.syvovan.dps.ui.video.work.coach.DataExt.failureWork
+import com.syvovan.dps.ui.video.work.coach.DataExt.successWork
 import com.torbemex.libcore.usecase.result.Result as UseCaseResult
 import timber.log.Timber
 import android.app.NotificationChannel
@@ -219,16 +220,21 @@ class CoachPushVideoWork @AssistedInject constructor(
             }
         }
         Timber.d("中断了的任务：$doveNo-$id")
-        // The success branch builds the check parameter and then returns through failure(), so the
-        // row is stored as FAILED and the result is failure even after a successful upload.
+        // After a successful upload the server is notified with the check parameter. Only its
+        // success stores the row as SUCCESS; an error returns through failure().
         if (workResult.workState == WorkState.SUCCESS) {
             progress("校验中...")
-            CheckUploadKeyParam(
+            val checkResult = notificationUseCase.invoke(CheckUploadKeyParam(
                 workResult.doveId,
                 workResult.dovecoteId,
                 workResult.videoId!!,
                 workResult.videoUrl!!
-            )
+            ))
+            if (checkResult is UseCaseResult.Success) {
+                coachVideo.state = WorkState.SUCCESS
+                dao.update(coachVideo)
+                return successWork(doveNo, localUrl)
+            }
             return failure(dao, coachVideo)
         } else if (workResult.workState == WorkState.RETRY) {
             // RETRY is saved to the row before asking WorkManager to reschedule, so the list can

@@ -10,9 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syvovan.dps.databinding.DialogSelectDoveAddressBinding
 
 /**
- * showMyAdd is a constructor argument, not a Bundle entry.
+ * showMyAdd is a constructor argument, not a Bundle entry. Its default gives the no-argument
+ * constructor the system re-creates the dialog with; that dialog greys out the own address and
+ * has no listener, so setting and cancel only close it.
  */
-class SelectDoveAddressDialog(val showMyAdd: Boolean) : BottomSheetDialogFragment() {
+class SelectDoveAddressDialog(val showMyAdd: Boolean = false) : BottomSheetDialogFragment() {
 
     companion object {
         fun show(fragment: FragmentManager, listener: SelectDoveAddressListener, showMyAddress: Boolean) {

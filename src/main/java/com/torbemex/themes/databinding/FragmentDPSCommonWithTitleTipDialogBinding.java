@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torbemex.themes.R;
 
 /**
- * Binding for layout fragment_d_p_s_common_with_title_tip_dialog: the note and the two buttons.
+ * Binding for layout fragment_d_p_s_common_with_title_tip_dialog: the title, the note and the two buttons.
  */
 public final class FragmentDPSCommonWithTitleTipDialogBinding implements ViewBinding {
     @NonNull
@@ -29,12 +29,17 @@ public final class FragmentDPSCommonWithTitleTipDialogBinding implements ViewBin
     @NonNull
     public final TextView note;
 
+    @NonNull
+    public final TextView title;
+
     private FragmentDPSCommonWithTitleTipDialogBinding(@NonNull LinearLayout rootView,
-            @NonNull TextView cancelButton, @NonNull TextView confirmButton, @NonNull TextView note) {
+            @NonNull TextView cancelButton, @NonNull TextView confirmButton, @NonNull TextView note,
+            @NonNull TextView title) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.note = note;
+        this.title = title;
     }
 
     @Override
@@ -81,8 +86,14 @@ public final class FragmentDPSCommonWithTitleTipDialogBinding implements ViewBin
                 break missingId;
             }
 
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
             return new FragmentDPSCommonWithTitleTipDialogBinding((LinearLayout) rootView,
-                    cancelButton, confirmButton, note);
+                    cancelButton, confirmButton, note, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,6 +28,7 @@ class DPSCommonWithTitleTipDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.title.setText(arguments?.getString("title"))
         val note = arguments?.getString("note")
         binding.note.setText(note)
         // When absent, both labels fall back to defaults.

@@ -9,6 +9,8 @@ import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.data.match.SearchMatchGameData
 import com.syvovan.dps.mine.match.SearchMatchGameListActivity
+import com.torbemex.specify.ui.dialog.ConfirmDialog
+import dps.map.dialog.SelectDoveAddressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,6 +59,31 @@ class DialogsTest {
         host.recreate()
         idle()
         assertNotNull(host.get().supportFragmentManager.findFragmentByTag("SaveGame"))
+    }
+
+    /** Recreated while showing, the confirm dialog crashed the screen: it had no constructor without arguments. */
+    @Test
+    fun theConfirmDialogSurvivesARecreation() {
+        val host = screen()
+        ConfirmDialog {}.show(host.get().supportFragmentManager, "confirm")
+        idle()
+        host.recreate()
+        idle()
+        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("confirm"))
+    }
+
+    /** Recreated while showing, the training map's home-address choice crashed the screen the same way. */
+    @Test
+    fun theDoveAddressChoiceSurvivesARecreation() {
+        val host = screen()
+        SelectDoveAddressDialog.show(host.get().supportFragmentManager, object : SelectDoveAddressDialog.SelectDoveAddressListener {
+            override fun usingDoveAddress() {}
+            override fun settingDoveAddress() {}
+        }, true)
+        idle()
+        host.recreate()
+        idle()
+        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("doveAddress"))
     }
 
     /** The back key closed the proof dialog's window, but the fragment stayed in the screen's fragment manager. */

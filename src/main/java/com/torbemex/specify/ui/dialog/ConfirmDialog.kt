@@ -12,11 +12,12 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Reports the user's choice once through confirm: true for confirm, false for cancel, back or an
- * outside tap.
+ * outside tap. The default gives the no-argument constructor the system re-creates it with; that
+ * dialog reports to no one.
  */
 @AndroidEntryPoint(DialogFragment::class)
 class ConfirmDialog(
-    private val confirm: (Boolean) -> Unit
+    private val confirm: (Boolean) -> Unit = {}
 ) : Hilt_ConfirmDialog() {
     private lateinit var binding: SpecifyConfirmDialogBinding
 

@@ -8,6 +8,7 @@ import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
+import com.torbemex.themes.dialog.DPSCommonWithTitleTipDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,16 +32,23 @@ class AccountSettingActivityTest {
     /** The server keeps a changed nickname for the whole run: the user's own is given back for the tests after. */
     @After
     fun nicknameBack() {
-        StandInServer.get().store.update("user", "2", JsonObject().apply { addProperty("nickname", "鸽友二号") })
+        StandInServer.get().store.update("user", "2", JsonObject().apply {
+            addProperty("nickname", "鸽友二号"); addProperty("unionid", ""); addProperty("wechat_nickname", "")
+        })
     }
 
-    private fun nickNameScreen(): Pair<AccountSettingActivity, AccountUpdateNickNameActivity> {
+    private fun settingsScreen(): AccountSettingActivity {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
         main.binding.tabMine.performClick()
         JobHost.waitForText(main, "鸽友二号")
         main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment2>().single().binding.headAvatars.performClick()
         val settings = JobHost.follow(main, AccountSettingActivity::class.java)
         assertEquals("鸽友二号", settings.requireViewById<TextView>(R.id.nickName).text.toString())
+        return settings
+    }
+
+    private fun nickNameScreen(): Pair<AccountSettingActivity, AccountUpdateNickNameActivity> {
+        val settings = settingsScreen()
         settings.requireViewById<android.view.View>(R.id.nickNameLayout).performClick()
         return settings to JobHost.follow(settings, AccountUpdateNickNameActivity::class.java)
     }
@@ -56,6 +64,18 @@ class AccountSettingActivityTest {
         shadowOf(settings).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals("鸽王老李", settings.requireViewById<TextView>(R.id.nickName).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    @Test
+    fun theUnbindQuestionShowsItsTitle() {
+        StandInServer.get().store.update("user", "2", JsonObject().apply {
+            addProperty("unionid", "wx-union-2"); addProperty("wechat_nickname", "老李")
+        })
+        val settings = settingsScreen()
+        settings.requireViewById<android.view.View>(R.id.weCharBindLayout).performClick()
+        val dialog = { settings.supportFragmentManager.findFragmentByTag("Tip") as? DPSCommonWithTitleTipDialog }
+        JobHost.waitFor("unbind question") { dialog()?.view != null }
+        assertEquals("是否解除微信绑定？", dialog()!!.requireView().requireViewById<TextView>(com.torbemex.themes.R.id.title).text.toString())
     }
 
     @Test

@@ -445,8 +445,8 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
 
         binding.targetSure.setOnClickListener {
             viewModel.isHistory = false
-            // Takes the current map-center candidate as the release point. makeLine then needs
-            // both ends non-null.
+            // Takes the current candidate (map center or picked place) as the release point.
+            // makeLine then needs both ends non-null.
             viewModel.endLocation = viewModel.cacheLocation
             binding.targetDel.visibility = View.VISIBLE
             binding.targetSure.visibility = View.GONE
@@ -801,9 +801,10 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
             // buttons later copy it into startLocation or endLocation.
             viewModel.cacheLocation =
                 MapUILocation(latLng, adString, adCode = adCode, cityName = city)
-            // This either animates to the home point or, with no home set, restarts a GPS fix. The
-            // moveCamera that follows then sets the view to the geocoded point at zoom 16.
-            locationZoom()
+            // With a home set this animates to the home point. Without one it is skipped, as its GPS
+            // fix would move the camera back off the point being picked. The moveCamera that
+            // follows then sets the view to the geocoded point at zoom 16.
+            if (viewModel.startLocation != null) locationZoom()
 
             val cameraPosition = CameraPosition.builder().target(latLng).zoom(16f).build()
             map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))

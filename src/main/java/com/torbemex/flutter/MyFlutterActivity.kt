@@ -192,8 +192,6 @@ class MyFlutterActivity : FlutterActivity() {
 
             "sharedView" -> {
                 val intent = Intent(this, CommonShareActivity::class.java)
-                // NEW_TASK is set together with startActivityForResult.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // title, url and description are non-null casts and throw if the key is missing or
                 // not a String; image and isCustom may be absent.
                 val title = args["title"] as String

@@ -395,9 +395,12 @@ class RecordActivity : Hilt_RecordActivity() {
             "${data.userName}-${data.doveNo}-${data.doveColor}"
         ) //描述
         localContentValues.put(MediaStore.Video.Media.DURATION, duration.toString())
+        // The row gets its own file in Movies, where Android 11 and later (which refuse this
+        // column) put it too. On the recorded file itself, opening the row for the copy would
+        // truncate the source first.
         localContentValues.put(
             MediaStore.Video.Media.DATA,
-            paramFile.absolutePath
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), paramFile.name).absolutePath
         ) //视频所在路径
         localContentValues.put(
             MediaStore.Video.Media.SIZE,

@@ -1,8 +1,10 @@
 package com.torbemex.flutter
 
+import android.content.Intent
 import com.obvodex.dps.flutter.FlutterMethodChannel
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.adapter.order.LaKaLaPayActivity
+import com.syvovan.dps.custom.share.CommonShareActivity
 import com.syvovan.dps.ui.main3.MainActivity3
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -41,5 +43,26 @@ class MyFlutterActivityTest {
         assertEquals(MyFlutterActivity.CODE_LAKALA_PAY_VIEW, pay.requestCode)
         assertEquals("7001", pay.intent.getStringExtra("orderId"))
         assertEquals(88.5, pay.intent.getDoubleExtra("pay_money", 0.0), 0.0)
+    }
+
+    /** The share page was started for its result in a new task, so the system answered Flutter "cancelled" at once. */
+    @Test
+    fun theSharePageIsStartedInTheFlutterPagesTask() {
+        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
+        main.binding.tabAuction.performClick()
+        val flutter = JobHost.follow(main, MyFlutterActivity::class.java)
+
+        val args = mapOf("pageName" to "sharedView", "title" to "春季拍卖", "url" to "https://example.com/a/1", "description" to "东山公棚")
+        FlutterMethodChannel.methodCall(MethodCall("navigateToNative", args), object : MethodChannel.Result {
+            override fun success(result: Any?) {}
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+            override fun notImplemented() {}
+        }, { mapOf() }, {})
+        JobHost.waitFor("share page") { shadowOf(flutter).peekNextStartedActivity() != null }
+
+        val share = shadowOf(flutter).peekNextStartedActivityForResult()
+        assertEquals(CommonShareActivity::class.java.name, share.intent.component?.className)
+        assertEquals(MyFlutterActivity.CODE_SHARED_VIEW, share.requestCode)
+        assertEquals(0, share.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.gson.JsonArray
@@ -20,8 +23,9 @@ import dps.toering2.adapter.ToeRingUserNameQueryAdapter
 import dps.toering2.adapter.ToeRingUserNameQueryListener
 import dps.toering2.contract.ToeRingUserDetailContract
 import dps.toering2.viewmodel.ToeRingQueryUserNameViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
-import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 
 @AndroidEntryPoint(Fragment::class)
@@ -126,11 +130,16 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
         loadData()
     }
 
+    private var loadJob: Job? = null
+
     fun loadData() {
-        // Each call starts a new collection, so calling this again while one is active adds a
-        // second collector feeding the same adapter.
-        viewModel.queryUserName(queryUserName, queryYear, querySeasonType).collectOnUi(this) {
-            adapter.submitData(it)
+        // Each call cancels the earlier collection, so only the latest query feeds the adapter.
+        loadJob?.cancel()
+        val flow = viewModel.queryUserName(queryUserName, queryYear, querySeasonType)
+        loadJob = lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                flow.collect { adapter.submitData(it) }
+            }
         }
     }
 

@@ -563,8 +563,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _result = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
           } else {
             _result = null;
@@ -644,8 +644,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _result = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
           } else {
             _result = null;
@@ -727,8 +727,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _result = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
           } else {
             _result = null;
@@ -819,8 +819,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _result = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
           } else {
             _result = null;
@@ -901,8 +901,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -981,8 +981,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1062,8 +1062,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1141,8 +1141,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1220,8 +1220,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1301,8 +1301,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1377,8 +1377,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1453,8 +1453,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }
@@ -1528,8 +1528,8 @@ public final class SearchToeRingHistoryDao_Impl implements SearchToeRingHistoryD
             } else {
               _tmpUserSeasonJson = _cursor.getString(_cursorIndexOfUserSeasonJson);
             }
-            final int _tmpUpdateTime;
-            _tmpUpdateTime = _cursor.getInt(_cursorIndexOfUpdateTime);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _item = new ToeRingHistory(_tmpId,_tmpYearNumber,_tmpAreaNumber,_tmpDoveNumber,_tmpUserName,_tmpUserYear,_tmpUserSeasonJson,_tmpUpdateTime);
             _result.add(_item);
           }

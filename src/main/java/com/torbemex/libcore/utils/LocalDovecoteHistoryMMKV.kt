@@ -20,16 +20,15 @@ class LocalDovecoteHistoryMMKV {
         val mmkv = MMKV.mmkvWithID("dovecoteHistory")
         val historySet = mmkv.decodeStringSet("history") ?: HashSet()
         if (name.isNotBlank()) {
-            // The trimmed set is returned but never re-encoded, so storage can hold more than 10
-            // entries.
             historySet.add(name)
             mmkv.encode("history", historySet)
         }
-        if (historySet.size > 10) {
+        while (historySet.size > 10) {
             // Sets have no insertion order guarantee, so the dropped entry is arbitrary, not the
-            // oldest.
+            // oldest. The trimmed set is stored again, so storage keeps at most 10 entries.
             val str = historySet.elementAt(0)
             historySet.remove(str)
+            mmkv.encode("history", historySet)
         }
         return historySet
     }

@@ -348,8 +348,7 @@ interface ScoreHistoryDao {
     }
 
     /**
-     * Rank 0 is left out. This query and the next return a non-null type, so Room gives no null
-     * when nothing matches.
+     * Rank 0 is left out. This query and the next return null when nothing matches.
      */
     @Query("SELECT * FROM score_history_view WHERE 1=1 AND rank != 0 AND dovecoteId = :dovecoteId AND seasonId = :seasonId AND username = :username AND eid= :eid ORDER BY rank asc limit 0,1")
     suspend fun queryMinRankRecord(
@@ -357,7 +356,7 @@ interface ScoreHistoryDao {
         seasonId: String,
         username: String,
         eid: String,
-    ): ScoreHistoryViewEntity
+    ): ScoreHistoryViewEntity?
 
     /**
      * price is compared as a number, so this gives the highest price.
@@ -368,7 +367,7 @@ interface ScoreHistoryDao {
         seasonId: String,
         username: String,
         eid: String,
-    ): ScoreHistoryViewEntity
+    ): ScoreHistoryViewEntity?
 
     /**
      * Returns null when the dove table has no row for these keys. This can be used to check

@@ -29,6 +29,6 @@ data class ToeRingHistory(
     val userSeasonJson: String?,
 
     @ColumnInfo(name = "update_time")
-    val updateTime: Int,
+    val updateTime: Long,
 
     )

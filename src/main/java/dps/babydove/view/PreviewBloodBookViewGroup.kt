@@ -37,9 +37,9 @@ class PreviewBloodBookViewGroup @JvmOverloads constructor(
                 super.onTouchEvent(event)
             }
             MotionEvent.ACTION_UP -> {
-                // The tracker is created once lazily, so after this recycle a later gesture adds
-                // movements to an already recycled instance.
-                velocityTracker.recycle()
+                // The tracker is created once lazily and kept for later gestures, so it is cleared
+                // here rather than recycled into the shared pool.
+                velocityTracker.clear()
                 super.onTouchEvent(event)
             }
             else -> super.onTouchEvent(event)

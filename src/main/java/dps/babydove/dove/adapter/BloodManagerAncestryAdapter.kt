@@ -30,11 +30,11 @@ class BloodManagerAncestryAdapter(private val type: BabyBloodManagerAncestryActi
             oldItem: ItemOpBox<AncestryItemInfo>,
             newItem: ItemOpBox<AncestryItemInfo>
         ): Boolean {
-            // Reports unchanged if any one of op, selection or the whole item matches, so a change
-            // to only one of op or isSelected does not trigger a rebind.
+            // Reports unchanged only if op, selection and the whole item all match, so a change to
+            // only one of op or isSelected still triggers a rebind.
             return oldItem.op == newItem.op
-                    || oldItem.isSelected == newItem.isSelected
-                    || oldItem == newItem
+                    && oldItem.isSelected == newItem.isSelected
+                    && oldItem == newItem
         }
     }
 

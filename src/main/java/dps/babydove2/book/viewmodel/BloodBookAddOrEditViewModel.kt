@@ -263,6 +263,11 @@ class BloodBookAddOrEditViewModel @Inject constructor(
         if (no.isBlank()) {
             return XResult.Error(XErrorMessage("请输入足环号"))
         }
+        // Only now, with every check passed, is the placeholder stored back as the empty area it
+        // stands for, so a failed submit leaves the form as it was.
+        if (item.bookDove.area == "无区号") {
+            item.bookDove.area = ""
+        }
 
         val sb = StringBuilder()
 

@@ -317,7 +317,10 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
 
     private fun fetchProvinceNoData(provinceNoList: List<SelectContract<ToeRingListData.ToeRingListNo>>?) {
         if (provinceNoList.isNullOrEmpty()) {
+            mProvinceAdapter.submitList(null)
             binding.emptyViewProvince.empty()
+            // No province means no rings either, so the previous year's rings go as well.
+            fetchRingData(null)
             return
         }
         var childPosition = 0
@@ -348,7 +351,11 @@ class RingTypeListFragment : Hilt_RingTypeListFragment<FragmentBabyDoveRingListB
 
     private fun fetchRingData(ringList: List<SelectContract<ToeRingListData.RingData>>?) {
         if (ringList.isNullOrEmpty()) {
+            // The previous rings are dropped and an empty selection reported, so neither the list
+            // nor the operation view keeps rings of another province.
+            mRingDataAdapter.submitList(null)
             binding.emptyViewRing.empty()
+            notifyOperationData(emptyList())
             return
         }
         ringList.forEach {

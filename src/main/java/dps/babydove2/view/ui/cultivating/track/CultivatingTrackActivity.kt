@@ -326,9 +326,8 @@ class CultivatingTrackActivity :
     }
 
     private fun finishAdapter(trackList: List<CultivatingTrackListData.Track>) {
-        // Throws NoSuchElementException on an empty track list; every caller passes a server list
-        // straight in, so an empty response would crash here.
-        val last = trackList.last()
+        // An empty track list has no last track to lock the page, so the adapter is left as it is.
+        val last = trackList.lastOrNull() ?: return
         val isEditable = last.isEditable
         // A selectId of "0" counts as no selection, the same as an empty one.
         val existSelectedData = last.selectId.isNotEmpty() && last.selectId != "0"

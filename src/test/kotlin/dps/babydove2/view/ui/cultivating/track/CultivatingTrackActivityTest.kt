@@ -1,0 +1,49 @@
+package dps.babydove2.view.ui.cultivating.track
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonPrimitive
+import com.syvovan.dps.JobHost
+import com.syvovan.dps.R
+import dps.babydove.BabyDoveHub
+import dps.babydove2.view.ui.cultivating.list.CultivatingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
+
+/** A breeding round's track page (育种管理 → a pair's round), as the server answers its rows. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CultivatingTrackActivityTest {
+
+    @get:Rule
+    val crashes = JobHost.crashesFail()
+
+    @Before
+    fun host() = JobHost.start()
+
+    /** A round whose track the server answers without rows (its date locked) crashed the page as the reply came. */
+    @Test
+    fun aRoundWithoutTrackRowsOpens() {
+        val answer = StandInServer.get().store.all("/api.v2.breed.Breed/breed_details").single()
+        val rows = answer.get("data")
+        answer.add("data", JsonArray())
+        answer.add("is_pairdate", JsonPrimitive("1"))
+        try {
+            val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
+            CultivatingTrackActivity.start(list, "601", "401")
+            val track = JobHost.follow(list, CultivatingTrackActivity::class.java)
+            JobHost.waitFor("the track's reply") { !track.requireViewById<TextView>(R.id.tvDate).isEnabled }
+            assertEquals(0, track.requireViewById<RecyclerView>(R.id.rvTrack).adapter!!.itemCount)
+        } finally {
+            answer.add("data", rows)
+            answer.add("is_pairdate", JsonPrimitive("0"))
+        }
+    }
+}

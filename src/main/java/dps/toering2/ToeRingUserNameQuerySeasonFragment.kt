@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.gson.JsonArray
@@ -24,8 +21,8 @@ import dps.toering2.adapter.ToeRingUserNameQueryListener
 import dps.toering2.contract.ToeRingUserDetailContract
 import dps.toering2.viewmodel.ToeRingQueryUserNameViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import xiao.android.sup.closeItemAnim
+import xiao.android.sup.collectOnUi
 import xiao.android.sup.toastIcon
 
 @AndroidEntryPoint(Fragment::class)
@@ -135,11 +132,8 @@ class ToeRingUserNameQuerySeasonFragment : Hilt_ToeRingUserNameQuerySeasonFragme
     fun loadData() {
         // Each call cancels the earlier collection, so only the latest query feeds the adapter.
         loadJob?.cancel()
-        val flow = viewModel.queryUserName(queryUserName, queryYear, querySeasonType)
-        loadJob = lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                flow.collect { adapter.submitData(it) }
-            }
+        loadJob = viewModel.queryUserName(queryUserName, queryYear, querySeasonType).collectOnUi(this) {
+            adapter.submitData(it)
         }
     }
 

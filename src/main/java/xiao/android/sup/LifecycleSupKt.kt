@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
  * 启动：Lifecycle.State.STARTED
  * 可见：Lifecycle.State.RESUMED
  * 不可见了：Lifecycle.State.CREATED
+ * Cancelling the returned job ends the collection.
  */
-fun <T> Flow<T>.collectOnUi(lifecycleOwner: LifecycleOwner, block: suspend (T) -> Unit) {
+fun <T> Flow<T>.collectOnUi(lifecycleOwner: LifecycleOwner, block: suspend (T) -> Unit) =
     with(lifecycleOwner) {
         lifecycleScope.launch {
             // CREATED keeps collecting until the owner is destroyed, so the block also runs while
@@ -23,7 +24,6 @@ fun <T> Flow<T>.collectOnUi(lifecycleOwner: LifecycleOwner, block: suspend (T) -
             }
         }
     }
-}
 
 @JvmName("collectFlowOnUi")
 fun <T> collectOnUi(flow: Flow<T>, lifecycleOwner: LifecycleOwner, block: suspend (T) -> Unit) =

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.data.match.SearchMatchGameData
@@ -38,52 +39,44 @@ class DialogsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Recreated while showing, the tip crashed the screen (no constructor without arguments) and lost its note. */
-    @Test
-    fun aRecreatedCommonTipShowsItsNote() {
+    /** Shows a dialog over the screen with [show], recreates the screen as a rotation does, and gives the fragment of [tag] then. */
+    private fun afterARecreation(tag: String, show: (SearchMatchGameListActivity) -> Unit): Fragment? {
         val host = screen()
-        CommonTipDialog.show(host.get().supportFragmentManager, "请先选择赛事")
+        show(host.get())
         idle()
         host.recreate()
         idle()
-        val tip = host.get().supportFragmentManager.findFragmentByTag("Tip") as CommonTipDialog
+        return host.get().supportFragmentManager.findFragmentByTag(tag)
+    }
+
+    /** Recreated while showing, the tip crashed the screen (no constructor without arguments) and lost its note. */
+    @Test
+    fun aRecreatedCommonTipShowsItsNote() {
+        val tip = afterARecreation("Tip") { CommonTipDialog.show(it.supportFragmentManager, "请先选择赛事") } as CommonTipDialog
         assertEquals("请先选择赛事", tip.requireView().requireViewById<TextView>(R.id.note).text.toString())
     }
 
     /** Recreated while a name's save dialog showed, the screen crashed: the dialog had no constructor without arguments. */
     @Test
     fun theSaveGameDialogSurvivesARecreation() {
-        val host = screen()
-        host.get().onChooseUserName(SearchMatchGameData(1L, "e1", "李建国"))
-        idle()
-        host.recreate()
-        idle()
-        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("SaveGame"))
+        assertNotNull(afterARecreation("SaveGame") { it.onChooseUserName(SearchMatchGameData(1L, "e1", "李建国")) })
     }
 
     /** Recreated while showing, the confirm dialog crashed the screen: it had no constructor without arguments. */
     @Test
     fun theConfirmDialogSurvivesARecreation() {
-        val host = screen()
-        ConfirmDialog {}.show(host.get().supportFragmentManager, "confirm")
-        idle()
-        host.recreate()
-        idle()
-        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("confirm"))
+        assertNotNull(afterARecreation("confirm") { ConfirmDialog {}.show(it.supportFragmentManager, "confirm") })
     }
 
     /** Recreated while showing, the training map's home-address choice crashed the screen the same way. */
     @Test
     fun theDoveAddressChoiceSurvivesARecreation() {
-        val host = screen()
-        SelectDoveAddressDialog.show(host.get().supportFragmentManager, object : SelectDoveAddressDialog.SelectDoveAddressListener {
-            override fun usingDoveAddress() {}
-            override fun settingDoveAddress() {}
-        }, true)
-        idle()
-        host.recreate()
-        idle()
-        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("doveAddress"))
+        assertNotNull(afterARecreation("doveAddress") {
+            SelectDoveAddressDialog.show(it.supportFragmentManager, object : SelectDoveAddressDialog.SelectDoveAddressListener {
+                override fun usingDoveAddress() {}
+                override fun settingDoveAddress() {}
+            }, true)
+        })
     }
 
     /** The back key closed the proof dialog's window, but the fragment stayed in the screen's fragment manager. */

@@ -23,24 +23,24 @@ class MatchDetailActivityTest {
     @Before
     fun host() = JobHost.start()
 
-    @Test
-    fun matchDetailShowsTheServersMatch() {
+    private fun open(): MatchDetailActivity {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
         val intent = MatchDetailContract().createIntent(main, MatchDetailContract.Request("1", "11", "m-101", 0,
             dovecoteName = "东山公棚", dovecoteShortName = "东山", dovecoteProvince = "广东省", dovecoteAvatarUrl = "",
             seasonName = "2026", matchType = MatchType.MATCH_TYPE_UNSPECIFIED, distance = 520.5f)).setClass(main, MatchDetailActivity::class.java)
-        val detail = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun matchDetailShowsTheServersMatch() {
+        val detail = open()
         JobHost.waitForText(detail, "东山公棚 2026 秋季决赛")
     }
 
     /** Picking 降序 and then 升序 in the rank list's sort control reloads it ascending: the chosen order was never sent. */
     @Test
     fun theRankListReloadsInTheChosenOrder() {
-        val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
-        val intent = MatchDetailContract().createIntent(main, MatchDetailContract.Request("1", "11", "m-101", 0,
-            dovecoteName = "东山公棚", dovecoteShortName = "东山", dovecoteProvince = "广东省", dovecoteAvatarUrl = "",
-            seasonName = "2026", matchType = MatchType.MATCH_TYPE_UNSPECIFIED, distance = 520.5f)).setClass(main, MatchDetailActivity::class.java)
-        val detail = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        val detail = open()
         val rank = {
             detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<MatchDetailRankPriceFragment>().firstOrNull { it.view != null && it.binding.sortView.isVisible }

@@ -12,10 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The dovecote search history as the search screens use it, through the app's AppDatabase. */
+/** The dovecote and ring search histories as the search screens use them, through the app's AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SearchDovecoteHistoryDaoTest {
+class SearchHistoryDaoTest {
     private lateinit var db: AppDatabase
 
     @Before
@@ -50,5 +50,12 @@ class SearchDovecoteHistoryDaoTest {
         dao.delAllSearch(0)
         assertEquals(0, dao.queryAllDovecote(0)!!.size)
         assertEquals(1, dao.queryAllDovecote(1)!!.size)
+    }
+
+    @Test
+    fun aRingSearchKeepsItsMillisecondTime() = runBlocking {
+        val dao = db.toeRingHistoryDao()
+        dao.addSearchToeRing("2024", "01", "1234567", 1_700_000_000_000L)
+        assertEquals(1_700_000_000_000L, dao.querySearchToeRing("2024", "01", "1234567")!!.updateTime)
     }
 }

@@ -290,33 +290,12 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
 
         //点击显示鸽名次
         binding.usernameLayout.clicks {
-            // The dialog's own listener calls the toScoreDetail with arguments. The activity's
-            // override without arguments is left empty.
+            // The activity is the dialog's listener, so a dialog the system re-creates reaches it
+            // too; its toScoreDetail override calls the toScoreDetail with arguments.
             val dialog = ToeRankDialog.instance(
                 data.receiveDoveCount,
                 data.matchRank,
-                object : ToeRankDialog.OnEventListener {
-                    override fun toScoreDetail() {
-                        this@ToeRingScoreListActivity.toScoreDetail(
-                            request.data.dovecoteID.toString(),
-                            request.data.dovecoteName,
-                            request.data.shortDovecoteName.ifNullOrEmpty {
-                                request.data.dovecoteName
-                            },
-                            request.data.seasonName,
-                            request.data.eid,
-                            request.data.seasonID.toString(),
-                            request.data.username,
-                            request.data.userAddress
-                                ?: provinceCityArea(
-                                    request.data.province,
-                                    request.data.city,
-                                    request.data.area,
-                                    request.data.society
-                                )
-                        )
-                    }
-                })
+                this)
             dialog.show(supportFragmentManager)
         }
     }
@@ -506,5 +485,24 @@ class ToeRingScoreListActivity : Hilt_ToeRingScoreListActivity(), ToeRingScoreLi
         )
     }
 
-    override fun toScoreDetail() {}
+    override fun toScoreDetail() {
+        toScoreDetail(
+            request.data.dovecoteID.toString(),
+            request.data.dovecoteName,
+            request.data.shortDovecoteName.ifNullOrEmpty {
+                request.data.dovecoteName
+            },
+            request.data.seasonName,
+            request.data.eid,
+            request.data.seasonID.toString(),
+            request.data.username,
+            request.data.userAddress
+                ?: provinceCityArea(
+                    request.data.province,
+                    request.data.city,
+                    request.data.area,
+                    request.data.society
+                )
+        )
+    }
 }

@@ -19,9 +19,9 @@ class ToeRankDialog : BaseViewBindingDialogFragment<DialogToeRankBinding>() {
 
         @JvmStatic
         fun instance(pigeonNum: String, rank: String, listener: OnEventListener): ToeRankDialog {
-            // The listener is held only in this field, not in the arguments, so a fragment
-            // recreated by the system after a configuration change has no listener and both
-            // callbacks are skipped.
+            // The listener is held only in this field, not in the arguments; a fragment recreated
+            // by the system after a configuration change takes its activity as the listener when
+            // that implements OnEventListener, and otherwise skips both callbacks.
             val f = ToeRankDialog().apply {
                 mEventListener = listener
                 val b = Bundle().apply {
@@ -55,6 +55,9 @@ class ToeRankDialog : BaseViewBindingDialogFragment<DialogToeRankBinding>() {
     }
 
     override fun initObserve() {
+        if (mEventListener == null) {
+            mEventListener = activity as? OnEventListener
+        }
         binding.ivClose.setOnClickListener {
             mEventListener?.onDismiss()
             dismissAllowingStateLoss()

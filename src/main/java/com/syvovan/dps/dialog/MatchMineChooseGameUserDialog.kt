@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.torbemex.net.mine.match.response.GameMember
 import com.torbemex.specify.data.UIItem
@@ -19,13 +20,26 @@ import androidx.fragment.app.DialogFragment
  * Bottom-sheet style dialog listing game members for one dovecote, with a browse mode (tap a row
  * to choose it and close) and an edit mode (multi-select rows and delete them through the view
  * model).
+ *
+ * The dovecote, web flag and session are kept in the arguments, so a dialog the system re-creates
+ * through the no-argument constructor (whose defaults are only placeholders) works on the same
+ * dovecote; its [listener] is not kept.
  */
 @AndroidEntryPoint(DialogFragment::class)
 class MatchMineChooseGameUserDialog(
-    private val dovecoteId: Int,
-    private val isWeb: Int,
-    private val sessionId: String
+    dovecoteId: Int = 0,
+    isWeb: Int = 0,
+    sessionId: String = ""
 ) : Hilt_MatchMineChooseGameUserDialog(), OnChangeChooseGameMemberListener {
+
+    init {
+        // A re-created dialog gets the saved arguments in place of these.
+        arguments = bundleOf("dovecoteId" to dovecoteId, "isWeb" to isWeb, "sessionId" to sessionId)
+    }
+
+    private val dovecoteId get() = requireArguments().getInt("dovecoteId")
+    private val isWeb get() = requireArguments().getInt("isWeb")
+    private val sessionId get() = requireArguments().getString("sessionId")!!
 
     private val viewModel by activityViewModels<MatchMineViewModel>()
     /**

@@ -2,16 +2,24 @@ package com.syvovan.dps.dialog
 
 import android.os.Looper
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.obvodex.table.ComposeTableActivity
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.data.match.SearchMatchGameData
 import com.syvovan.dps.mine.match.SearchMatchGameListActivity
+import com.syvovan.dps.ui.pay.PayStyleDialog
+import com.torbemex.net.toering2.data.ToeRingQueryData
 import com.torbemex.specify.ui.dialog.ConfirmDialog
 import dps.map.dialog.SelectDoveAddressDialog
+import dps.toering2.ToeRingScoreListActivity
+import dps.toering2.contract.ToeRingScoreListContract
+import dps.toering2.dialog.ToeRankDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,10 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import xiao.android.sup.common.OrderParam
 
 /**
- * The app's dialogs over a screen (the game search list, whose save dialog is one of them): recreated as on a rotation,
- * or closed with the back key.
+ * The app's dialogs over a screen (the game search list, whose save dialog is one of them; a ring's score list for its
+ * rank dialog): recreated as on a rotation, or closed with the back key.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -77,6 +86,36 @@ class DialogsTest {
                 override fun settingDoveAddress() {}
             }, true)
         })
+    }
+
+    /** Recreated while showing, the game-member choice crashed the screen: it had no constructor without arguments. */
+    @Test
+    fun theGameMemberChoiceSurvivesARecreation() {
+        assertNotNull(afterARecreation("gameUser") { MatchMineChooseGameUserDialog(1, 0, "11").show(it.supportFragmentManager, "gameUser") })
+    }
+
+    /** Recreated while showing, the pay choice crashed the screen (no constructor without arguments) and lost its sum. */
+    @Test
+    fun aRecreatedPayChoiceShowsItsSum() {
+        val pay = afterARecreation("pay") { PayStyleDialog.toPay(it, "1200", 1, OrderParam(1, 7, null, 1, 0, null, "11")) {} } as PayStyleDialog
+        assertEquals("1200", pay.requireView().requireViewById<TextView>(R.id.money).text.toString())
+    }
+
+    /** Recreated while showing, a ring's rank dialog had no listener: its score button closed it and opened no score history. */
+    @Test
+    fun aRecreatedRankDialogOpensTheScoreHistory() {
+        shadowOf(JobHost.signIn()).nextStartedActivity // the main screen the sign-in starts is not shown here
+        val ring = ToeRingQueryData("e1", 1, 11, "2026 秋季", "2026", 0, "李建国", "广东省", "广州市", "天河区", "",
+            "灰", "2026", "19", "1234567", "", 1, null, "东山公棚", "东山", 1, 0)
+        val intent = ToeRingScoreListContract().createIntent(ApplicationProvider.getApplicationContext(), ToeRingScoreListContract.Request(ring, false))
+        val host = Robolectric.buildActivity(ToeRingScoreListActivity::class.java, intent).setup()
+        ToeRankDialog.instance("3", "1", host.get()).show(host.get().supportFragmentManager, "rank")
+        idle()
+        host.recreate()
+        idle()
+        val screen = host.get()
+        (screen.supportFragmentManager.findFragmentByTag("rank") as ToeRankDialog).requireView().requireViewById<View>(R.id.tvScore).performClick()
+        JobHost.waitFor("score history opened") { shadowOf(screen).nextStartedActivity?.component?.className == ComposeTableActivity::class.java.name }
     }
 
     /** The back key closed the proof dialog's window, but the fragment stayed in the screen's fragment manager. */

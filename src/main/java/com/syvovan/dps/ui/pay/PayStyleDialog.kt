@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.syvovan.dps.data.pay.PayOrderInfo
@@ -17,13 +18,23 @@ import timber.log.Timber
 import xiao.android.sup.common.OrderParam
 import androidx.fragment.app.DialogFragment
 
+// The defaults give the no-argument constructor the system re-creates it with; that dialog reads
+// its money, order type and order from the saved arguments, and its block does nothing.
 @AndroidEntryPoint(DialogFragment::class)
-class PayStyleDialog private constructor(
-  private val payMoney: String,
-  private val orderType: Int,
-  private val orderParam: OrderParam,
-  private val block: (Boolean) -> Unit,
+class PayStyleDialog(
+  payMoney: String = "",
+  orderType: Int = 0,
+  orderParam: OrderParam? = null,
+  private val block: (Boolean) -> Unit = {},
 ): Hilt_PayStyleDialog() {
+
+  init {
+    arguments = bundleOf("payMoney" to payMoney, "orderType" to orderType, OrderParam.PARAM to orderParam)
+  }
+
+  private val payMoney get() = requireArguments().getString("payMoney")!!
+  private val orderType get() = requireArguments().getInt("orderType")
+  private val orderParam get() = requireArguments().getParcelable<OrderParam>(OrderParam.PARAM)!!
 
   companion object {
     fun toPay(activity: AppCompatActivity, payMoney: String,

@@ -27,9 +27,9 @@ class EditDoveColorDialog : BaseViewBindingDialogFragment<DialogEditDoveColorBin
 
     /**
      * Set only through show and held as a plain field, not in the arguments, so a recreated dialog
-     * has it uninitialised and calling it would throw.
+     * keeps this default: it saves the colour and closes, and the caller's row is not updated.
      */
-    lateinit var success: (String) -> Unit
+    var success: (String) -> Unit = {}
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): DialogEditDoveColorBinding = DialogEditDoveColorBinding.inflate(inflater, container, false)

@@ -24,6 +24,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -110,7 +111,7 @@ class TokenInterceptor(
         try {
             response = chain.proceed(request)
         } catch (error: Error) {
-            return noNetResponse()
+            return noNetResponse(request)
         }
         //保存天气接口地址
         weatherConfigUtils.saveWeatherUrl(response.headers["weather_api_server"])
@@ -254,13 +255,16 @@ class TokenInterceptor(
         }
     }
 
-    private fun noNetResponse(): Response {
+    private fun noNetResponse(request: Request): Response {
         val jsonObject = JSONObject()
         jsonObject.put("code", 200)
         jsonObject.put("msg", "当前手机没有网络权限")
         jsonObject.put("data", "{}")
         return Response.Builder()
+            .request(request)
+            .protocol(Protocol.HTTP_1_1)
             .code(200)
+            .message("success")
             .body(
                 jsonObject.toString().toResponseBody(
                     "application/json; charset=utf-8"

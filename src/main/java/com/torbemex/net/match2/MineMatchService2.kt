@@ -148,6 +148,7 @@ interface MineMatchService2 {
     suspend fun matchMember(
         @Field(value = "dovecote_id") dovecoteId: String,
         @Field(value = "keyword") keyword: String,
+        @Field(value = "page") page: Int,
     ): NetResponse<NetPageResponse<MatchMemberData>>
 
     /**

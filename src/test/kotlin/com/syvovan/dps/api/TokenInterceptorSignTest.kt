@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import xiao.android.sup.md5.EncryptType
 
-/** TokenInterceptor signs requests and checks the price header's digest through the native signing stand-in (stubs/native). */
+/** TokenInterceptor signs requests and checks the price header's digest through the native signing stand-in (stubs/native), and answers with its fallback reply when an Error comes up beneath it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenInterceptorSignTest {
@@ -62,5 +62,17 @@ class TokenInterceptorSignTest {
         val request = server.takeRequest()
         assertEquals(md5("a=1&b=2&" + request.getHeader("request-time")), request.getHeader("sign"))
         assertEquals("******", MMKV.mmkvWithID("price_words").decodeString("words"))
+    }
+
+    @Test
+    fun anErrorBeneathGetsTheFallbackReply() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val client = OkHttpClient.Builder()
+            .addInterceptor(TokenInterceptor(app, MMKVUtils(), LocalDicMMKV(), EncryptType.NORMAL, lifecycle))
+            .addInterceptor { throw Error("no network") }.build()
+        client.newCall(Request.Builder().url(server.url("/x")).build()).execute().use {
+            assertEquals(200, it.code)
+            assertEquals("当前手机没有网络权限", org.json.JSONObject(it.body!!.string()).getString("msg"))
+        }
     }
 }

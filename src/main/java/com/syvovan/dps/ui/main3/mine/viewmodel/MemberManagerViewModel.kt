@@ -215,7 +215,7 @@ class MemberManagerViewModel @Inject constructor(
             // The first load has no key, so it starts at page 1.
             val pageNumber = params.key ?: 1
             try {
-                val page = service2.matchMember(dovecoteId, keyword).requireData()
+                val page = service2.matchMember(dovecoteId, keyword, pageNumber).requireData()
                 val data = arrayListOf<AdapterItem>()
                 page.data?.forEach {
                     data.add(AdapterItem(OPSelected(false), it))

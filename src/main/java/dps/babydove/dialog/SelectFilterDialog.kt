@@ -19,6 +19,7 @@ import dps.babydove.common.BabyDoveSelectOneDialog
 import dps.babydove.dove.AddPropertyActivity
 import dps.babydove.viewmodel.AddBabyDoveViewModel
 import dps.babydove.viewmodel.SelectDoveFilterViewModel
+import xiao.android.sup.toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -174,8 +175,12 @@ class SelectFilterDialog : Hilt_SelectFilterDialog() {
         // several pickers.
         lifecycleScope.launchWhenCreated {
             addBabyDoveViewModel.loadProperty().collect {
-                // Only a success hides the progress bar, through showSelectDialog; other results
-                // leave it showing.
+                // A success hides the progress bar through showSelectDialog; an error hides it
+                // here and shows its message.
+                if (it is Result.Error) {
+                    binding.progressBar.hide()
+                    toast(it.log())
+                }
                 if (it is Result.Success) {
                     // Admin entries come first, then the user's own, in a single list with no
                     // de-duplication.

@@ -217,6 +217,10 @@ class CultivatingTrackActivity :
                 binding.etNannyMan.setText(it.nannyMale)
                 binding.etNannyWoman.setText(it.nannyFemale)
                 binding.etNannyBox.setText(it.nannyBox)
+                cacheBox = it.pariBox.trim()
+                cacheNannyMan = it.nannyMale.trim()
+                cacheNannyWoman = it.nannyFemale.trim()
+                cacheNannyBox = it.nannyBox.trim()
             }
             it.ifError { _, message -> toast(message ?: "服务器错误") }
         }
@@ -239,8 +243,8 @@ class CultivatingTrackActivity :
         val nannyMan = binding.etNannyMan.text.toString().trim()
         val nannyWoman = binding.etNannyWoman.text.toString().trim()
         val nannyBox = binding.etNannyBox.text.toString().trim()
-        // The caches hold the field values captured when the keyboard opened (state -3); with no
-        // date and nothing changed since then, no request is sent.
+        // The caches hold the field values loaded or last saved, or captured when the keyboard
+        // opened (state -3); with no date and nothing changed since then, no request is sent.
         if (pairDate == null && box == cacheBox && nannyMan == cacheNannyMan && nannyWoman == cacheNannyWoman && nannyBox == cacheNannyBox) {
             return
         }
@@ -267,9 +271,13 @@ class CultivatingTrackActivity :
                 if (box != cacheBox) {
                     DPSLiveDataBus.post(BreedPairKey::class.java, true)
                 }
+                cacheBox = box
+                cacheNannyMan = nannyMan
+                cacheNannyWoman = nannyWoman
+                cacheNannyBox = nannyBox
             }
-            // On failure the fields go back to the values cached when the keyboard opened, not to
-            // the last values the server returned.
+            // On failure the fields go back to the cached values: those loaded or last saved, or
+            // those captured when the keyboard opened.
             it.ifError { _, message ->
                 binding.etBox.setText(cacheBox)
                 binding.etNannyMan.setText(cacheNannyMan)

@@ -1,7 +1,10 @@
 package dps.babydove2.view.ui.cultivating.track
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.gzuliyujiang.dialog.ModalDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.syvovan.dps.JobHost
@@ -15,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 /** A breeding round's track page (育种管理 → a pair's round), as the server answers its rows. */
@@ -45,5 +50,27 @@ class CultivatingTrackActivityTest {
             answer.add("data", rows)
             answer.add("is_pairdate", JsonPrimitive("0"))
         }
+    }
+
+    /** A pairing date the server refused, picked before the keyboard had opened, wiped the box the page had loaded. */
+    @Test
+    fun aRefusedPairingDateKeepsTheLoadedFields() {
+        val round = StandInServer.get().store.all("/api.v2.breed.Breed/list").flatMap { it.getAsJsonArray("list") }
+            .map { it.asJsonObject }.single { it.get("breed_id").asString == "601" }
+        val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
+        CultivatingTrackActivity.start(list, "601", "401")
+        val track = JobHost.follow(list, CultivatingTrackActivity::class.java)
+        val box = track.requireViewById<EditText>(R.id.etBox)
+        JobHost.waitFor("the loaded box") { box.text.toString() == "3号巢箱" }
+        round.addProperty("breed_id", "699") // the server no longer finds the round, so it refuses the edit
+        try {
+            track.requireViewById<View>(R.id.tvDate).performClick()
+            (ShadowDialog.getLatestDialog() as ModalDialog).getOkView().performClick()
+            val message = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() }
+            JobHost.waitFor("the refusal") { message() == "记录不存在" }
+        } finally {
+            round.addProperty("breed_id", "601")
+        }
+        assertEquals("3号巢箱", box.text.toString())
     }
 }

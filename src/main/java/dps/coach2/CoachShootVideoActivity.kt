@@ -413,7 +413,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
     }
 
     @SuppressLint("RestrictedApi")
-    private fun initializeCamera(isFaceCamera: Boolean) {
+    private fun initializeCamera(isFaceCamera: Boolean, onBound: () -> Unit = {}) {
         //初始化Camera
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
@@ -421,6 +421,7 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
             val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
             //bind 自定义生命周期到CameraProvider
             bindPreview(cameraProvider, isFaceCamera)
+            onBound()
         }, ContextCompat.getMainExecutor(this))
     }
 
@@ -520,12 +521,14 @@ class CoachShootVideoActivity : Hilt_CoachShootVideoActivity(), CoachSocketListe
         recording?.close()
         recording = null
         currCamera = !currCamera
-        initializeCamera(currCamera)
-        // If shooting is still on, a fresh recording is started on the rebound camera. Its
-        // Finalize also gets cached, so the cached clip is the last segment, not the whole shoot.
-        if (viewModel.isInShootVideo) {
-            stopRecord()
-            startRecord()
+        // If shooting is still on, a fresh recording is started once the camera is rebound, on the
+        // new capture; the rebind unbinds the old one. Its Finalize also gets cached, so the cached
+        // clip is the last segment, not the whole shoot.
+        initializeCamera(currCamera) {
+            if (viewModel.isInShootVideo) {
+                stopRecord()
+                startRecord()
+            }
         }
     }
 

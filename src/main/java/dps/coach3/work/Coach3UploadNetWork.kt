@@ -341,8 +341,8 @@ class Coach3UploadNetWork @AssistedInject constructor(
                 1
             } else {
                 //3000变为-1，处理中
-                //其他变成0，上传成功
-                if (body.code == 3000) -1 else 0
+                //0变成0，上传成功；其他变成1，上传失败
+                if (body.code == 3000) -1 else if (body.code == 0) 0 else 1
             }
         }
     }

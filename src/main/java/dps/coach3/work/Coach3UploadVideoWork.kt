@@ -264,7 +264,7 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 					//通知服务端上传完成
 					val dingUploadRsp = doNotificationServer(record)
 					if (dingUploadRsp is XResult.Success) {
-						//上传完成 0=完成  -1=转码 1=网络异常
+						//上传完成 0=完成  -1=转码 1=网络异常或服务器拒绝
 						when (dingUploadRsp.data) {
 							-1 -> {
 								dao.updateRecordUploadProcess(listOf(record.id))
@@ -344,12 +344,14 @@ class Coach3UploadVideoWork @AssistedInject constructor(
 			).execute()
 			val result: NetResponse<OSSNotificationSuccess>? = rsp.body()
 			if (result != null) {
-				// A response code of 3000 means the server is still transcoding. Every other code
-				// with a body is treated as complete.
+				// A response code of 3000 means the server is still transcoding, and 0 that it is
+				// complete. Any other code is the server's refusal and counts as failed.
 				return@withXResultSyn if (result.code == 3000) {
 					-1
-				} else {
+				} else if (result.code == 0) {
 					0
+				} else {
+					1
 				}
 			}
 			return@withXResultSyn 1

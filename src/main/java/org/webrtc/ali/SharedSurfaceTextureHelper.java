@@ -5,6 +5,7 @@ import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Size;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -164,9 +165,10 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
     public boolean resetEglContext(final EglBase.Context context, final boolean isUsingCurrentEglContext) {
         AlivcLog.i(TAG, "reset eglcontext to:" + context);
         if (this.handler != null) {
-            // Queued work for the old context is dropped, because it would touch textures deleted
-            // below.
-            this.handler.removeCallbacksAndMessages(null);
+            // This helper's queued frame returns belong to the old texture and are dropped; the
+            // reset below clears isTextureInUse itself. The handler's thread is shared by name, so
+            // other helpers' work, and this helper's listener and size updates, stay queued.
+            this.handler.removeCallbacksAndMessages(this);
         }
 
         Boolean ret = (Boolean) j.a(this.handler, new Callable<Boolean>() {
@@ -465,7 +467,9 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
      */
     @CalledByNative
     public void returnTextureFrame() {
-        this.handler.post(new Runnable() {
+        // Posted with this helper as the token, so resetEglContext can drop this helper's returns
+        // alone.
+        this.handler.postAtTime(new Runnable() {
             public void run() {
                 SharedSurfaceTextureHelper.this.isTextureInUse = false;
                 if (SharedSurfaceTextureHelper.this.isQuitting) {
@@ -481,7 +485,7 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
                 }
 
             }
-        });
+        }, this, SystemClock.uptimeMillis());
     }
 
     /**

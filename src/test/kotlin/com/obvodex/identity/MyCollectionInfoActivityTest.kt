@@ -1,11 +1,13 @@
 package com.obvodex.identity
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obvodex.identity.contract.ScanIDAndBankContract
+import com.obvodex.identity.fragment.RegBankListFragment
 import com.obvodex.identity.idcard.fragment.AddOrEditIdentityIDCardActivity
 import com.obvodex.identity.idcard.fragment.SelectIDCardForListFragment2
 import com.syvovan.dps.JobHost
@@ -13,6 +15,7 @@ import com.syvovan.dps.R
 import com.syvovan.dps.ui.main.MainMineFragment2
 import com.syvovan.dps.ui.main3.MainActivity3
 import com.torbemex.net.identity.data.UserIDCardData
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +64,26 @@ class MyCollectionInfoActivityTest {
     /** After the screen is recreated (as on rotation), 新增身份证 crashed: it called into a fresh ID card page that was never attached. */
     @Test
     fun addIdCardStillOpensTheAddPageAfterTheScreenIsRecreated() {
+        val cards = recreatedCards()
+        cards.binding.tvConfirm.performClick()
+        JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
+    }
+
+    /** The lists kept their view-only mode in fields, so after the screen was recreated a card could be picked, which closed the screen. */
+    @Test
+    fun bothListsStayViewOnlyAfterTheScreenIsRecreated() {
+        val cards = recreatedCards()
+        val idCards = cards.supportFragmentManager.fragments.filterIsInstance<SelectIDCardForListFragment2>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        JobHost.waitFor("the user's ID card row") { idCards.childCount > 0 }
+        assertEquals(View.GONE, idCards.getChildAt(0).requireViewById<View>(R.id.submit).visibility)
+        val bank = cards.supportFragmentManager.fragments.filterIsInstance<RegBankListFragment>().single()
+        JobHost.waitFor("the bank card page") { bank.view != null }
+        assertEquals(View.GONE, bank.requireView().requireViewById<View>(R.id.llAddCard).visibility)
+    }
+
+    /** Mine → 我的证件, then the screen recreated as on rotation: the new screen, once it shows its button. */
+    private fun recreatedCards(): MyCollectionInfoActivity {
         val main = JobHost.follow(JobHost.signIn(), MainActivity3::class.java)
         main.binding.tabMine.performClick()
         JobHost.waitForText(main, "鸽友二号")
@@ -74,7 +97,6 @@ class MyCollectionInfoActivityTest {
         val cards = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
             .filterIsInstance<MyCollectionInfoActivity>().single { it !== before }
         JobHost.waitForText(cards, "新增身份证")
-        cards.binding.tvConfirm.performClick()
-        JobHost.follow(cards, AddOrEditIdentityIDCardActivity::class.java)
+        return cards
     }
 }

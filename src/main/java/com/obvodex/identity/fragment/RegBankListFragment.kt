@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,17 +28,20 @@ import xiao.android.sup.toast
 @AndroidEntryPoint(Fragment::class)
 class RegBankListFragment : Hilt_RegBankListFragment() {
     /**
-     * Set only through newInstance as plain fields, not saved in arguments, so a fragment
-     * recreated by the system falls back to 0 and null.
+     * Set through newInstance and kept in the arguments, so a fragment recreated by the system
+     * keeps both.
      */
-    private var paramFromType = 0
-    private var paramMatchRequest: LibcoreMatchRequest? = null
+    private val paramFromType get() = arguments?.getInt("paramFromType") ?: 0
+    private val paramMatchRequest: LibcoreMatchRequest?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "paramMatchRequest", LibcoreMatchRequest::class.java) }
 
     companion object {
         fun newInstance(fromType: Int = 0, matchRequest: LibcoreMatchRequest?): RegBankListFragment {
             val instance = RegBankListFragment()
-            instance.paramFromType = fromType
-            instance.paramMatchRequest = matchRequest
+            instance.arguments = Bundle().apply {
+                putInt("paramFromType", fromType)
+                putParcelable("paramMatchRequest", matchRequest)
+            }
             return instance
         }
     }

@@ -115,7 +115,7 @@ class Vip2OpenFragment : Hilt_Vip2OpenFragment() {
             binding.tvConfirm.text = "立即续费"
         }
 
-        viewModel.getCountSecond().observe(requireActivity()) {
+        viewModel.getCountSecond().observe(viewLifecycleOwner) {
             // A null countdown hides the whole countdown block.
             binding.countDownLayout.isVisible = it != null
             binding.dayCount.text = it?.day()

@@ -29,7 +29,7 @@ class SelectIDCardForListFragment2 :
     private lateinit var _binding: FragmentSelectIDCardForListBinding
     private val binding get() = _binding
 
-    private var paramFromType: Int = 0
+    private val paramFromType: Int get() = arguments?.getInt("paramFromType") ?: 0
 
     private val viewModel: IdentityIDCardManagerViewModel by viewModels()
     internal val adapter by lazy { IdentitySelectIDAdapter(viewModel, this) }
@@ -188,11 +188,11 @@ class SelectIDCardForListFragment2 :
 
     companion object {
         /**
-         * paramFromType is set only here, before any view exists, and onViewCreated hands it to
-         * the view model.
+         * paramFromType is kept in the arguments, so a fragment that the system re-creates keeps
+         * it, and onViewCreated hands it to the view model.
          */
         fun newInstance(fromType: Int) = SelectIDCardForListFragment2().apply {
-            paramFromType = fromType
+            arguments = Bundle().apply { putInt("paramFromType", fromType) }
         }
     }
 

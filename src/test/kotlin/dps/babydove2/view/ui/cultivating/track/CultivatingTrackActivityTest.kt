@@ -41,9 +41,7 @@ class CultivatingTrackActivityTest {
         answer.add("data", JsonArray())
         answer.add("is_pairdate", JsonPrimitive("1"))
         try {
-            val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
-            CultivatingTrackActivity.start(list, "601", "401")
-            val track = JobHost.follow(list, CultivatingTrackActivity::class.java)
+            val track = openRound601()
             JobHost.waitFor("the track's reply") { !track.requireViewById<TextView>(R.id.tvDate).isEnabled }
             assertEquals(0, track.requireViewById<RecyclerView>(R.id.rvTrack).adapter!!.itemCount)
         } finally {
@@ -57,9 +55,7 @@ class CultivatingTrackActivityTest {
     fun aRefusedPairingDateKeepsTheLoadedFields() {
         val round = StandInServer.get().store.all("/api.v2.breed.Breed/list").flatMap { it.getAsJsonArray("list") }
             .map { it.asJsonObject }.single { it.get("breed_id").asString == "601" }
-        val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
-        CultivatingTrackActivity.start(list, "601", "401")
-        val track = JobHost.follow(list, CultivatingTrackActivity::class.java)
+        val track = openRound601()
         val box = track.requireViewById<EditText>(R.id.etBox)
         JobHost.waitFor("the loaded box") { box.text.toString() == "3号巢箱" }
         round.addProperty("breed_id", "699") // the server no longer finds the round, so it refuses the edit
@@ -72,5 +68,12 @@ class CultivatingTrackActivityTest {
             round.addProperty("breed_id", "601")
         }
         assertEquals("3号巢箱", box.text.toString())
+    }
+
+    /** 育种管理 → the pair 401's round 601. */
+    private fun openRound601(): CultivatingTrackActivity {
+        val list = JobHost.follow(BabyDoveHub.open("育种管理"), CultivatingListActivity::class.java)
+        CultivatingTrackActivity.start(list, "601", "401")
+        return JobHost.follow(list, CultivatingTrackActivity::class.java)
     }
 }

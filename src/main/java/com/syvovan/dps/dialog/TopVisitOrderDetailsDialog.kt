@@ -5,7 +5,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 import com.syvovan.dps.R
 import com.syvovan.dps.data.visit.VisitOrderDetailData
 import com.syvovan.dps.databinding.DialogVisitListBinding
@@ -15,8 +17,19 @@ import xiao.android.sup.MoneySup
 import xiao.android.sup.common.toBigDecimal
 
 //参赛订单详情弹窗
-class TopVisitOrderDetailsDialog(private val data: VisitOrderDetailData) :
+// The default gives the no-argument constructor the system re-creates it with; that dialog reads
+// the order back from the JSON kept in its saved arguments.
+class TopVisitOrderDetailsDialog(data: VisitOrderDetailData? = null) :
     DialogFragment(R.layout.dialog_visit_list) {
+
+    init {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
+    private val data: VisitOrderDetailData by lazy {
+        Gson().fromJson(requireArguments().getString("data"), VisitOrderDetailData::class.java)
+    }
+
     /**
      * Set in onCreateView, so it is only valid from onCreateView until the view is destroyed.
      */

@@ -5,14 +5,27 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 import com.syvovan.dps.R
 import com.syvovan.dps.adapter.VisitOrderDetailAdapter
 import com.syvovan.dps.data.visit.VisitOrderDetailData
 import com.syvovan.dps.databinding.DialogVisitDoveListBinding
 
-class TopVisitOrderDoveListDialog(private val data: VisitOrderDetailData) :
+// The default gives the no-argument constructor the system re-creates it with; that dialog reads
+// the order back from the JSON kept in its saved arguments.
+class TopVisitOrderDoveListDialog(data: VisitOrderDetailData? = null) :
     DialogFragment(R.layout.dialog_visit_dove_list) {
+
+    init {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
+    private val data: VisitOrderDetailData by lazy {
+        Gson().fromJson(requireArguments().getString("data"), VisitOrderDetailData::class.java)
+    }
+
     private lateinit var binding: DialogVisitDoveListBinding
 
     /**

@@ -7,14 +7,20 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.obvodex.table.ComposeTableActivity
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
 import com.syvovan.dps.data.match.SearchMatchGameData
+import com.syvovan.dps.data.visit.VisitOrderDetailData
 import com.syvovan.dps.mine.match.SearchMatchGameListActivity
 import com.syvovan.dps.ui.pay.PayStyleDialog
+import com.syvovan.dps.ui.video.dialog.EditDoveColorDialog
+import com.torbemex.net.specify.ScoreInfoData
 import com.torbemex.net.toering2.data.ToeRingQueryData
+import com.torbemex.score.inquiry.ui.dialog.DialogDoveMoneyRank
 import com.torbemex.specify.ui.dialog.ConfirmDialog
 import dps.map.dialog.SelectDoveAddressDialog
 import dps.toering2.ToeRingScoreListActivity
@@ -101,6 +107,34 @@ class DialogsTest {
         assertEquals("1200", pay.requireView().requireViewById<TextView>(R.id.money).text.toString())
     }
 
+    /** A visit order as the server gives it (api.visit.visit/get), read as the app reads it. */
+    private fun visitOrder() = Gson().fromJson("""{"oid": 9001, "type": 1, "status": 1, "order_number": "DD20261101000123", "dovecote_id": 1,
+        "price": "1200.00", "price_need": "1200.00", "price_bail": "0.00", "username": "鸽友二号", "society": "",
+        "dove_vervel": [{"dove_vervel": "2026-19-0123456", "dove_color": "灰", "is_shed": 1}]}""", VisitOrderDetailData::class.java)
+
+    /** Recreated while showing, a visit order's payment details crashed the screen (no constructor without arguments). */
+    @Test
+    fun aRecreatedVisitOrderDetailShowsItsNumber() {
+        val details = afterARecreation("Order") { TopVisitOrderDetailsDialog(visitOrder()).showNow(it.supportFragmentManager, "Order") } as TopVisitOrderDetailsDialog
+        assertEquals("DD20261101000123", details.requireView().requireViewById<TextView>(R.id.orderNumber).text.toString())
+    }
+
+    /** Recreated while showing, a visit order's dove list crashed the screen the same way. */
+    @Test
+    fun aRecreatedVisitDoveListShowsItsDoves() {
+        val list = afterARecreation("List") { TopVisitOrderDoveListDialog(visitOrder()).showNow(it.supportFragmentManager, "List") } as TopVisitOrderDoveListDialog
+        assertEquals(1, list.requireView().requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** Recreated while showing, a dove's prize money crashed the screen: it had no constructor without arguments. */
+    @Test
+    fun aRecreatedDoveMoneyShowsItsSum() {
+        val dove = ScoreInfoData.Dove(1, 1, 101, "e1", "2026-19-0123456", "灰", "2026-11-01 10:20:00", "2026-11-01 10:20:00", null,
+            "鸽友二号", "300", "100", "200", 1, null, 1, "2026-11-02 09:00:00", "1200", 1)
+        val money = afterARecreation("dove") { DialogDoveMoneyRank(dove).show(it.supportFragmentManager, "dove") } as DialogDoveMoneyRank
+        assertEquals("200", money.requireView().requireViewById<TextView>(com.torbemex.score.inquiry.R.id.zhiDingMoney).text.toString())
+    }
+
     /** Recreated while showing, a ring's rank dialog had no listener: its score button closed it and opened no score history. */
     @Test
     fun aRecreatedRankDialogOpensTheScoreHistory() {
@@ -151,6 +185,17 @@ class DialogsTest {
         (fragments.findFragmentByTag("proofTip") as ShareKuaiShouDialog).requireDialog().onBackPressed()
         idle()
         assertNull(fragments.findFragmentByTag("proofTip"))
+    }
+
+    /** The back key closed the colour dialog's window, but the fragment stayed in the screen's fragment manager. */
+    @Test
+    fun theBackKeyRemovesTheColourDialog() {
+        val fragments = screen().get().supportFragmentManager
+        EditDoveColorDialog.show(fragments, "1", "11", "2026-19-0123456", "灰") {}
+        idle()
+        (fragments.findFragmentByTag("editColor") as EditDoveColorDialog).requireDialog().onBackPressed()
+        idle()
+        assertNull(fragments.findFragmentByTag("editColor"))
     }
 
     /** Picking an area reported it but left the popup open: the popup's window was never known to it. */

@@ -101,9 +101,12 @@ class EditDoveColorDialog : BaseViewBindingDialogFragment<DialogEditDoveColorBin
             }
             true
         }
+        // This replaces the listener DialogFragment put on its dialog, so it hands the close on to
+        // onDismiss, which removes the fragment.
         requireDialog().setOnDismissListener {
             val v = requireDialog().window!!
             WindowCompat.getInsetsController(v, binding.input).hide(WindowInsetsCompat.Type.ime())
+            onDismiss(it)
         }
         binding.sureBtn.setOnClickListener {
             val str = binding.input.text.toString()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -22,13 +23,19 @@ import xiao.android.sup.MoneySup
 import androidx.fragment.app.DialogFragment
 
 /**
- * The dove is passed through the constructor and not through arguments, so it is not restored when
- * the dialog is recreated by the system.
+ * The dove is passed through the constructor and kept in the arguments, so a dialog the system
+ * re-creates through the no-argument constructor shows the same dove.
  */
 @AndroidEntryPoint(DialogFragment::class)
 class DialogDoveMoneyRank(
-    private val dove: ScoreInfoData.Dove,
+    dove: ScoreInfoData.Dove? = null,
 ) : Hilt_DialogDoveMoneyRank() {
+
+    init {
+        arguments = bundleOf("dove" to dove)
+    }
+
+    private val dove get() = requireArguments().getParcelable<ScoreInfoData.Dove>("dove")!!
     private lateinit var _binding: ScoreDialogDoveMoneyRankLayoutBinding
     /**
      * A read-only alias for the binding; only valid after onCreateView has run.

@@ -232,11 +232,10 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                     }
                 }
                 // A DOVE bill whose original expend and income are both zero, with both inputs
-                // empty or zero, is turned into a clear request instead of saving zeros.
-                // toIntOrNull gives null for "0.5", so a fractional input here also counts as
-                // empty.
+                // empty or zero, is turned into a clear request instead of saving zeros. A
+                // fractional input such as "0.5" is not zero and is saved.
                 if (mBill?.expend?.stripTrailingZeros() == BigDecimal.ZERO && mBill?.income?.stripTrailingZeros() == BigDecimal.ZERO) {
-                    if ((fee.toIntOrNull() == 0 || fee.toIntOrNull() == null) && (coin.toIntOrNull() == 0 || coin.toIntOrNull() == null)) {
+                    if ((fee.toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() == 0 && (coin.toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() == 0) {
                         postSubmit(-1)
                         return
                     }
@@ -254,7 +253,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                 }
                 // Same rule for GROUP, checked on income and coin only.
                 if (mBill?.income?.stripTrailingZeros() == BigDecimal.ZERO) {
-                    if (coin.toIntOrNull() == 0 || coin.toIntOrNull() == null) {
+                    if ((coin.toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() == 0) {
                         postSubmit(-1)
                         return
                     }
@@ -272,7 +271,7 @@ class BillModifyDoveItemDialog : Hilt_BillModifyDoveItemDialog<DialogBillEditDov
                 }
                 // Same rule for JIAZHAN, checked on expend and fee only.
                 if (mBill?.expend?.stripTrailingZeros() == BigDecimal.ZERO) {
-                    if (fee.toIntOrNull() == 0 || fee.toIntOrNull() == null) {
+                    if ((fee.toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() == 0) {
                         postSubmit(-1)
                         return
                     }

@@ -28,8 +28,9 @@ class OrderShareImageDrawer(
 ) : (ContentDrawScope) -> Unit {
     /**
      * Draws the share card over the composable's own content: the order number line, the code line
-     * under it, then a bottom band holding the scaled logo, a dashed line and a translucent box,
-     * centred when the whole group fits.
+     * under it, then a bottom band holding the user's name and province, and the dove count, the
+     * scaled logo, a dashed line and a translucent box, then the dovecote name, centred when the
+     * whole group fits.
      */
     override fun invoke(drawScope: ContentDrawScope) {
 
@@ -320,6 +321,9 @@ class OrderShareImageDrawer(
                         topLeft = logoTextOffsetTemp
                     )
 
+                    drawText(textLayoutResult = usernameTextLayoutResultTemp, color = Color.White, topLeft = usernameOffset)
+                    drawText(textLayoutResult = userProvinceTextLayoutResultTemp, color = Color.White, topLeft = userProvinceOffset)
+
                     //总宽度未超出绘画范围时整体居中
                     val dovecoteScope = DrawScopeAnchor(bottomSize, offsetDovecoteInfo)
                     // The combined width of the user box, the count box and the dovecote name
@@ -384,6 +388,9 @@ class OrderShareImageDrawer(
                                 strokeWidth = 1.4f,
                                 pathEffect = PathEffect.dashPathEffect(floatArrayOf(3f, 3f), 3f)
                             )
+                            // The count text and the dovecote name move right with the count box.
+                            drawText(textLayoutResult = doveCountTextLayoutResultTemp, color = Color.White, topLeft = doveNameSpaceOffset + Offset(moreWidth, 0f))
+                            drawText(textLayoutResult = doveNameTextLayoutResultTemp, color = Color.White, topLeft = dovecoteNameOffset + Offset(moreWidth, 0f))
                             drawUserInfo( dovecoteScope, usernameTextLayoutResultTemp)
 
                         }
@@ -409,6 +416,8 @@ class OrderShareImageDrawer(
                                 strokeWidth = 1.4f,
                                 pathEffect = PathEffect.dashPathEffect(floatArrayOf(3f, 3f), 3f)
                             )
+                            drawText(textLayoutResult = doveCountTextLayoutResultTemp, color = Color.White, topLeft = doveNameSpaceOffset)
+                            drawText(textLayoutResult = doveNameTextLayoutResultTemp, color = Color.White, topLeft = dovecoteNameOffset)
                             drawUserInfo( dovecoteScope, usernameTextLayoutResultTemp)
                         }
                     }

@@ -48,7 +48,7 @@ class OrderMoreDoveAdapter : ListAdapter<Pair<String, List<MatchOrderData.Dove>>
         list.forEach {
             // Names are appended raw, without the bracket conversion OrderDoveAdapter applies.
             builder.append(it.playwayName).append(",")
-            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",").append(it.doveVervel3)
+            builderVervel.append(it.doveVervel).append(",").append(it.doveVervel2).append(",").append(it.doveVervel3).append(",")
             money = money.add(it.playwayPrice.toBigDecimal())
         }
         if (builder.length > 1) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.syvovan.dps.databinding.ActivityPayOfflineResultBinding
 import com.syvovan.dps.viewmodel.HutchInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +32,8 @@ class PayOfflineResultActivity : Hilt_PayOfflineResultActivity() {
         setContentView(binding.root)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
         viewModel.getHutchInfo().observe(this) {
             // The payment section is shown only when the card list is non-null and non-empty; an
             // empty list hides it instead of showing a blank block.

@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
+import com.syvovan.dps.dialog.BillModifyDoveItemDialog
 import com.syvovan.dps.ui.addbill.AddOrEditBillActivity
 import com.syvovan.dps.ui.addbill.dialog.fragment.BillStep1SearchMemberFragment
 import com.syvovan.dps.ui.addbill.dialog.fragment.BillStep2ChooseDovecoteFragment
@@ -52,6 +53,9 @@ class MyBillActivity2Test {
         val made = store.all("/api.bill.Bill/getList").map { it.get("id").asString }
         listOf("/api.bill.Bill/getList", "/api.bill.Bill/getDetail").forEach { store.delete(it, made) }
         store.all(HttpService.BILL_DOVES).single().add("group", JsonArray()) // the data file's: no group
+        store.all(HttpService.BILL_DOVES).single().getAsJsonArray("list")[1].asJsonObject.run { // the data file's second dove
+            addProperty("origin_out", "1000"); addProperty("current_out", "-1"); addProperty("current_in", "-1")
+        }
     }
 
     private fun myBill(): MyBillActivity2 {
@@ -254,5 +258,31 @@ class MyBillActivity2Test {
         JobHost.waitForText(doves, "2026-19-0023456")
         JobHost.waitForText(doves, "2026-19-0023457")
         JobHost.waitForText(doves, "名称(4/4)") // the two doves, their 参赛费 and the group
+    }
+
+    /** Fault: on a dove with no expense or income, a fractional amount was taken for none, and the dove's amounts were cleared instead. */
+    @Test
+    fun aFractionalAmountOnADoveWithNoAmountsIsSaved() {
+        val dove = StandInServer.get().store.all(HttpService.BILL_DOVES).single().getAsJsonArray("list")[1].asJsonObject
+        dove.addProperty("origin_out", "0") // 2026-19-0023457: no expense, and no income in the data file
+        val bill = myBill()
+        JobHost.waitForText(bill, "东山公棚")
+        bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            .requireViewById<View>(R.id.clickLayout).performClick()
+        val doves = JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+        JobHost.waitForText(doves, "2026-19-0023457")
+        val list = doves.requireViewById<RecyclerView>(R.id.recyclerView)
+        (0 until list.childCount).map(list::getChildAt)
+            .single { it.requireViewById<TextView>(R.id.compete).text.toString() == "2026-19-0023457" }
+            .requireViewById<View>(R.id.ivEdit).performClick()
+        var edit: View? = null
+        JobHost.waitFor("the amount dialog") {
+            edit = doves.supportFragmentManager.fragments.filterIsInstance<BillModifyDoveItemDialog>().singleOrNull()?.view
+            edit?.isShown == true
+        }
+        edit!!.requireViewById<EditText>(R.id.etFee).setText("0.5")
+        edit!!.requireViewById<View>(R.id.submit).performClick()
+        JobHost.waitFor("the expense saved") { dove.get("current_out").asString == "0.5" }
     }
 }

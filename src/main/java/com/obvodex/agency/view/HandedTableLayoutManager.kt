@@ -29,12 +29,15 @@ class HandedTableLayoutManager : RecyclerView.LayoutManager() {
     override fun generateLayoutParams(c: Context, attrs: AttributeSet?) = RecyclerView.LayoutParams(c, attrs)
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // With no items there is nothing to place, and pre-layout passes are skipped, so positions
-        // is built only from the real layout.
-        if (itemCount == 0 || state.isPreLayout) return
+        // Pre-layout passes are skipped, so positions is built only from the real layout.
+        if (state.isPreLayout) return
 
         // 首先detach并scrap附加的view，将它们放入临时缓存
         detachAndScrapAttachedViews(recycler)
+        // Entries of positions past a shrunken item count must not decide row heights or column widths.
+        positions.clear()
+        // With no items there is nothing to place.
+        if (itemCount == 0) return
 
         // 遍历当前数据集的所有子项目，用从回收站拿出的子项目重填
         for (index in 0 until itemCount) {
@@ -47,8 +50,25 @@ class HandedTableLayoutManager : RecyclerView.LayoutManager() {
             // unify row heights and column widths.
             positions[index] = position(index, child)
         }
+        // The measured views go back to scrap, so recycleAndFillItems takes each cell's own view from it.
+        detachAndScrapAttachedViews(recycler)
         updateLayout(positions)
         recycleAndFillItems(recycler, state)
+    }
+
+    override fun canScrollVertically() = true
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        // The offset stays between 0 and the part of the table below the view; the last cell's
+        // bottom is the bottom of the last row.
+        val tableHeight = positions.get(itemCount - 1)?.rect?.bottom ?: 0
+        val consumed = dy.coerceIn(-verticalScrollOffset, maxOf(tableHeight - height - verticalScrollOffset, 0))
+        verticalScrollOffset += consumed
+        detachAndScrapAttachedViews(recycler)
+        recycleAndFillItems(recycler, state)
+        // Cells that left the view are still in scrap; recycle them rather than keep them detached.
+        recycler.scrapList.toList().forEach { recycler.recycleView(it.itemView) }
+        return consumed
     }
 
     // region SparseArray<Position> 的快捷函数

@@ -91,9 +91,9 @@ class ChannelVipReserveActivity : Hilt_ChannelVipReserveActivity(), VipReserveUp
                 showData()
                 adapter.submitList(list)
             }
-            // On failure, whatever the screen showed before (tip or old list) is kept unchanged.
-            result.ifError { _, _ ->
-                // load errors are ignored
+            // On failure the tip shows why, in place of the loading tip or an old list.
+            result.ifError { _, msg ->
+                showTip(msg ?: "暂无数据")
             }
         }
     }

@@ -61,4 +61,16 @@ class ChannelVipReserveActivityTest {
         member.requireViewById<View>(R.id.reserveDetailBtn).performClick()
         JobHost.waitForText(JobHost.follow(member, VipReserveNewActivity::class.java), "东湖老林")
     }
+
+    /** A pull to refresh of a season with no member reservation window kept saying 加载中... */
+    @Test
+    fun refreshWithoutAReservationWindowSaysSo() {
+        JobHost.signIn()
+        val match = LibcoreMatchRequest("1", "12", true, null, "", "", "东山公棚", "东山", "2026 春季",
+            selfUserRequest = LibcoreSelfUserRequest.emptySelf())
+        val member = Robolectric.buildActivity(ChannelVipReserveActivity::class.java,
+            VipReserveContract.createIntent(ApplicationProvider.getApplicationContext(), match)).setup().get()
+        JobHost.pullToRefresh(member.requireViewById(R.id.swipeRefresh))
+        JobHost.waitForText(member, "暂无数据")
+    }
 }

@@ -24,6 +24,7 @@ import com.syvovan.dps.utils.ifNullOrEmpty
 import com.syvovan.dps.utils.toDovecoteLevel
 import com.syvovan.dps.utils.toPrice
 import com.syvovan.dps.utils.toStringIfNull
+import xiao.android.sup.toast
 import xiao.android.sup.xFillStatus
 import java.util.Locale
 
@@ -215,6 +216,11 @@ class PortraitRender: IRender {
                 binding.selectorView,
                 response
             )
+        }
+        // As in landscape, an error is shown as a toast and as the no-data view's error state.
+        data.ifError { _, toastMsg ->
+            toast(context, toastMsg)
+            binding.noDataInclude.error(toastMsg)
         }
     }
 

@@ -230,7 +230,7 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
         }
         val targetPosition = viewModel.targetPosition
         // The very first settle only records the center and reverse-geocodes it. There is no
-        // earlier center to compare against or to measure from.
+        // earlier center to compare against.
         if (targetPosition == null) {
             viewModel.targetPosition = position
             search(LatLonPoint(position.target.latitude, position.target.longitude))
@@ -256,12 +256,11 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
                 return@run
             }
             binding.beeLineLayout.visibility = View.VISIBLE
-            // Measures from the home point to the stored targetPosition, which is read before it
-            // is replaced below. The metres are truncated to whole kilometres, so 1999 m shows 1
-            // km and anything under 1000 m hides the label.
+            // Measures from the home point to the new center. The metres are truncated to whole
+            // kilometres, so 1999 m shows 1 km and anything under 1000 m hides the label.
             val m: Int = (AMapUtils.calculateLineDistance(
                 startLocation.location,
-                targetPosition.target
+                position.target
             ) / 1000).toInt()
 
             if (m == 0) {
@@ -1072,7 +1071,9 @@ class TrainingMapActivity : Hilt_TrainingMapActivity(), AMapLocationListener, AM
                 return@registerForActivityResult
             }
         }
-        location()
+        if (!initData()) {
+            location()
+        }
 
     }
 

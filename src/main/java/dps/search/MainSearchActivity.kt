@@ -217,6 +217,10 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
         binding.historyCardView.visibility = View.GONE
     }
 
+    // Set once the ring-number question was asked for the name typed; cleared when the name no
+    // longer holds three digits in a row, so one name is asked about once.
+    private var dovecoteNameAsked = false
+
     // 输入中含3位及以上连续数字时，提示是否改搜足环
     private fun checkDovecoteName(function: () -> Unit) {
         val inputNum = binding.inputDovecoteName.text.toString()
@@ -229,7 +233,9 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
             val group = matcher.group()
             maxCount = Math.max(maxCount, group.length)
         }
-        if (maxCount >= 3) {
+        val asked = dovecoteNameAsked
+        dovecoteNameAsked = maxCount >= 3
+        if (maxCount >= 3 && !asked) {
             val tip = "您输入的“${inputNum}“疑似为足环号，\n是否跳转到搜足环页面？"
             DPSCommonNoTitleTipDialog.show(
                 supportFragmentManager, false, tip,
@@ -284,6 +290,7 @@ class MainSearchActivity : Hilt_MainSearchActivity(), SearchResultItemClickListe
                             selectPosition(1)
                         }
                     } else {
+                        dovecoteNameAsked = false
                         delDovecoteName.visibility = View.INVISIBLE
                         searchDovecoteBtn.isEnabled = false
                     }

@@ -1,5 +1,6 @@
 package dps.search
 
+import android.os.Looper
 import com.torbemex.themes.dialog.DPSCommonNoTitleTipDialog
 import com.syvovan.dps.JobHost
 import com.syvovan.dps.R
@@ -75,5 +76,18 @@ class MainSearchActivityTest {
         JobHost.dialogShowing("疑似为足环号")
 
         assertEquals(1, search.supportFragmentManager.fragments.count { it is DPSCommonNoTitleTipDialog && it.dialog?.isShowing == true })
+    }
+
+    /** Once 继续 answered the ring-number question, each further letter of the name asked it again. */
+    @Test
+    fun ringLikeDovecoteNameAsksNoMoreAfterContinue() {
+        val search = openSearch()
+        search.binding.inputDovecoteName.setText("东山123")
+        JobHost.tap(JobHost.dialogShowing("疑似为足环号"), "继续")
+        JobHost.waitFor("the question closed") { search.supportFragmentManager.fragments.none { it is DPSCommonNoTitleTipDialog } }
+        search.binding.inputDovecoteName.append("4")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, search.supportFragmentManager.fragments.count { it is DPSCommonNoTitleTipDialog })
     }
 }

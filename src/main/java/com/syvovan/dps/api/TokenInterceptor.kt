@@ -183,7 +183,7 @@ class TokenInterceptor(
                         else -> null
                     }
 
-                    if (code == null || code == 10401) {
+                    if (code == 10401) {
                         // token失效或未登录
                         userAuthenticationLifecycle.onAuthenticationFailure(HttpUnAuthenticationChannel())
                     }

@@ -33,9 +33,10 @@ class TokenInterceptorSignTest {
     private val server = MockWebServer()
 
     private val lifecycle = object : UserAuthenticationLifecycle {
+        var failures = 0
         override fun onAuthenticationSuccess(channel: AuthenticationChannel) {}
         override fun onRefreshAuthentication(channel: RefreshAuthenticationChannel) {}
-        override fun onAuthenticationFailure(channel: UnAuthenticationChannel) {}
+        override fun onAuthenticationFailure(channel: UnAuthenticationChannel) { failures++ }
         override fun onFlutterInitSuccess(channel: FlutterChannel): Map<String, Any?> = emptyMap()
         override fun getAuthenticationFailureIntent() = Intent()
     }
@@ -62,6 +63,17 @@ class TokenInterceptorSignTest {
         val request = server.takeRequest()
         assertEquals(md5("a=1&b=2&" + request.getHeader("request-time")), request.getHeader("sign"))
         assertEquals("******", MMKV.mmkvWithID("price_words").decodeString("words"))
+    }
+
+    /** A short JSON reply (an empty list) was read as a lost sign-in and logged the user off. */
+    @Test
+    fun aShortJsonReplyKeepsTheUserSignedIn() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val client = OkHttpClient.Builder()
+            .addInterceptor(TokenInterceptor(app, MMKVUtils(), LocalDicMMKV(), EncryptType.NORMAL, lifecycle)).build()
+        server.enqueue(MockResponse().setBody("[]").addHeader("Content-Type", "application/json; charset=utf-8"))
+        client.newCall(Request.Builder().url(server.url("/x")).build()).execute().close()
+        assertEquals(0, lifecycle.failures)
     }
 
     @Test

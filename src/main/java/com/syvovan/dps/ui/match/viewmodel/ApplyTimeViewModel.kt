@@ -167,11 +167,11 @@ class ApplyTimeViewModel @Inject constructor(private val repository: MatchDetail
                     if (betweenSeconds <= 0) {
                         callBack.invoke("报满用时：--")
                     } else {
-                        // The stopwatch runs from the champion time for as long as remains until
-                        // 22:00 on the server's day; e.g. server time 21:30 gives 30 minutes of
-                        // counting.
-                        val maxOpenTime = championTime.plusMillis(milli)
-                        countTimer(championTime, maxOpenTime, callBack)
+                        // The stopwatch shows the time since the champion, starting at the server
+                        // time and counting until 22:00 on the server's day; e.g. champion 15:00
+                        // and server time 21:30 start it at 6 hours 30 minutes for 30 minutes.
+                        val maxOpenTime = matchTime.plusMillis(milli)
+                        countTimer(championTime, matchTime, maxOpenTime, callBack)
                     }
                 } else { //不在同一日
                     callBack.invoke("报满用时：--")
@@ -190,9 +190,9 @@ class ApplyTimeViewModel @Inject constructor(private val repository: MatchDetail
         }
     }
 
-    private fun countTimer(start: Instant, end: Instant, callBack: (String) -> Unit) {
+    private fun countTimer(start: Instant, now: Instant, end: Instant, callBack: (String) -> Unit) {
         val ticker = TimeUnit.SECONDS.toMillis(1)
-        var newStart = start
+        var newStart = now
         // interval is end-minus-position negated: it stays at or below zero until newStart passes
         // end, so the loop ticks once per second up to and including the tick that reaches end.
         var interval = ChronoUnit.MILLIS.between(end, newStart)

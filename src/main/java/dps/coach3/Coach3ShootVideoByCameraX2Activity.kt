@@ -474,6 +474,17 @@ class Coach3ShootVideoByCameraX2Activity : Hilt_Coach3ShootVideoByCameraX2Activi
         super.finish()
     }
 
+    /**
+     * Only one-key mode registered the socket listener in initTitle, so only it unregisters. The
+     * socket stays open for the pairing screen, which still listens.
+     */
+    override fun onDestroy() {
+        if (isOneKey) {
+            SocketProvider.getInstance().unregisterListener(this)
+        }
+        super.onDestroy()
+    }
+
     override fun onPause() {
         //暂停计时
         viewModel.pauseTimer()

@@ -290,8 +290,9 @@ class CoachVideoUploadWork @AssistedInject constructor(
     }
 
     /**
-     * Keeps the last progress per doveNo, so unchanged progress is not sent again. It is not
-     * synchronised, but it is used from both the worker and the callback threads.
+     * Keeps the last progress per doveNo, so unchanged progress is not sent again. It is used from
+     * both the worker and the callback threads, so it is read and changed only while holding its
+     * own lock.
      */
     private val cacheHash = ArrayList<ProgressUtil.ProgressData>()
 
@@ -302,18 +303,21 @@ class CoachVideoUploadWork @AssistedInject constructor(
     suspend fun sendSuspend(work: CoachVideoUploadWork, data: Data) {
         if (work.isStopped) return
         val progressData = ProgressUtil.from(data) ?: return
-        var insert = true
-        val iterator = cacheHash.iterator()
-        while (iterator.hasNext()) {
-            val next = iterator.next()
-            if (next.doveNo == progressData.doveNo) {
-                if (next != progressData) {
-                    iterator.remove()
-                } else insert = false
-                break
+        val insert = synchronized(cacheHash) {
+            var insert = true
+            val iterator = cacheHash.iterator()
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.doveNo == progressData.doveNo) {
+                    if (next != progressData) {
+                        iterator.remove()
+                    } else insert = false
+                    break
+                }
             }
+            if (insert) cacheHash.add(progressData)
+            insert
         }
-        if (insert) cacheHash.add(progressData)
         if (insert) work.setProgress(data)
     }
 
@@ -324,18 +328,21 @@ class CoachVideoUploadWork @AssistedInject constructor(
     fun send(work: CoachVideoUploadWork, data: Data) {
         if (work.isStopped) return
         val progressData = ProgressUtil.from(data) ?: return
-        var insert = true
-        val iterator = cacheHash.iterator()
-        while (iterator.hasNext()) {
-            val next = iterator.next()
-            if (next.doveNo == progressData.doveNo) {
-                if (next != progressData) {
-                    iterator.remove()
-                } else insert = false
-                break
+        val insert = synchronized(cacheHash) {
+            var insert = true
+            val iterator = cacheHash.iterator()
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.doveNo == progressData.doveNo) {
+                    if (next != progressData) {
+                        iterator.remove()
+                    } else insert = false
+                    break
+                }
             }
+            if (insert) cacheHash.add(progressData)
+            insert
         }
-        if (insert) cacheHash.add(progressData)
         if (insert) work.setProgressAsync(data)
     }
 

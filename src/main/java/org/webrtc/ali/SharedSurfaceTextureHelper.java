@@ -166,8 +166,9 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
         AlivcLog.i(TAG, "reset eglcontext to:" + context);
         if (this.handler != null) {
             // This helper's queued frame returns belong to the old texture and are dropped; the
-            // reset below clears isTextureInUse itself. The handler's thread is shared by name, so
-            // other helpers' work, and this helper's listener and size updates, stay queued.
+            // reset below clears isTextureInUse itself and puts the pooled copies they held back
+            // in the pool. The handler's thread is shared by name, so other helpers' work, and
+            // this helper's listener and size updates, stay queued.
             this.handler.removeCallbacksAndMessages(this);
         }
 
@@ -195,6 +196,9 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
 
                 SharedSurfaceTextureHelper.this.hasPendingTexture = false;
                 SharedSurfaceTextureHelper.this.isTextureInUse = false;
+                while (mWaitRenderFinishedTextureList.size() > 0 && mTextureCachePool != null) {
+                    mTextureCachePool.recycleTexture(mWaitRenderFinishedTextureList.remove(0));
+                }
                 SharedSurfaceTextureHelper.this.isQuitting = false;
                 SharedSurfaceTextureHelper.this.oesTextureId = f.a(36197);
                 SharedSurfaceTextureHelper.this.surfaceTexture = new SurfaceTexture(SharedSurfaceTextureHelper.this.oesTextureId);
@@ -473,7 +477,14 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
             public void run() {
                 SharedSurfaceTextureHelper.this.isTextureInUse = false;
                 if (SharedSurfaceTextureHelper.this.isQuitting) {
-                    SharedSurfaceTextureHelper.this.release();
+                    // Each return takes back the oldest pooled copy; the textures are released
+                    // once, when no copy is still out.
+                    if (mWaitRenderFinishedTextureList.size() > 0) {
+                        mWaitRenderFinishedTextureList.remove(0);
+                    }
+                    if (mWaitRenderFinishedTextureList.isEmpty() && !isTextureReleased) {
+                        SharedSurfaceTextureHelper.this.release();
+                    }
                 } else {
                     // Returns the oldest copied texture to the pool before the next frame is
                     // attempted.
@@ -490,15 +501,17 @@ public class SharedSurfaceTextureHelper extends SurfaceTextureHelper {
 
     /**
      * Call dispose() to stop receiving frames. OpenGL resources are released once the texture
-     * frame in use has been returned by a call to returnTextureFrame().
+     * frame in use, and in cache mode every pooled copy handed out, has been returned by a call to
+     * returnTextureFrame().
      */
     @CalledByNative
     public void dispose() {
         j.a(this.handler, new Runnable() {
             public void run() {
                 SharedSurfaceTextureHelper.this.isQuitting = true;
-                // If a frame is still out, release is deferred to returnTextureFrame.
-                if (!SharedSurfaceTextureHelper.this.isTextureInUse) {
+                // If a frame or a pooled copy is still out, release is deferred to
+                // returnTextureFrame.
+                if (!SharedSurfaceTextureHelper.this.isTextureInUse && mWaitRenderFinishedTextureList.isEmpty()) {
                     SharedSurfaceTextureHelper.this.release();
                 }
 

@@ -67,6 +67,16 @@ class MyBillActivity2Test {
         return JobHost.follow(main, MyBillActivity2::class.java)
     }
 
+    /** The bill's first dovecote row, 东山公棚, opened on its doves. */
+    private fun dovecoteDoves(): MatchDetailMineMatchIncomeExpendActivity {
+        val bill = myBill()
+        JobHost.waitForText(bill, "东山公棚")
+        bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            .requireViewById<View>(R.id.clickLayout).performClick()
+        return JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+    }
+
     private fun shows(view: View, text: String) = JobHost.waitFor("'$text' shown") { JobHost.texts(view).any { text in it } }
 
     /** The self-bill page of 我的账单, once it shows [text]. */
@@ -228,12 +238,7 @@ class MyBillActivity2Test {
 
     @Test
     fun aDovecoteRowListsItsDovesWithIncomeAndExpenseMaskedForANonVip() {
-        val bill = myBill()
-        JobHost.waitForText(bill, "东山公棚")
-        val row = bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
-            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
-        row.requireViewById<View>(R.id.clickLayout).performClick()
-        val doves = JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+        val doves = dovecoteDoves()
         JobHost.waitForText(doves, "2026-19-0023456")
         JobHost.waitForText(doves, "2026-19-0023457")
         JobHost.waitForText(doves, "名称(3/3)") // the two doves and their 参赛费
@@ -249,12 +254,7 @@ class MyBillActivity2Test {
     fun aDovecoteRowStillListsItsDovesWhenAGroupHasNoIncome() {
         StandInServer.get().store.all(HttpService.BILL_DOVES).single().add("group", JsonParser.parseString(
             """[{"group_name": "A组", "origin_out": "200", "current_in": "-1", "current_out": "-1"}]"""))
-        val bill = myBill()
-        JobHost.waitForText(bill, "东山公棚")
-        bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
-            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
-            .requireViewById<View>(R.id.clickLayout).performClick()
-        val doves = JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+        val doves = dovecoteDoves()
         JobHost.waitForText(doves, "2026-19-0023456")
         JobHost.waitForText(doves, "2026-19-0023457")
         JobHost.waitForText(doves, "名称(4/4)") // the two doves, their 参赛费 and the group
@@ -265,12 +265,7 @@ class MyBillActivity2Test {
     fun aFractionalAmountOnADoveWithNoAmountsIsSaved() {
         val dove = StandInServer.get().store.all(HttpService.BILL_DOVES).single().getAsJsonArray("list")[1].asJsonObject
         dove.addProperty("origin_out", "0") // 2026-19-0023457: no expense, and no income in the data file
-        val bill = myBill()
-        JobHost.waitForText(bill, "东山公棚")
-        bill.supportFragmentManager.fragments.filterIsInstance<DefaultBillFragment>().single()
-            .requireView().requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
-            .requireViewById<View>(R.id.clickLayout).performClick()
-        val doves = JobHost.follow(bill, MatchDetailMineMatchIncomeExpendActivity::class.java)
+        val doves = dovecoteDoves()
         JobHost.waitForText(doves, "2026-19-0023457")
         val list = doves.requireViewById<RecyclerView>(R.id.recyclerView)
         (0 until list.childCount).map(list::getChildAt)

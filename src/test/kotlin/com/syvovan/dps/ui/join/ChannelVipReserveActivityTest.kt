@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -31,13 +32,18 @@ class ChannelVipReserveActivityTest {
     @Before
     fun host() = JobHost.start()
 
+    /** Signs in and opens 东山公棚's member reservations for a season. */
+    private fun reserve(season: String, seasonName: String): ActivityController<ChannelVipReserveActivity> {
+        JobHost.signIn()
+        val match = LibcoreMatchRequest("1", season, true, null, "", "", "东山公棚", "东山", seasonName,
+            selfUserRequest = LibcoreSelfUserRequest.emptySelf())
+        return Robolectric.buildActivity(ChannelVipReserveActivity::class.java,
+            VipReserveContract.createIntent(ApplicationProvider.getApplicationContext(), match)).setup()
+    }
+
     @Test
     fun memberReservationIsListed() {
-        JobHost.signIn()
-        val match = LibcoreMatchRequest("1", "11", true, null, "", "", "东山公棚", "东山", "2026 秋季",
-            selfUserRequest = LibcoreSelfUserRequest.emptySelf())
-        val screen = Robolectric.buildActivity(ChannelVipReserveActivity::class.java,
-            VipReserveContract.createIntent(ApplicationProvider.getApplicationContext(), match)).setup()
+        val screen = reserve("11", "2026 秋季")
         val member = screen.get()
         JobHost.waitForText(member, "2026 秋季会员预定")
         JobHost.waitForText(member, "参赛费：200/羽")
@@ -65,11 +71,7 @@ class ChannelVipReserveActivityTest {
     /** A pull to refresh of a season with no member reservation window kept saying 加载中... */
     @Test
     fun refreshWithoutAReservationWindowSaysSo() {
-        JobHost.signIn()
-        val match = LibcoreMatchRequest("1", "12", true, null, "", "", "东山公棚", "东山", "2026 春季",
-            selfUserRequest = LibcoreSelfUserRequest.emptySelf())
-        val member = Robolectric.buildActivity(ChannelVipReserveActivity::class.java,
-            VipReserveContract.createIntent(ApplicationProvider.getApplicationContext(), match)).setup().get()
+        val member = reserve("12", "2026 春季").get()
         JobHost.pullToRefresh(member.requireViewById(R.id.swipeRefresh))
         JobHost.waitForText(member, "暂无数据")
     }
